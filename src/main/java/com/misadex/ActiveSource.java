@@ -1,0 +1,10 @@
+package com.misadex;
+
+/**
+ * Exposes whether the source is active and its ListenerList stream.
+ */
+public interface ActiveSource {
+    boolean isActive();
+
+    ListenerList getStream();
+}

@@ -1,0 +1,9 @@
+package com.misadex;
+
+public class AdConfig3 {
+    /**
+     * Process-wide mutable defaults. The timeout is in milliseconds: 5 * 1000 = 5000.
+     */
+    public static int timeoutMillis = 5 * 1000;
+    public static String appId = "YOUR_APP_ID";
+}

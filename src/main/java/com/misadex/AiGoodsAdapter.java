@@ -1,0 +1,47 @@
+package com.misadex;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.quavanor.android.health.entity.AiRecommendGoodsEntity;
+
+import java.util.List;
+
+public class AiGoodsAdapter extends BaseQuickAdapter<AiRecommendGoodsEntity.AiRecommendGoodsList , BaseViewHolder> implements ItemTypeProvider {
+
+    public AiGoodsAdapter(@Nullable List<AiRecommendGoodsEntity.AiRecommendGoodsList> data) {
+        super(2131558752, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, AiRecommendGoodsEntity.AiRecommendGoodsList item) {
+        ImageView imageView = helper.getView(R.id.iv_cover);
+        ImageLoader.loadUrlSafe(getContext(), item.getPhoto_x(),imageView);
+
+        helper.setText(2131365321, item.getPro_name());
+        //适用人群
+        if (TextUtils.isEmpty(item.getApply_content())){
+            helper.setGone(R.id.tv_tag, true);
+        }else {
+            helper.setGone(R.id.tv_tag, false);
+
+            String str = "适用："+item.getApply_content();
+
+            // The span covers characters 0 to 3, exactly the three-character prefix "适用：". Change
+            // both ends if the prefix changes.
+            CharSequence spanStr = new SpannableBuilder.Builder(str).color(ContextCompat.getColor(getContext(), 2131099756))
+                    .colorStart(0)
+                    .colorEnd(3)
+                    .rangeStart(0)
+                    .rangeEnd(3)
+                    .build();
+
+            helper.setText(R.id.tv_tag,spanStr);
+        }
+    }
+}

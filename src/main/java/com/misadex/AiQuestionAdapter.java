@@ -1,0 +1,26 @@
+package com.misadex;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.quavanor.android.health.entity.AiQuestionListEntity;
+
+import java.util.List;
+
+/**
+ * Binds each question's text into the given item layout; a null list is accepted.
+ */
+public class AiQuestionAdapter extends BaseQuickAdapter<AiQuestionListEntity.AiQuestionList, BaseViewHolder> implements ItemTypeProvider {
+
+    public AiQuestionAdapter(@Nullable List<AiQuestionListEntity.AiQuestionList> data) {
+        super(2131558757, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, AiQuestionListEntity.AiQuestionList data) {
+        // Sets only the title text; no other view in the item is touched.
+        holder.setText(cn.jy.ad.sdk.R.id.tv_title, data.getText());
+    }
+
+}

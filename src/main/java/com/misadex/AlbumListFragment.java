@@ -1,0 +1,114 @@
+package com.misadex;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.quavanor.android.health.entity.AlbumEntity;
+import com.quavanor.common.base.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AlbumListFragment extends BaseFragment<AlbumViewModel, AlbumListBinding> implements View.OnClickListener {
+    public AlbumAdapter adapter;
+    public String albumId;
+    public int page;
+
+    public static AlbumListFragment newInstance(String albumId) {
+        AlbumListFragment fragment = new AlbumListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("id", albumId);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558722;
+    }
+
+    @Override
+    public int getReloadViewId() {
+        return R.id.load_view_layout;
+    }
+
+    @Override
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
+        binding.setOnClickListener(this);
+        // Without arguments, albumId stays null and is passed to the requests as null.
+        if (getArguments() != null) {
+            albumId = getArguments().getString("id");
+        }
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new AlbumAdapter(new ArrayList<>());
+        binding.recyclerView.setAdapter(adapter);
+        adapter.O().setOnLoadMoreListener(new Refreshable() {
+            @Override
+            public void refresh() {
+                // page is advanced before the request, and onAlbumsLoaded steps it back on
+                // failure.
+                page++;
+                viewModel.loadAlbumList(albumId, null, page, 20);
+            }
+        });
+        adapter.setOnItemClickListener(this::onAlbumClick);
+        viewModel.getAlbumList().observe(this, this::onAlbumsLoaded);
+    }
+
+    @Override
+    public void loadData() {
+        // Always restarts from page 0.
+        page = 0;
+        viewModel.loadAlbumList(albumId, null, 0, 20);
+    }
+
+    /**
+     * A null list means the load failed. The first page shows the error view, and page is stepped
+     * back but never below 0.
+     */
+    public final void onAlbumsLoaded(List<AlbumEntity.Info> list) {
+        if (list == null) {
+            if (page != 0){
+                adapter.O().t();
+            }else {
+                showErrorView();
+            }
+            page = Math.max(0,--page);
+            return;
+        }
+        showContent();
+        // Fewer than 20 items ends paging. This must match the page size of 20 used in the
+        // requests.
+        if (list.size() < 20) {
+            adapter.O().q();
+        } else {
+            adapter.O().p();
+        }
+        if (page == 0 && list.isEmpty()) {
+            showEmptyMessage("暂无专辑~");
+        } else if (page == 0) {
+            adapter.l0(list);
+        } else {
+            adapter.n(list);
+        }
+    }
+
+    private void onAlbumClick(BaseQuickAdapter adapter, View view, int position) {
+        // Reads from the adapter field, not from the shadowing parameter of the same name.
+        Router.getInstance().build("/album/detail")
+                .withString("title", ((AlbumEntity.Info) this.adapter.getData().get(position)).getName())
+                .withString("id", ((AlbumEntity.Info) this.adapter.getData().get(position)).getId())
+                .navigation(getActivity(), new NavigationCallback());
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.misadex;
+
+/**
+ * Has a single method, so a lambda can implement it.
+ */
+public interface ConfirmListener {
+
+    void onConfirm();
+
+}

@@ -1,0 +1,40 @@
+package com.misadex;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class CoroutineExceptionsKt {
+    /**
+     * The context's own handler gets the exception first. If that handler throws, both throwables
+     * are combined and sent to the global handler. With no handler, the original goes there
+     * unchanged.
+     */
+    public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable th) {
+        try {
+            CoroutineExceptionHandler coroutineExceptionHandler = coroutineContext.get(CoroutineExceptionHandler.Key);
+            if (coroutineExceptionHandler != null) {
+                coroutineExceptionHandler.handleException(coroutineContext, th);
+                return;
+            }
+        } catch (Throwable th2) {
+            GlobalCoroutineExceptionHandler.handle(coroutineContext, combineExceptions(th, th2));
+            return;
+        }
+        // No handler in the context: fall back to the global handling
+        GlobalCoroutineExceptionHandler.handle(coroutineContext, th);
+    }
+
+    /**
+     * The returned wrapper has the handler failure as its cause and the original as a suppressed
+     * exception. The same instance is returned as is.
+     */
+    public static final Throwable combineExceptions(Throwable th, Throwable th2) {
+        if (th == th2) {
+            return th;
+        }
+        RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", th2);
+        ExceptionsHelper.addSuppressed(runtimeException, th);
+        return runtimeException;
+    }
+}

@@ -1,0 +1,56 @@
+package com.misadex;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.quavanor.android.health.entity.DancingVideoEntity;
+
+import java.util.List;
+
+/**
+ * Adapter that fills one row per video and reports taps on the avatar.
+ */
+public class DancingVideoAdapter3 extends BaseQuickAdapter<DancingVideoEntity.Video, BaseViewHolder>
+        implements ItemTypeProvider {
+    /**
+     * May be null; avatar taps are then ignored.
+     */
+    public VideoClickListener listener;
+
+    public interface VideoClickListener {
+        void onVideoClick(DancingVideoEntity.Video video);
+    }
+
+    public DancingVideoAdapter3(@Nullable List<DancingVideoEntity.Video> data, VideoClickListener listener) {
+        super(2131558815, data);
+        this.listener = listener;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, final DancingVideoEntity.Video video) {
+        ImageLoader.loadUrlSafe(getContext(), video.getCover_image(),helper.getView(R.id.image));
+        helper.setText(2131365321, video.getName());
+        // parseInt throws if the duration is null or not a decimal integer, and that aborts
+        // binding this row.
+        helper.setText(R.id.tv_video_time, DurationFormatter2.formatDuration(Integer.parseInt(video.getVideo_duration())));
+        ImageLoader.loadUrlSafe(getContext(), video.getUser_avatar(), (ImageView) helper.getView(R.id.iv_user_iv));
+        helper.setText(R.id.tv_user_name, video.getUser_name());
+        helper.setText(cn.jy.ad.sdk.R.id.tv_time, video.getRelease_time());
+        // Set again on every bind because rows are reused; the closure reports the video bound
+        // last.
+        helper.getView(R.id.iv_user_iv).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The field is read at tap time, so a listener assigned after binding still
+                // applies.
+                if (listener != null) {
+                    listener.onVideoClick(video);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,22 @@
+package com.misadex;
+
+import java.io.File;
+
+/**
+ * 下载监听
+ */
+public interface DownloadListener2 {
+
+    void start();
+
+    /**
+     * Progress arrives with its max, so a caller can work out the fraction.
+     */
+    void downloading(int max, int progress);
+
+    void done(File file);
+
+    void cancel();
+
+    void error(Throwable e);
+}

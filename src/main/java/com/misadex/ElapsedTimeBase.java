@@ -1,0 +1,11 @@
+package com.misadex;
+
+public abstract class ElapsedTimeBase extends PartialBase {
+    /**
+     * A fixed id keeps serialized instances readable. Changing it breaks deserialization of stored
+     * data.
+     */
+    private static final long serialVersionUID = 276453175381783L;
+
+    public abstract long getLocalMillis();
+}

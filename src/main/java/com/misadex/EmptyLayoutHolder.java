@@ -1,0 +1,7 @@
+package com.misadex;
+
+/**
+ * Has no members; any use relies on the type alone.
+ */
+public class EmptyLayoutHolder {
+}

@@ -1,0 +1,7 @@
+package com.misadex;
+
+/**
+ * Marker interface.
+ */
+public interface EmptyMarker {
+}

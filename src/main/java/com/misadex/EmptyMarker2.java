@@ -1,0 +1,7 @@
+package com.misadex;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface EmptyMarker2 {
+}

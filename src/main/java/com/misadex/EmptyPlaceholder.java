@@ -1,0 +1,4 @@
+package com.misadex;
+
+public class EmptyPlaceholder {
+}

@@ -1,0 +1,35 @@
+package com.misadex;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+
+/**
+ * A TextWatcher that does nothing.
+ *
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+public class EmptyTextWatcher implements TextWatcher {
+
+    /**
+     * Subclasses can override just the callbacks they need; the rest ignore their arguments and do
+     * nothing.
+     */
+    @Override
+    public void onTextChanged(@NonNull CharSequence charSequence, int i, int i1, int i2) {
+        // No operation.
+    }
+
+    @Override
+    public void beforeTextChanged(@NonNull CharSequence charSequence, int i, int i1,
+                                  int i2) {
+        // No operation.
+    }
+
+    @Override
+    public void afterTextChanged(@NonNull Editable editable) {
+        // No operation.
+    }
+}

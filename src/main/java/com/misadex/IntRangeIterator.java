@@ -1,0 +1,46 @@
+package com.misadex;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Walks from start to end inclusive by step. For example, start 1, end 7, step 3 yields 1, 4, 7.
+ */
+public final class IntRangeIterator extends IntIteratorBase {
+    public final int step;
+    public final int end;
+    public boolean active;
+    public int next;
+
+
+    public IntRangeIterator(int start, int end, int step) {
+        this.step = step;
+        this.end = end;
+        boolean z = true;
+        // With a positive step and start above end, or a negative step and start below end, the
+        // range is empty.
+        if (step > 0 ? start > end : start < end) {
+            z = false;
+        }
+        this.active = z;
+        this.next = this.active ? start : end;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return this.active;
+    }
+
+    @Override
+    public int nextInt() {
+        int value = this.next;
+        // Stops only when a value equals end exactly.
+        if (value != this.end) {
+            this.next = this.step + value;
+        } else if (this.active) {
+            this.active = false;
+        } else {
+            throw new NoSuchElementException();
+        }
+        return value;
+    }
+}

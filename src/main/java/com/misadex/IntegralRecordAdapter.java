@@ -1,0 +1,25 @@
+package com.misadex;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.quavanor.android.health.entity.IntegralRecordListEntity;
+
+import java.util.List;
+
+public class IntegralRecordAdapter extends BaseQuickAdapter<IntegralRecordListEntity.Info , BaseViewHolder> implements ItemTypeProvider{
+
+    public IntegralRecordAdapter(@Nullable List<IntegralRecordListEntity.Info> data) {
+        super(2131558882, data);
+    }
+
+
+    @Override
+    public void convert(BaseViewHolder helper, IntegralRecordListEntity.Info item) {
+        helper.setText(2131365321, item.getDesc());
+        helper.setText(cn.jy.ad.sdk.R.id.tv_time , item.getAddtime());
+        // Status 1 shows "+"; any other status, including unknown ones, shows "-".
+        helper.setText(R.id.tv_integral, (item.getStatus() == 1 ? "+" : "-")+item.getIntegral());
+    }
+}

@@ -1,0 +1,94 @@
+package com.misadex;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a plain title item with a root layout and one title TextView. Variable id 1, the
+ * click listener, is the only variable it accepts.
+ */
+public class ItemSimpleTitleBinding extends BaseItemSimpleTitleBinding {
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Key 1 must match the TextView cast in the constructor; index 0 is the root layout.
+        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 1);
+    }
+
+    public ItemSimpleTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 2 is the size of the bindings array: the root plus the title view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    public ItemSimpleTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1]);
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // A nonzero value keeps hasPendingBindings true until executeBindings clears it.
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // binding variable id of the click listener
+        if (1 == variableId) {
+            // Any value that is not a View.OnClickListener throws ClassCastException here.
+            setOnClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setOnClickListener(@Nullable View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            // No view is updated; only the pending state is cleared.
+            mDirtyFlags = 0;
+        }
+    }
+}

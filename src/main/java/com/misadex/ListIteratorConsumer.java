@@ -1,0 +1,7 @@
+package com.misadex;
+
+import java.util.ListIterator;
+
+public interface ListIteratorConsumer {
+    void accept(ListIterator<ValueCallback3> it);
+}

@@ -1,0 +1,13 @@
+package com.misadex;
+
+/**
+ * F is the item type that matches tests. Subclasses supply both checks.
+ */
+public abstract class Matcher<F> {
+    public abstract boolean matches(F item);
+
+    public abstract ContinuationCallback[] getRequirements(Object eigenvalue);
+
+
+
+}

@@ -1,0 +1,7 @@
+package com.misadex;
+
+/**
+ * Declares no members; all behavior comes from EventSink itself.
+ */
+public final class NoOpListenerTwo implements EventSink<Object> {
+}

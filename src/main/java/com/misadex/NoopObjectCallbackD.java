@@ -1,0 +1,7 @@
+package com.misadex;
+
+/**
+ * Empty body, so every EventSink method comes from interface defaults.
+ */
+public final class NoopObjectCallbackD implements EventSink<Object> {
+}

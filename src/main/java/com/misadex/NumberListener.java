@@ -1,0 +1,7 @@
+package com.misadex;
+
+/**
+ * Declares no methods, so implementing it requires nothing.
+ */
+public interface NumberListener {
+}

@@ -1,0 +1,4 @@
+package com.misadex;
+
+public final class ObjectPlaceholder implements EventSink<Object> {
+}

@@ -1,0 +1,32 @@
+package com.misadex;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.quavanor.android.health.entity.HealthTreeRedEnvelopeEntity;
+
+import java.util.List;
+
+public class RedEnvelopeAdapter extends BaseQuickAdapter<HealthTreeRedEnvelopeEntity.HealthTreeRedEnvelopeList,BaseViewHolder>
+        implements AdapterModule {
+
+    /**
+     * The row layout is fixed by resource id. The data list may be null.
+     */
+    public RedEnvelopeAdapter(@Nullable List<HealthTreeRedEnvelopeEntity.HealthTreeRedEnvelopeList> data) {
+        super(2131558916, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, HealthTreeRedEnvelopeEntity.HealthTreeRedEnvelopeList item) {
+        helper.setText(2131365321, item.getUser_name());
+        // The amount is prefixed with "¥" as given, with no number formatting applied here.
+        helper.setText(2131365304,"¥" +item.getMoney());
+        // The avatar URL is passed to ImageLoader unchanged.
+        ImageLoader.loadUrlSafe(getContext(), item.getUser_avatar(), (ImageView) helper.getView(2131362711));
+    }
+}

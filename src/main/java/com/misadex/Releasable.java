@@ -1,0 +1,7 @@
+package com.misadex;
+
+public interface Releasable {
+    void cancel();
+
+    void release();
+}

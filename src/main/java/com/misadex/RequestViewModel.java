@@ -1,0 +1,129 @@
+package com.misadex;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.quavanor.android.health.entity.BaseEntity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Each request toasts the server message, posts true on code 1, posts null on failure, and posts
+ * nothing for any other code.
+ */
+public class RequestViewModel extends BaseViewModel {
+    public MutableLiveData<Boolean> detailLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> listLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> submitLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> getSubmitStatus(){
+        return submitLiveData;
+    }
+    public void submitForm( String team_id, String phone, String code) {
+        // Results arrive on the main thread, which LiveData.setValue requires.
+        Disposable disposable = RetrofitClient.getInstance().createService(ApiService.class).bindTeamPhone(team_id, phone, code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
+            @Override
+            public void accept(BaseEntity quoteEntity) throws Exception {
+                ToastUtil.show(quoteEntity.getMsg());
+                // Any other code leaves the LiveData unchanged, so observers get no callback.
+                if (quoteEntity.getCode()== 1) {
+                    submitLiveData.setValue(true);
+                }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                // Null marks a failed request, so observers must handle a null value as well as
+                // true.
+                submitLiveData.setValue(null);
+                ToastUtil.show(ErrorMessages.getMessage(throwable));
+            }
+        });
+        addDisposable(disposable);
+
+    }
+
+    public RequestViewModel(@NonNull Application application) {
+        super(application);
+    }
+    public MutableLiveData<Boolean> getDetail() {
+        return detailLiveData;
+    }
+
+    /**
+     * This and loadCurrentDetail share detailLiveData, so the result that arrives last is the one
+     * observers see.
+     */
+    public LiveData<Boolean> loadDetail(String start_date) {
+         Disposable disposable = RetrofitClient.getInstance().createService(ApiService.class).sendBindCode(start_date).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
+            @Override
+            public void accept(BaseEntity quoteEntity) throws Exception {
+                ToastUtil.show(quoteEntity.getMsg());
+                if (quoteEntity.getCode()== 1) {
+                    detailLiveData.setValue(true);
+                }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                detailLiveData.setValue(null);
+                ToastUtil.show(ErrorMessages.getMessage(throwable));
+            }
+        });
+         addDisposable(disposable);
+        return detailLiveData;
+    }
+
+    public LiveData<Boolean> loadCurrentDetail() {
+        Disposable disposable = RetrofitClient.getInstance().createService(ApiService.class).getSelfCode().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
+            @Override
+            public void accept(BaseEntity quoteEntity) throws Exception {
+                ToastUtil.show(quoteEntity.getMsg());
+                if (quoteEntity.getCode()== 1) {
+                    detailLiveData.setValue(true);
+                }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                detailLiveData.setValue(null);
+                ToastUtil.show(ErrorMessages.getMessage(throwable));
+            }
+        });
+        addDisposable(disposable);
+        return detailLiveData;
+    }
+
+    public MutableLiveData<Boolean> getList() {
+        return listLiveData;
+    }
+
+    /**
+     * The result is posted to listLiveData, which is the same instance getList returns.
+     */
+    public LiveData<Boolean> loadList(String status) {
+        Disposable disposable = RetrofitClient.getInstance().createService(ApiService.class).validateSelf(status).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
+            @Override
+            public void accept(BaseEntity quoteEntity) throws Exception {
+                ToastUtil.show(quoteEntity.getMsg());
+                if (quoteEntity.getCode()== 1) {
+                    listLiveData.setValue(true);
+                }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                listLiveData.setValue(null);
+                ToastUtil.show(ErrorMessages.getMessage(throwable));
+            }
+        });
+        addDisposable(disposable);
+        return listLiveData;
+    }
+}

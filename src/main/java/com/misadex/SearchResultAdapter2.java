@@ -1,0 +1,114 @@
+package com.misadex;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.quavanor.android.health.entity.SearchGlobalEntity;
+import com.quavanor.android.health.entity.SearchMutiEntity;
+
+import java.util.List;
+
+/**
+ * Describe: 综合搜索 的结果adapter
+ */
+public class SearchResultAdapter2 extends BaseMultiItemQuickAdapter<SearchMutiEntity, BaseViewHolder> implements ItemTypeProvider {
+    /**
+     * Each item's getItemType() must be 1000, 1001 or 1002; other types reach the default branch
+     * and bind only the views set before the switch.
+     */
+    public SearchResultAdapter2(@Nullable List<SearchMutiEntity> data) {
+        super(data);
+        addItemType(1000, 2131558877);
+        addItemType(1001, 2131558875);
+        addItemType(1002, 2131558879);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, SearchMutiEntity item) {
+        // getData() is dereferenced without a check, so every item must carry data.
+        SearchGlobalEntity.Info searchGlobalEntity = item.getData();
+        // These views and the background are set on every bind because holders are recycled and
+        // would otherwise keep the previous item's state.
+        helper.setVisible(2131365362,false);
+        helper.setVisible(2131362764,true);
+        if (searchGlobalEntity.isDelete()){
+            helper.setBackgroundResource(2131362764,2131689752);
+        }else {
+            helper.setBackgroundResource(2131362764,2131689749);
+        }
+        switch ((item.getItemType())) {
+            case 1000:
+                // Items with a video id show the video's own name, heat and cover; otherwise the
+                // item's own fields and first image are used.
+                if (item.getData().getVideo_info() != null && !TextUtils.isEmpty(item.getData().getVideo_info().getId())) {
+                    helper.setText(2131364940, searchGlobalEntity.getVideo_info().getName());
+                    helper.setText(2131365211, "热度" + searchGlobalEntity.getVideo_info().getCollect_num());
+                    ImageLoader.loadUrlSafe(getContext(), searchGlobalEntity.getVideo_info().getCover_image(),
+                            (ImageView) helper.getView(2131362757));
+                    String time = searchGlobalEntity.getVideo_info().getRelease_time_msg();
+                    // Only a value of exactly 19 characters is cut to its first 16, dropping the
+                    // last 3; other lengths show unchanged.
+                    if (!TextUtils.isEmpty(time) && time.length() == 19) {
+                        time = time.substring(0, 16);
+                    }
+                    helper.setText(2131365081, time);
+                } else {
+                    helper.setText(2131364940, searchGlobalEntity.getName());
+                    helper.setText(2131365211, "热度" + searchGlobalEntity.getHot());
+                    helper.setText(2131365081, searchGlobalEntity.getRelease_time_msg());
+                    // With a null or empty image list no cover is loaded.
+                    if (searchGlobalEntity.getImage() != null && searchGlobalEntity.getImage().size() > 0) {
+                        ImageLoader.loadUrlSafe(getContext(), searchGlobalEntity.getImage().get(0), (ImageView) helper.getView(2131362757));
+                    }
+                }
+                break;
+            case 1001:
+                helper.setText(2131364940, searchGlobalEntity.getName());
+                helper.setText(2131365211, "热度" + searchGlobalEntity.getHot());
+                helper.setText(2131365081, searchGlobalEntity.getRelease_time_msg());
+                // A new horizontal ImageUrlAdapter is built on every bind from the full image
+                // list.
+                ImageUrlAdapter imageUrlAdapter = new ImageUrlAdapter(searchGlobalEntity.getImage());
+                RecyclerView rvImg = helper.getView(2131364247);
+                rvImg.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+                rvImg.setAdapter(imageUrlAdapter);
+                break;
+            case 1002:
+                helper.setText(2131364940, searchGlobalEntity.getName());
+                helper.setText(2131365211, "热度" + searchGlobalEntity.getHot());
+                helper.setText(2131365081, searchGlobalEntity.getRelease_time_msg());
+                // tv_time first gets the release text; the video branch below overwrites it with
+                // the formatted duration.
+                helper.setText(cn.jy.ad.sdk.R.id.tv_time, searchGlobalEntity.getRelease_time_msg());
+                if (item.getData().getVideo_info() != null && !TextUtils.isEmpty(item.getData().getVideo_info().getId())) {
+                    helper.setText(2131364940, searchGlobalEntity.getVideo_info().getName());
+                    helper.setText(2131365211, "热度" + searchGlobalEntity.getVideo_info().getCollect_num());
+                    ImageLoader.loadUrlSafe(getContext(), searchGlobalEntity.getVideo_info().getCover_image(),
+                            (ImageView) helper.getView(2131362757));
+                    String time = searchGlobalEntity.getVideo_info().getRelease_time_msg();
+                    if (!TextUtils.isEmpty(time) && time.length() == 19) {
+                        time = time.substring(0, 16);
+                    }
+                    helper.setText(2131365081, time);
+                    // The duration must be a whole-number string; null or other text makes
+                    // Long.parseLong throw during binding.
+                    long durTime = Long.parseLong(item.getData().getVideo_info().getVideo_duration());
+                    helper.setText(cn.jy.ad.sdk.R.id.tv_time, DateFormatter.formatDuration(durTime));
+                } else {
+                    if (searchGlobalEntity.getImage() != null && searchGlobalEntity.getImage().size() > 0) {
+                        ImageLoader.loadUrlSafe(getContext(), searchGlobalEntity.getImage().get(0), (ImageView) helper.getView(2131362757));
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}

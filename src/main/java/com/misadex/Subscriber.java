@@ -1,0 +1,16 @@
+package com.misadex;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
+
+import java.util.List;
+
+/**
+ * Restricted to library use. observe accepts a null callback.
+ */
+@RestrictTo({RestrictTo.Scope.LIBRARY})
+public interface Subscriber {
+    <T> void observe(T t, @Nullable ValueCallback4<T> callback);
+
+    void dispatch(KeyPath keyPath, int i, List<KeyPath> list, KeyPath keyPath2);
+}

@@ -1,0 +1,34 @@
+package com.misadex;
+
+/**
+ * Converts Timestamped objects by their millisecond value. Any other object type fails with
+ * ClassCastException.
+ */
+public class TimestampSerializer extends AbstractConverter
+        implements DurationConverter, PeriodConverter {
+
+    /** Singleton instance. */
+    public static final TimestampSerializer INSTANCE = new TimestampSerializer();
+
+    @Override
+    public Class<?> getSupportedType() {
+        return Timestamped.class;
+    }
+
+    @Override
+    public long getDurationMillis(Object object) {
+        return ((Timestamped) object).getMillis();
+    }
+
+    @Override
+    public void setIntoPeriod(ReadWritablePeriod duration, Object object, Chronology chrono) {
+        Timestamped carryValue = (Timestamped) object;
+        long totalValue = carryValue.getMillis();
+        // The chronology splits the total milliseconds into one value per period field.
+        int[] values = DateTimeUtils.checkChronology(chrono).get(duration, totalValue);
+        // Values are written by index, so the array order must match the period's field order.
+        for (int i=0; i<values.length; i++) {
+            duration.setValue(i, values[i]);
+        }
+    }
+}

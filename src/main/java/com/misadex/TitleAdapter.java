@@ -1,0 +1,27 @@
+package com.misadex;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * 快捷Adapter
+ */
+
+public class TitleAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements AdapterExtension {
+
+    public TitleAdapter(@Nullable List<String> data) {
+        // The item layout is given by a raw resource id. convert expects it to contain tv_title.
+        super(2131558758, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, String item) {
+        // Each row shows its string in tv_title.
+        helper.setText(cn.jy.ad.sdk.R.id.tv_title,item);
+    }
+
+}

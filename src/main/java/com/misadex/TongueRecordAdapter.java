@@ -1,0 +1,33 @@
+package com.misadex;
+
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.quavanor.android.health.entity.TongueDiagnosisRecordEntity;
+
+import java.util.List;
+
+/**
+ * Binds each tongue diagnosis record to item_tongue_record_list. The title is a fixed label and
+ * the other fields come from the record.
+ */
+public class TongueRecordAdapter extends BaseQuickAdapter<TongueDiagnosisRecordEntity.TongueDiagnosisRecord, BaseViewHolder> implements ItemTypeProvider {
+
+
+    public TongueRecordAdapter(@Nullable List<TongueDiagnosisRecordEntity.TongueDiagnosisRecord> data) {
+        super(R.layout.item_tongue_record_list, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, TongueDiagnosisRecordEntity.TongueDiagnosisRecord item) {
+        // The title, time and image ids come from cn.jy.ad.sdk.R, while the content id comes from
+        // this package's R.
+        helper.setText(cn.jy.ad.sdk.R.id.tv_title, "诊断结果：");
+        helper.setText(R.id.tv_content, item.getConstitution_msg());
+        helper.setText(cn.jy.ad.sdk.R.id.tv_time, item.getAddtime());
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(cn.jy.ad.sdk.R.id.iv_image));
+    }
+}

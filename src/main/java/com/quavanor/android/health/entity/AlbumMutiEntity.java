@@ -1,0 +1,33 @@
+package com.quavanor.android.health.entity;
+
+import com.misadex.MultiTypeItem;
+
+public class AlbumMutiEntity implements MultiTypeItem {
+
+    /**
+     * Values returned by getItemType. The constructor stores any int without checking it against
+     * these.
+     */
+    public static final int TYPE_ALBUM = 0;
+    public static final int TYPE_MUSIC = 1;
+
+    /**
+     * Holds HomeMusicCollectEntity.Info, not AlbumEntity.Info, for both item types.
+     */
+    private HomeMusicCollectEntity.Info data;
+    private int itemType;
+
+    public HomeMusicCollectEntity.Info getData() {
+        return data;
+    }
+
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
+
+    public AlbumMutiEntity(HomeMusicCollectEntity.Info data, int itemType) {
+        this.data = data;
+        this.itemType = itemType;
+    }
+}

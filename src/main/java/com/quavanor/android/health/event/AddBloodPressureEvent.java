@@ -1,0 +1,5 @@
+package com.quavanor.android.health.event;
+
+public class AddBloodPressureEvent {
+
+}

@@ -1,0 +1,9 @@
+package com.quavanor.android.health.event;
+
+public class ChangeWebViewFontEvent {
+    public int fontSize;
+
+    public ChangeWebViewFontEvent(int fontSize) {
+        this.fontSize = fontSize;
+    }
+}

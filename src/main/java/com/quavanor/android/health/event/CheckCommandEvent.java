@@ -1,0 +1,7 @@
+package com.quavanor.android.health.event;
+
+/**
+ * 校验健康口令
+ */
+public class CheckCommandEvent {
+}

@@ -1,0 +1,7 @@
+package com.quavanor.android.health.event;
+
+/**
+ * 关闭 Znl 页面
+ */
+public class CloseZnlPageEvent {
+}

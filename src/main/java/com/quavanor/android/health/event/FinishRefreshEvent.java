@@ -1,0 +1,7 @@
+package com.quavanor.android.health.event;
+
+/**
+ * 关闭刷新事件
+ */
+public class FinishRefreshEvent {
+}

@@ -1,0 +1,10 @@
+package com.quavanor.android.health.event;
+
+public class PlantTaskFinishEvent {
+
+    public String taskId;
+
+    public PlantTaskFinishEvent(int i) {
+        taskId = taskId;
+    }
+}

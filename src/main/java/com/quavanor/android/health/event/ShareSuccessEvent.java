@@ -1,0 +1,7 @@
+package com.quavanor.android.health.event;
+
+/**
+ * 分享成功事件
+ */
+public class ShareSuccessEvent {
+}

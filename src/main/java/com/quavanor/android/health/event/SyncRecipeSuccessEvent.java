@@ -1,0 +1,4 @@
+package com.quavanor.android.health.event;
+
+public class SyncRecipeSuccessEvent {
+}

@@ -1,0 +1,304 @@
+package com.quavanor.android.health.module.home.ai;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qq.e.R;
+import com.quavanor.android.health.app.BaseApplication;
+import com.quavanor.android.health.entity.AiGoodDetailEntity;
+import com.quavanor.android.health.popup.GoToTzPopup;
+import com.quavanor.android.health.popup.ShareCommonPopup;
+import com.quavanor.android.health.widget.VideoCoverView;
+import com.quavanor.common.base.BaseActivity;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
+import com.youth.banner.Banner;
+import com.misadex.AiGoodViewModel;
+import com.misadex.DefaultNavigationCallback;
+import com.misadex.GoodDetailAdapter;
+import com.misadex.ImageListBindingBase;
+import com.misadex.PlayerRegistry;
+import com.misadex.Router;
+import com.misadex.ShareUtils;
+import com.misadex.StatusBarHelper2;
+import com.misadex.ToastUtil;
+import com.misadex.VideoPlayerManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
+
+/**
+ * Recommended goods, one per page: PagerSnapHelper snaps the list item by item, the snapped item's
+ * video is played, and more goods are fetched 10 at a time.
+ */
+@Route(path = "/health/ai/recommend/goods")
+public class AiRecommendGoodsActivity extends BaseActivity<AiGoodViewModel, ImageListBindingBase> implements View.OnClickListener {
+
+    /**
+     * Filled from the intent extra "id", not "recommendId"; it keeps its current value when that
+     * extra is absent.
+     */
+    @Autowired
+    public String recommendId;
+
+    /**
+     * Page number sent with the next list request. It starts at 0 and advances only when a
+     * non-null page arrives.
+     */
+    public int pageNum;
+    /**
+     * Set once a page returns fewer than 10 items and never cleared, so no further pages are
+     * requested.
+     */
+    public boolean lastPage;
+    public GoodDetailAdapter adapter;
+    public PagerSnapHelper snapHelper;
+
+    public AiRecommendGoodsActivity() {
+        new ArrayList<>();
+    }
+
+    @Override
+    public void initData() {
+        viewModel.loadRecommendGoods(recommendId);
+    }
+
+    @Override
+    public void initView() {
+        setTitleBarVisible(false);
+        binding.setOnClickListener(this);
+        PlayerRegistry.register(Exo2PlayerManager.class);
+
+        ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) binding.headerView.getLayoutParams();
+        // Header sits below the status bar: status bar height plus a fixed dimension, converted to
+        // whole pixels.
+        int marginTop = (int) (StatusBarHelper2.getStatusBarHeight(this) + getResources().getDimension(2131165926));
+        marginParams.topMargin = marginTop;
+        binding.headerView.setLayoutParams(marginParams);
+
+        viewModel.getRecommendGoods().observe(this, this::onGoodsLoaded);
+        viewModel.getGoodsList().observe(this, this::onGoodsListLoaded);
+
+        initRecyclerView();
+    }
+
+    /**
+     * A null result is ignored. The first list page is requested only after the recommend content
+     * has been handed to the adapter and playback of item 0 is scheduled.
+     */
+    public final void onGoodsLoaded(AiGoodDetailEntity.AiRecommendGoods ai) {
+        if (ai == null) {
+            return;
+        }
+        adapter.m(ai.getContent());
+        playVideoAt(0);
+
+        //加载商品列表
+        viewModel.loadGoodsList(recommendId, pageNum, 10);
+    }
+
+    /**
+     * A null page changes nothing. An empty page still advances pageNum and sets lastPage because
+     * 0 < 10.
+     */
+    public final void onGoodsListLoaded(List<AiGoodDetailEntity.Detail> data) {
+        if (data == null) {
+            return;
+        }
+        // Incremented before the size check, so the next request always asks for the page after
+        // this one.
+        pageNum++;
+        if (data.size() < 10) {
+            lastPage = true;
+        }
+        adapter.n(data);
+    }
+
+    public final void initRecyclerView() {
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(binding.recyclerView);
+
+        adapter = new GoodDetailAdapter(new ArrayList<>());
+        binding.recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(this::onItemClick);
+        adapter.setOnItemChildClickListener(this::onItemChildClick);
+
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                // Acts only once scrolling settles. More goods are requested when the snapped item
+                // is second to last, e.g. position 18 of 20, unless lastPage is set.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    View snappedView = snapHelper.findSnapView(recyclerView.getLayoutManager());
+                    // Position is -1 when no view is snapped; it is still passed to playVideoAt.
+                    int position = snappedView == null ? -1 : recyclerView.getChildAdapterPosition(snappedView);
+                    playVideoAt(position); // playVideoAt 方法负责启动指定位置的视频
+                    // 检查是否到达倒数第二个position
+                    if ((position == adapter.getData().size() - 2) && !lastPage) {
+                        // 触发加载
+                        viewModel.loadGoodsList(recommendId, pageNum, 10);
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Reads the id from this.adapter's data, not the listener's adapter argument, and shows the
+     * popup centred.
+     */
+    private void onItemClick(BaseQuickAdapter adapter, View v, int position) {
+        AiRecommendGoodsActivity btAty = this;
+        String id = this.adapter.getData().get(position).getId();
+        new GoToTzPopup(btAty, id).e0(Gravity.CENTER).j0();
+    }
+
+    private void onItemChildClick(BaseQuickAdapter adapter, View v, int position) {
+        if (v.getId() == 2131365451) {
+            AiGoodDetailEntity.Detail detail = this.adapter.getData().get(position);
+            showSharePopup(detail);
+        } else if (v.getId() == 2131365452) {
+            Router.getInstance().build("/bind/account").navigation(this, new DefaultNavigationCallback());
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == 2131362715) {
+            finish();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Releases the shared player before telling the adapter to stop its videos.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        VideoPlayerManager.release();
+        adapter.stopAllVideos();
+    }
+
+    /**
+     * Playback follows the activity lifecycle: paused here and resumed in onResume.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        VideoPlayerManager.pause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        VideoPlayerManager.resume(false);
+    }
+
+    /**
+     * Runs 500 ms later on the main thread through the RecyclerView's handler, giving the list
+     * time to bind the item first. If the item has a banner, only the first child page of its
+     * ViewPager2 is started. If it has none, only the adapter's playback runs.
+     */
+    public final void playVideoAt(int position) {
+        binding.recyclerView.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                adapter.playVideoAt(position);
+                Banner banner = (Banner) adapter.Q(position, 2131362048);
+                if (banner != null) {
+                    ViewPager2 viewPager2 = (ViewPager2) banner.getChildAt(0);
+                    View pageView = viewPager2.getChildAt(0);
+                    VideoCoverView curr = pageView.findViewById(2131365611);
+                    curr.startPlayLogic();
+                }
+            }
+        }, 500);
+    }
+
+    /**
+     * A null detail shows nothing. Commission is passed only when is_bind is 0; otherwise null is
+     * passed.
+     */
+    public final void showSharePopup(AiGoodDetailEntity.Detail detail) {
+        if (detail == null) {
+            return;
+        }
+        AiRecommendGoodsActivity btAty = this;
+        new ShareCommonPopup(btAty, detail.getIs_bind() == 0 ? detail.getCommission() : null, channel -> {
+            onShareChannelSelected(detail, channel);
+        }).e0(Gravity.BOTTOM).j0();
+    }
+
+    /**
+     * Channel 3 goes through the QQ SDK; every other channel value is passed straight to
+     * ShareUtils.
+     */
+    private void onShareChannelSelected(AiGoodDetailEntity.Detail detail, int channel) {
+        if (channel == 3) {
+            shareToQq(detail);
+        } else {
+            ShareUtils.shareWebpageWithImage(detail.getShare_url(), detail.getShare_title(), detail.getShare_description(), channel, detail.getShare_logo());
+        }
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return 2131558464;
+    }
+
+    // 分享给qq好友
+    public void shareToQq(AiGoodDetailEntity.Detail detail) {
+        // Without a Tencent instance nothing happens. Only onComplete shows feedback; error,
+        // cancel and warning callbacks do nothing.
+        if (BaseApplication.getInstance().tencent != null) {
+            final Bundle bundle = new Bundle();
+            bundle.putInt("req_type", 1);
+            bundle.putString("title", detail.getShare_title());
+            bundle.putString("summary", detail.getShare_description());
+            bundle.putString("targetUrl", detail.getShare_url());
+            bundle.putString("imageUrl", detail.getShare_logo());
+            bundle.putString("appName", getString(R.string.app_name));
+            BaseApplication.getInstance().tencent.shareToQQ(this, bundle, new IUiListener() {
+                @Override
+                public void onComplete(Object o) {
+                    ToastUtil.show(getString(2131886420));
+                }
+
+                @Override
+                public void onError(UiError uiError) {
+
+                }
+
+                @Override
+                public void onCancel() {
+
+                }
+
+                @Override
+                public void onWarning(int i) {
+                }
+            });
+        }
+    }
+
+}

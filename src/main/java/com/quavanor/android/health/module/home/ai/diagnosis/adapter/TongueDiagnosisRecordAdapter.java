@@ -1,0 +1,32 @@
+package com.quavanor.android.health.module.home.ai.diagnosis.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.entity.TongueDiagnosisRecordEntity;
+import com.quavanor.common.utils.ImageLoader;
+
+import java.util.List;
+
+/**
+ * Lists past tongue diagnosis records, one item_tongue_diagnosis_record row per record.
+ */
+public class TongueDiagnosisRecordAdapter extends BaseQuickAdapter<TongueDiagnosisRecordEntity.TongueDiagnosisRecord, BaseViewHolder> implements e_2 {
+
+    public TongueDiagnosisRecordAdapter(@Nullable List<TongueDiagnosisRecordEntity.TongueDiagnosisRecord> data) {
+        super(R.layout.item_tongue_diagnosis_record, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, TongueDiagnosisRecordEntity.TongueDiagnosisRecord item) {
+        helper.setText(R.id.tv_title, "诊断结果：");
+        helper.setText(R.id.tv_desc, item.getConstitution_msg());
+        helper.setText(R.id.tv_time, item.getAddtime());
+        ImageLoader.load(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_image));
+    }
+}

@@ -1,0 +1,45 @@
+package com.quavanor.android.health.module.home.ai.diagnosis.adapter;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.entity.TongueDiagnosisEntity;
+import com.quavanor.common.utils.ImageLoader;
+
+import java.util.List;
+
+/**
+ * Shows one report section per item, with a toggle that folds or unfolds its content according to
+ * the item's isExpansion flag.
+ */
+public class TongueDiagnosisReportAdapter extends BaseQuickAdapter<TongueDiagnosisEntity.AdditionalData, BaseViewHolder> implements e_2 {
+
+    public TongueDiagnosisReportAdapter(@Nullable List<TongueDiagnosisEntity.AdditionalData> data) {
+        super(R.layout.item_tongue_diagnosis_report, data);
+        r(R.id.iv_expansion);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, TongueDiagnosisEntity.AdditionalData item) {
+        helper.setText(R.id.tv_title, item.getTitle());
+        // Null or empty content falls back to the placeholder text, so the row never shows a blank
+        // body.
+        helper.setText(R.id.tv_content, TextUtils.isEmpty(item.getContent())?"暂无数据":item.getContent());
+        ImageLoader.load(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
+        // The icon and the line limit below both read isExpansion. Flipping the flag and rebinding
+        // the item updates both together.
+        helper.setImageResource(R.id.iv_expansion, !item.isExpansion() ? R.mipmap.ic_tongue_report_expansion : R.mipmap.ic_tongue_report_fold);
+
+        TextView tvContent = helper.getView(R.id.tv_content);
+        // Folded rows show at most 3 lines. Integer.MAX_VALUE removes the limit when the row is
+        // expanded.
+        tvContent.setMaxLines(!item.isExpansion()?3: Integer.MAX_VALUE);
+    }
+}

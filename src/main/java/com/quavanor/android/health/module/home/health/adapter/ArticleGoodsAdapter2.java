@@ -1,0 +1,30 @@
+package com.quavanor.android.health.module.home.health.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.entity.HealthArticleDetailEntity;
+import com.quavanor.common.utils.ImageLoader;
+
+import java.util.List;
+
+/**
+ * Image-only goods row that binds just the cover photo. It registers no child click ids.
+ */
+public class ArticleGoodsAdapter2 extends BaseQuickAdapter<HealthArticleDetailEntity.HealthGoods, BaseViewHolder> implements e_2 {
+
+    public ArticleGoodsAdapter2(@Nullable List<HealthArticleDetailEntity.HealthGoods> data) {
+        super(R.layout.item_share_article_card_child2, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, HealthArticleDetailEntity.HealthGoods item) {
+        ImageLoader.load(getContext(), item.getPhoto_x(), (ImageView) helper.getView(R.id.iv_cover));
+    }
+
+}

@@ -1,0 +1,130 @@
+package com.quavanor.android.health.module.home.index.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import api.ApiService;
+
+import com.hjq.toast.n_2;
+import com.quavanor.android.health.entity.CateEntity;
+import com.quavanor.android.health.entity.ContentDetailEntity;
+import com.quavanor.android.health.entity.ContentEntity;
+import com.quavanor.common.utils.ErrorMessages;
+import com.quavanor.common.viewmodel.BaseViewModel;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import network.ApiClient;
+
+/**
+ * Serves category, content list and content detail, each through its own LiveData. Null in any of
+ * them means the request failed.
+ */
+public class CommonModel extends BaseViewModel {
+
+    private MutableLiveData<CateEntity.Info> cateLiveData = new MutableLiveData<>();
+    private MutableLiveData<ContentEntity.Info> contentLiveData = new MutableLiveData<>();
+    private MutableLiveData<ContentDetailEntity.Info> contentDetailLiveData = new MutableLiveData<>();
+
+    public CommonModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public MutableLiveData<CateEntity.Info> getCateLiveData() {
+        return cateLiveData;
+    }
+
+    public MutableLiveData<ContentEntity.Info> getContentLiveData() {
+        return contentLiveData;
+    }
+
+    public MutableLiveData<ContentDetailEntity.Info> getContentDetailLiveData() {
+        return contentDetailLiveData;
+    }
+
+    public void loadCate(String id) {
+        addDisposable(ApiClient.getInstance().create(ApiService.class)
+                .getCate(id).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CateEntity>() {
+                    @Override
+                    public void accept(CateEntity entity) throws Exception {
+                        // A non-1 code posts null with no call to n_2.A, so a refused category
+                        // request passes silently. A thrown error still reaches n_2.A.
+                        if (entity.getCode() == 1) {
+                            cateLiveData.setValue(entity.getData());
+                        } else {
+                            cateLiveData.setValue(null);
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        n_2.A(ErrorMessages.getMessage(throwable));
+                        cateLiveData.setValue(null);
+                    }
+                }));
+    }
+
+    /**
+     * Each response replaces the previous list instead of appending to it, so paging observers
+     * must merge results themselves. Overlapping calls are not cancelled, so a slower earlier page
+     * can overwrite a later one.
+     */
+    public void loadContent(String id, int page, int size) {
+        addDisposable(ApiClient.getInstance().create(ApiService.class)
+                .getContentList(id, page, size).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ContentEntity>() {
+                    @Override
+                    public void accept(ContentEntity entity) throws Exception {
+                        if (entity.getCode() == 1) {
+                            contentLiveData.setValue(entity.getData());
+                        } else {
+                            // Null is posted before n_2.A is called, so active observers see the
+                            // failure first.
+                            contentLiveData.setValue(null);
+                            n_2.A(entity.getMsg());
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        n_2.A(ErrorMessages.getMessage(throwable));
+                        contentLiveData.setValue(null);
+                    }
+                }));
+    }
+
+    /**
+     * Both id and type are forwarded as given. The result has the same null-on-failure contract as
+     * the other loads.
+     */
+    public void loadContentDetail(String id, String type) {
+        addDisposable(ApiClient.getInstance().create(ApiService.class)
+                .getContentDetail(id, type).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ContentDetailEntity>() {
+                    @Override
+                    public void accept(ContentDetailEntity entity) throws Exception {
+                        if (entity.getCode() == 1) {
+                            contentDetailLiveData.setValue(entity.getData());
+                        } else {
+                            contentDetailLiveData.setValue(null);
+                            n_2.A(entity.getMsg());
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        n_2.A(ErrorMessages.getMessage(throwable));
+                        contentDetailLiveData.setValue(null);
+                    }
+                }));
+    }
+
+}

@@ -1,0 +1,144 @@
+package com.quavanor.android.health.module.home.index.wiki.CNMedicineTreat;
+
+import router.ArouterNavCallback;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.databinding.FragmentPageMassageDiseaseBinding;
+import com.quavanor.android.health.entity.CateEntity;
+import com.quavanor.android.health.entity.ContentEntity;
+import com.quavanor.android.health.module.home.index.adapter.MassageDiseaseAdapter;
+import com.quavanor.android.health.module.home.index.adapter.MassageDiseaseCateAdapter;
+import com.quavanor.android.health.module.home.index.vm.CommonModel;
+import com.quavanor.common.base.BaseFragment;
+
+import f0.g_2;
+import f0.k_2;
+
+import java.util.ArrayList;
+
+public class MassageDiseaseFragment extends BaseFragment<CommonModel, FragmentPageMassageDiseaseBinding> implements View.OnClickListener {
+
+    public static final int PAGE_SIZE = 20;
+
+    @Override
+    public void onLazyLoad() {
+        pageNo = 0;
+        if (cateDetail != null && cateDetail.getChildren() != null && cateDetail.getChildren().size() > cateIndex) {
+            viewModel.loadContent(cateDetail.getChildren().get(cateIndex).getId(), pageNo, PAGE_SIZE);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_page_massage_disease;
+    }
+
+    @Override
+    public int getRecyclerId() {
+        return R.id.rv_data;
+    }
+
+    private CateEntity.Detail cateDetail;
+    private MassageDiseaseCateAdapter cateAdapter;
+    private MassageDiseaseAdapter contentAdapter;
+    private int pageNo;
+    private int cateIndex = 0;
+
+    private void showContent(ContentEntity.Info entity) {
+        if (entity == null || entity.getContent() == null) {
+            if (pageNo != 0) {
+                contentAdapter.getLoadMoreModule().loadMoreFail();
+            } else {
+                showError();
+            }
+            // Step back so the failed page is requested again
+            pageNo = Math.max(0, --pageNo);
+            return;
+        }
+        showContentView();
+        if (entity.getContent().size() < PAGE_SIZE) {
+            contentAdapter.getLoadMoreModule().loadMoreEnd();
+        } else {
+            contentAdapter.getLoadMoreModule().loadMoreComplete();
+        }
+        if (pageNo == 0 && entity.getContent().size() == 0) {
+            showEmpty("暂无内容~");
+        } else {
+            if(pageNo == 0){
+                contentAdapter.p1(entity.getContent());
+            }else{
+                contentAdapter.addData(entity.getContent());
+            }
+        }
+
+    }
+
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        ARouter.getInstance().build("/disease/treat")
+                .withString("id", contentAdapter.getData().get(position).getId())
+                .withString("title", contentAdapter.getData().get(position).getName())
+                .navigation(getActivity(),new ArouterNavCallback());
+    }
+
+    public static MassageDiseaseFragment newInstance(CateEntity.Detail data){
+        MassageDiseaseFragment fragment = new MassageDiseaseFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data",data);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        setLoadingEnabled(false);
+        binding.setLifecycleOwner(this);
+        if(getArguments()!=null){
+            cateDetail = (CateEntity.Detail) getArguments().getSerializable("data");
+        }
+        if (cateDetail != null) {
+            binding.cateRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+            cateAdapter = new MassageDiseaseCateAdapter(cateDetail.getChildren());
+            cateAdapter.setOnItemClickListener(new g_2() {
+                @Override
+                public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                    cateIndex = i;
+                    cateAdapter.setSelectedPosition(i);
+                    pageNo = 0;
+                    viewModel.loadContent(cateAdapter.getData().get(i).getId(), pageNo, PAGE_SIZE);
+                }
+            });
+            binding.cateRecyclerView.setAdapter(cateAdapter);
+            binding.dataRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+            contentAdapter = new MassageDiseaseAdapter(new ArrayList<>());
+            binding.dataRecyclerView.setAdapter(contentAdapter);
+            contentAdapter.getLoadMoreModule().setOnLoadMoreListener(new k_2() {
+                @Override
+                public void onLoadMore() {
+                    pageNo++;
+                    if (cateDetail != null && cateDetail.getChildren() != null && cateDetail.getChildren().size() > cateIndex) {
+                        viewModel.loadContent(cateDetail.getChildren().get(cateIndex).getId(), pageNo, PAGE_SIZE);
+                    }
+                }
+            });
+            contentAdapter.setOnItemClickListener(this::onItemClick);
+        }
+        viewModel.getContentLiveData().observe(this,this::showContent);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package com.quavanor.android.health.module.home.index.wiki.food.fragment;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.databinding.FragmentChronicDiseaseDietBottomBinding;
+import com.quavanor.android.health.entity.CateEntity;
+import com.quavanor.android.health.entity.WikiChronicDiseaseDietListEntity;
+import com.quavanor.android.health.module.home.index.adapter.DietKnowledgeBottomAdapter;
+import com.quavanor.android.health.module.home.index.vm.FoodViewModel;
+import com.quavanor.common.base.BaseFragment;
+
+import f0.g_2;
+import f0.k_2;
+
+import j6.a_2;
+import j6.c;
+import j6.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
+
+public class ChronicDiseaseDietBottomFragment extends BaseFragment<FoodViewModel,FragmentChronicDiseaseDietBottomBinding> implements View.OnClickListener {
+
+    private int page;
+    public static final int PAGE_SIZE = 20;
+
+    private CateEntity.Detail detail;
+
+    private DietKnowledgeBottomAdapter adapter;
+    private View emptyView;
+    private List<CateEntity.Cate> cateList;
+    private String cateId;
+    private int dataType ;
+
+    private View createEmptyView(String message){
+        if (emptyView == null){
+            emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_loadsir_custom_empty, null);
+            TextView emptyText = (TextView) emptyView.findViewById(R.id.tv_empty);
+            emptyText.setText(message);
+        }
+        return emptyView;
+    }
+
+    private void initCategoryTabs() {
+        final List<String> cateNames = new ArrayList<>();
+        cateList = detail.getChildren();
+        if (cateList.size()==0){
+            cateId=  detail.getId();
+            binding.magicIndicatorSecond.setVisibility(View.GONE);
+        }else{
+            cateId= cateList.get(0).getId();
+        }
+        for (CateEntity.Cate cate : cateList) {
+            cateNames.add(cate.getName());
+        }
+        CommonNavigator commonNavigator = new CommonNavigator(getActivity());
+        commonNavigator.setAdapter(new a_2() {
+            @Override
+            public int a() {
+                return cateNames.size();
+            }
+
+            @Override
+            public c b(Context context) {
+                return null;
+            }
+
+            @Override
+            public d_2 c(Context context, int index) {
+                final int position = index;
+                CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
+                // load custom layout
+
+                View customLayout = LayoutInflater.from(context).inflate(R.layout.layout_food_inner_cate_pager_title, null, false);
+                final TextView titleText = (TextView) customLayout.findViewById(R.id.pager_title_view);
+                titleText.setText(cateNames.get(position));
+                commonPagerTitleView.setContentView(customLayout);
+                commonPagerTitleView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+
+                        binding.magicIndicatorSecond.c(position);
+                        binding.magicIndicatorSecond.b(position, 0.0f, 0);
+                        page = 0;
+                        cateId= cateList.get(position).getId();
+                        fetchList();
+                    }
+                });
+                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+
+                    @Override
+                    public void a(int index, int totalCount) {
+                        titleText.setBackgroundResource(R.drawable.shape_corner15_f6f6f6);
+                        titleText.setTextColor(Color.parseColor("#666666"));
+                        titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                    }
+
+                    @Override
+                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+
+                    }
+
+                    @Override
+                    public void c(int index, int totalCount) {
+
+                        titleText.setBackgroundResource(R.drawable.shape_corner15_1ebb81_stroke_3da784);
+                        titleText.setTextColor(Color.parseColor("#ffffff"));
+                        titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                    }
+
+
+                    @Override
+                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+
+                    }
+                });
+                return commonPagerTitleView;
+            }
+        });
+        binding.magicIndicatorSecond.setNavigator(commonNavigator);
+    }
+
+    private void fetchList() {
+        viewModel.loadChronicDietList(cateId,page,PAGE_SIZE,dataType);
+    }
+
+    public static ChronicDiseaseDietBottomFragment newInstance(CateEntity.Detail detail,int type) {
+        ChronicDiseaseDietBottomFragment fragment = new ChronicDiseaseDietBottomFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("data", detail);
+        args.putInt("type",type);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
+        setLazyLoad(false);
+        detail = (CateEntity.Detail)getArguments().getSerializable("data");
+        dataType= getArguments().getInt("type");
+        binding.setClickListener(this);
+        binding.rvData.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new DietKnowledgeBottomAdapter(new ArrayList<WikiChronicDiseaseDietListEntity.Info>());
+        binding.rvData.setAdapter(adapter);
+        adapter.b(new g_2() {
+            @Override
+            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                ARouter.getInstance().build("/diet/food/detail").withString("id",ChronicDiseaseDietBottomFragment.this.adapter.getData().get(position).getId()).navigation();
+            }
+        });
+        adapter.k0().a(new k_2() {
+            @Override
+            public void onLoadMore() {
+                page++;
+                fetchList();
+            }
+        });
+        initCategoryTabs();
+        viewModel.getChronicDietList().observe(this,list->{handleListResult(list);});
+    }
+
+    @Override
+    public void initData() {
+     page = 0;
+     fetchList();
+    }
+    private void handleListResult(WikiChronicDiseaseDietListEntity.WikiChronicDiseaseDietList data) {
+        if (data == null ||data.getContent() == null ){
+            if(page != 0){
+                adapter.k0().E();
+            }else{
+                showError();
+            }
+            page = Math.max(0,--page);
+            return ;
+        }
+
+        showSuccess();
+        if (data.getContent() != null && data.getContent().size() < PAGE_SIZE) {
+            adapter.k0().B();
+        } else {
+            adapter.k0().A();
+        }
+
+        if (data.getContent().size() == 0 && page == 0) {
+            showEmpty("暂无数据");
+            return ;
+        }
+
+        if (page == 0) {
+            adapter.p1(data.getContent());
+        } else {
+            adapter.w(data.getContent());
+        }
+    }
+
+    @Override
+    public int getRecyclerId() {
+        return R.id.rv_data;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_chronic_disease_diet_bottom;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+}

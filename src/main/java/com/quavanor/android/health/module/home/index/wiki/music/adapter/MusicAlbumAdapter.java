@@ -1,0 +1,36 @@
+package com.quavanor.android.health.module.home.index.wiki.music.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.entity.AlbumEntity;
+import com.quavanor.common.utils.ImageLoader;
+
+import java.util.List;
+
+/**
+ * @package com.quavanor.android.health.module.home.index.wiki.music.adapter
+ */
+
+public class MusicAlbumAdapter extends BaseQuickAdapter<AlbumEntity.Info, BaseViewHolder> implements e_2 {
+    /**
+     * Adapter for the album list, with one item_music_album_list row per AlbumEntity.Info.
+     */
+    public MusicAlbumAdapter(@Nullable List<AlbumEntity.Info> data) {
+        super(R.layout.item_music_album_list, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, AlbumEntity.Info item) {
+        helper.setText(R.id.tv_name, item.getName());
+        helper.setText(R.id.tv_collect, item.getCollect_num());
+        // The cover is loaded into iv_cover using the adapter's context. Name and collect count go
+        // straight into text views.
+        ImageLoader.load(getContext(), item.getCover(), (ImageView) helper.getView(R.id.iv_cover));
+    }
+}

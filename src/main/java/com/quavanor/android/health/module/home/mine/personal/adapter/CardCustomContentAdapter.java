@@ -1,0 +1,38 @@
+package com.quavanor.android.health.module.home.mine.personal.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.entity.CardArticleDetailEntity;
+import com.quavanor.common.utils.ImageLoader;
+
+import java.util.List;
+
+/**
+ * @describe 自定义
+ */
+public class CardCustomContentAdapter extends BaseQuickAdapter<CardArticleDetailEntity.Detail,BaseViewHolder> implements e_2 {
+    /**
+     * Each row shows one article Detail in the item_card_custom_content layout. The list may be
+     * null, as the annotation allows.
+     */
+    public CardCustomContentAdapter(@Nullable List<CardArticleDetailEntity.Detail> data) {
+        super(R.layout.item_card_custom_content, data);
+        r(R.id.iv_delete);
+    }
+
+
+    @Override
+    public void convert(BaseViewHolder holder, CardArticleDetailEntity.Detail detail) {
+        holder.setText(R.id.tv_name,detail.getName());
+        holder.setText(R.id.tv_date,detail.getAddtime());
+        // A row shows only the name, the add time and the image. The image goes into iv_goods and
+        // is loaded with this adapter's context.
+        ImageLoader.loadImage(getContext(), detail.getImage(), (ImageView) holder.getView(R.id.iv_goods));
+    }
+}

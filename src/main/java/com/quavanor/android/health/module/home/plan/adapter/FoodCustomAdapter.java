@@ -1,0 +1,43 @@
+package com.quavanor.android.health.module.home.plan.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.entity.RecipeCustomCookBookEntity;
+import com.quavanor.common.utils.ImageLoader;
+
+import java.util.List;
+
+/**
+ * Binds user-defined recipe rows. The status icon is the only field that depends on item state.
+ */
+public class FoodCustomAdapter extends BaseQuickAdapter<RecipeCustomCookBookEntity.Info, BaseViewHolder> implements e_2 {
+    public FoodCustomAdapter(@Nullable List<RecipeCustomCookBookEntity.Info> data) {
+        super(R.layout.item_plan_diet_food_custom, data);
+        r(R.id.cl_parent);
+        r(R.id.delete);
+    }
+
+    @Override
+    public void I(BaseViewHolder helper, RecipeCustomCookBookEntity.Info item) {
+        ImageLoader.loadImage(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
+        helper.setText(R.id.tv_name, item.getName());
+        helper.setText(R.id.tv_desc, item.getHeat_content());
+        // Status 2, 1 and 0 each pick their own icon. Any other value leaves iv_status showing
+        // whatever it last had.
+        if (item.getStatus() == 2) {
+            helper.setImageResource(R.id.iv_status, R.mipmap.ic_food_bottom_delete);
+        } else if (item.getStatus() == 1) {
+            helper.setImageResource(R.id.iv_status, R.mipmap.ic_add_food_green2);
+        } else if (item.getStatus() == 0) {
+            helper.setImageResource(R.id.iv_status, R.mipmap.ic_add_food_green);
+        }
+
+    }
+
+}

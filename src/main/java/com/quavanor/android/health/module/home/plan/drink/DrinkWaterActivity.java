@@ -1,0 +1,540 @@
+package com.quavanor.android.health.module.home.plan.drink;
+
+import router.ArouterNavCallback;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hjq.toast.n_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.databinding.ActivityDrinkWaterDetailBinding;
+import com.quavanor.android.health.entity.DrinkWaterCalendarEntity;
+import com.quavanor.android.health.entity.DrinkWaterHomeEntity;
+import com.quavanor.android.health.module.home.mine.plan.vm.BasicInfoModel;
+import com.quavanor.android.health.module.home.plan.drink.adapter.DrinkWaterRecordAdapter;
+import com.quavanor.android.health.module.home.plan.drink.adapter.DrinkWaterWeekCalendarAdapter;
+import com.quavanor.android.health.popup.DrinkCalendarPopup;
+import com.quavanor.android.health.popup.SetDrinkWaterOnceCountPopup;
+import com.quavanor.android.health.popup.SystemMessageCommonPopup;
+import com.quavanor.android.health.popup.TimePickBottomPopup;
+import com.quavanor.android.health.utils.calendar.CalendarEvent;
+import com.quavanor.android.health.utils.calendar.CalendarUtils;
+import com.quavanor.common.base.BaseActivity;
+import com.quavanor.common.utils.DateUtils;
+import com.quavanor.common.utils.PermissionUtils;
+import com.quavanor.common.utils.SpUtils;
+import com.quavanor.common.utils.SpanUtils;
+import com.quavanor.common.utils.StatusBarUtils;
+import com.quavanor.common.utils.permission.PermissionCallback;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import f0.g_2;
+
+import callback.PopupLifecycleCallback;
+
+import razerdp.util.animation.h;
+
+@Route(path = "/drink/water/detail")
+public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDrinkWaterDetailBinding> implements View.OnClickListener {
+    public static final String DRINK_REMINDER_CONTENT = "到达喝水时间啦，守护您的水分平衡，让滋润生活更健康。";
+    public static final String DRINK_REMINDER_TITLE = "喝水提醒";
+    private DrinkWaterHomeEntity.DrinkWaterHome drinkWaterHome;
+    private boolean needRefresh;
+    private DrinkWaterRecordAdapter recordAdapter;
+    private String selectedDate;
+    private String hour;
+    private int statusBarHeight;
+    private String period;
+    private String minute;
+    private DrinkWaterWeekCalendarAdapter weekCalendarAdapter;
+    private String serverDate;
+
+    private void addCalendarReminder(String period, String hour, String minute) {
+        long hourOfDay;
+        // Stores the chosen time as "period&hour&minute" under the "sleep_calendar" key.
+        SpUtils.getInstance().put("sleep_calendar", period + "&" + hour + "&" + minute);
+        // Afternoon hours are shifted to 24-hour time.
+        if ("下午".equals(period)) {
+            hourOfDay = Long.parseLong(hour) + 12;
+        } else {
+            hourOfDay = Long.parseLong(hour);
+        }
+        // Today's date part (text before the first space) is joined with the chosen time and
+        // turned into a timestamp, which is multiplied by 1000, so it is taken as seconds.
+        // Example: "下午", "3", "30" gives hour 15, so "<today> 15:30:00".
+        long startMillis = Long.valueOf(DateUtils.dateToTimestamp(DateUtils.formatDateTime(System.currentTimeMillis()).split(" ")[0] + " " + hourOfDay + ":" + minute + ":00")) * 1000;
+        // The event lasts one minute.
+        long endMillis = startMillis + 60000;
+        // An existing reminder is found by its content text but updated by its title. A non-zero
+        // return code from the calendar helpers means failure.
+        if (CalendarUtils.hasEvent(this, DRINK_REMINDER_CONTENT)) {
+            if (CalendarUtils.updateEvent(this, DRINK_REMINDER_TITLE, startMillis, endMillis) != 0) {
+                n_2.A("设置异常");
+                return;
+            } else {
+                n_2.A("添加成功");
+                return;
+            }
+        }
+        // One event with a daily recurrence rule, so the reminder repeats every day from today
+        // without adding more events.
+        CalendarEvent calendarEvent = new CalendarEvent(DRINK_REMINDER_TITLE, DRINK_REMINDER_CONTENT, "", startMillis, endMillis, 0, "FREQ=DAILY;INTERVAL=1");
+        if (CalendarUtils.addEvent(this, calendarEvent) != 0) {
+            n_2.A("设置异常");
+        } else {
+            n_2.A("添加成功");
+        }
+    }
+
+    private void addDrinkRecord(String drinkCount) {
+        if (this.drinkWaterHome == null) {
+            return;
+        }
+        viewModel.addDrinkWater(drinkCount, getSelectedDateOrServerDate());
+    }
+
+    /**
+     * WRITE is requested only after READ succeeds, and the reminder is added only when both
+     * succeed. Either failure ends the flow with no message.
+     */
+    private void requestCalendarPermissions() {
+        PermissionUtils.requestPermission(this, null, "android.permission.READ_CALENDAR", new PermissionCallback() {
+            @Override
+            public void onFail() {
+            }
+
+            @Override
+            public void onSuccess() {
+                PermissionUtils.requestPermission(DrinkWaterActivity.this, null, "android.permission.WRITE_CALENDAR", new PermissionCallback() {
+                    @Override
+                    public void onFail() {
+                    }
+
+                    @Override
+                    public void onSuccess() {
+                        DrinkWaterActivity.this.addCalendarReminder(DrinkWaterActivity.this.period, DrinkWaterActivity.this.hour, DrinkWaterActivity.this.minute);
+                    }
+                });
+            }
+        });
+    }
+
+    private void checkCalendarPermission() {
+        // Branch order matters. If neither permission is granted, the request goes straight out.
+        // If a granted permission also has its stored refusal flag set, only a toast is shown.
+        // Every other case shows the explanation popup first.
+        if (!PermissionUtils.checkPermission(this, "android.permission.READ_CALENDAR") && !PermissionUtils.checkPermission(this, "android.permission.WRITE_CALENDAR")) {
+            requestCalendarPermissions();
+        } else if (PermissionUtils.checkPermission(this, "android.permission.READ_CALENDAR") && SpUtils.getInstance().getBoolean("perm_r_calendar")) {
+            n_2.A(getString(R.string.permission_deny_by_user));
+        } else if (PermissionUtils.checkPermission(this, "android.permission.WRITE_CALENDAR") && SpUtils.getInstance().getBoolean("perm_w_calendar")) {
+            n_2.A(getString(R.string.permission_deny_by_user));
+        } else {
+            final SystemMessageCommonPopup systemMessageCommonPopup = new SystemMessageCommonPopup(this);
+            systemMessageCommonPopup.setCancelText("拒绝");
+            systemMessageCommonPopup.setConfirmText("确定");
+            systemMessageCommonPopup.setContent("喝水提醒会以日历通知的方式通知您，需要您授权以下权限：\n\n【读取日历】\n【新建/修改/删除日历】");
+            systemMessageCommonPopup.setOnConfirmClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    systemMessageCommonPopup.g();
+                    DrinkWaterActivity.this.requestCalendarPermissions();
+                }
+            });
+            systemMessageCommonPopup.setOnCancelClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Remember the refusal so the user is not asked again.
+                    SpUtils.getInstance().put("perm_r_calendar", true);
+                    SpUtils.getInstance().put("perm_w_calendar", true);
+                    systemMessageCommonPopup.g();
+                }
+            });
+            systemMessageCommonPopup.s1(false);
+            systemMessageCommonPopup.E0(false);
+            systemMessageCommonPopup.B1(17).N1();
+        }
+    }
+
+    /**
+     * Falls back to the server date from the latest home data. Callers must make sure
+     * drinkWaterHome is non-null, which is why each click path checks it first.
+     */
+    private String getSelectedDateOrServerDate() {
+        String str = this.selectedDate;
+        return TextUtils.isEmpty(str) ? this.drinkWaterHome.getServerDate() : str;
+    }
+
+    private String getOnceWaterCount() {
+        // Per-drink amount used by tv_add, "100" when nothing has been stored.
+        return SpUtils.getInstance().getString("drink_water_count", "100");
+    }
+
+    /**
+     * Unlike a tap in the week strip, this path does not move the strip's highlight.
+     */
+    private void onDateSelected(String selectedDate) {
+        this.selectedDate = selectedDate;
+        showSelectedDate();
+        loadDrinkRecords();
+    }
+
+    private void loadDrinkRecords() {
+        // selectedDate is null until a date is picked, so the first load passes null.
+        viewModel.loadDrinkWaterHome(this.selectedDate);
+    }
+
+    private void showOnceWaterCount() {
+        ((ActivityDrinkWaterDetailBinding) this.binding).amountText.setText(getOnceWaterCount() + "ml");
+    }
+
+    private void showPresetWaterCounts() {
+        int dimension = (int) getResources().getDimension(R.dimen.font_13);
+        ((ActivityDrinkWaterDetailBinding) this.binding).unitText.setText(new SpanUtils.SpanBuilder("100\nml").textSize(dimension).sizeStart(4).sizeEnd(6).build());
+        ((ActivityDrinkWaterDetailBinding) this.binding).timeText.setText(new SpanUtils.SpanBuilder("200\nml").textSize(dimension).sizeStart(4).sizeEnd(6).build());
+        ((ActivityDrinkWaterDetailBinding) this.binding).dateText.setText(new SpanUtils.SpanBuilder("250\nml").textSize(dimension).sizeStart(4).sizeEnd(6).build());
+        ((ActivityDrinkWaterDetailBinding) this.binding).noteText.setText(new SpanUtils.SpanBuilder("330\nml").textSize(dimension).sizeStart(4).sizeEnd(6).build());
+        ((ActivityDrinkWaterDetailBinding) this.binding).statusText.setText(new SpanUtils.SpanBuilder("500\nml").textSize(dimension).sizeStart(4).sizeEnd(6).build());
+        ((ActivityDrinkWaterDetailBinding) this.binding).labelText.setText(new SpanUtils.SpanBuilder("800\nml").textSize(dimension).sizeStart(4).sizeEnd(6).build());
+    }
+
+    private void showSelectedDate() {
+        // selectedDate must be non-null here. Until the calendar has loaded, serverDate is null
+        // and the date is always formatted.
+        if (this.selectedDate.equals(this.serverDate)) {
+            ((ActivityDrinkWaterDetailBinding) this.binding).selectedDateText.setText("今天");
+            return;
+        }
+        String str = this.selectedDate;
+        ((ActivityDrinkWaterDetailBinding) this.binding).selectedDateText.setText((str.substring(str.indexOf("-") + 1).replace("-", "月") + "日"));
+    }
+
+    private void showDrinkWaterHome(DrinkWaterHomeEntity.DrinkWaterHome drinkWaterHome) {
+        if (drinkWaterHome == null) {
+            return;
+        }
+        this.drinkWaterHome = drinkWaterHome;
+        int i = 0;
+        String str2 = drinkWaterHome.getUser_water_intake() + "ml";
+        ((ActivityDrinkWaterDetailBinding) this.binding).totalDingText.setText(new SpanUtils.SpanBuilder(str2).color(ContextCompat.getColor(this, R.color.color_666666)).colorStart(str2.length() - 2).colorEnd(str2.length()).textSize((int) getResources().getDimension(R.dimen.font_14)).sizeStart(str2.length() - 2).sizeEnd(str2.length()).build());
+        int dimension = (int) getResources().getDimension(R.dimen.font_16);
+        // Integer percentage of the daily goal, truncated. Example: 750 of 2000 gives 37.5, shown
+        // as 37.
+        int user_water_intake = (int) ((drinkWaterHome.getUser_water_intake() * 100.0f) / drinkWaterHome.getDrinking_water_day());
+        // Remaining amount is clamped at 0 once the goal is passed. Example: 2300 of 2000 shows
+        // 0ml left while the percentage reads 115.
+        int drinking_water_day = this.drinkWaterHome.getDrinking_water_day() - this.drinkWaterHome.getUser_water_intake();
+        if (drinking_water_day >= 0) {
+            i = drinking_water_day;
+        }
+        String str3 = "今日完成" + user_water_intake + "%，剩余 " + i + "ml";
+        ((ActivityDrinkWaterDetailBinding) this.binding).priceDingText.setText(new SpanUtils.SpanBuilder(str3).textSize(dimension, dimension).sizeStart(4, (str3.length() - String.valueOf(i).length()) - 2).sizeEnd((String.valueOf(user_water_intake).length() + 4) + 1, str3.length() - 2).build());
+        // Keep the wave visible and never shown as completely full.
+        if (user_water_intake < 7) {
+            user_water_intake = 7;
+        } else if (user_water_intake >= 100) {
+            user_water_intake = 99;
+        }
+        ((ActivityDrinkWaterDetailBinding) this.binding).waterWaveView.setProgress(user_water_intake);
+        String str4 = this.drinkWaterHome.getDrinking_water_completed() + "天";
+        int dimension2 = (int) getResources().getDimension(R.dimen.font_12);
+        ((ActivityDrinkWaterDetailBinding) this.binding).titleDingText.setText(new SpanUtils.SpanBuilder(str4).textSize(dimension2).sizeStart(str4.length() - 1).sizeEnd(str4.length()).build());
+        String str5 = this.drinkWaterHome.getDrinking_water_average() + "ml";
+        int dimension3 = (int) getResources().getDimension(R.dimen.font_12);
+        ((ActivityDrinkWaterDetailBinding) this.binding).hintDingText.setText(new SpanUtils.SpanBuilder(str5).textSize(dimension3).sizeStart(str5.length() - 2).sizeEnd(str5.length()).build());
+        String str6 = this.drinkWaterHome.getDrinking_water_clock_in() + "天";
+        ((ActivityDrinkWaterDetailBinding) this.binding).sumDingText.setText(new SpanUtils.SpanBuilder(str6).textSize(dimension2).sizeStart(str6.length() - 1).sizeEnd(str6.length()).build());
+        String str7 = this.drinkWaterHome.getCompletion_ratio() + "%";
+        ((ActivityDrinkWaterDetailBinding) this.binding).subtitleDingText.setText(new SpanUtils.SpanBuilder(str7).textSize(dimension).sizeStart(str7.length() - 1).sizeEnd(str7.length()).build());
+        // With no records the whole bottom section is hidden and the old adapter data is left in
+        // place.
+        if (this.drinkWaterHome.getUser_log_list().size() == 0) {
+            ((ActivityDrinkWaterDetailBinding) this.binding).bottomLayout.setVisibility(8);
+        } else {
+            ((ActivityDrinkWaterDetailBinding) this.binding).bottomLayout.setVisibility(0);
+            this.recordAdapter.p1(this.drinkWaterHome.getUser_log_list());
+        }
+        // Set only after a successful add or delete. The cell for the shown date gets its ratio
+        // patched locally instead of reloading the whole calendar. The flag is then cleared, so
+        // plain date switches never touch the cells.
+        if (this.needRefresh) {
+            DrinkWaterWeekCalendarAdapter drinkWaterWeekCalendarAdapter = this.weekCalendarAdapter;
+            if (drinkWaterWeekCalendarAdapter != null) {
+                for (int i2 = 0; i2 < drinkWaterWeekCalendarAdapter.getData().size(); i2++) {
+                    if (((DrinkWaterCalendarEntity.DrinkWaterCalendarList) drinkWaterWeekCalendarAdapter.getData().get(i2)).getDate().equals(getSelectedDateOrServerDate())) {
+                        ((DrinkWaterCalendarEntity.DrinkWaterCalendarList) drinkWaterWeekCalendarAdapter.getData().get(i2)).setCompletion_ratio((drinkWaterHome.getUser_water_intake() * 100.0f) / drinkWaterHome.getDrinking_water_day());
+                        drinkWaterWeekCalendarAdapter.notifyItemChanged(i2);
+                        break;
+                    }
+                }
+            }
+            this.needRefresh = false;
+        }
+    }
+
+    private void showWeekCalendar(DrinkWaterCalendarEntity.DrinkWaterCalendar drinkWaterCalendar) {
+        if (drinkWaterCalendar == null) {
+            return;
+        }
+        this.serverDate = drinkWaterCalendar.getServerDate();
+        List<DrinkWaterCalendarEntity.DrinkWaterCalendarList> content = drinkWaterCalendar.getContent();
+        ArrayList arrayList = new ArrayList();
+        int i = 0;
+        // Split the days into weeks and keep the week that contains the server date.
+        if (content.size() > 0) {
+            List arrayList2 = new ArrayList();
+            int i2 = 0;
+            for (int i3 = 0; i3 < content.size(); i3++) {
+                DrinkWaterCalendarEntity.DrinkWaterCalendarList could = content.get(i3);
+                if (could.getDate().equals(this.serverDate)) {
+                    // Remembers which 7-day chunk holds the server date. Example: index 10 gives
+                    // chunk 1 (indices 7 to 13). If the server date is absent, chunk 0 is kept.
+                    i2 = i3 / 7;
+                }
+                // A new chunk starts every 7 entries, so only the last chunk can be shorter than
+                // 7.
+                if (i3 % 7 == 0) {
+                    ArrayList arrayList3 = new ArrayList();
+                    arrayList3.add(could);
+                    arrayList2.add(arrayList3);
+                } else {
+                    ((List) arrayList2.get(arrayList2.size() - 1)).add(could);
+                }
+            }
+            arrayList.addAll((Collection) arrayList2.get(i2));
+        }
+        while (i < arrayList.size()) {
+            String date = ((DrinkWaterCalendarEntity.DrinkWaterCalendarList) arrayList.get(i)).getDate();
+            String str = "一";
+            if (date.equals(this.serverDate)) {
+                ((DrinkWaterCalendarEntity.DrinkWaterCalendarList) arrayList.get(i)).setView_date("今");
+            } else {
+                // Labels go by position in the chunk, not by the actual date. Position 0 is always
+                // shown as "一", and the server date is shown as "今" instead.
+                if (i == 0) {
+                    str = "一";
+                } else if (i == 1) {
+                    str = "二";
+                } else if (i == 2) {
+                    str = "三";
+                } else if (i == 3) {
+                    str = "四";
+                } else if (i == 4) {
+                    str = "五";
+                } else if (i == 5) {
+                    str = "六";
+                } else if (i == 6) {
+                    str = "日";
+                } else {
+                    str = "";
+                }
+                ((DrinkWaterCalendarEntity.DrinkWaterCalendarList) arrayList.get(i)).setView_date(str);
+            }
+            i++;
+        }
+        // Each time calendar data arrives, both highlights are reset to the server date. The
+        // selectedDate field is left as it is.
+        this.weekCalendarAdapter.setSelectedDate(this.serverDate);
+        this.weekCalendarAdapter.setToday(this.serverDate);
+        this.weekCalendarAdapter.p1(arrayList);
+    }
+
+    private void showReminderTimePicker() {
+        TimePickBottomPopup timePickBottomPopup = new TimePickBottomPopup(this, new TimePickBottomPopup.OnTimeSelectListener() {
+            @Override
+            public void onTimeSelected(String period, String hour, String minute) {
+                // Kept in fields because the permission callbacks run later and read the time from
+                // here.
+                DrinkWaterActivity.this.period = period;
+                DrinkWaterActivity.this.hour = hour;
+                DrinkWaterActivity.this.minute = minute;
+                DrinkWaterActivity.this.checkCalendarPermission();
+            }
+        });
+        new XPopup.Builder(this).I(false).H(false).t0(new PopupLifecycleCallback() {
+            @Override
+            public void onShow(BasePopupView popupView) {
+            }
+
+            @Override
+            public void onDismiss(BasePopupView popupView) {
+            }
+        }).r(timePickBottomPopup).K();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_drink_water_detail;
+    }
+
+    @Override
+    public void initData() {
+        // Both loads start with no date. Cells are regrouped into weeks when the calendar data
+        // arrives.
+        loadDrinkRecords();
+        viewModel.loadDrinkWaterCalendar(null);
+    }
+
+    @Override
+    public void initView() {
+        setFitSystemWindow(false);
+        ((ActivityDrinkWaterDetailBinding) this.binding).h(this);
+        this.statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) ((ActivityDrinkWaterDetailBinding) this.binding).filterImage.getLayoutParams();
+        // With fitting to system windows turned off, the top image is pushed below the status bar
+        // plus 5dp.
+        marginLayoutParams.topMargin = this.statusBarHeight + ((int) getResources().getDimension(R.dimen.len_5dp));
+        ((ActivityDrinkWaterDetailBinding) this.binding).filterImage.setLayoutParams(marginLayoutParams);
+        ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) ((ActivityDrinkWaterDetailBinding) this.binding).iconImage.getLayoutParams();
+        // The negative margin pulls the icon 40dp up over the view above it.
+        marginLayoutParams2.topMargin = (int) (-getResources().getDimension(R.dimen.len_40dp));
+        ((ActivityDrinkWaterDetailBinding) this.binding).iconImage.setLayoutParams(marginLayoutParams2);
+        ((ActivityDrinkWaterDetailBinding) this.binding).listView.setLayoutManager(new LinearLayoutManager(this));
+        ((ActivityDrinkWaterDetailBinding) this.binding).listView.setNestedScrollingEnabled(false);
+        DrinkWaterRecordAdapter drinkWaterRecordAdapter = new DrinkWaterRecordAdapter(new ArrayList());
+        this.recordAdapter = drinkWaterRecordAdapter;
+        ((ActivityDrinkWaterDetailBinding) this.binding).listView.setAdapter(drinkWaterRecordAdapter);
+        DrinkWaterWeekCalendarAdapter drinkWaterWeekCalendarAdapter = new DrinkWaterWeekCalendarAdapter(new ArrayList());
+        this.weekCalendarAdapter = drinkWaterWeekCalendarAdapter;
+        ((ActivityDrinkWaterDetailBinding) this.binding).historyView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        ((ActivityDrinkWaterDetailBinding) this.binding).historyView.setAdapter(this.weekCalendarAdapter);
+        ((ActivityDrinkWaterDetailBinding) this.binding).historyView.setItemAnimator(null);
+        drinkWaterWeekCalendarAdapter.b(new g_2() {
+            @Override
+            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                // Cells with day type 3 ignore taps.
+                if (DrinkWaterActivity.this.weekCalendarAdapter.getData().get(position).getDay_type() == 3) {
+                    return;
+                }
+                // Days after the server date cannot be selected.
+                if (DrinkWaterActivity.this.weekCalendarAdapter.getData().get(position).getDate().compareTo(DrinkWaterActivity.this.serverDate) > 0) {
+                    return;
+                }
+                DrinkWaterActivity.this.selectedDate = DrinkWaterActivity.this.weekCalendarAdapter.getData().get(position).getDate();
+                DrinkWaterActivity.this.showSelectedDate();
+                DrinkWaterActivity.this.weekCalendarAdapter.setSelectedDate(DrinkWaterActivity.this.selectedDate);
+                // A full refresh, because both the old and the new selected cell change.
+                DrinkWaterActivity.this.weekCalendarAdapter.notifyDataSetChanged();
+                DrinkWaterActivity.this.loadDrinkRecords();
+            }
+        });
+        showPresetWaterCounts();
+        ((BasicInfoModel) this.viewModel).getAddSuccess().observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean bool) {
+                if (bool != null && bool.booleanValue()) {
+                    DrinkWaterActivity.this.needRefresh = true;
+                    DrinkWaterActivity.this.loadDrinkRecords();
+                }
+            }
+        });
+        ((BasicInfoModel) this.viewModel).getDeleteSuccess().observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean bool) {
+                if (bool != null && bool.booleanValue()) {
+                    DrinkWaterActivity.this.needRefresh = true;
+                    DrinkWaterActivity.this.loadDrinkRecords();
+                }
+            }
+        });
+        ((BasicInfoModel) this.viewModel).getDrinkWaterHomeData().observe(this, new Observer() {
+            @Override
+            public final void onChanged(Object obj) {
+                DrinkWaterActivity.this.showDrinkWaterHome((DrinkWaterHomeEntity.DrinkWaterHome) obj);
+            }
+        });
+        ((BasicInfoModel) this.viewModel).getDrinkWaterCalendarData().observe(this, new Observer() {
+            @Override
+            public final void onChanged(Object obj) {
+                DrinkWaterActivity.this.showWeekCalendar((DrinkWaterCalendarEntity.DrinkWaterCalendar) obj);
+            }
+        });
+        showOnceWaterCount();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                onBackPressed();
+                return;
+            case R.id.iv_custom:
+                new SetDrinkWaterOnceCountPopup(this, new SetDrinkWaterOnceCountPopup.OnCountConfirmListener() {
+                    @Override
+                    public void onConfirm(String count) {
+                        ((ActivityDrinkWaterDetailBinding) DrinkWaterActivity.this.binding).amountText.setText(count + "ml");
+                    }
+                }).B1(80).G1(razerdp.util.animation.c.a().e(h.z.h(200L)).h()).Q0(razerdp.util.animation.c.a().e(h.D.h(200L)).f()).N1();
+                return;
+            case R.id.iv_delete:
+                if (this.drinkWaterHome == null) {
+                    return;
+                }
+                // Deletion is sent with only the shown date.
+                viewModel.deleteDrinkWater(getSelectedDateOrServerDate());
+                return;
+            case R.id.iv_drink_alarm:
+                showReminderTimePicker();
+                return;
+            case R.id.iv_settings:
+                if (this.drinkWaterHome == null) {
+                    return;
+                }
+                // The settings screen receives the current daily goal as "waterGoal".
+                ARouter.getInstance().build("/drink/water/settings").withInt("waterGoal", this.drinkWaterHome.getDrinking_water_day()).navigation(this, new ArouterNavCallback());
+                return;
+            case R.id.tv_add:
+                // Preset amounts must stay in step with the labels set in showPresetWaterCounts.
+                addDrinkRecord(getOnceWaterCount());
+                return;
+            case R.id.tv_add_water_custom:
+                addDrinkRecord("100");
+                return;
+            case R.id.tv_add_water_custom2:
+                addDrinkRecord("200");
+                return;
+            case R.id.tv_add_water_custom3:
+                addDrinkRecord("250");
+                return;
+            case R.id.tv_add_water_custom4:
+                addDrinkRecord("330");
+                return;
+            case R.id.tv_add_water_custom5:
+                addDrinkRecord("500");
+                return;
+            case R.id.tv_add_water_custom6:
+                addDrinkRecord("800");
+                return;
+            case R.id.tv_date:
+                if (this.drinkWaterHome == null) {
+                    return;
+                }
+                // The popup opens on the selected date, or on the server date if none is picked.
+                DrinkCalendarPopup drinkCalendarPopup = new DrinkCalendarPopup(this, getSelectedDateOrServerDate());
+                drinkCalendarPopup.setOnDateSelectListener(new DrinkCalendarPopup.OnDateSelectListener() {
+                    @Override
+                    public final void onDateSelect(String str) {
+                        DrinkWaterActivity.this.onDateSelected(str);
+                    }
+                });
+                drinkCalendarPopup.B1(48).N1();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.quavanor.android.health.module.home.squaredancing.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.entity.DancingVideoEntity;
+import com.quavanor.common.utils.ImageLoader;
+
+import java.util.List;
+
+/**
+ * Shows only each video's cover image; no other field of the item is bound.
+ */
+public class DancingHealthAdapter extends BaseQuickAdapter<DancingVideoEntity.Video, BaseViewHolder> implements e_2 {
+
+    public DancingHealthAdapter(@Nullable List<DancingVideoEntity.Video> data) {
+        super(R.layout.item_dancing_health, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, DancingVideoEntity.Video item) {
+        ImageLoader.loadImage(getContext(), item.getCover_image(), (ImageView) holder.getView(R.id.iv_cover));
+    }
+}

@@ -1,0 +1,38 @@
+package com.quavanor.android.health.module.home.squaredancing.teacher.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.entity.CollectListEntity;
+import com.quavanor.android.health.utils.DurationFormatter;
+import com.quavanor.common.utils.ImageLoader;
+
+import java.util.List;
+
+/**
+ * One collected video row: cover, name, formatted duration, uploader avatar, nickname and add
+ * time.
+ */
+public class CollectVideoAdapter extends BaseQuickAdapter<CollectListEntity.Info, BaseViewHolder> implements e_2 {
+
+
+    public CollectVideoAdapter(@Nullable List<CollectListEntity.Info> data) {
+        super(R.layout.item_dancing_collect_video, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, CollectListEntity.Info item) {
+        ImageLoader.loadImage(getContext(), item.getCover_image(), (ImageView) holder.getView(R.id.iv_cover));
+        holder.setText(R.id.tv_name, item.getName());
+        // The raw video_duration is passed through DurationFormatter rather than shown as is.
+        holder.setText(R.id.tv_duration, DurationFormatter.formatDuration(item.getVideo_duration()));
+        ImageLoader.loadImage(getContext(), item.getAvatar(), (ImageView) holder.getView(R.id.iv_head));
+        holder.setText(R.id.tv_nickname, item.getNickname());
+        holder.setText(R.id.tv_time, item.getAddtime());
+    }
+}

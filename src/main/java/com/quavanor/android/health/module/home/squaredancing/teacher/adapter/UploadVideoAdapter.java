@@ -1,0 +1,62 @@
+package com.quavanor.android.health.module.home.squaredancing.teacher.adapter;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.entity.VerifyUploadBean;
+import com.quavanor.common.utils.ImageLoader;
+
+import java.util.List;
+
+/**
+ * Binds tiles in the upload grid. An item flagged as the add button shows the hint text and never
+ * the delete icon.
+ */
+public class UploadVideoAdapter extends BaseQuickAdapter<VerifyUploadBean, BaseViewHolder> implements e_2 {
+
+    private boolean deletable = true;
+
+    public UploadVideoAdapter(@Nullable List<VerifyUploadBean> data) {
+        super(R.layout.item_upload_video, data);
+        r(R.id.iv_delete);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, VerifyUploadBean item) {
+        // A local video path takes precedence over the remote URL. With neither present, a
+        // placeholder drawable is set so a reused holder doesn't keep an old cover.
+        if (!TextUtils.isEmpty(item.getVideoPath())) {
+            ImageLoader.loadImage(getContext(), item.getVideoPath(),
+                    (ImageView) helper.getView(R.id.iv_cover));
+        } else if (!TextUtils.isEmpty(item.getVideoUrl())) {
+            ImageLoader.loadImage(getContext(), item.getVideoUrl(),
+                    (ImageView) helper.getView(R.id.iv_cover));
+        } else {
+            helper.setImageResource(R.id.iv_cover, R.drawable.shape_corner8_f6f6f6);
+        }
+
+        if (item.isAddBtn()) {
+            helper.setGone(R.id.iv_delete, true);
+            helper.setVisible(R.id.tv_hint, true);
+        } else {
+            // The deletable flag is read only at bind time and only for non-add items. After
+            // setDeletable, rows already on screen change only when they are rebound.
+            if (deletable) {
+                helper.setVisible(R.id.iv_delete, true);
+            } else {
+                helper.setGone(R.id.iv_delete, true);
+            }
+            helper.setGone(R.id.tv_hint, true);
+        }
+    }
+
+    public void setDeletable(boolean deletable) {
+        this.deletable = deletable;
+    }
+}

@@ -1,0 +1,197 @@
+package com.quavanor.android.health.module.home.squaredancing.teacher.fragment;
+
+import navigation.ArouterNavCallback;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.databinding.FragmentDanceCollectVideoBinding;
+import com.quavanor.android.health.entity.CollectListEntity;
+import com.quavanor.android.health.entity.FavUserEntity;
+import com.quavanor.android.health.module.home.squaredancing.teacher.adapter.CollectVideoAdapter;
+import com.quavanor.android.health.module.home.squaredancing.vm.DanceUserModel;
+import com.quavanor.android.health.popup.SystemMessageCommonPopup;
+import com.quavanor.common.base.BaseFragment;
+
+import f0.g_2;
+import f0.i;
+import f0.k_2;
+
+import java.util.ArrayList;
+
+/**
+ * <p>
+ * 我的收藏 - 视频
+ */
+
+public class CollectVideoFragment extends BaseFragment<DanceUserModel, FragmentDanceCollectVideoBinding> {
+    private CollectVideoAdapter adapter;
+    private View emptyView;
+    private int selectedPosition;
+    /**
+     * Zero-based page index. It is raised before each load-more request and lowered again when
+     * that response is null.
+     */
+    private int page;
+    private static final int PAGE_SIZE = 20;
+
+    public static CollectVideoFragment newInstance() {
+        Bundle args = new Bundle();
+        CollectVideoFragment fragment = new CollectVideoFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_dance_collect_video;
+    }
+
+    @Override
+    public int getRecyclerViewId() {
+        return R.id.rv_data;
+    }
+
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
+        setRefreshEnabled(false);
+        binding.rvData.setItemAnimator(null);
+        binding.rvData.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        adapter = new CollectVideoAdapter(new ArrayList<>());
+        binding.rvData.setAdapter(adapter);
+
+        adapter.b(new g_2() {
+            @Override
+            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                //点击跳转视频详情
+                ARouter.j()
+                        .d("/dancing/video/detail")
+                        .withString("video_id", CollectVideoFragment.this.adapter.getItem(position).getId())
+                        .navigation(getActivity(), new ArouterNavCallback());
+            }
+        });
+        adapter.h(new i() {
+            @Override
+            public boolean a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+                // Remembered until the cancel-collect observer fires. That observer removes the
+                // row at this index, not the one matching collectId.
+                selectedPosition = position;
+                showCancelDialog(CollectVideoFragment.this.adapter.getData().get(position).getId());
+                return true;
+            }
+        });
+        adapter.k0().a(new k_2() {
+            @Override
+            public void onLoadMore() {
+                // Incrementing first makes this a request for the following page.
+                // handleCollectList appends because page is then above 0.
+                viewModel.loadCollectList("50", ++page, PAGE_SIZE);
+            }
+        });
+        ((DanceUserModel) viewModel).getCollectListData().observe(this, list -> handleCollectList(list));
+
+        ((DanceUserModel) viewModel).getCancelCollectData().observe(this, new Observer<FavUserEntity.Info>() {
+            @Override
+            public void onChanged(FavUserEntity.Info info) {
+                dismissLoading();
+                // On null info no row is removed. Only the loading indicator is dismissed.
+                if (info != null) {
+                    adapter.L0(selectedPosition);
+                    // When the last video is removed, the data becomes an empty list and the empty
+                    // view is shown, as for an empty first page.
+                    if (adapter.getData().size() == 0) {
+                        adapter.p1(new ArrayList<>());
+                        adapter.b1(createEmptyView("暂无视频"));
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void loadData() {
+        viewModel.loadCollectList("50", page, PAGE_SIZE);
+    }
+
+    private void handleCollectList(CollectListEntity.CollectList data) {
+        // A null response shows the error view only when nothing has loaded yet (page 0). Later
+        // pages go through the load-more branch.
+        if (data == null) {
+            if (page != 0) {
+                adapter.k0().E();
+            } else {
+                showError();
+            }
+            // Undoes the load-more increment so a retry asks for the same page. Page 2 becomes 1;
+            // page 0 is clamped at 0 instead of going to -1.
+            page = Math.max(0, --page);
+            return;
+        }
+
+        //如果数据小于20条,说明没有更多数据了
+        if (data.getContent().size() < PAGE_SIZE) {
+            adapter.k0().B();
+        } else {
+            adapter.k0().A();
+        }
+
+        showContent();
+        //数据为空的时候,显示空页面
+        if (page == 0 && data.getContent().size() == 0) {
+            adapter.p1(data.getContent());
+            adapter.b1(createEmptyView("暂无视频"));
+        } else {
+            // Page 0 replaces the list. Later pages are appended.
+            if (page == 0) {
+                adapter.p1(data.getContent());
+            } else {//加载更多
+                adapter.w(data.getContent());
+            }
+        }
+    }
+
+    /**
+     * 取消收藏确认弹窗
+     */
+    private void showCancelDialog(String collectId) {
+        SystemMessageCommonPopup popup = new SystemMessageCommonPopup(getActivity());
+        popup.setContentText("确定要取消收藏该视频吗?");
+        popup.setConfirmText("确定");
+        popup.setCancelText("取消");
+        popup.setOnConfirmClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((DanceUserModel) viewModel).cancelCollect(collectId, "50");
+                // Shown after the request is sent. The cancel-collect observer dismisses it
+                // whatever the result.
+                showLoading("正在加载", System.currentTimeMillis(), "c");
+                popup.g();
+            }
+        });
+        popup.B1(Gravity.CENTER).N1();
+    }
+
+    /**
+     * The empty view is created once and reused. Its text is set only on that first call, and
+     * later hintContent arguments are ignored.
+     */
+    private View createEmptyView(String hintContent) {
+        if (emptyView == null) {
+            emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_loadsir_custom_empty, null);
+            TextView textView = emptyView.findViewById(R.id.tv_empty);
+            textView.setText(hintContent);
+        }
+        return emptyView;
+    }
+}

@@ -1,0 +1,228 @@
+package com.quavanor.android.health.module.login.vm;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import api.ApiService;
+
+import com.hjq.toast.n_2;
+import com.quavanor.android.health.entity.BaseEntity;
+import com.quavanor.android.health.entity.LoginEntity;
+import com.quavanor.android.health.entity.WxLoginEntity;
+import com.quavanor.common.utils.ErrorMessages;
+import com.quavanor.common.utils.HashUtils;
+import com.quavanor.common.utils.SpUtils;
+import com.quavanor.common.viewmodel.BaseViewModel;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import http.ApiClient;
+
+/**
+ * ViewModel behind the login screens. Every request subscribes on the io scheduler and delivers on
+ * the main thread, so the callbacks may call setValue directly. Each subscription goes through
+ * addDisposable.
+ */
+public class LoginViewModel extends BaseViewModel {
+
+    private MutableLiveData<LoginEntity.Info> loginInfo = new MutableLiveData<>();
+    private MutableLiveData<String> statusCode = new MutableLiveData<>();
+    private MutableLiveData<WxLoginEntity.WxLogin> wxLogin = new MutableLiveData<>();
+    private MutableLiveData<Boolean> smsSent = new MutableLiveData<>();
+
+    /**
+     * Only loginWithCode feeds loginResult, while loginWithPassword and register feed loginInfo.
+     * An observer of one LiveData never sees results from the other flows.
+     */
+    private MutableLiveData<LoginEntity.Info> loginResult = new MutableLiveData<>();
+
+    public LoginViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * On a non-1 code or an error, loginResult is set to null. Observers must read null as a
+     * failed attempt, not as "no result yet".
+     */
+    public void loginWithCode(String mobile, String code, String type) {
+        // A blank stored invite code is sent as null, so a missing key and an empty value reach
+        // loginByCode the same way.
+        String inviteCode = SpUtils.getInstance().getString("invite_code");
+        if (TextUtils.isEmpty(inviteCode)) {
+            inviteCode = null;
+        }
+        addDisposable(ApiClient.getInstance().create(ApiService.class)
+                .loginByCode(mobile,code,type,inviteCode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LoginEntity>() {
+                               @Override
+                               public void accept(LoginEntity loginEntity) throws Exception {
+                                   // Only code 1 counts as success. Any other code passes the
+                                   // server message to n_2.A.
+                                   if (loginEntity.getCode() == 1) {
+                                       loginResult.setValue(loginEntity.getData());
+                                   } else {
+                                       n_2.A(loginEntity.getMsg());
+                                       loginResult.setValue(null);
+                                   }
+                               }
+                           },
+                        new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                // A thrown error emits null with no message, unlike the other
+                                // flows in this class.
+                                loginResult.setValue(null);
+                            }
+                        }));
+    }
+
+    public MutableLiveData<LoginEntity.Info> getLoginResult() {
+        return loginResult;
+    }
+
+    public MutableLiveData<LoginEntity.Info> getLoginInfo() {
+        return loginInfo;
+    }
+
+    public MutableLiveData<String> getStatusCode() {
+        return statusCode;
+    }
+
+    /**
+     * smsSent holds true after success and null after any failure. It is never set to false.
+     */
+    public void sendSms(String mobile) {
+        addDisposable(ApiClient.getInstance().create(ApiService.class)
+                .sendSmsCode(mobile)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseEntity>() {
+                               @Override
+                               public void accept(BaseEntity baseEntity) throws Exception {
+                                   if (baseEntity.getCode() == 1) {
+                                       smsSent.setValue(true);
+                                   } else {
+                                       smsSent.setValue(null);
+                                       n_2.A(baseEntity.getMsg());
+                                   }
+                               }
+                           },
+                        new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                smsSent.setValue(null);
+                                n_2.A(ErrorMessages.getMessage(throwable));
+                            }
+                        }));
+    }
+
+    public MutableLiveData<Boolean> getSmsSent() {
+        return smsSent;
+    }
+
+    public MutableLiveData<WxLoginEntity.WxLogin> getWxLogin() {
+        return wxLogin;
+    }
+
+    public void loginWithPassword(String mobile, String password) {
+        // The password is hashed with HashUtils before it is sent.
+        String passwordHashed = HashUtils.hash(password);
+        addDisposable(ApiClient.getInstance().create(ApiService.class)
+                .loginByPassword(mobile,passwordHashed)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LoginEntity>() {
+                               @Override
+                               public void accept(LoginEntity loginEntity) throws Exception {
+                                   // Failures other than 888 leave loginInfo unchanged. Observers
+                                   // of loginInfo therefore get no signal on a failed password
+                                   // login.
+                                   if (loginEntity.getCode() == 1) {
+                                       loginInfo.setValue(loginEntity.getData());
+                                   } else if (loginEntity.getCode() == 888) {
+                                       // Special server status, forwarded to the view as its code
+                                       statusCode.setValue(String.valueOf(loginEntity.getCode()));
+
+                                   } else {
+                                       n_2.A(loginEntity.getMsg());
+                                   }
+
+                               }
+                           },
+                        new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                n_2.A(ErrorMessages.getMessage(throwable));
+                            }
+                        }));
+
+    }
+
+    /**
+     * Success sets loginInfo, the same LiveData as password login. A non-1 code or an error only
+     * calls n_2.A and leaves loginInfo as it was.
+     */
+    public void register(String mobile, String password) {
+        String inviteCode = SpUtils.getInstance().getString("invite_code");
+        if (TextUtils.isEmpty(inviteCode)) {
+            inviteCode = null;
+        }
+        addDisposable(ApiClient.getInstance().create(ApiService.class)
+                .register(mobile,password,inviteCode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LoginEntity>() {
+                    @Override
+                    public void accept(LoginEntity loginEntity) throws Exception {
+                        if (loginEntity.getCode() == 1) {
+                            loginInfo.setValue(loginEntity.getData());
+                        } else {
+                            n_2.A(loginEntity.getMsg());
+                        }
+
+                    }
+                },
+                new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        n_2.A(ErrorMessages.getMessage(throwable));
+                    }
+                }));
+    }
+
+    /**
+     * A non-1 code sets wxLogin to null. A thrown error leaves wxLogin unchanged and only calls
+     * n_2.A.
+     */
+    public void loginWithWx(String code) {
+        addDisposable(ApiClient.getInstance().create(ApiService.class)
+                .loginByWx(code)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<WxLoginEntity>() {
+                               @Override
+                               public void accept(WxLoginEntity loginEntity) throws Exception {
+                                   if (loginEntity.getCode() == 1) {
+                                       wxLogin.setValue(loginEntity.getData());
+                                   } else {
+                                       wxLogin.setValue(null);
+                                       n_2.A(loginEntity.getMsg());
+                                   }
+
+                               }
+                           },
+                        new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                n_2.A(ErrorMessages.getMessage(throwable));
+                            }
+                        }));
+    }
+}

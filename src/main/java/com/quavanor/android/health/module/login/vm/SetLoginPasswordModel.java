@@ -1,0 +1,103 @@
+package com.quavanor.android.health.module.login.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import api.ApiService;
+
+import com.hjq.toast.n_2;
+import com.quavanor.android.health.entity.BaseEntity;
+import com.quavanor.common.utils.ErrorMessages;
+import com.quavanor.common.utils.HashUtils;
+import com.quavanor.common.viewmodel.BaseViewModel;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import http.ApiClient;
+
+/**
+ * ViewModel for sending the SMS code and resetting the login password.
+ */
+public class SetLoginPasswordModel extends BaseViewModel {
+
+    private MutableLiveData<Boolean> smsSent = new MutableLiveData<>();
+    private MutableLiveData<Boolean> passwordStatus = new MutableLiveData<>();
+    private MutableLiveData<Boolean> passwordReset = new MutableLiveData<>();
+
+    public SetLoginPasswordModel(@NonNull Application application) {
+        super(application);
+    }
+    public MutableLiveData<Boolean> getPasswordReset() {
+        return passwordReset;
+    }
+    /**
+     * Returns the same smsSent instance as getSmsSent, so callers may observe either one. The
+     * server message goes to n_2.A on every response, success included. A non-1 code leaves
+     * smsSent unchanged, and an error sets it to null.
+     */
+    public LiveData<Boolean> sendSms(String mobile) {
+       addDisposable(ApiClient.getInstance().create(ApiService.class)
+               .sendSmsCode(mobile)
+               .subscribeOn(Schedulers.io())
+               .observeOn(AndroidSchedulers.mainThread())
+               .subscribe(new Consumer<BaseEntity>() {
+                              @Override
+                              public void accept(BaseEntity baseEntity) throws Exception {
+                                  n_2.A(baseEntity.getMsg());
+                                  if (baseEntity.getCode() == 1) {
+                                      smsSent.setValue(true);
+                                  }
+                              }
+                          },
+                       new Consumer<Throwable>() {
+                           @Override
+                           public void accept(Throwable throwable) throws Exception {
+                               smsSent.setValue(null);
+                               n_2.A(ErrorMessages.getMessage(throwable));
+                           }
+                       }));
+       return smsSent;
+    }
+
+    public MutableLiveData<Boolean> getSmsSent() {
+        return smsSent;
+    }
+
+    public MutableLiveData<Boolean> getPasswordStatus() {
+        return passwordStatus;
+    }
+
+    public void resetPassword(String mobile, String code, String password, String password_confirmation) {
+        // The password is hashed with HashUtils before the request is built.
+        String passwordHashed = HashUtils.hash(password);
+       addDisposable(ApiClient.getInstance().create(ApiService.class)
+               .resetPassword(mobile,code,passwordHashed, password_confirmation)
+               .subscribeOn(Schedulers.io())
+               .observeOn(AndroidSchedulers.mainThread())
+               .subscribe(new Consumer<BaseEntity>() {
+                              @Override
+                              public void accept(BaseEntity baseEntity) throws Exception {
+                                  n_2.A(baseEntity.getMsg());
+                                  // passwordReset becomes true only on code 1. Other codes leave
+                                  // its value as it was, and errors set it to null, so observers
+                                  // must test for true.
+                                  if (baseEntity.getCode() == 1) {
+                                      passwordReset.setValue( true);
+                                  }
+
+                              }
+                          },
+                       new Consumer<Throwable>() {
+                           @Override
+                           public void accept(Throwable throwable) throws Exception {
+                               passwordReset.setValue(null);
+                               n_2.A(ErrorMessages.getMessage(throwable));
+                           }
+                       }));
+    }
+}

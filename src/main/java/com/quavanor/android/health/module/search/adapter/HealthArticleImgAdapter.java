@@ -1,0 +1,30 @@
+package com.quavanor.android.health.module.search.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.quavanor.android.health.R;
+import com.quavanor.common.utils.ImageLoader;
+
+import java.util.List;
+
+/**
+ * Shows each string in the list as one image in iv_cover. It fills the horizontal picture row of
+ * multi-image articles.
+ */
+public class HealthArticleImgAdapter extends BaseQuickAdapter<String,BaseViewHolder>implements e_2 {
+
+    public HealthArticleImgAdapter(@Nullable List<String> data) {
+        super(R.layout.item_health_recommend_article_img, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, String item) {
+        ImageLoader.loadImage(getContext(), item, (ImageView) helper.getView(R.id.iv_cover));
+    }
+}

@@ -1,0 +1,64 @@
+package com.quavanor.android.health.popup;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.quavanor.android.health.R;
+import com.misadex.ToastUtil;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * 添加卡片标签的弹窗
+ */
+public class AddCardLabelPopup extends BasePopupWindow {
+
+    /**
+     * Label input popup. Confirm accepts the trimmed text only if it is non-empty and at most 8
+     * characters. Otherwise a toast is shown and the popup stays open.
+     */
+    public AddCardLabelPopup(Context context, final OnLabelConfirmedListener listener) {
+        super(context);
+
+
+        U(R.layout.get_label_popup);
+
+        TextView cancelBtn = (TextView) h(R.id.comfirm_card_cancel);
+        TextView sureBtn = (TextView) h(R.id.comfirm_card_sure);
+        TextView labelEditText = (TextView) h(R.id.card_label);
+
+
+        cancelBtn.setOnClickListener(v -> {
+            // 关闭弹窗
+            e();
+        });
+
+        sureBtn.setOnClickListener(v -> {
+            // 处理确定操作
+            String input = labelEditText.getText().toString().trim();
+            if (TextUtils.isEmpty(input)) {
+                ToastUtil.show("请输入标签名称");
+            }else if (input.length() > 8) {
+                // 判断输入内容是否超过8个字符
+                ToastUtil.show("最多只能输入8个字符");
+            }                else {
+                // 通过监听器回调输入内容
+                if (listener != null) {
+                    // The listener receives the label before the popup closes. With a null
+                    // listener, confirm neither reports nor closes.
+                    listener.onLabelConfirmed(input);
+                    // 关闭弹窗
+                    e();
+                }
+            }
+        });
+    }
+
+    /**
+     * 定义回调接口
+     */
+    public interface OnLabelConfirmedListener {
+        void onLabelConfirmed(String label);
+    }
+}

@@ -1,0 +1,58 @@
+package com.quavanor.android.health.popup;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.jy.ad.sdk.R;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class AvatarSelectPopup extends BasePopupWindow {
+    public TextView firstOptionView, secondOptionView, titleView, cancelView;
+    public Context context;
+
+    public AvatarSelectPopup(Context context, final AvatarSelectListener listener) {
+        super(context);
+        this.context = context;
+        U(2131559347);
+        firstOptionView = h(2131365166);
+        secondOptionView = h(2131365495);
+        titleView = h(R.id.tv_title);
+        cancelView = h(2131365001);
+        cancelView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                e();
+            }
+        });
+        firstOptionView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (listener != null) {
+                    listener.onFirstOption();
+                }
+                e();
+            }
+        });
+        secondOptionView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (listener != null) {
+                    listener.onSecondOption();
+                }
+                e();
+            }
+        });
+    }
+
+    public void setTitleText(String title) {
+        titleView.setText(title);
+    }
+
+    public interface AvatarSelectListener {
+        void onFirstOption();
+
+        void onSecondOption();
+    }
+}

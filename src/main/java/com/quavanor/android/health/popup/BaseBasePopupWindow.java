@@ -1,0 +1,32 @@
+package com.quavanor.android.health.popup;
+
+import android.content.Context;
+
+import com.misadex.CompositeDisposable;
+
+import io.reactivex.disposables.Disposable;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class BaseBasePopupWindow extends BasePopupWindow {
+    public CompositeDisposable disposables = new CompositeDisposable();
+
+    public BaseBasePopupWindow(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void e() {
+        super.e();
+        if (disposables != null) {
+            disposables.clear();
+        }
+    }
+
+    public void addDisposable(Disposable disposable) {
+        if (disposables == null) {
+            disposables = new CompositeDisposable();
+        }
+        disposables.add(disposable);
+    }
+}

@@ -1,0 +1,48 @@
+package com.quavanor.android.health.popup;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.misadex.NavigationCallback;
+import com.misadex.Router;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Tip popup with three actions: close, an action supplied by the caller, and account binding.
+ */
+public class CardBindTzTipsPopup extends BasePopupWindow {
+
+    public ImageView closeButton;
+
+    public TextView actionButton;
+
+    public TextView bindAccountButton;
+
+    public CardBindTzTipsPopup(Context context, View.OnClickListener listener) {
+        super(context);
+        U(2131559354);
+        closeButton = h(2131362748);
+        actionButton = h(2131365001);
+        bindAccountButton = h(2131364957);
+        closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                e();
+            }
+        });
+        // The caller's listener is attached as given. e() is not called for this button here.
+        actionButton.setOnClickListener(listener);
+        bindAccountButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Passes source 1 to the bind route and then calls e(), the reverse of the order
+                // in BindTeamPopup.
+                Router.getInstance().build("/bind/account").withInt("source", 1).navigation(context, new NavigationCallback());
+                e();
+            }
+        });
+    }
+}

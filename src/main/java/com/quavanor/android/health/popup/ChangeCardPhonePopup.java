@@ -1,0 +1,50 @@
+package com.quavanor.android.health.popup;
+
+import android.content.Context;
+import android.text.InputType;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.misadex.ToastUtil;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Popup that collects a phone number for the card.
+ */
+public class ChangeCardPhonePopup extends BasePopupWindow {
+
+    public interface OnPhoneConfirmListener {
+        void onPhoneConfirmed(String phone);
+    }
+
+    public ChangeCardPhonePopup(Context context, OnPhoneConfirmListener listener) {
+        super(context);
+        U(2131559341);
+        TextView cancelBtn = h(2131365001);
+        TextView confirmBtn = h(2131365033);
+        EditText phoneEdit = h(2131362477);
+        cancelBtn.setOnClickListener(this::onCancelClick);
+        // Limits the keyboard to digits.
+        phoneEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        confirmBtn.setOnClickListener(view -> {
+            String phone = phoneEdit.getEditableText().toString();
+            // Blank input passes. Non-blank input must be at least 11 characters after trimming,
+            // so 10 digits are refused and 11 are accepted.
+            if (phoneEdit.getEditableText().toString().trim().length() > 0 && phoneEdit.getEditableText().toString().trim().length() < 11) {
+                ToastUtil.show("请输入正确的手机号");
+                return;
+            }
+            if (listener != null) {
+                listener.onPhoneConfirmed(phone);
+                e();
+            }
+        });
+        P(phoneEdit, true);
+    }
+
+    private void onCancelClick(View view) {
+        e();
+    }
+}

@@ -1,0 +1,51 @@
+package com.quavanor.android.health.popup;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.misadex.ToastUtil;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Nickname editor. The value passed on is trimmed, not empty, and at most six characters long.
+ */
+public class ChangeNicknamePopup extends BasePopupWindow {
+
+    public interface OnNicknameConfirmListener {
+        void onNicknameConfirmed(String nickname);
+    }
+
+    public ChangeNicknamePopup(Context context, OnNicknameConfirmListener listener) {
+        super(context);
+        U(2131558485);
+        TextView cancelBtn = h(2131365001);
+        TextView confirmBtn = h(2131365033);
+        EditText nicknameEdit = h(2131362443);
+        cancelBtn.setOnClickListener(this::onCancelClick);
+        confirmBtn.setOnClickListener(view -> {
+            String nickname = nicknameEdit.getText().toString().trim();
+            if (TextUtils.isEmpty(nickname)) {
+                ToastUtil.show("请输入昵称");
+                return;
+            }
+            // Length counts UTF-16 chars, so six Chinese characters pass and a seventh is refused.
+            if (nickname.length() > 6) {
+                ToastUtil.show("最多输入六个字");
+                return;
+            }
+            if (listener != null) {
+                listener.onNicknameConfirmed(nickname);
+                e();
+            }
+        });
+        P(nicknameEdit, true);
+    }
+
+    private void onCancelClick(View view) {
+        e();
+    }
+}

@@ -1,0 +1,83 @@
+package com.quavanor.android.health.popup;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.util.c;
+import com.quavanor.android.health.R;
+
+/**
+ * Two-button confirm dialog for deleting a blood pressure record.
+ */
+public class DeleteBloodPressurePopup extends CenterPopupView {
+
+    public Context context;
+    public String title;
+    public String cancelText;
+    public String confirmText;
+    public OnClickListener cancelListener;
+    public TextView titleView;
+    public TextView confirmView;
+    public TextView cancelView;
+
+    /**
+     * The texts and cancel listener are only stored here. They are applied in z(), so changing the
+     * fields after that has no effect.
+     */
+    public DeleteBloodPressurePopup(Context context, String title, String cancelText, String confirmText, OnClickListener cancelListener) {
+        super(context);
+        this.context = context;
+        this.title = title;
+        this.cancelText = cancelText;
+        this.confirmText = confirmText;
+        this.cancelListener = cancelListener;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.popup_delete_bloodpressure;
+    }
+
+    @Override
+    public void z() {
+        super.z();
+
+        titleView = (TextView) findViewById(R.id.tv_del_title);
+        confirmView = (TextView) findViewById(R.id.tv_delete_confirm);
+        cancelView = (TextView) findViewById(R.id.tv_delete_cancel);
+        titleView.setText(title);
+        cancelView.setText(cancelText);
+        confirmView.setText(confirmText);
+        // Cancel runs the caller's listener as is; nothing shown here closes the popup on cancel.
+        cancelView.setOnClickListener(cancelListener);
+        confirmView.setOnClickListener(this::onConfirmClick);
+
+    }
+
+    private void onConfirmClick(View view) {
+        m();
+    }
+
+    @Override
+    public int getMaxWidth() {
+        return c.q(getContext());
+    }
+
+    @Override
+    public int getMaxHeight() {
+        // Height is capped at 90% of the value returned by c.u.
+        return (int) (c.u(getContext()) * .9f);
+    }
+
+    @Override
+    public void A() {
+        super.A();
+    }
+
+    @Override
+    public void C() {
+        super.C();
+    }
+}

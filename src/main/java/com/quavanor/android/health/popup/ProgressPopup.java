@@ -1,0 +1,124 @@
+package com.quavanor.android.health.popup;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.entity.BaseEntity;
+import com.misadex.ApiService;
+import com.misadex.RetrofitManager;
+import com.misadex.ToastUtils;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.TimeUnit;
+
+public class ProgressPopup extends BaseBasePopupWindow {
+
+    public ProgressBar progressBar;
+    public TextView messageView;
+    public TextView cancelButton;
+
+    public int page;
+    public Context context;
+
+    public interface ProgressCancelListener {
+        void onCancel();
+    }
+
+    public ProgressPopup(Context context, int page, ProgressCancelListener listener) {
+        super(context);
+        U(R.layout.popup_progress);
+        this.page = page;
+        this.context = context;
+        progressBar = h(R.id.pb_progress);
+        messageView = h(R.id.progress_message);
+        cancelButton = h(R.id.tv_complete);
+
+        cancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onCancel();
+                }
+                e();
+            }
+        });
+
+        loadData();
+
+        // 51 ticks of 100 ms move the bar from 0 to 100
+        Observable.interval(100, TimeUnit.MILLISECONDS).take(51)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(Long value) {
+                        progressBar.setProgress((int) (value * 2));
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        timerDone = true;
+                        showResult();
+                    }
+                });
+    }
+
+    public boolean requestDone;
+
+    // 提交业务返回信息
+    public String message;
+    public boolean timerDone;
+
+    public final void showResult() {
+        if (requestDone && timerDone) {
+            if (!TextUtils.isEmpty(message)) {
+                messageView.setText(message);
+            }
+            messageView.setVisibility(View.VISIBLE);
+            cancelButton.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public final void loadData() {
+        Disposable disposable = RetrofitManager.getInstance()
+                .createService(ApiService.class)
+                .sendScore(page)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseEntity>() {
+                    @Override
+                    public void accept(BaseEntity entity) throws Exception {
+                        requestDone = true;
+                        if (entity.getCode() != 1) {
+                            message = entity.getMsg();
+                        }
+                        showResult();
+                        ToastUtils.show(entity.getMsg());
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        requestDone = true;
+                        showResult();
+                    }
+                });
+        addDisposable(disposable);
+    }
+}

@@ -1,0 +1,72 @@
+package com.quavanor.android.health.popup;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.entity.PlanClockInEntity;
+import com.misadex.ApiService;
+import com.misadex.RetrofitManager;
+import com.misadex.ToastUtils;
+import com.misadex.ClockInAdapter;
+import com.misadex.ScreenUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class RunSelectPopup extends BasePopupWindow {
+
+    public interface OnItemSelectListener {
+        void onSelect(PlanClockInEntity.Info info);
+    }
+
+    public ClockInAdapter adapter;
+
+    public RunSelectPopup(Context context, OnItemSelectListener listener) {
+        super(context);
+        U(R.layout.popup_run_select);
+        X((int) (ScreenUtils.getScreenHeight(context) * 0.7));
+        RecyclerView recyclerView = h(R.id.rv_list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new ClockInAdapter(new ArrayList<>());
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> onItemSelected(listener, quickAdapter, view, position));
+        loadData();
+    }
+
+    private void onItemSelected(OnItemSelectListener listener, BaseQuickAdapter adapter, View v, int position) {
+        if (listener != null) {
+            listener.onSelect((PlanClockInEntity.Info) this.adapter.getData().get(position));
+        }
+        e();
+    }
+
+    public final void loadData() {
+        RetrofitManager.getInstance()
+                .createService(ApiService.class)
+                .getCheckInMotion()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(entity -> handleResult(entity), e -> onLoadError(e));
+    }
+
+    public static void onLoadError(Throwable e) throws Exception {
+        // load failures are ignored
+    }
+
+    private void handleResult(PlanClockInEntity entity) throws Exception {
+        if (entity.getCode() == 1) {
+            adapter.l0(entity.getData().getContent());
+        } else {
+            ToastUtils.show(entity.getMsg());
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.quavanor.android.health.popup;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class SetDrinkRemindPopup extends BasePopupWindow {
+    protected SetDrinkRemindPopup() {
+        super(null, 0, 0, 0);
+    }
+}

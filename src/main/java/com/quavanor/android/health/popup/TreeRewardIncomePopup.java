@@ -1,0 +1,123 @@
+package com.quavanor.android.health.popup;
+
+import android.app.Activity;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.quavanor.android.health.entity.HealthTreeRedEnvelopeEntity;
+import com.misadex.ErrorMessages;
+import com.misadex.ApiService;
+import com.misadex.RetrofitManager;
+import com.misadex.ToastUtils;
+import com.misadex.NewsItemBinding;
+import com.misadex.TextSpanBuilder;
+import com.misadex.RedEnvelopeAdapter;
+import com.misadex.StringUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Shows the result of a draw and lists red envelopes fetched when the popup is created.
+ */
+public class TreeRewardIncomePopup extends BasePopupWindow {
+
+    public NewsItemBinding binding;
+    public RedEnvelopeAdapter adapter;
+
+    public TreeRewardIncomePopup(Activity context, String grass, String money, String result) {
+        super(context);
+        binding = DataBindingUtil.inflate(context.getLayoutInflater(), 2131559397, null, false);
+        V(binding.getRoot());
+
+        binding.coverImage.setOnClickListener(this::onTopCloseClick);
+        binding.searchText.setOnClickListener(this::onBottomCloseClick);
+        String text1 = "前往爱华团长查看 红包";
+        // Indices 9 and 11 are tied to the characters of text1.
+        binding.dateText.setText(new TextSpanBuilder.SpanBuilder(text1)
+                .setColor(0xFFFFECA5)
+                .setStart(9).setEnd(11).build());
+        binding.dateText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                GoToTzPopup popup = new GoToTzPopup(context, "/distribution/center");
+                popup.e0(Gravity.CENTER).j0();
+            }
+        });
+
+        // The span runs from 2 to 2 + grass.length(), so it covers exactly the inserted value.
+        // Example: grass "15" gives "获得15克" and a span of 2 to 4.
+        String text2 = "获得" + grass + "克";
+        binding.subtitleText.setText(new TextSpanBuilder.SpanBuilder(text2)
+                .setSize((int) context.getResources().getDimension(2131165417))
+                .setSpanStart(2)
+                .setSpanEnd(2 + grass.length()).build());
+
+        // Both an empty value and "0" count as not winning. In those cases dateText keeps its
+        // layout visibility and the default styling stays.
+        if (!StringUtils.isEmpty(money) && !"0".equals(money)) {
+            binding.dateText.setVisibility(View.VISIBLE);
+            String text3 = "恭喜抽中" + money + "元";
+            binding.titleText.setTextColor(0xFFFFEB9B);
+            binding.iconImage.setBackgroundResource(2131689672);
+            binding.priceText.setBackgroundResource(2131689660);
+            binding.closeIcon.setBackgroundResource(2131690191);
+            // The prefix is four characters, so the span starts at 4. Example: money "1.5" spans 4
+            // to 7.
+            binding.titleText.setText(new TextSpanBuilder.SpanBuilder(text3)
+                    .setSize((int) context.getResources().getDimension(2131165417))
+                    .setSpanStart(4)
+                    .setSpanEnd(4 + money.length()).build());
+        } else {
+            binding.titleText.setText("很遗憾，未中奖");
+        }
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+
+        loadRedEnvelopes();
+    }
+
+    private void onTopCloseClick(View v) {
+        e();
+    }
+
+    private void onBottomCloseClick(View v) {
+        e();
+    }
+
+    public final void loadRedEnvelopes() {
+        // The request runs on the io scheduler, and results come back on the main thread because
+        // the callbacks touch views.
+        RetrofitManager.getInstance().createService(ApiService.class)
+                .getRedEnvelopeList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<HealthTreeRedEnvelopeEntity>() {
+                    @Override
+                    public void accept(HealthTreeRedEnvelopeEntity entity) throws Exception {
+                        // Only code 1 counts as success. On any other code the server message is
+                        // toasted and the list is left as it was.
+                        if (entity.getCode() == 1) {
+                            List<HealthTreeRedEnvelopeEntity.HealthTreeRedEnvelopeList> list = entity.getData().getContent();
+                            // Each call builds a new adapter and replaces the old one.
+                            adapter = new RedEnvelopeAdapter(list);
+                            binding.recyclerView.setAdapter(adapter);
+                        } else {
+                            ToastUtils.show(entity.getMsg());
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Network and parsing failures end up here and are shown as a toast.
+                        ToastUtils.show(ErrorMessages.toMessage(throwable));
+                    }
+                });
+    }
+}

@@ -1,0 +1,61 @@
+package com.quavanor.android.health.popup;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.jy.ad.sdk.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.quavanor.android.health.entity.HealthArticleDetailEntity;
+import com.misadex.GoodsAdapter;
+import com.misadex.ItemClickListener;
+import com.misadex.ScreenUtils;
+
+import java.util.List;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class VideoMoreGoodsPopup extends BasePopupWindow {
+
+    public TextView countText;
+    public RecyclerView goodsList;
+
+    public VideoMoreGoodsPopup(Context context, List<HealthArticleDetailEntity.HealthGoods> listBeans) {
+        super(context);
+        U(2131559398);
+        // Height is four fifths of the screen. Multiplication happens first in integer math, so
+        // 2400 px gives 1920 px.
+        X(ScreenUtils.getDisplayMetrics(context).heightPixels * 4/5);
+
+        countText = h(R.id.countText);
+        goodsList = h(R.id.goodsList);
+        goodsList.setLayoutManager(new LinearLayoutManager(context));
+
+        // The count always matches the list size passed in.
+        countText.setText("（"+ listBeans.size() +"件）");
+        h(R.id.iv_close).setOnClickListener(this::onCloseClick);
+
+        GoodsAdapter goodsAdapter = new GoodsAdapter(listBeans);
+        goodsList.setAdapter(goodsAdapter);
+        goodsAdapter.setOnItemClickListener(new ItemClickListener() {
+            @Override
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                // The item is looked up in the adapter's current data at the clicked position, not
+                // in the original list.
+                GoToTzPopup popup = new GoToTzPopup(getContext(), goodsAdapter.getData().get(position).getId());
+                popup.T(Color.parseColor("#33000000")).e0(Gravity.CENTER).j0();
+            }
+        });
+    }
+
+    private void onCloseClick(View v) {
+        e();
+    }
+}

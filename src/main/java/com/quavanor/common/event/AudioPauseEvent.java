@@ -1,0 +1,10 @@
+package com.quavanor.common.event;
+
+/**
+ * Carries no data; the event type alone signals a pause.
+ */
+public class AudioPauseEvent {
+
+    public AudioPauseEvent() {}
+
+}

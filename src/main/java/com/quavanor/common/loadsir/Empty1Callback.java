@@ -1,0 +1,22 @@
+package com.quavanor.common.loadsir;
+
+import android.content.Context;
+import android.view.View;
+
+import com.kingja.loadsir.callback.Callback;
+import com.quavanor.common.R;
+
+/**
+ * Uses the same layout as EmptyCallback and also consumes reload taps.
+ */
+public class Empty1Callback extends Callback {
+    @Override
+    public int onCreateView() {
+        return R.layout.layout_loadsir_empty;
+    }
+
+    @Override
+    public boolean onReloadEvent(Context context, View view) {
+        return true;
+    }
+}
