@@ -8,8 +8,8 @@
 #  3. writes Robolectric's test_config.properties;
 #  4. links the files that build/sources/*.txt names into target/build-src, the compiler's source root.
 set -e
+T=$(realpath -m "${1:-target}")
 cd "$(dirname "$0")/.."
-T=target
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 
@@ -68,6 +68,6 @@ done
 # 3. Robolectric
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$T/resources.ap_
 android_custom_package=com.quavanor.android.health
 P
