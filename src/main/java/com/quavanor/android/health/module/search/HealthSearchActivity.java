@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.search;
 
-import router.SchemeRouter;
+import com.misadex.RouteNavigator;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -168,7 +168,7 @@ public class HealthSearchActivity extends BaseActivity<SearchViewModel, Activity
             public void onItemClick(int i, View view) {
                 if (hotSearchList != null) {
                     if (hotSearchList.get(i).getType() == 1) { // type 1: route to the path with search key and id appended
-                        SchemeRouter.getInstance().open(hotSearchList.get(i).getPath() + "?searchKey=" + hotSearchList.get(i).getContent() + "_s&id=" + hotSearchList.get(i).getId() + "_s");
+                        RouteNavigator.getInstance().navigate(hotSearchList.get(i).getPath() + "?searchKey=" + hotSearchList.get(i).getContent() + "_s&id=" + hotSearchList.get(i).getId() + "_s");
                     } else {
                         handleKeywordTarget(hotSearchList.get(i).getPath(), hotSearchList.get(i).getContent());
                     }
@@ -234,7 +234,7 @@ public class HealthSearchActivity extends BaseActivity<SearchViewModel, Activity
                     .withString("mall_info", userInfo)
                     .navigation();
         } else {
-            SchemeRouter.getInstance().open(url);
+            RouteNavigator.getInstance().navigate(url);
         }
     }
 

@@ -23,7 +23,7 @@ import com.quavanor.common.utils.UserManager;
 import java.util.ArrayList;
 
 import refresh.RefreshView;
-import router.RouteManager;
+import com.misadex.RouteNavigator;
 
 /**
  * Category list screen. A pull-to-refresh request calls loadData again.
@@ -87,8 +87,8 @@ public class FindFragment extends BaseFragment<FindViewModel, FragmentFindBindin
      */
     private static void openCategory(FindCateEntity.Cate cate) {
         if (!cate.getJump_route().startsWith("http")) {
-            String path = cate.getJump_route() + RouteManager.getInstance().buildQuery(cate.getId(), cate.getName());
-            RouteManager.getInstance().navigate(path);
+            String path = cate.getJump_route() + RouteNavigator.getInstance().buildQuery(cate.getId(), cate.getName());
+            RouteNavigator.getInstance().navigate(path);
         } else {
             if (!UserManager.getInstance().isLogin()) {
                 ARouter.j().build("/login/login").navigation();

@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.index;
 
-import router.JumpHelper;
+import com.misadex.RouteNavigator;
 import router.ArouterNavCallback;
 
 import android.graphics.Color;
@@ -448,7 +448,7 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
 
     /**
      * type is a numeric string: 1 web page, 2 article, 3 tz popup, 4 subject, 5 route string
-     * handed to JumpHelper, 7 video article. Any other value, including "6" and null, does
+     * handed to RouteNavigator, 7 video article. Any other value, including "6" and null, does
      * nothing. slotId is filled only for banner clicks; the other plates pass null.
      */
     private void handleBannerJump(String type, String source, String slotId) {
@@ -476,7 +476,7 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
             ARouter.getInstance().build("/health/subject/detail").
                     withString("subjectId", source).navigation(getActivity(), new ArouterNavCallback());
         } else if ("5".equals(type)) {
-            JumpHelper.getInstance().jump(source);
+            RouteNavigator.getInstance().navigate(source);
         } else if ("7".equals(type)) {//视频文章
             openVideoArticleDetail(source);
         }
@@ -501,8 +501,8 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
                     withString("page_name", bean.getName()).
                     withString("mall_info", userInfoJson).navigation();
         } else {
-            String url = bean.getJump_route() + JumpHelper.getInstance().buildParams(bean.getId(), bean.getName());
-            JumpHelper.getInstance().jump(url);
+            String url = bean.getJump_route() + RouteNavigator.getInstance().buildQuery(bean.getId(), bean.getName());
+            RouteNavigator.getInstance().navigate(url);
         }
     }
 

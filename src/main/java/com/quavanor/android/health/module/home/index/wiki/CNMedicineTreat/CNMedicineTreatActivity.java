@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.index.wiki.CNMedicineTreat;
 
-import route.RouteNavigator;
+import com.misadex.RouteNavigator;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.index.wiki.food;
 
-import router.RouteNavigator;
+import com.misadex.RouteNavigator;
 
 import android.content.Context;
 import android.graphics.Color;
