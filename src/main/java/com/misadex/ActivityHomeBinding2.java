@@ -30,7 +30,7 @@ public class ActivityHomeBinding2 extends HomeBindingBase  {
         // Each id maps to a fixed slot in the bindings array, and the constructor casts by these
         // indices, so both must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 5);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 5);
         sViewsWithIds.put(R.id.coordinator, 6);
         sViewsWithIds.put(R.id.app_bar, 7);
         sViewsWithIds.put(R.id.collapse_layout, 8);

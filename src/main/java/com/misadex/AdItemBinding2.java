@@ -16,7 +16,7 @@ public class AdItemBinding2 extends AdItemBindingBase  {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     static {
         // Slot 0 of the bindings array is the root view, so these ids fill slots 1 to 3.
-        VIEWS_WITH_IDS.put(cn.jy.ad.sdk.R.id.iv_icon, 1);
+        VIEWS_WITH_IDS.put(com.quavanor.android.health.R.id.iv_icon, 1);
         VIEWS_WITH_IDS.put(R.id.tv_desc, 2);
         VIEWS_WITH_IDS.put(R.id.iv_close, 3);
     }

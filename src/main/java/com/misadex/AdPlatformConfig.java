@@ -1,6 +1,6 @@
 package com.misadex;
 
-public class AdConfig3 {
+public class AdPlatformConfig {
     /**
      * Process-wide mutable defaults. The timeout is in milliseconds: 5 * 1000 = 5000.
      */

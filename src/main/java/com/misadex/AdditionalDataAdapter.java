@@ -21,7 +21,7 @@ public class AdditionalDataAdapter extends BaseQuickAdapter<TongueDiagnosisEntit
     @Override
     public void convert(BaseViewHolder helper, TongueDiagnosisEntity.AdditionalData item) {
         // The title id comes from the SDK's R class, not this package's R.
-        helper.setText(cn.jy.ad.sdk.R.id.tv_title, item.getTitle());
+        helper.setText(com.quavanor.android.health.R.id.tv_title, item.getTitle());
         // Null or empty content shows a fixed placeholder text instead of a blank line.
         helper.setText(R.id.tv_desc, TextUtils.isEmpty(item.getContent()) ? "暂无数据" : item.getContent());
         ImageLoader.loadUrlSafe(getContext(),item.getImage(),helper.getView(R.id.iv_image));

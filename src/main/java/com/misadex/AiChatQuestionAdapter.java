@@ -16,7 +16,7 @@ public class AiChatQuestionAdapter extends BaseQuickAdapter<AiChatFirstMsgEntity
 
     @Override
     public void convert(BaseViewHolder viewHolder, AiChatFirstMsgEntity.AiChatQuestion item) {
-        viewHolder.setText(cn.jy.ad.sdk.R.id.tv_title, item.getTitle());
+        viewHolder.setText(com.quavanor.android.health.R.id.tv_title, item.getTitle());
         // The divider is hidden under the last item only.
         int mIndex = viewHolder.getAdapterPosition();
         if (mIndex == getData().size() - 1) {

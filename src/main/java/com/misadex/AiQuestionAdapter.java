@@ -20,7 +20,7 @@ public class AiQuestionAdapter extends BaseQuickAdapter<AiQuestionListEntity.AiQ
     @Override
     public void convert(BaseViewHolder holder, AiQuestionListEntity.AiQuestionList data) {
         // Sets only the title text; no other view in the item is touched.
-        holder.setText(cn.jy.ad.sdk.R.id.tv_title, data.getText());
+        holder.setText(com.quavanor.android.health.R.id.tv_title, data.getText());
     }
 
 }

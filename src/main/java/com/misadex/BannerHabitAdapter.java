@@ -85,7 +85,7 @@ public class BannerHabitAdapter extends BannerAdapter<BannerHabitWarpEntity, Ban
             image1 = view.findViewById(R.id.iv_icon1);
             title1 = view.findViewById(R.id.tv_title1);
             badge1 = view.findViewById(R.id.iv_status1);
-            image2 = view.findViewById(cn.jy.ad.sdk.R.id.iv_icon2);
+            image2 = view.findViewById(com.quavanor.android.health.R.id.iv_icon2);
             title2 = view.findViewById(R.id.tv_title2);
             badge2 = view.findViewById(R.id.iv_status2);
             corner2 = view.findViewById(R.id.v_corner2);

@@ -145,7 +145,7 @@ public class BannerHabitAdapter2 extends BannerAdapter<BannerHabitWarpEntity2, B
             title1 = itemView.findViewById(2131365322);
             badge1 = itemView.findViewById(2131362743);
             // Unlike the others, this id comes from the generated R class of another package.
-            icon2 = itemView.findViewById(cn.jy.ad.sdk.R.id.iv_icon2);
+            icon2 = itemView.findViewById(com.quavanor.android.health.R.id.iv_icon2);
             title2 = itemView.findViewById(2131365323);
             badge2 = itemView.findViewById(2131362744);
             icon3 = itemView.findViewById(2131362810);

@@ -47,10 +47,10 @@ public class BannerVideoAdapter extends BannerAdapter<HealthHomePlateDetailEntit
 
         public ImageViewHolder(@NonNull View itemView) {
             super(itemView);
-            // The ids come from cn.jy.ad.sdk.R while the layout is R.layout.item_image; any id
+            // The ids come from com.quavanor.android.health.R while the layout is R.layout.item_image; any id
             // missing from that layout leaves the field null.
-            image = itemView.findViewById(cn.jy.ad.sdk.R.id.image);
-            title = itemView.findViewById(cn.jy.ad.sdk.R.id.tv_title);
+            image = itemView.findViewById(com.quavanor.android.health.R.id.image);
+            title = itemView.findViewById(com.quavanor.android.health.R.id.tv_title);
         }
     }
 }

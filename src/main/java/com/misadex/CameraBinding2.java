@@ -19,7 +19,7 @@ public class CameraBinding2 extends CameraBinding {
         // These two views have ids but no expressions. Slots 3 and 4 are filled by mapBindings
         // only so they can be passed to the superclass.
         sViewsWithIds.put(R.id.camera_view, 3);
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 4);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 4);
     }
     // dirty flags: 0x2 click listener changed, 0x4 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -34,7 +34,7 @@ public class CardBinding2 extends ItemHealthFooterBinding {
         CardBinding2.sViewsWithIds.put(2131362917, 2);
         CardBinding2.sViewsWithIds.put(2131364247, 5);
         CardBinding2.sViewsWithIds.put(2131365520, 6);
-        CardBinding2.sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 4);
+        CardBinding2.sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 4);
     }
 
     public CardBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {

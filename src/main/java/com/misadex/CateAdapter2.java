@@ -25,7 +25,7 @@ public class CateAdapter2 extends BaseQuickAdapter<CateEntity.Cate, BaseViewHold
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, CateEntity.Cate item) {
-        TextView tvTitle = helper.getView(cn.jy.ad.sdk.R.id.tv_title);
+        TextView tvTitle = helper.getView(com.quavanor.android.health.R.id.tv_title);
         tvTitle.setText(item.getName());
 
         // Both branches set background and color, since a recycled holder may still carry the

@@ -24,7 +24,7 @@ public class CategoryAdapter2 extends BaseQuickAdapter<CateEntity.Detail, BaseVi
     public void convert(BaseViewHolder helper, CateEntity.Detail info) {
         // tv_title comes from the cn.jy.ad.sdk R class, not this package's R, so item_layout must
         // use that id.
-        helper.setText(cn.jy.ad.sdk.R.id.tv_title, info.getName());  //title
+        helper.setText(com.quavanor.android.health.R.id.tv_title, info.getName());  //title
         ImageLoader.load(getContext(), info.getImage(), (ImageView) helper.getView(R.id.iv_image));  //图片
     }
 }

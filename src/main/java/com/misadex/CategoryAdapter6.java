@@ -28,7 +28,7 @@ public class CategoryAdapter6 extends BaseQuickAdapter<CateEntity.Detail, BaseVi
     public int selectedPosition ;
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, CateEntity.Detail cate) {
-        TextView tvTitle = baseViewHolder.getView(cn.jy.ad.sdk.R.id.tv_title);
+        TextView tvTitle = baseViewHolder.getView(com.quavanor.android.health.R.id.tv_title);
         tvTitle.setText(cate.getName());
         // Both branches set background and color, so a recycled holder never keeps the previous
         // row's highlight.

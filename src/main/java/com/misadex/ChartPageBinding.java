@@ -32,7 +32,7 @@ public class ChartPageBinding extends ChartPageBindingBase {
         // Maps view ids to slot indexes in the bindings array (slots 8 to 26). Slots 0 to 7 are
         // the tagged views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 8);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 8);
         sViewsWithIds.put(2131363845, 9);
         sViewsWithIds.put(2131362214, 10);
         sViewsWithIds.put(2131363768, 11);

@@ -25,7 +25,7 @@ public class ChinaKnowInfoAdapter extends BaseQuickAdapter<ChinaKnowEntity.Info,
         ImageView imageView = helper.getView(R.id.iv_cover);
         ImageLoader.loadUrlSafe(getContext(), item.getCover(), imageView);
 
-        helper.setText(cn.jy.ad.sdk.R.id.tv_title, item.getBooks_name());
+        helper.setText(com.quavanor.android.health.R.id.tv_title, item.getBooks_name());
         helper.setText(R.id.tv_novel_source, item.getCollect_num());
     }
 

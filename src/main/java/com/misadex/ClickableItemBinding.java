@@ -36,11 +36,11 @@ public class ClickableItemBinding extends HealthDataBinding  {
         sViewsWithIds.put(2131365081, 15);
         sViewsWithIds.put(2131362293, 16);
         sViewsWithIds.put(2131365511, 17);
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_time, 18);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_time, 18);
         sViewsWithIds.put(2131362181, 19);
         sViewsWithIds.put(2131365705, 20);
         sViewsWithIds.put(2131365471, 21);
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.iv_icon, 22);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.iv_icon, 22);
         sViewsWithIds.put(2131365082, 23);
         sViewsWithIds.put(2131365470, 24);
         sViewsWithIds.put(2131362278, 25);

@@ -41,7 +41,7 @@ public class ClickableLayoutBinding2 extends ClickableLayoutBindingBase  {
         // they are the root, which the constructor reads as bindings[0], and views whose tags are
         // cleared after mapping.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 5);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 5);
         sViewsWithIds.put(R.id.simple_magic_indicator, 6);
         sViewsWithIds.put(R.id.card_bottom, 7);
         sViewsWithIds.put(R.id.card_bottom_left, 8);

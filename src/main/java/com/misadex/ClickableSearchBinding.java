@@ -23,7 +23,7 @@ public class ClickableSearchBinding extends SearchBinding {
         // These ids put the title in slot 4 and the list in slot 5. Slots 0 to 2 are found by
         // their binding tags instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 4);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 4);
         sViewsWithIds.put(com.quavanor.android.health.R.id.rv_search_list, 5);
     }
     // views

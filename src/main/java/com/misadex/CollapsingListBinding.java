@@ -39,7 +39,7 @@ public class CollapsingListBinding extends CollapsingHeaderBinding {
         viewIdMap.put(2131362247, 5);
         // This id comes from another module's R class. If it changes, a different view is cast as
         // the title TextView at index 6.
-        viewIdMap.put(cn.jy.ad.sdk.R.id.tv_title, 6);
+        viewIdMap.put(com.quavanor.android.health.R.id.tv_title, 6);
         viewIdMap.put(2131365479, 7);
         viewIdMap.put(2131362184, 8);
         viewIdMap.put(2131362188, 9);

@@ -31,7 +31,7 @@ public class CollectListAdapter extends BaseQuickAdapter<CollectListEntity.Info,
         ImageView avatar = helper.getView(R.id.iv_protagonist_avatar);
         ImageLoader.loadUrlSafe(getContext(), item.getAvatar(), avatar);
         helper.setText(R.id.tv_protagonist_nickname, item.getNickname());
-        helper.setText(cn.jy.ad.sdk.R.id.tv_time, item.getAddtime());
+        helper.setText(com.quavanor.android.health.R.id.tv_time, item.getAddtime());
     }
 
 }

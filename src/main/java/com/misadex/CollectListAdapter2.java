@@ -22,7 +22,7 @@ public class CollectListAdapter2 extends BaseQuickAdapter<CollectListEntity.Info
         ImageLoader.loadUrlSafe(getContext(), item.getCover_image(), helper.getView(R.id.iv_img));
         helper.setText(R.id.tv_title1, item.getName());
         // tv_title is resolved through the SDK's R class, unlike the other ids in this row.
-        helper.setText(cn.jy.ad.sdk.R.id.tv_title, item.getTitle());
+        helper.setText(com.quavanor.android.health.R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_date, item.getAddtime());
         helper.setGone(R.id.tv_catagory, true);
         helper.setGone(R.id.tv_status, true);

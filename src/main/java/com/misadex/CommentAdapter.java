@@ -27,6 +27,6 @@ public class CommentAdapter extends BaseQuickAdapter<CommentEntity.Child, BaseVi
         helper.setText(R.id.tv_comment,item.getContent());
         // tv_time is resolved through a different R class than the other ids, but it must still
         // exist in the same item layout.
-        helper.setText(cn.jy.ad.sdk.R.id.tv_time,item.getAddtime());
+        helper.setText(com.quavanor.android.health.R.id.tv_time,item.getAddtime());
     }
 }

@@ -28,6 +28,6 @@ public class CommentAdapter2 extends BaseQuickAdapter<CommentHealthEntity.Info, 
         helper.setText(R.id.content_txt,item.getComment());
         // The time view's id comes from a different R class than the other views, so the row
         // layout must define that id.
-        helper.setText(cn.jy.ad.sdk.R.id.tv_time,item.getAddtime());
+        helper.setText(com.quavanor.android.health.R.id.tv_time,item.getAddtime());
     }
 }

@@ -27,7 +27,7 @@ public class CourseAdapter extends BaseQuickAdapter<DancingCourseEntity.Course, 
         holder.setText(R.id.tv_name, item.getName());
         // The id comes from the cn.jy.ad.sdk R class, so item_dancing_card must contain a view
         // with that id.
-        holder.setText(cn.jy.ad.sdk.R.id.tv_title, item.getTitle());
+        holder.setText(com.quavanor.android.health.R.id.tv_title, item.getTitle());
         holder.setGone(R.id.tv_auth, true);
         holder.setGone(R.id.tv_praise, true);
         holder.setText(R.id.tv_pulish_time, item.getRelease_time());

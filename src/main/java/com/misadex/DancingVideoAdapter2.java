@@ -38,7 +38,7 @@ public class DancingVideoAdapter2 extends BaseMultiItemQuickAdapter<VideoMutiEnt
                 holder.setText(R.id.tvNVName, item.getData().get(0).getName());
                 ImageLoader.loadUrlSafe(getContext(), item.getData().get(0).getUser_avatar(), holder.getView(R.id.ivUserHead));
                 holder.setText(R.id.tv_userName, item.getData().get(0).getUser_name());
-                holder.setText(cn.jy.ad.sdk.R.id.tv_time, item.getData().get(0).getRelease_time_msg());
+                holder.setText(com.quavanor.android.health.R.id.tv_time, item.getData().get(0).getRelease_time_msg());
                 // video_duration must be a decimal integer string; otherwise Integer.parseInt
                 // throws NumberFormatException.
                 holder.setText(R.id.tvTime, DurationFormatter2.formatDuration(Integer.parseInt(item.getData().get(0).getVideo_duration())));
@@ -73,7 +73,7 @@ public class DancingVideoAdapter2 extends BaseMultiItemQuickAdapter<VideoMutiEnt
                 holder.setText(R.id.tvTime, DurationFormatter2.formatDuration(Integer.parseInt(item1.getVideo_duration())));
                 ImageLoader.loadUrlSafe(getContext(), item1.getUser_avatar(), holder.getView(R.id.ivUserHead));
                 holder.setText(R.id.tv_userName, item1.getUser_name());
-                holder.setText(cn.jy.ad.sdk.R.id.tv_time, item1.getRelease_time_msg());
+                holder.setText(com.quavanor.android.health.R.id.tv_time, item1.getRelease_time_msg());
                 holder.getView(R.id.ivUserHead).setOnClickListener(v -> {
                     onAvatarClick(item1, v);
                 });

@@ -39,7 +39,7 @@ public class DancingVideoAdapter3 extends BaseQuickAdapter<DancingVideoEntity.Vi
         helper.setText(R.id.tv_video_time, DurationFormatter2.formatDuration(Integer.parseInt(video.getVideo_duration())));
         ImageLoader.loadUrlSafe(getContext(), video.getUser_avatar(), (ImageView) helper.getView(R.id.iv_user_iv));
         helper.setText(R.id.tv_user_name, video.getUser_name());
-        helper.setText(cn.jy.ad.sdk.R.id.tv_time, video.getRelease_time());
+        helper.setText(com.quavanor.android.health.R.id.tv_time, video.getRelease_time());
         // Set again on every bind because rows are reused; the closure reports the video bound
         // last.
         helper.getView(R.id.iv_user_iv).setOnClickListener(new View.OnClickListener() {

@@ -32,7 +32,7 @@ public class DietAdapter extends BaseMultiItemQuickAdapter<RecipeDietMutiEntity,
         if (food != null) {
             if (baseViewHolder.getItemViewType() == 0) {
                 baseViewHolder.setText(2131365321, food.getFood_name());
-                baseViewHolder.setText(cn.jy.ad.sdk.R.id.tv_time, food.getTime_range());
+                baseViewHolder.setText(com.quavanor.android.health.R.id.tv_time, food.getTime_range());
                 // Here the image is a resource id in string form; a non-numeric value makes
                 // parseInt throw NumberFormatException.
                 if (!TextUtils.isEmpty(food.getImage())) {

@@ -33,7 +33,7 @@ public class FragmentMenuBinding extends ProfileBinding2{
         sViewsWithIds.put(R.id.layout_guide, 7);
         sViewsWithIds.put(R.id.btn_close, 8);
         sViewsWithIds.put(R.id.iv_profile_icon, 9);
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 10);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 10);
         sViewsWithIds.put(R.id.btn_setting, 11);
         sViewsWithIds.put(R.id.iv_reminder, 12);
     }

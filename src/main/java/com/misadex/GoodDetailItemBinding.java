@@ -23,9 +23,9 @@ public class GoodDetailItemBinding extends BaseGoodDetailItemBinding {
         // to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362757, 1);
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 2);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 2);
         sViewsWithIds.put(2131365095, 3);
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_status, 4);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_status, 4);
     }
 
     @NonNull

@@ -18,7 +18,7 @@ public class GradientTextBinding extends GradientHeaderBinding  {
         // Ids come from several R classes. If any two resolve to the same value, the later put
         // replaces the earlier one and that slot stays null.
         sViewsWithIds.put(2131365708, 1);
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 2);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 2);
         sViewsWithIds.put(2131365095, 3);
         sViewsWithIds.put(2131364020, 4);
         sViewsWithIds.put(2131364017, 5);
@@ -27,7 +27,7 @@ public class GradientTextBinding extends GradientHeaderBinding  {
         sViewsWithIds.put(2131365258, 8);
         sViewsWithIds.put(2131363750, 9);
         sViewsWithIds.put(2131365259, 10);
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.line3, 11);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.line3, 11);
         sViewsWithIds.put(2131365260, 12);
         sViewsWithIds.put(2131362874, 13);
         sViewsWithIds.put(2131362826, 14);

@@ -21,7 +21,7 @@ public class HabitListAdapter extends BaseQuickAdapter<HabitListEntity.Info, Bas
 
     public HabitListAdapter(@Nullable List<HabitListEntity.Info> data) {
         super(R.layout.item_habit_list, data);
-        i(cn.jy.ad.sdk.R.id.tv_status);
+        i(com.quavanor.android.health.R.id.tv_status);
     }
 
     @Override
@@ -32,10 +32,10 @@ public class HabitListAdapter extends BaseQuickAdapter<HabitListEntity.Info, Bas
 
         // setGone(id, true) hides the view: the status label shows only outside edit mode, and the
         // check mark only in edit mode.
-        baseViewHolder.setGone(cn.jy.ad.sdk.R.id.tv_status,editMode);
+        baseViewHolder.setGone(com.quavanor.android.health.R.id.tv_status,editMode);
         baseViewHolder.setGone(R.id.iv_check,!editMode);
 
-        TextView tvStatus = baseViewHolder.getView(cn.jy.ad.sdk.R.id.tv_status);
+        TextView tvStatus = baseViewHolder.getView(com.quavanor.android.health.R.id.tv_status);
         // Only status 0 (not punched) and 1 (punched) are handled. Any other status leaves the
         // status text, icon and row background as the recycled holder last had them.
         if (!editMode){

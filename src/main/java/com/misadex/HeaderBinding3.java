@@ -36,7 +36,7 @@ public class HeaderBinding3 extends TabPagerBinding4 {
         viewIdMap.put(2131362069, 4);
         // This entry and the one for index 8 take ids from other modules' R classes. If those ids
         // change, different views land at indices 5 and 8.
-        viewIdMap.put(cn.jy.ad.sdk.R.id.tv_title, 5);
+        viewIdMap.put(com.quavanor.android.health.R.id.tv_title, 5);
         viewIdMap.put(2131365484, 6);
         viewIdMap.put(2131362066, 7);
         viewIdMap.put(com.hjq.shape.R.id.line, 8);

@@ -60,7 +60,7 @@ public class HealthArticleAdapter2 extends BaseMultiItemQuickAdapter<HealthArtic
             ImageView coverIv = holder.getView(R.id.cover_iv);
             ImageLoader.loadUrlSafe(getContext(), (String) article.getCover().get(0), coverIv);
 
-            holder.setText(cn.jy.ad.sdk.R.id.tv_time, "" + DurationFormatter.formatDuration(article.getDuration()));
+            holder.setText(com.quavanor.android.health.R.id.tv_time, "" + DurationFormatter.formatDuration(article.getDuration()));
         }
 
         if (showCover) {

@@ -91,11 +91,11 @@ public class HealthArticleAdapter4 extends BaseMultiItemQuickAdapter<HealthArtic
                 helper.setText(R.id.tv_time, time1);
                 // The video duration arrives as a string and is parsed as a long. A non-numeric or
                 // null value throws.
-                helper.setText(cn.jy.ad.sdk.R.id.tv_time,
+                helper.setText(com.quavanor.android.health.R.id.tv_time,
                         "" + DateFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())));
             } else {
                 ImageLoader.loadUrlSafe(getContext(), healthArticle.getCover().get(0), helper.getView(R.id.image1));
-                helper.setText(cn.jy.ad.sdk.R.id.tv_time, "" + DateFormatter.formatDuration(healthArticle.getDuration()));
+                helper.setText(com.quavanor.android.health.R.id.tv_time, "" + DateFormatter.formatDuration(healthArticle.getDuration()));
             }
         }
         if (!TextUtils.isEmpty(healthArticle.getVoice_url())) {

@@ -40,7 +40,7 @@ public class HealthDetailBinding2 extends LoadingListBinding{
         sViewsWithIds.put(R.id.tv_error, 9);
         sViewsWithIds.put(R.id.btn_retry, 10);
         sViewsWithIds.put(R.id.tv_go_back, 11);
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 12);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 12);
     }
 
     /**

@@ -143,7 +143,7 @@ public class HealthHomeBinding extends FragmentProfileBinding   {
         sViewsWithIds.put(2131364958,12);
         sViewsWithIds.put(2131364959,13);
         sViewsWithIds.put(2131365171,14);
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title,15);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title,15);
         sViewsWithIds.put(2131362305,16);
         sViewsWithIds.put(2131364881,17);
         sViewsWithIds.put(2131362738,18);

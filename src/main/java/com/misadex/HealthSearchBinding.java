@@ -39,7 +39,7 @@ public class HealthSearchBinding extends HealthSearchBaseBinding{
     static {
         sIncludes.setIncludes(2,new String[]{"layout_health_search_bar_right"},new int[]{6},new int[]{2131559215});
         sViewsWithIds=new SparseIntArray();
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title,7);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title,7);
         sViewsWithIds.put(2131362298,8);
         sViewsWithIds.put(2131364247,9);
     }

@@ -71,7 +71,7 @@ public class HealthTreeInviteBannerAdapter extends BannerAdapter<HealthTreeInvit
             qrCodeImage = itemView.findViewById(R.id.iv_qrcode);
             ConstraintLayout constraintLayout = itemView.findViewById(R.id.container);
             avatarImage = itemView.findViewById(R.id.iv_avatar);
-            titleView = itemView.findViewById(cn.jy.ad.sdk.R.id.tv_title);
+            titleView = itemView.findViewById(com.quavanor.android.health.R.id.tv_title);
             contentView = itemView.findViewById(R.id.tv_value);
             subtitleView = itemView.findViewById(R.id.tv_subtitle);
         }

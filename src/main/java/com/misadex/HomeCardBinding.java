@@ -32,7 +32,7 @@ public class HomeCardBinding extends HomeCardBaseBinding {
         // use slots 1 to 39 and mapBindings is asked for 40. Keep that count one above the highest
         // slot.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(cn.jy.ad.sdk.R.id.tv_title, 1);
+        viewIdMap.put(com.quavanor.android.health.R.id.tv_title, 1);
         viewIdMap.put(R.id.et_search, 2);
         viewIdMap.put(R.id.tv_report, 3);
         viewIdMap.put(R.id.tv_card_title, 4);

@@ -32,7 +32,7 @@ public class HomeHeaderBinding extends HeaderBindingBase {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(2, new String[]{"layout_health_search_bar_right"}, new int[]{3}, new int[]{2131559215});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 4);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 4);
         sViewsWithIds.put(2131362199, 5);
         sViewsWithIds.put(2131364240, 6);
         sViewsWithIds.put(2131364224, 7);

@@ -32,7 +32,7 @@ public class HomeIndicatorBinding extends FragmentBinding {
         includes = new IncludedLayouts(10);
         includes.setIncludes(2, new String[]{"layout_health_search_bar_right"}, new int[]{4}, new int[]{R.layout.misadex_layout_health_search_bar_right});
         viewIds = new SparseIntArray();
-        viewIds.put(cn.jy.ad.sdk.R.id.tv_title, 5);
+        viewIds.put(com.quavanor.android.health.R.id.tv_title, 5);
         viewIds.put(R.id.indicator_container, 6);
         viewIds.put(R.id.indicator, 7);
         viewIds.put(R.id.pager, 8);

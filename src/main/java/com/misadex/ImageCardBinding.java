@@ -19,7 +19,7 @@ public class ImageCardBinding extends ContentBinding2 {
     static {
         // iv_image comes from a different R class than the other two ids. Slots 1 to 3 follow root
         // slot 0, hence the count of 4.
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.iv_image, 1);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.iv_image, 1);
         sViewsWithIds.put(R.id.iv_voice, 2);
         sViewsWithIds.put(R.id.iv_voice_loading, 3);
     }

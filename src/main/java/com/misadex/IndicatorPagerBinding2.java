@@ -34,7 +34,7 @@ public class IndicatorPagerBinding2 extends BasePlayerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 10);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 10);
         sViewsWithIds.put(R.id.layout_action, 11);
         sViewsWithIds.put(R.id.mask_view, 12);
         sViewsWithIds.put(R.id.playtime, 13);

@@ -18,7 +18,7 @@ public class IntegralRecordAdapter extends BaseQuickAdapter<IntegralRecordListEn
     @Override
     public void convert(BaseViewHolder helper, IntegralRecordListEntity.Info item) {
         helper.setText(2131365321, item.getDesc());
-        helper.setText(cn.jy.ad.sdk.R.id.tv_time , item.getAddtime());
+        helper.setText(com.quavanor.android.health.R.id.tv_time , item.getAddtime());
         // Status 1 shows "+"; any other status, including unknown ones, shows "-".
         helper.setText(R.id.tv_integral, (item.getStatus() == 1 ? "+" : "-")+item.getIntegral());
     }

@@ -21,7 +21,7 @@ public class ItemBinding extends PlateListBinding {
         sViewsWithIds.put(R.id.ic_next, 4);
         sViewsWithIds.put(R.id.recycler_view, 5);
         sViewsWithIds.put(R.id.spacing, 6);
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 7);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 7);
         sViewsWithIds.put(R.id.vipAuth, 8);
         sViewsWithIds.put(R.id.viewAll, 9);
     }

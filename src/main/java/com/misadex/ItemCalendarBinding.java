@@ -19,7 +19,7 @@ public class ItemCalendarBinding extends CalendarBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(2131362297, 5);
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 6);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 6);
         sViewsWithIds.put(2131365639, 7);
         sViewsWithIds.put(2131362298, 8);
         sViewsWithIds.put(2131365085, 9);

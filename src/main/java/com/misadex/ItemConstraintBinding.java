@@ -18,7 +18,7 @@ public class ItemConstraintBinding extends AlbumItemBinding  {
         sViewsWithIds.put(2131362800, 4);
         sViewsWithIds.put(2131365321, 5);
         sViewsWithIds.put(2131365177, 6);
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_time, 7);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_time, 7);
         sViewsWithIds.put(2131362197, 8);
         sViewsWithIds.put(2131364247, 9);
     }

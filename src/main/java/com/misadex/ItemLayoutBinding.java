@@ -25,7 +25,7 @@ public class ItemLayoutBinding extends BaseItemBinding {
         sparseIntArray.put(R.id.lottie_name, 1);
         sparseIntArray.put(R.id.tv_vip, 2);
         sparseIntArray.put(R.id.iv_image, 3);
-        sparseIntArray.put(cn.jy.ad.sdk.R.id.tv_title, 4);
+        sparseIntArray.put(com.quavanor.android.health.R.id.tv_title, 4);
         sparseIntArray.put(R.id.iv_vip_vide, 5);
     }
 

@@ -27,7 +27,7 @@ public class ItemSimpleTitleBinding extends BaseItemSimpleTitleBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Key 1 must match the TextView cast in the constructor; index 0 is the root layout.
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 1);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 1);
     }
 
     public ItemSimpleTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -30,7 +30,7 @@ public class ItemStatusBinding extends AbstractItemStatusBinding {
         // Each entry maps a view id to its slot in the binding array. Slots 0 to 2 are not listed
         // here; mapBindings fills them from the layout's binding tags.
         sViewsWithIds.put(2131365345, 3);
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_status, 4);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_status, 4);
         sViewsWithIds.put(com.hjq.shape.R.id.line, 5);
         sViewsWithIds.put(2131362757, 6);
         sViewsWithIds.put(2131365321, 7);

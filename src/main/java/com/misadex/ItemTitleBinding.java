@@ -28,7 +28,7 @@ public class ItemTitleBinding extends ClickableViewBinding {
         sViewsWithIds = new SparseIntArray();
         // These keys must match the casts in the constructor: 1 is the title TextView, 2 the mark
         // view, and 0 is the root layout.
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 1);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 1);
         sViewsWithIds.put(R.id.vw_mark, 2);
     }
 

@@ -19,7 +19,7 @@ public class ItemTitleBinding2 extends ItemListBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 1);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 1);
         sViewsWithIds.put(2131362748, 2);
         sViewsWithIds.put(2131362312, 3);
         sViewsWithIds.put(2131365573, 4);

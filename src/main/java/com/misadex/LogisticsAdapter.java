@@ -41,14 +41,14 @@ public class LogisticsAdapter extends BaseQuickAdapter<LogisticsBean.LogisticsMe
             helper.setVisible(R.id.iv_indicator, true);
             helper.setVisible(R.id.tv_top_line, false);
             helper.setVisible(R.id.tv_bottom_line, false);
-            helper.setTextColor(cn.jy.ad.sdk.R.id.tv_status, ContextCompat.getColor(getContext(), R.color.c333333));
+            helper.setTextColor(com.quavanor.android.health.R.id.tv_status, ContextCompat.getColor(getContext(), R.color.c333333));
             helper.setTextColor(R.id.tv_time, ContextCompat.getColor(getContext(), R.color.c333333));
             helper.setTextColor(R.id.console, ContextCompat.getColor(getContext(), R.color.c666666));
         } else {
             helper.setVisible(R.id.iv_indicator, false);
             helper.setVisible(R.id.tv_top_line, true);
             helper.setVisible(R.id.tv_bottom_line, true);
-            helper.setTextColor(cn.jy.ad.sdk.R.id.tv_status, ContextCompat.getColor(getContext(), R.color.c999999));
+            helper.setTextColor(com.quavanor.android.health.R.id.tv_status, ContextCompat.getColor(getContext(), R.color.c999999));
             helper.setTextColor(R.id.tv_time, ContextCompat.getColor(getContext(), R.color.c999999));
             helper.setTextColor(R.id.console, ContextCompat.getColor(getContext(), R.color.c999999));
         }
@@ -62,11 +62,11 @@ public class LogisticsAdapter extends BaseQuickAdapter<LogisticsBean.LogisticsMe
         // just before. item.getStatus() must not be null.
         if (!item.getStatus().equals(lastStatus)) {
             lastStatus = item.getStatus();
-            helper.setText(cn.jy.ad.sdk.R.id.tv_status, lastStatus);
-            helper.setVisible(cn.jy.ad.sdk.R.id.tv_status, true);
+            helper.setText(com.quavanor.android.health.R.id.tv_status, lastStatus);
+            helper.setVisible(com.quavanor.android.health.R.id.tv_status, true);
         } else {
-            helper.setGone(cn.jy.ad.sdk.R.id.tv_status, true);
-            helper.setText(cn.jy.ad.sdk.R.id.tv_status, "");
+            helper.setGone(com.quavanor.android.health.R.id.tv_status, true);
+            helper.setText(com.quavanor.android.health.R.id.tv_status, "");
         }
     }
 

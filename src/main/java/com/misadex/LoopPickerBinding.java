@@ -21,7 +21,7 @@ public class LoopPickerBinding extends WheelPickerBinding2 {
     static {
         // The numbers here are indices into the bindings array. The constructor reads the views by
         // these indices, so the two must stay in step.
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 1);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 1);
         sViewsWithIds.put(R.id.iv_close, 2);
         sViewsWithIds.put(R.id.loop_hour_1, 3);
         sViewsWithIds.put(R.id.loop_min_1, 4);

@@ -22,7 +22,7 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 2);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 2);
         sViewsWithIds.put(2131365700, 3);
         sViewsWithIds.put(2131362202, 4);
         sViewsWithIds.put(2131365653, 5);

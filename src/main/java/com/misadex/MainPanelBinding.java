@@ -27,7 +27,7 @@ public class MainPanelBinding extends ToolbarPagerBinding {
     sViewsWithIds.put(R.id.collapsing_toolbar, 5);
     sViewsWithIds.put(R.id.frame_link, 6);
     sViewsWithIds.put(R.id.iv_back, 7);
-    sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 8);
+    sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 8);
     sViewsWithIds.put(R.id.tabLayout, 9);
     sViewsWithIds.put(R.id.view_divider, 10);
     sViewsWithIds.put(R.id.viewPager, 11);

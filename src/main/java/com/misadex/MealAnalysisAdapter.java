@@ -48,6 +48,6 @@ public class MealAnalysisAdapter extends BaseQuickAdapter<DailyAnalyzeMealBean, 
                 .sizeEnd(alreadyHeat.length())
                 .build());
         baseViewHolder.setText(R.id.tv_recommend_intake,"建议：" + mealAnalysis.getRecommendKcal() + "g");
-        baseViewHolder.setBackgroundResource(cn.jy.ad.sdk.R.id.iv_icon,mealAnalysis.getIcon());
+        baseViewHolder.setBackgroundResource(com.quavanor.android.health.R.id.iv_icon,mealAnalysis.getIcon());
     }
 }

@@ -19,13 +19,13 @@ public class PermissionAdapter extends BaseQuickAdapter<PermissionManageBean, Ba
 
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, PermissionManageBean permissionManageBean) {
-        baseViewHolder.setText(cn.jy.ad.sdk.R.id.tv_title,permissionManageBean.getName());
+        baseViewHolder.setText(com.quavanor.android.health.R.id.tv_title,permissionManageBean.getName());
         baseViewHolder.setText(2131365051,permissionManageBean.getDesc());
         // Both branches set the label, so a recycled row never keeps a stale status.
         if (permissionManageBean.isHasPermission()){
-            baseViewHolder.setText(cn.jy.ad.sdk.R.id.tv_status,"已允许");
+            baseViewHolder.setText(com.quavanor.android.health.R.id.tv_status,"已允许");
         }else {
-            baseViewHolder.setText(cn.jy.ad.sdk.R.id.tv_status,"权限设置");
+            baseViewHolder.setText(com.quavanor.android.health.R.id.tv_status,"权限设置");
         }
     }
 }

@@ -20,7 +20,7 @@ public class PickerDialogBinding extends WheelPickerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tv_cancel, 1);
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 2);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 2);
         sViewsWithIds.put(R.id.tv_deter, 3);
         sViewsWithIds.put(R.id.ll_sheet, 4);
         sViewsWithIds.put(R.id.lv_province, 5);

@@ -14,7 +14,7 @@ public class PickerItemBinding extends PickerItemBindingBase {
         // Every view here is mapped by id into slots 1..12, and slot 0 is the root layout.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.picker_layout, 1);
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 2);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 2);
         sViewsWithIds.put(R.id.check_username, 3);
         sViewsWithIds.put(R.id.lv_date_loop, 4);
         sViewsWithIds.put(R.id.lv_time_loop, 5);

@@ -33,47 +33,47 @@ public class PlantTaskAdapter extends BaseQuickAdapter<PlantTaskEntity.PlantTask
     public void convert(BaseViewHolder helper, PlantTaskEntity.PlantTaskList item) {
         // Id "1" always shows the invite label, whatever its counts.
         if ("1".equals(item.getId())) {
-            helper.setText(cn.jy.ad.sdk.R.id.tv_status, "去邀请");
-            helper.setBackgroundResource(cn.jy.ad.sdk.R.id.tv_status, 2131689542);
+            helper.setText(com.quavanor.android.health.R.id.tv_status, "去邀请");
+            helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, 2131689542);
         } else if ("3".equals(item.getId())) {
             // The finished check comes first, so a completed task "3" never shows the countdown.
             if (item.getUser_num() >= item.getTotal_num()) {
-                helper.setText(cn.jy.ad.sdk.R.id.tv_status, "已完成");
-                helper.setBackgroundResource(cn.jy.ad.sdk.R.id.tv_status, 2131689540);
+                helper.setText(com.quavanor.android.health.R.id.tv_status, "已完成");
+                helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, 2131689540);
             } else {
                 // For example, 30 gives "30s后观看"; at 0 or below, the plain watch label shows
                 // instead.
                 if (countdownSeconds > 0) {
-                    helper.setText(cn.jy.ad.sdk.R.id.tv_status, countdownSeconds + "s后观看");
-                    helper.setBackgroundResource(cn.jy.ad.sdk.R.id.tv_status, 2131689540);
+                    helper.setText(com.quavanor.android.health.R.id.tv_status, countdownSeconds + "s后观看");
+                    helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, 2131689540);
                 } else {
-                    helper.setText(cn.jy.ad.sdk.R.id.tv_status, "去观看");
-                    helper.setBackgroundResource(cn.jy.ad.sdk.R.id.tv_status, 2131689541);
+                    helper.setText(com.quavanor.android.health.R.id.tv_status, "去观看");
+                    helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, 2131689541);
                 }
             }
         } else {
             if (item.getUser_num() >= item.getTotal_num()) {
-                helper.setText(cn.jy.ad.sdk.R.id.tv_status, "已完成");
-                helper.setBackgroundResource(cn.jy.ad.sdk.R.id.tv_status, 2131689540);
+                helper.setText(com.quavanor.android.health.R.id.tv_status, "已完成");
+                helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, 2131689540);
             } else {
                 // Ids 4 to 7 show a claim label only while unfinished and with their config flag
                 // true; otherwise the generic label shows.
                 if ("7".equals(item.getId()) && ConfigManager.getInstance().getBoolean("plan_task")) {
-                    helper.setText(cn.jy.ad.sdk.R.id.tv_status, "领水滴");
-                    helper.setBackgroundResource(cn.jy.ad.sdk.R.id.tv_status, 2131689542);
+                    helper.setText(com.quavanor.android.health.R.id.tv_status, "领水滴");
+                    helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, 2131689542);
                 } else if ("6".equals(item.getId()) && ConfigManager.getInstance().getBoolean("ai_health_task")) {
-                    helper.setText(cn.jy.ad.sdk.R.id.tv_status, "领肥料");
-                    helper.setBackgroundResource(cn.jy.ad.sdk.R.id.tv_status, 2131689542);
+                    helper.setText(com.quavanor.android.health.R.id.tv_status, "领肥料");
+                    helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, 2131689542);
                 } else {
                     if ("4".equals(item.getId()) && ConfigManager.getInstance().getBoolean("home_task")) {
-                        helper.setBackgroundResource(cn.jy.ad.sdk.R.id.tv_status, 2131689542);
-                        helper.setText(cn.jy.ad.sdk.R.id.tv_status, "领肥料");
+                        helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, 2131689542);
+                        helper.setText(com.quavanor.android.health.R.id.tv_status, "领肥料");
                     } else if ("5".equals(item.getId()) && ConfigManager.getInstance().getBoolean("health_knowledge_task")) {
-                        helper.setBackgroundResource(cn.jy.ad.sdk.R.id.tv_status, 2131689542);
-                        helper.setText(cn.jy.ad.sdk.R.id.tv_status, "领水滴");
+                        helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, 2131689542);
+                        helper.setText(com.quavanor.android.health.R.id.tv_status, "领水滴");
                     } else {
-                        helper.setText(cn.jy.ad.sdk.R.id.tv_status, "去完成");
-                        helper.setBackgroundResource(cn.jy.ad.sdk.R.id.tv_status, 2131689541);
+                        helper.setText(com.quavanor.android.health.R.id.tv_status, "去完成");
+                        helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, 2131689541);
                     }
                 }
             }
@@ -81,9 +81,9 @@ public class PlantTaskAdapter extends BaseQuickAdapter<PlantTaskEntity.PlantTask
         // Only ids 2 and 3 append progress; for example, "title" with counts 2 and 5 shows
         // "title（2/5）".
         if ("3".equals(item.getId()) || "2".equals(item.getId())) {
-            helper.setText(cn.jy.ad.sdk.R.id.tv_title, item.getTitle() + "（" + item.getUser_num() + "/" + item.getTotal_num() + "）");
+            helper.setText(com.quavanor.android.health.R.id.tv_title, item.getTitle() + "（" + item.getUser_num() + "/" + item.getTotal_num() + "）");
         } else {
-            helper.setText(cn.jy.ad.sdk.R.id.tv_title, item.getTitle());
+            helper.setText(com.quavanor.android.health.R.id.tv_title, item.getTitle());
         }
         TextView tvContent = helper.getView(2131365095);
         int invite_fertilizer = item.getInvite_fertilizer();

@@ -25,7 +25,7 @@ public class PlateDetailAdapter extends BaseQuickAdapter<HealthHomePlateDetailEn
     public void convert(BaseViewHolder baseViewHolder, HealthHomePlateDetailEntity.HealthHomePlateDetailList lists) {
         // The title id comes from the SDK's R class and the image id from the app's R class. Each
         // layout must contain both.
-        baseViewHolder.setText(cn.jy.ad.sdk.R.id.tv_title, lists.getName());
+        baseViewHolder.setText(com.quavanor.android.health.R.id.tv_title, lists.getName());
         ImageView imageView = baseViewHolder.getView(com.quavanor.android.health.R.id.iv_image);
         ImageLoader.loadUrlSafe(getContext(), lists.getImage(), imageView);
     }

@@ -31,7 +31,7 @@ public class ProfileCardBindingImpl extends ProfileCardBinding {
         sViewsWithIds.put(R.id.guideCenter, 2);
         sViewsWithIds.put(R.id.image_layout, 3);
         // This id comes from a different package's R class than the other entries.
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 4);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 4);
         sViewsWithIds.put(R.id.name_layout, 5);
         sViewsWithIds.put(R.id.tv_user_name, 6);
         sViewsWithIds.put(R.id.img_income, 7);

@@ -39,7 +39,7 @@ public class ProfileDetailBinding extends BaseLayoutBinding {
         ProfileDetailBinding.sViewsWithIds.put(2131365321, 12);
         ProfileDetailBinding.sViewsWithIds.put(2131365342, 13);
         ProfileDetailBinding.sViewsWithIds.put(2131365367, 6);
-        ProfileDetailBinding.sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 4);
+        ProfileDetailBinding.sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 4);
     }
 
     public ProfileDetailBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {

@@ -140,7 +140,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<SearchMutiEnt
                 baseViewHolder.setText(2131365081,info.getRelease_time_msg());
                 // tv_time first shows the release time and is replaced by the formatted duration
                 // when video data exists.
-                baseViewHolder.setText(cn.jy.ad.sdk.R.id.tv_time,info.getRelease_time_msg());
+                baseViewHolder.setText(com.quavanor.android.health.R.id.tv_time,info.getRelease_time_msg());
                 if (searchMutiEntity.getData().getVideo_info()!=null&&!TextUtils.isEmpty(searchMutiEntity.getData().getVideo_info().getId())){
                     baseViewHolder.setText(2131364940,info.getVideo_info().getName());
                     baseViewHolder.setText(2131365211,"热度"+info.getVideo_info().getCollect_num());
@@ -149,7 +149,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<SearchMutiEnt
                     baseViewHolder.setText(2131365081,time1!=null&&!TextUtils.isEmpty(time1) && time1.length()==19?time1.substring(0, 16):time1);
                     // video_duration is parsed as a long. A null or non-numeric value throws
                     // NumberFormatException during the bind.
-                    baseViewHolder.setText(cn.jy.ad.sdk.R.id.tv_time,DurationFormatter.format(Long.parseLong(searchMutiEntity.getData().getVideo_info().getVideo_duration())));
+                    baseViewHolder.setText(com.quavanor.android.health.R.id.tv_time,DurationFormatter.format(Long.parseLong(searchMutiEntity.getData().getVideo_info().getVideo_duration())));
                 }else{
                     if (info.getImage() != null && info.getImage().size() > 0) {
                         ImageLoader.loadUrlSafe(getContext(), info.getImage().get(0), baseViewHolder.getView(2131362757));

@@ -86,7 +86,7 @@ public class SearchResultAdapter2 extends BaseMultiItemQuickAdapter<SearchMutiEn
                 helper.setText(2131365081, searchGlobalEntity.getRelease_time_msg());
                 // tv_time first gets the release text; the video branch below overwrites it with
                 // the formatted duration.
-                helper.setText(cn.jy.ad.sdk.R.id.tv_time, searchGlobalEntity.getRelease_time_msg());
+                helper.setText(com.quavanor.android.health.R.id.tv_time, searchGlobalEntity.getRelease_time_msg());
                 if (item.getData().getVideo_info() != null && !TextUtils.isEmpty(item.getData().getVideo_info().getId())) {
                     helper.setText(2131364940, searchGlobalEntity.getVideo_info().getName());
                     helper.setText(2131365211, "热度" + searchGlobalEntity.getVideo_info().getCollect_num());
@@ -100,7 +100,7 @@ public class SearchResultAdapter2 extends BaseMultiItemQuickAdapter<SearchMutiEn
                     // The duration must be a whole-number string; null or other text makes
                     // Long.parseLong throw during binding.
                     long durTime = Long.parseLong(item.getData().getVideo_info().getVideo_duration());
-                    helper.setText(cn.jy.ad.sdk.R.id.tv_time, DateFormatter.formatDuration(durTime));
+                    helper.setText(com.quavanor.android.health.R.id.tv_time, DateFormatter.formatDuration(durTime));
                 } else {
                     if (searchGlobalEntity.getImage() != null && searchGlobalEntity.getImage().size() > 0) {
                         ImageLoader.loadUrlSafe(getContext(), searchGlobalEntity.getImage().get(0), (ImageView) helper.getView(2131362757));

@@ -21,7 +21,7 @@ public class ShapeTitleBinding extends DividerBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 1);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 1);
         sViewsWithIds.put(R.id.view_1, 2);
         sViewsWithIds.put(R.id.view_2, 3);
         sViewsWithIds.put(com.hjq.shape.R.id.oval, 4);

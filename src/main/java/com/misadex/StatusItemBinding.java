@@ -18,9 +18,9 @@ public class StatusItemBinding extends StatusItemBindingBase {
 
   static {
     // The title goes to slot 1, 2131365051 to slot 2 and the status to slot 3. Slot 0 is the root.
-    sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 1);
+    sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 1);
     sViewsWithIds.put(2131365051, 2);
-    sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_status, 3);
+    sViewsWithIds.put(com.quavanor.android.health.R.id.tv_status, 3);
   }
   @NonNull
   public final ConstraintLayout mboundView0;

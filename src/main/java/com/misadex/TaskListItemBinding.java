@@ -16,8 +16,8 @@ public class TaskListItemBinding extends TaskListItemBindingBase {
         // Ids fill indices 6 to 13; indices 1 to 5 are tagged views and 0 is the root, so the
         // array holds 14.
         sViewsWithIds.put(2131362689, 6);
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_app_name, 7);
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_app_version, 8);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_app_name, 7);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_app_version, 8);
         sViewsWithIds.put(2131364882, 9);
         sViewsWithIds.put(2131364883, 10);
         sViewsWithIds.put(2131364884, 11);

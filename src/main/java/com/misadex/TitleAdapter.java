@@ -21,7 +21,7 @@ public class TitleAdapter extends BaseQuickAdapter<String, BaseViewHolder> imple
     @Override
     public void convert(BaseViewHolder helper, String item) {
         // Each row shows its string in tv_title.
-        helper.setText(cn.jy.ad.sdk.R.id.tv_title,item);
+        helper.setText(com.quavanor.android.health.R.id.tv_title,item);
     }
 
 }

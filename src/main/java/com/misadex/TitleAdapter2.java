@@ -30,7 +30,7 @@ public class TitleAdapter2 extends BaseQuickAdapter<CollectTitleEntity.Info, Bas
 
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, CollectTitleEntity.Info info) {
-        TextView textView = baseViewHolder.getView(cn.jy.ad.sdk.R.id.tv_title);
+        TextView textView = baseViewHolder.getView(com.quavanor.android.health.R.id.tv_title);
         textView.setText(info.getName());
         // Both branches set a color because recycled holders keep the previous one.
         if (baseViewHolder.getAdapterPosition() == selectedPosition){

@@ -27,7 +27,7 @@ public class TitleAndTextBinding extends TitleAndTextBindingBase  {
         sIncludes = null;
         // Maps two view ids to slots 1 and 2. Slot 0 is the root layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 1);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 1);
         sViewsWithIds.put(2131365051, 2);
     }
 

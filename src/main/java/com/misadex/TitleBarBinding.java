@@ -93,7 +93,7 @@ public class TitleBarBinding extends FragmentListBinding  {
         sViewsWithIds = new SparseIntArray();
         // The title id comes from the SDK's R class. The list id is a raw int, so it must equal
         // the id generated for this layout.
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title,1);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title,1);
         sViewsWithIds.put(2131364247,2);
     }
 }

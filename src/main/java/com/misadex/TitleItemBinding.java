@@ -25,7 +25,7 @@ public class TitleItemBinding extends DataBindingBase {
         // The values are slots in the array filled by mapBindings. Slot 0 is the root, so 3 slots
         // in total, matching the count passed below.
         TitleItemBinding.VIEWS_WITH_IDS.put(R.id.iv_device_See_More, 1);
-        TitleItemBinding.VIEWS_WITH_IDS.put(cn.jy.ad.sdk.R.id.tv_title, 2);
+        TitleItemBinding.VIEWS_WITH_IDS.put(com.quavanor.android.health.R.id.tv_title, 2);
     }
 
     public long dirtyFlags;

@@ -23,7 +23,7 @@ public class TitleItemBinding2 extends PriceBarBinding {
     static {
         // The super call takes slots 4, 3, 2, 1 in that order. Each cast must match the view type
         // in the layout.
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 1);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 1);
         sViewsWithIds.put(2131365295, 2);
         sViewsWithIds.put(2131365042, 3);
         sViewsWithIds.put(2131365001, 4);

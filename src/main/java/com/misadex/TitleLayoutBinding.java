@@ -18,7 +18,7 @@ public class TitleLayoutBinding extends BaseTitleBinding {
     static {
         android.util.SparseIntArray sparseIntArray = viewsWithIds;
         // tv_title is placed in slot 1. The array has 2 slots, with the root at 0.
-        sparseIntArray.put(cn.jy.ad.sdk.R.id.tv_title, 1);
+        sparseIntArray.put(com.quavanor.android.health.R.id.tv_title, 1);
     }
 
     /**

@@ -15,7 +15,7 @@ public class TitleListAdapter extends BaseQuickAdapter<String, BaseViewHolder> i
 
   @Override
   public void convert(BaseViewHolder helper, String item) {
-    helper.setText(cn.jy.ad.sdk.R.id.tv_title,item);
+    helper.setText(com.quavanor.android.health.R.id.tv_title,item);
     // The last row hides view 2131365659 and every other row shows it again. This is needed
     // because recycled rows keep their previous state.
     if(helper.getAdapterPosition()==getData().size()-1){

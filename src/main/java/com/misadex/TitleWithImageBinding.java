@@ -29,7 +29,7 @@ public class TitleWithImageBinding extends TitleWithImageBindingBase  {
         // Maps view ids to slots 1 to 4. Slot 0 is the root layout.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_ad_image_img, 1);
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 2);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 2);
         sViewsWithIds.put(2131365490, 3);
         sViewsWithIds.put(R.id.tv_status, 4);
     }

@@ -20,11 +20,11 @@ public class ToggleTextAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         // title. Both views are set each time because holders are recycled.
         if ("x".equals(item)) {
             helper.setVisible(R.id.ivOption, true);
-            helper.setGone(cn.jy.ad.sdk.R.id.tv_title, true);
+            helper.setGone(com.quavanor.android.health.R.id.tv_title, true);
         } else {
-            helper.setText(cn.jy.ad.sdk.R.id.tv_title, item);
+            helper.setText(com.quavanor.android.health.R.id.tv_title, item);
             helper.setGone(R.id.ivOption, true);
-            helper.setVisible(cn.jy.ad.sdk.R.id.tv_title, true);
+            helper.setVisible(com.quavanor.android.health.R.id.tv_title, true);
         }
     }
 }

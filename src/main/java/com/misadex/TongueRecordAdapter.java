@@ -23,11 +23,11 @@ public class TongueRecordAdapter extends BaseQuickAdapter<TongueDiagnosisRecordE
 
     @Override
     public void convert(BaseViewHolder helper, TongueDiagnosisRecordEntity.TongueDiagnosisRecord item) {
-        // The title, time and image ids come from cn.jy.ad.sdk.R, while the content id comes from
+        // The title, time and image ids come from com.quavanor.android.health.R, while the content id comes from
         // this package's R.
-        helper.setText(cn.jy.ad.sdk.R.id.tv_title, "诊断结果：");
+        helper.setText(com.quavanor.android.health.R.id.tv_title, "诊断结果：");
         helper.setText(R.id.tv_content, item.getConstitution_msg());
-        helper.setText(cn.jy.ad.sdk.R.id.tv_time, item.getAddtime());
-        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(cn.jy.ad.sdk.R.id.iv_image));
+        helper.setText(com.quavanor.android.health.R.id.tv_time, item.getAddtime());
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(com.quavanor.android.health.R.id.iv_image));
     }
 }

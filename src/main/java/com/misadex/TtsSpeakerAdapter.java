@@ -21,16 +21,16 @@ public class TtsSpeakerAdapter extends BaseQuickAdapter<TtsSpeakerBean, BaseView
 
     @Override
     public void convert(BaseViewHolder holder, TtsSpeakerBean item) {
-        holder.setText(cn.jy.ad.sdk.R.id.tv_title, item.getName());
+        holder.setText(com.quavanor.android.health.R.id.tv_title, item.getName());
         // Calls equals on the item id, so a null item id throws, while a null selectedId matches
         // no row.
         if (item.getId().equals(selectedId)) {
             holder.setImageResource(R.id.iv_sign, R.drawable.selected);
-            holder.setTextColor(cn.jy.ad.sdk.R.id.tv_title, ContextCompat.getColor(getContext(),R.color.red));
+            holder.setTextColor(com.quavanor.android.health.R.id.tv_title, ContextCompat.getColor(getContext(),R.color.red));
         } else {
             // Both branches set the colour and the icon, so a recycled row never keeps the
             // selected look.
-            holder.setTextColor(cn.jy.ad.sdk.R.id.tv_title, 0xFF090909);
+            holder.setTextColor(com.quavanor.android.health.R.id.tv_title, 0xFF090909);
             holder.setImageResource(R.id.iv_sign, R.drawable.un_selected);
         }
     }

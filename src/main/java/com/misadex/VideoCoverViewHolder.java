@@ -17,7 +17,7 @@ public class VideoCoverViewHolder extends RecyclerView.ViewHolder {
         // findViewById returns null when the item layout lacks an id. The image id comes from the
         // SDK R class and videoCover from this package's R.
         super(itemView);
-        imageView=itemView.findViewById(cn.jy.ad.sdk.R.id.image);
+        imageView=itemView.findViewById(com.quavanor.android.health.R.id.image);
         videoCover=itemView.findViewById(R.id.videoCover);
     }
 }

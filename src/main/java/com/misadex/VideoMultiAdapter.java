@@ -46,7 +46,7 @@ public class VideoMultiAdapter extends BaseMultiItemQuickAdapter<VideoMutiEntity
                         (ImageView) holder.getView(R.id.iv_avatar));
                 holder.setText(R.id.tv_name,
                         item.getData().get(0).getUser_name());
-                holder.setText(cn.jy.ad.sdk.R.id.tv_time, item.getData().get(0).getRelease_time());
+                holder.setText(com.quavanor.android.health.R.id.tv_time, item.getData().get(0).getRelease_time());
                 // parseInt throws NumberFormatException when the duration is null, empty or not a
                 // whole number.
                 holder.setText(R.id.tv_dance_duration, TimeFormatter.formatDuration(Integer.parseInt(item.getData().get(0).getVideo_duration())));

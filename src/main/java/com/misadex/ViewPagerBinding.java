@@ -36,7 +36,7 @@ public class ViewPagerBinding extends BannerBinding {
     static {
         sViewsWithIds.put(2131363845, 3);
         sViewsWithIds.put(2131365718, 4);
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 5);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 5);
     }
 
     public ViewPagerBinding(@Nullable DataBindingComponent component, @NonNull View view) {

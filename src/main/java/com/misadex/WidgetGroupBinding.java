@@ -20,7 +20,7 @@ public class WidgetGroupBinding extends WidgetGroupBindingBase {
         // Each entry maps a view id to its slot in the bindings array. Every slot must stay below
         // the 35 passed to mapBindings, and slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(cn.jy.ad.sdk.R.id.tv_title, 7);
+        sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 7);
         sViewsWithIds.put(R.id.applyList, 8);
         sViewsWithIds.put(R.id.targetOuter, 9);
         sViewsWithIds.put(R.id.layoutBmi, 10);

@@ -28,7 +28,7 @@ public class WikiUnitAdapter extends BaseQuickAdapter<WikiFoodDetailEntity.Unit,
     @Override
     public void convert(@NonNull BaseViewHolder helper, WikiFoodDetailEntity.Unit item) {
         // This view id comes from the cn.jy.ad.sdk R class, not this package's R.
-        TextView titleText = helper.getView(cn.jy.ad.sdk.R.id.tv_title);
+        TextView titleText = helper.getView(com.quavanor.android.health.R.id.tv_title);
         titleText.setText(item.getUnit());
         // Both branches set size and colour, so recycled rows never keep the selected style.
         if (helper.getAdapterPosition() == selectedPosition) {

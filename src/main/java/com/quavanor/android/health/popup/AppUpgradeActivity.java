@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.azhon.appupdate.manager.DownloadManager;
-import com.qq.e.R;
+import com.quavanor.android.health.R;
 import com.quavanor.android.health.app.BaseApplication;
 import com.quavanor.android.health.entity.UpdateVersionEntity;
 import com.misadex.ApkInstaller;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.jy.ad.sdk.R;
+import com.quavanor.android.health.R;
 
 import razerdp.basepopup.BasePopupWindow;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.jy.ad.sdk.R;
+import com.quavanor.android.health.R;
 
 import com.quavanor.android.health.entity.BloodSugarEntity;
 import com.weigan.loopview.LoopView;

@@ -38,7 +38,7 @@ public class FertilizerRewardPopup extends BasePopupWindow {
             pocketCountView.setText(pocketCount);
             waterDropView.setText(waterDropCount);
 
-            TextView titleView = (TextView) h(cn.jy.ad.sdk.R.id.tv_title);
+            TextView titleView = (TextView) h(com.quavanor.android.health.R.id.tv_title);
             TextView awardTypeView = (TextView) h(R.id.tv_awaytype);
             TextView receiveClickView = (TextView) h(R.id.tv_get_fertilizer);
             // The claim button reports to the listener and then closes, whatever the award type.
@@ -68,7 +68,7 @@ public class FertilizerRewardPopup extends BasePopupWindow {
             TextView waterDropView = (TextView) h(R.id.tv_propbag_number);
             ImageView waterDropTypeView = (ImageView) h(R.id.img_bag);
             waterDropView.setText(pocketCount);
-            TextView titleView = (TextView) h(cn.jy.ad.sdk.R.id.tv_title);
+            TextView titleView = (TextView) h(com.quavanor.android.health.R.id.tv_title);
             TextView awardTypeView = (TextView) h(R.id.tv_awaytype);
             TextView watertypeView = (TextView) h(R.id.img_type);
             TextView waterUnitView = (TextView) h(R.id.tv_unit);

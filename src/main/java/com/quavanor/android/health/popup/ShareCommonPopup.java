@@ -73,7 +73,7 @@ public class ShareCommonPopup extends BasePopupWindow {
         nicknameView = findViewById(R.id.tv_nickname);
         medalIcon = findViewById(R.id.iv_medal_icon);
         medalCard = findViewById(R.id.cl_medal_card);
-        titleView = findViewById(cn.jy.ad.sdk.R.id.tv_title);
+        titleView = findViewById(com.quavanor.android.health.R.id.tv_title);
         // A null or empty commission hides the bind-account line entirely.
         if (!StringUtil.isEmpty(commission)) {
             bindAccountText.setVisibility(View.VISIBLE);

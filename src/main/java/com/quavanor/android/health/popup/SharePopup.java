@@ -142,7 +142,7 @@ public class SharePopup extends BasePopupWindow {
             String shareImageUrl = !TextUtils.isEmpty(imageUrl) ? imageUrl : fallbackImageUrl;
 
             params.putString("imageUrl", shareImageUrl);
-            params.putString("appName", ResUtil.getString(com.qq.e.R.string.app_name));
+            params.putString("appName", ResUtil.getString(com.quavanor.android.health.R.string.app_name));
             BaseApplication.getInstance().tencent.shareToQQ(activity, params, new IUiListener() {
                 @Override
                 public void onComplete(Object o) {

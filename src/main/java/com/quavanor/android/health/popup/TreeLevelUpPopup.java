@@ -128,7 +128,7 @@ public class TreeLevelUpPopup extends BasePopupWindow {
                 lineLayoutParams.endToEnd = R.id.line2;
             } else if (canLevel == 3) {
                 //移动到line3
-                lineLayoutParams.endToEnd = cn.jy.ad.sdk.R.id.line3;
+                lineLayoutParams.endToEnd = com.quavanor.android.health.R.id.line3;
             } else {
                 //移动到line5
                 binding.searchText.setText("前往赢红包得绿色能量");

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.jy.ad.sdk.R;
+import com.quavanor.android.health.R;
 
 import com.quavanor.android.health.entity.CommonRuleEntity;
 import com.misadex.RuleAdapter;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.jy.ad.sdk.R;
+import com.quavanor.android.health.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavanor.android.health.entity.HealthArticleDetailEntity;

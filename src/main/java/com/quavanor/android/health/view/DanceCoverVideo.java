@@ -84,7 +84,7 @@ public class DanceCoverVideo extends StandardGSYVideoPlayer {
         super.init(context);
         appContext = context;
         coverImage = (ImageView) findViewById(2131364815);
-        startPlayView = (ENPlayView) findViewById(cn.jy.ad.sdk.R.id.start);
+        startPlayView = (ENPlayView) findViewById(com.quavanor.android.health.R.id.start);
         progressIcon = (ImageView) findViewById(2131362727);
         frameContainer = (FrameLayout) findViewById(2131364755);
         RelativeLayout topLayout = (RelativeLayout) findViewById(2131364814);

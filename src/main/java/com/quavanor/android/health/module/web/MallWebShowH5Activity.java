@@ -18,7 +18,7 @@ import android.webkit.WebViewClient;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.qq.e.R;
+import com.quavanor.android.health.R;
 import com.quavanor.android.health.app.BaseApplication;
 import com.quavanor.android.health.event.RefreshH5Event;
 import com.quavanor.android.health.event.ShareSuccessEvent;

@@ -39,7 +39,7 @@ public class CommentAdapter extends BaseQuickAdapter<Info, BaseViewHolder> imple
         helper.setImageResource(R.id.ll_water, item.getIs_like() == 1 ? R.mipmap.icon_water_click : R.mipmap.icon_water_normal);
         helper.setText(R.id.tv_name, item.getNickname());
         helper.setText(R.id.tv_content, item.getContent());
-        helper.setText(cn.jy.ad.sdk.R.id.tv_time, item.getAddtime());
+        helper.setText(com.quavanor.android.health.R.id.tv_time, item.getAddtime());
 
         if (item.getChild() != null && item.getChild().size() > 0) {
             helper.setGone(R.id.rl_reply, false);

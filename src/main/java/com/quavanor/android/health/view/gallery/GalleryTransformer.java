@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import cn.jy.ad.sdk.R;
+import com.quavanor.android.health.R;
 
 public class GalleryTransformer implements GalleryLayoutManager.PageTransformer {
 

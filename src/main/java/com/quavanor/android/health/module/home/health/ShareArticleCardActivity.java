@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qq.e.R;
+import com.quavanor.android.health.R;
 import com.quavanor.android.health.app.BaseApplication;
 import com.quavanor.android.health.entity.HealthArticleDetailEntity;
 import com.quavanor.android.health.entity.MyMedalEntity;

@@ -253,7 +253,7 @@ public class HealthTreeInviteCardActivity extends Activity implements View.OnCli
             params.putString(QQShare.SHARE_TO_QQ_SUMMARY, invite.getShare_info().get(getCurrentPosition()).getShare_description());
             params.putString(QQShare.SHARE_TO_QQ_TARGET_URL, invite.getShare_url());
             params.putString(QQShare.SHARE_TO_QQ_IMAGE_URL, invite.getShare_logo());
-            params.putString(QQShare.SHARE_TO_QQ_APP_NAME, getString(com.qq.e.R.string.app_name));
+            params.putString(QQShare.SHARE_TO_QQ_APP_NAME, getString(com.quavanor.android.health.R.string.app_name));
             BaseApplication.getInstance().tencent.shareToQQ(this, params, new IUiListener() {
                 @Override
                 public void onComplete(Object o) {

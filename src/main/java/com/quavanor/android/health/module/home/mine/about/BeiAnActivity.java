@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.qq.e.R;
+import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.BeiAnEntity;
 import com.quavanor.android.health.popup.SystemMessageCommonPopup;
 import com.quavanor.common.base.BaseActivity;

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.qq.e.R;
+import com.quavanor.android.health.R;
 import com.quavanor.android.health.app.BaseApplication;
 import com.tencent.connect.share.QQShare;
 import com.tencent.tauth.IUiListener;
