@@ -9,9 +9,9 @@ import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.quavanor.common.R;
-import com.misadex.FlagListener;
-import com.misadex.FlagHeader;
-import com.misadex.ConfigHolder;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class GlobalApplication extends Application {
     }
 
     public final void initSmartRefresh() {
-        ClassicsFooter.s = this.getString(R.string.there_is_nomore_data);
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = this.getString(R.string.there_is_nomore_data);
         // These creators are static defaults. Only layouts built after they are set pick them up,
         // so they are set in onCreate().
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context1, layout) -> createRefreshHeader(context1, layout));
@@ -45,11 +45,11 @@ public class GlobalApplication extends Application {
         initSmartRefresh();
     }
 
-    private FlagHeader createRefreshHeader(Context context, ConfigHolder layout) {
+    private RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
         layout.setEnableHeader(true);
         layout.setEnableOverScroll(true);
         MaterialHeader refreshHeader = new MaterialHeader(context);
-        refreshHeader.r(ContextCompat.getColor(this, R.color.colorPrimary));
+        refreshHeader.setColorSchemeColors(ContextCompat.getColor(this, R.color.colorPrimary));
         return refreshHeader;
     }
 
@@ -57,7 +57,7 @@ public class GlobalApplication extends Application {
      * Every layout that uses the default footer gets load more, refresh, footer and over-scroll
      * turned on.
      */
-    public static FlagListener createRefreshFooter(Context context, ConfigHolder layout) {
+    public static RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
         layout.setEnableLoadMore(true);
         layout.setEnableRefresh(true);
         layout.setEnableFooter(true);
