@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.quavanor.common.viewmodel.BaseViewModel;
+import com.hjq.toast.ToastUtils;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -15,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
  * Loads one acupoint detail, by id or by name, into detail. Every failure posts null, so observers
  * can tell that a load ended without data.
  */
-public class AcupointDetailViewModel extends BaseViewModel2 {
+public class AcupointDetailViewModel extends BaseViewModel {
     public MutableLiveData<AcupointDetailEntity.Info> detail = new MutableLiveData<>();
     public AcupointDetailViewModel(@NonNull Application application) {
         super(application);

@@ -54,7 +54,7 @@ public class AcupointIntroFragment extends BaseFragment<AcupointViewModel, ListO
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Reads id and name from the adapter's current data at the tapped position and
                 // passes them to the "/acupoint/introduce" route as "id" and "title".
-                ArouterNavigator.getInstance().build("/acupoint/introduce")
+                Router.getInstance().build("/acupoint/introduce")
                     .withSerializable("id", AcupointIntroFragment.this.adapter.getData().get(position).getId())
                     .withSerializable("title", AcupointIntroFragment.this.adapter.getData().get(position).getName()).navigation();
             }

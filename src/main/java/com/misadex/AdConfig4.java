@@ -27,7 +27,7 @@ public class AdConfig4 {
             String mMixAdId = ConfigManager.getInstance().getString("insert_ad_ids3", "YOUR_INSERT_AD_ID");
             // The show time is recorded when the id is handed out, before any ad actually
             // displays.
-            ConfigManager.getInstance().putLong("last_show_exp_insert_ad_time", System.currentTimeMillis());
+            ConfigManager.getInstance().put("last_show_exp_insert_ad_time", System.currentTimeMillis());
             return mMixAdId;
         } catch (Exception e) {
             e.printStackTrace();

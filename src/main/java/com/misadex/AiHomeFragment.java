@@ -12,10 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.quavanor.android.health.entity.AiHomeEntity;
 import com.quavanor.android.health.entity.AppUserInfoBean;
 import com.quavanor.android.health.event.SelectImageEvent;
+import com.quavanor.android.health.module.home.ai.adapter.AiHomeBannerAdapter;
 import com.quavanor.android.health.popup.AILoadingPopup;
 import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.base.GlobalApplication;
@@ -65,7 +67,7 @@ public class AiHomeFragment extends BaseFragment<AiViewModel, AiHomeBinding> imp
         setEventBusEnabled(true);
         binding.setOnClickListener(this);
         binding.topBanner.setIntercept(false);
-        ((ViewGroup.MarginLayoutParams)binding.topView.getLayoutParams()).topMargin = (int)(StatusBarHelper2.getStatusBarHeight(getActivity()) + getResources().getDimension(R.dimen.dp_18));
+        ((ViewGroup.MarginLayoutParams)binding.topView.getLayoutParams()).topMargin = (int)(StatusBarHelper.getStatusBarHeight(getActivity()) + getResources().getDimension(R.dimen.dp_18));
         binding.btnListView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.btnListView.setNestedScrollingEnabled(false);
         // A null value shows the error view instead of content.
@@ -137,7 +139,7 @@ public class AiHomeFragment extends BaseFragment<AiViewModel, AiHomeBinding> imp
         // A new adapter is built on every load, and loads run on each resume and each unhide.
         BtnListAdapter btnAdapter = new BtnListAdapter(dateList);
         binding.btnListView.setAdapter(btnAdapter);
-        btnAdapter.setOnItemClickListener(new OnItemClickListener2() {
+        btnAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Id "2" opens the mall page with that entry's URL, and id "1" asks for the
@@ -151,7 +153,7 @@ public class AiHomeFragment extends BaseFragment<AiViewModel, AiHomeBinding> imp
         });
 
         binding.peopleNumText.setText(aiHome.getPeople_num_desc());
-        binding.topBanner.setAdapter(new TopBannerAdapter(getActivity(), aiHome.getTop()));
+        binding.topBanner.setAdapter(new AiHomeBannerAdapter(getActivity(), aiHome.getTop()));
         binding.topBanner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {

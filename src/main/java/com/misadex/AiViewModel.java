@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.quavanor.common.viewmodel.BaseViewModel;
+import com.hjq.toast.ToastUtils;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -94,7 +96,7 @@ public class AiViewModel extends BaseViewModel
 							// Null tells observers the request failed; the server message is shown
 							// as it stands.
 							homeLiveData.setValue(null);
-							ToastUtil.show(entity.getMsg());
+							ToastUtils.show(entity.getMsg());
 						}
 					}
 				}, new Consumer<Throwable>()
@@ -105,7 +107,7 @@ public class AiViewModel extends BaseViewModel
 						// Transport and parse errors land here and give the same null signal as a
 						// code other than 1.
 						homeLiveData.setValue(null);
-						ToastUtil.show(ErrorMessages.getMessage(throwable));
+						ToastUtils.show(ErrorMessages.getMessage(throwable));
 					}
 				}));
 	}
@@ -125,7 +127,7 @@ public class AiViewModel extends BaseViewModel
 						}
 						else {
 							firstMsgLiveData.setValue(null);
-							ToastUtil.show(entity.getMsg());
+							ToastUtils.show(entity.getMsg());
 						}
 					}
 				}, new Consumer<Throwable>()
@@ -134,7 +136,7 @@ public class AiViewModel extends BaseViewModel
 					public void accept(Throwable throwable) throws Exception
 					{
 						firstMsgLiveData.setValue(null);
-						ToastUtil.show(ErrorMessages.getMessage(throwable));
+						ToastUtils.show(ErrorMessages.getMessage(throwable));
 					}
 				}));
 	}
@@ -158,7 +160,7 @@ public class AiViewModel extends BaseViewModel
 						}
 						else {
 							chatHistoryLiveData.setValue(null);
-							ToastUtil.show(entity.getMsg());
+							ToastUtils.show(entity.getMsg());
 						}
 					}
 				}, new Consumer<Throwable>()
@@ -167,7 +169,7 @@ public class AiViewModel extends BaseViewModel
 					public void accept(Throwable throwable) throws Exception
 					{
 						chatHistoryLiveData.setValue(null);
-						ToastUtil.show(ErrorMessages.getMessage(throwable));
+						ToastUtils.show(ErrorMessages.getMessage(throwable));
 					}
 				}));
 	}
@@ -190,7 +192,7 @@ public class AiViewModel extends BaseViewModel
 						}
 						else {
 							optionMsgLiveData.setValue(null);
-							ToastUtil.show(entity.getMsg());
+							ToastUtils.show(entity.getMsg());
 						}
 					}
 				}, new Consumer<Throwable>()
@@ -199,7 +201,7 @@ public class AiViewModel extends BaseViewModel
 					public void accept(Throwable throwable) throws Exception
 					{
 						optionMsgLiveData.setValue(null);
-						ToastUtil.show(ErrorMessages.getMessage(throwable));
+						ToastUtils.show(ErrorMessages.getMessage(throwable));
 					}
 				}));
 	}
@@ -219,7 +221,7 @@ public class AiViewModel extends BaseViewModel
 						}
 						else {
 							questionLiveData.setValue(null);
-							ToastUtil.show(entity.getMsg());
+							ToastUtils.show(entity.getMsg());
 						}
 					}
 				}, new Consumer<Throwable>()
@@ -228,7 +230,7 @@ public class AiViewModel extends BaseViewModel
 					public void accept(Throwable throwable) throws Exception
 					{
 						questionLiveData.setValue(null);
-						ToastUtil.show(ErrorMessages.getMessage(throwable));
+						ToastUtils.show(ErrorMessages.getMessage(throwable));
 					}
 				}));
 	}
@@ -254,7 +256,7 @@ public class AiViewModel extends BaseViewModel
 						}
 						else {
 							recommendGoodsLiveData.setValue(null);
-							ToastUtil.show(entity.getMsg());
+							ToastUtils.show(entity.getMsg());
 						}
 					}
 				}, new Consumer<Throwable>()
@@ -263,7 +265,7 @@ public class AiViewModel extends BaseViewModel
 					public void accept(Throwable throwable) throws Exception
 					{
 						recommendGoodsLiveData.setValue(null);
-						ToastUtil.show(ErrorMessages.getMessage(throwable));
+						ToastUtils.show(ErrorMessages.getMessage(throwable));
 					}
 				}));
 	}
@@ -311,7 +313,7 @@ public class AiViewModel extends BaseViewModel
 						}
 						else {
 							tongueRecordLiveData.setValue(null);
-							ToastUtil.show(entity.getMsg());
+							ToastUtils.show(entity.getMsg());
 						}
 					}
 				}, new Consumer<Throwable>()
@@ -320,7 +322,7 @@ public class AiViewModel extends BaseViewModel
 					public void accept(Throwable throwable) throws Exception
 					{
 						tongueRecordLiveData.setValue(null);
-						ToastUtil.show(ErrorMessages.getMessage(throwable));
+						ToastUtils.show(ErrorMessages.getMessage(throwable));
 					}
 				}));
 	}
@@ -343,7 +345,7 @@ public class AiViewModel extends BaseViewModel
 						}
 						else {
 							tongueDiagnosisLiveData.setValue(null);
-							ToastUtil.show(entity.getMsg());
+							ToastUtils.show(entity.getMsg());
 						}
 					}
 				}, new Consumer<Throwable>()
@@ -352,7 +354,7 @@ public class AiViewModel extends BaseViewModel
 					public void accept(Throwable throwable) throws Exception
 					{
 						tongueDiagnosisLiveData.setValue(null);
-						ToastUtil.show(ErrorMessages.getMessage(throwable));
+						ToastUtils.show(ErrorMessages.getMessage(throwable));
 					}
 				}));
 	}
@@ -372,7 +374,7 @@ public class AiViewModel extends BaseViewModel
 						}
 						else {
 							tongueIntroLiveData.setValue(null);
-							ToastUtil.show(entity.getMsg());
+							ToastUtils.show(entity.getMsg());
 						}
 					}
 				}, new Consumer<Throwable>()
@@ -381,7 +383,7 @@ public class AiViewModel extends BaseViewModel
 					public void accept(Throwable throwable) throws Exception
 					{
 						tongueIntroLiveData.setValue(null);
-						ToastUtil.show(ErrorMessages.getMessage(throwable));
+						ToastUtils.show(ErrorMessages.getMessage(throwable));
 					}
 				}));
 	}

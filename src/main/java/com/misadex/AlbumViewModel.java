@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.hjq.toast.ToastUtils;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -54,14 +55,14 @@ public class AlbumViewModel extends ContentViewModel {
                 if (albumEntity.getCode() == 1) {
                     albumList.setValue(albumEntity.getData());
                 } else {
-                    ToastUtil.show(albumEntity.getMsg());
+                    ToastUtils.show(albumEntity.getMsg());
                     albumList.setValue(null);
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                ToastUtil.show(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
                 albumList.setValue(null);
             }
         }));
@@ -77,14 +78,14 @@ public class AlbumViewModel extends ContentViewModel {
                 if (homeAlbumDetailEntity.getCode() == 1) {
                     albumDetail.setValue(homeAlbumDetailEntity.getData());
                 } else {
-                    ToastUtil.show(homeAlbumDetailEntity.getMsg());
+                    ToastUtils.show(homeAlbumDetailEntity.getMsg());
                     albumDetail.setValue(null);
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                ToastUtil.show(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
                 albumDetail.setValue(null);
             }
         }));
@@ -103,13 +104,13 @@ public class AlbumViewModel extends ContentViewModel {
                     favoriteStatus.setValue(true);
                 } else {
                     favoriteStatus.setValue(null);
-                    ToastUtil.show(baseEntity.getMsg());
+                    ToastUtils.show(baseEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                ToastUtil.show(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
                 favoriteStatus.setValue(null);
             }
         }));

@@ -38,7 +38,7 @@ public class BannerAdapter2 extends RecyclerView.Adapter<BannerAdapter2.BannerVi
             // Wraps the position into range; with 3 banners, position 7 gives 7 % 3 = 1, the
             // second banner.
             HabitListEntity.Banner banner = list.get(position % list.size());
-            ImageLoader.loadImage(this.context, banner.getAvatar(), BannerAdapter2.BannerViewHolder.getAvatar(holder));
+            ImageLoader.loadUrlSafe(this.context, banner.getAvatar(), BannerAdapter2.BannerViewHolder.getAvatar(holder));
             // Nickname and description are joined with no separator, and a null part appears as
             // the text "null".
             BannerAdapter2.BannerViewHolder.getNickname(holder).setText(banner.getNickname() + banner.getDesc());

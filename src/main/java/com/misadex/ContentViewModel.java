@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.quavanor.common.viewmodel.BaseViewModel;
+import com.hjq.toast.ToastUtils;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -69,7 +71,7 @@ public class ContentViewModel extends BaseViewModel {
                     public void accept(Throwable throwable) throws Exception {
                         // Network or parsing errors show a message and still post null, so
                         // observers always receive a value.
-                        ToastUtil.show(ErrorMessages.fromThrowable(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         cateLiveData.setValue(null);
                     }
                 }));
@@ -92,13 +94,13 @@ public class ContentViewModel extends BaseViewModel {
                             contentLiveData.setValue(result.getData());
                         } else {
                             contentLiveData.setValue(null);
-                            ToastUtil.show(result.getMsg());
+                            ToastUtils.show(result.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtil.show(ErrorMessages.fromThrowable(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         contentLiveData.setValue(null);
                     }
                 }));
@@ -123,13 +125,13 @@ public class ContentViewModel extends BaseViewModel {
                             contentDetailLiveData.setValue(result.getData());
                         } else {
                             contentDetailLiveData.setValue(null);
-                            ToastUtil.show(result.getMsg());
+                            ToastUtils.show(result.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtil.show(ErrorMessages.fromThrowable(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         contentDetailLiveData.setValue(null);
                     }
                 }));

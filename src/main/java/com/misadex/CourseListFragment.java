@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.hjq.toast.ToastUtils;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -115,7 +116,7 @@ public class CourseListFragment extends BaseFragment<CourseViewModel, CourseList
             if (selfType == 1) {
                 // Items with status 1 (under review) cannot be opened for editing.
                 if (((DancingCourseEntity.Course) adapter.getData().get(position)).getStatus() == 1) {
-                    ToastUtil.show("正在审核中");
+                    ToastUtils.show("正在审核中");
                     return;
                 }
                 Router.getInstance().build("/author/publish/course")

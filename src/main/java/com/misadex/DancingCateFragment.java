@@ -79,7 +79,7 @@ public class DancingCateFragment extends BaseFragment<HealthViewModel3, RefreshL
         // 加载分类信息
         if (cate != null) {
             // 使用 ImageLoader 加载分类图片
-            ImageLoader.loadImage(getActivity(), cate.getImage(), binding3.imageView);
+            ImageLoader.loadUrlSafe(getActivity(), cate.getImage(), binding3.imageView);
             // 设置分类名称
             binding3.nameText.setText(cate.getName());
             // 设置分类描述
@@ -120,12 +120,12 @@ public class DancingCateFragment extends BaseFragment<HealthViewModel3, RefreshL
             // Position 1 opens the teacher home for the video's user. Every other position opens
             // the video detail.
             if (pos == 1) {
-                ArouterNavigator.getInstance().build("/dancing/teacher/home")
+                Router.getInstance().build("/dancing/teacher/home")
                         .withInt("pos", 1)
                         .withString("user_id", video.getUser_id())
                         .navigation(getActivity(), new DefaultNavigationCallback());
             } else {
-                ArouterNavigator.getInstance().build("/dancing/video/detail")
+                Router.getInstance().build("/dancing/video/detail")
                         .withString("video_id", video.getId())
                         .navigation(getActivity(), new DefaultNavigationCallback());
             }

@@ -132,7 +132,7 @@ public class DancingCourseSearchFragment extends BaseFragment<HealthViewModel3, 
         adapter.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                ArouterNavigator.getInstance().build("/dancing/course/detail")
+                Router.getInstance().build("/dancing/course/detail")
                         .withString("course_id", adapter.getData().get(i).getId())
                         .navigation();
             }

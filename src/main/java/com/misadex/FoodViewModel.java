@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.hjq.toast.ToastUtils;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -73,7 +74,7 @@ public class FoodViewModel extends ContentViewModel {
                         }else{
                             // The server message is shown before null is posted, so observers
                             // reacting to null see the toast already queued.
-                            ToastUtil.show(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                             getCookBookInfos().setValue(null);
                         }
                     }
@@ -81,7 +82,7 @@ public class FoodViewModel extends ContentViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         getCookBookInfos().setValue(null);
-                        ToastUtil.show(ErrorMessages.of(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -108,7 +109,7 @@ public class FoodViewModel extends ContentViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtil.show(ErrorMessages.of(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         getFoodList().setValue(null);
                     }
                 }));
@@ -128,14 +129,14 @@ public class FoodViewModel extends ContentViewModel {
                         if(entity.getCode() == 1){
                             getFoodMake().setValue(entity.getData());
                         }else{
-                            ToastUtil.show(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                             getFoodMake().setValue(null);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtil.show(ErrorMessages.of(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         getFoodMake().setValue(null);
                     }
                 }));
@@ -158,7 +159,7 @@ public class FoodViewModel extends ContentViewModel {
                     @Override
                     public void accept(BaseEntity entity) throws Exception {
                         // The server message is shown whatever the code.
-                        ToastUtil.show(entity.getMsg());
+                        ToastUtils.show(entity.getMsg());
                         if(entity.getCode() == 1){
                             getCancelResult().setValue(true);
                         }else{
@@ -169,7 +170,7 @@ public class FoodViewModel extends ContentViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         getCancelResult().setValue(null);
-                        ToastUtil.show(ErrorMessages.of(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -195,7 +196,7 @@ public class FoodViewModel extends ContentViewModel {
                             entity.getData().setPage(page);
                             getCollectList().setValue(entity.getData());
                         }else {
-                            ToastUtil.show(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                             getCollectList().setValue(null);
                         }
                     }
@@ -203,7 +204,7 @@ public class FoodViewModel extends ContentViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         getCollectList().setValue(null);
-                        ToastUtil.show(ErrorMessages.of(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -245,7 +246,7 @@ public class FoodViewModel extends ContentViewModel {
                     public void accept(BaseEntity info) throws Exception {
                         // The message is shown before the result is posted. Success posts true and
                         // failure posts null, never false.
-                        ToastUtil.show(info.getMsg());
+                        ToastUtils.show(info.getMsg());
                         if(info.getCode() == 1){
                             getSaveResult().setValue(true);
                         }else{
@@ -256,7 +257,7 @@ public class FoodViewModel extends ContentViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         getSaveResult().setValue(null);
-                        ToastUtil.show(ErrorMessages.of(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }

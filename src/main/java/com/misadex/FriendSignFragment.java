@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.hjq.toast.ToastUtils;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
@@ -146,7 +147,7 @@ public class FriendSignFragment extends BaseFragment<HealthTreeViewModel, ListBi
                 startActivity(intent);
 
             } else {
-                ToastUtil.show("请先安装微信");
+                ToastUtils.show("请先安装微信");
             }
 
             popup.e();

@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.quavanor.common.viewmodel.BaseViewModel;
+import com.hjq.toast.ToastUtils;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -34,7 +36,7 @@ public class GoodsSearchViewModel extends BaseViewModel {
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity entity) throws Exception {
-                        ToastUtil.show(entity.getMsg());
+                        ToastUtils.show(entity.getMsg());
                         if (entity.getCode() == 1) {
                             successResult.setValue(true);
                         } else {
@@ -73,7 +75,7 @@ public class GoodsSearchViewModel extends BaseViewModel {
                         if (goodsEntity.getCode() == 1) {
                             goodsList.setValue(goodsEntity.getData());
                         } else {
-                            ToastUtil.show(goodsEntity.getMsg());
+                            ToastUtils.show(goodsEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -105,9 +107,9 @@ public class GoodsSearchViewModel extends BaseViewModel {
             for (int i = 0; i < Math.min(5, list.size()); i++) {// 最多保留5个
                 stringBuilder.append(list.get(i) + "@#@");
             }
-            ConfigManager.getInstance().putString("searchHistory", stringBuilder.toString());
+            ConfigManager.getInstance().put("searchHistory", stringBuilder.toString());
         } else {
-            ConfigManager.getInstance().putString("searchHistory", record);
+            ConfigManager.getInstance().put("searchHistory", record);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.quavanor.common.viewmodel.BaseViewModel;
+import com.hjq.toast.ToastUtils;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -18,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
  * Each request publishes to one LiveData. A failure or a code other than 1 publishes null, so
  * observers must handle null.
  */
-public class HabitViewModel extends BaseViewModel2 {
+public class HabitViewModel extends BaseViewModel {
 
     public MutableLiveData<HabitListEntity.Habit> habitData;
 

@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.quavanor.common.viewmodel.BaseViewModel;
+import com.hjq.toast.ToastUtils;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -86,7 +88,7 @@ public class HealthCollectViewModel extends BaseViewModel {
                     public void accept(Throwable throwable) throws Exception {
                         // On a network or parse error, the error text is shown and then null is
                         // posted.
-                        ToastUtils.show(ErrorMessages.from(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         musicCollectLiveData.setValue(null);
                     }
                 })
@@ -113,7 +115,7 @@ public class HealthCollectViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtils.show(ErrorMessages.from(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         collectTitleLiveData.setValue(null);
                     }
                 })
@@ -140,7 +142,7 @@ public class HealthCollectViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtils.show(ErrorMessages.from(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         healthArticleLiveData.setValue(null);
                     }
                 })
@@ -169,7 +171,7 @@ public class HealthCollectViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         collectListLiveData.setValue(null);
-                        ToastUtils.show(ErrorMessages.from(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 })
         );
@@ -196,7 +198,7 @@ public class HealthCollectViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtils.show(ErrorMessages.from(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         favUserLiveData.setValue(null);
                     }
                 })

@@ -20,6 +20,6 @@ public class HealthPlateDetailAdapter extends BaseQuickAdapter<HealthHomePlateDe
         // These view ids are looked up in whichever layout was chosen, so both layouts must
         // contain them.
         helper.setText(2131365321, item.getName());
-        ImageLoader.loadUrl(getContext(), item.getImage(),helper.getView(2131362726));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(),helper.getView(2131362726));
     }
 }

@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.quavanor.common.viewmodel.BaseViewModel;
+import com.hjq.toast.ToastUtils;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -74,7 +76,7 @@ public class HealthRecipeViewModel extends BaseViewModel {
                             categoryLiveData.setValue(entity.getData());
                         } else {
                             categoryLiveData.setValue(null);
-                            ToastUtil.show(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -83,7 +85,7 @@ public class HealthRecipeViewModel extends BaseViewModel {
                         // Network and parse errors also post null, so observers get a single
                         // failure signal for both kinds of failure.
                         categoryLiveData.setValue(null);
-                        ToastUtil.show(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 });
         // Registered with the base class, so this subscription is disposed along with the other
@@ -109,14 +111,14 @@ public class HealthRecipeViewModel extends BaseViewModel {
                             cookBookContentLiveData.setValue(entity.getData());
                         } else {
                             cookBookContentLiveData.setValue(null);
-                            ToastUtil.show(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         cookBookContentLiveData.setValue(null);
-                        ToastUtil.show(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 });
         addDisposable(disposable);
@@ -139,14 +141,14 @@ public class HealthRecipeViewModel extends BaseViewModel {
                             cookBookLiveData.setValue(entity.getData());
                         } else {
                             cookBookLiveData.setValue(null);
-                            ToastUtil.show(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         cookBookLiveData.setValue(null);
-                        ToastUtil.show(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 });
         addDisposable(disposable);
@@ -168,14 +170,14 @@ public class HealthRecipeViewModel extends BaseViewModel {
                             cateCookBookLiveData.setValue(entity.getData());
                         } else {
                             cateCookBookLiveData.setValue(null);
-                            ToastUtil.show(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         cateCookBookLiveData.setValue(null);
-                        ToastUtil.show(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 });
         addDisposable(disposable);
@@ -191,7 +193,7 @@ public class HealthRecipeViewModel extends BaseViewModel {
                     public void accept(BaseEntity entity) throws Exception {
                         // The server message is shown even on success, unlike the load methods,
                         // which show it only on failure.
-                        ToastUtil.show(entity.getMsg());
+                        ToastUtils.show(entity.getMsg());
                         if (entity.getCode() == 1) {
                             resultLiveData.setValue(true);
                         } else {
@@ -202,7 +204,7 @@ public class HealthRecipeViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         resultLiveData.setValue(null);
-                        ToastUtil.show(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 });
         addDisposable(disposable);

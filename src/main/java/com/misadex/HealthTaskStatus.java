@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.event.FinishHealthPlanTaskEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -65,19 +66,19 @@ public class HealthTaskStatus {
                 homeTaskPending = false;
                 // 同时更新用户配置中的状态
                 ConfigManager.getInstance().put("home_task", true);
-                ToastUtil.show("任务已完成，快去领取奖励吧");
+                ToastUtils.show("任务已完成，快去领取奖励吧");
             }
         } else if ("5".equals(taskType)) {
             // Type "5" saves and shows the toast on every call, without checking or clearing
             // knowledgeTaskPending.
             ConfigManager.getInstance().put("health_knowledge_task", true);
-            ToastUtil.show("任务已完成，快去领取奖励吧");
+            ToastUtils.show("任务已完成，快去领取奖励吧");
         } else if ("6".equals(taskType)) {
             if (aiHealthTaskPending) {
                 aiHealthTaskPending = false;
                 // 同时更新用户配置中的状态
                 ConfigManager.getInstance().put("ai_health_task", true);
-                ToastUtil.show("任务已完成，快去领取奖励吧");
+                ToastUtils.show("任务已完成，快去领取奖励吧");
             }
         } else if ("7".equals(taskType)) {
             if (planTaskPending) {
@@ -87,7 +88,7 @@ public class HealthTaskStatus {
                 // Only type "7" also posts a FinishHealthPlanTaskEvent, and it does so after the
                 // config write.
                 EventBus.c().k(new FinishHealthPlanTaskEvent());
-                ToastUtil.show("任务已完成，快去领取奖励吧");
+                ToastUtils.show("任务已完成，快去领取奖励吧");
             }
         }
     }

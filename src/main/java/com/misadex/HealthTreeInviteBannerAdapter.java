@@ -32,7 +32,7 @@ public class HealthTreeInviteBannerAdapter extends BannerAdapter<HealthTreeInvit
 
     @Override
     public void onBindView(BannerViewHolder holder, HealthTreeInviteEntity.HealthTreeInviteInfo data, int position, int size) {
-        ImageLoader.load(context, data.getImage(), holder.coverImage);
+        ImageLoader.loadUrlSafe(context, data.getImage(), holder.coverImage);
         if (healthTreeInvite != null) {
             Bitmap logo = BitmapFactory.decodeResource(context.getResources(), R.mipmap.logo);
             // A new logo and QR bitmap are decoded and built on every bind, even though the URL is

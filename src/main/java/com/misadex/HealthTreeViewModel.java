@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.hjq.toast.ToastUtils;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -56,7 +57,7 @@ public class HealthTreeViewModel extends HabitViewModel {
             public void accept(BaseEntity baseEntity) throws Exception {
                 // The server message is shown whatever the code. The other requests show it only
                 // on failure.
-                ToastUtil.show(baseEntity.getMsg());
+                ToastUtils.show(baseEntity.getMsg());
                 // exchangeFlag only ever becomes true or null, never false.
                 if (baseEntity.getCode() == 1) {
                     HealthTreeViewModel.this.exchangeFlag.setValue(true);
@@ -68,7 +69,7 @@ public class HealthTreeViewModel extends HabitViewModel {
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
                 HealthTreeViewModel.this.exchangeFlag.setValue(null);
-                ToastUtil.show(ErrorMessages.describe(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }
@@ -83,14 +84,14 @@ public class HealthTreeViewModel extends HabitViewModel {
                 } else {
                     // A failed rename publishes null rather than keeping the previous name.
                     HealthTreeViewModel.this.userName.setValue(null);
-                    ToastUtil.show(baseEntity.getMsg());
+                    ToastUtils.show(baseEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
                 HealthTreeViewModel.this.userName.setValue(null);
-                ToastUtil.show(ErrorMessages.describe(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }
@@ -165,14 +166,14 @@ public class HealthTreeViewModel extends HabitViewModel {
                     HealthTreeViewModel.this.signedIn.setValue(true);
                 } else {
                     HealthTreeViewModel.this.signedIn.setValue(null);
-                    ToastUtil.show(baseEntity.getMsg());
+                    ToastUtils.show(baseEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
                 HealthTreeViewModel.this.signedIn.setValue(null);
-                ToastUtil.show(ErrorMessages.describe(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }
@@ -188,14 +189,14 @@ public class HealthTreeViewModel extends HabitViewModel {
                     HealthTreeViewModel.this.energyRecordData.setValue(energyRecordEntity.getData());
                 } else {
                     HealthTreeViewModel.this.energyRecordData.setValue(null);
-                    ToastUtil.show(energyRecordEntity.getMsg());
+                    ToastUtils.show(energyRecordEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
                 HealthTreeViewModel.this.energyRecordData.setValue(null);
-                ToastUtil.show(ErrorMessages.describe(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }
@@ -211,14 +212,14 @@ public class HealthTreeViewModel extends HabitViewModel {
                     HealthTreeViewModel.this.energyPrizeData.setValue(energyPrizeEntity.getData());
                 } else {
                     HealthTreeViewModel.this.energyPrizeData.setValue(null);
-                    ToastUtil.show(energyPrizeEntity.getMsg());
+                    ToastUtils.show(energyPrizeEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
                 HealthTreeViewModel.this.energyPrizeData.setValue(null);
-                ToastUtil.show(ErrorMessages.describe(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }
@@ -234,14 +235,14 @@ public class HealthTreeViewModel extends HabitViewModel {
                     HealthTreeViewModel.this.treeRecordData.setValue(healthTreeRecordEntity.getData());
                 } else {
                     HealthTreeViewModel.this.treeRecordData.setValue(null);
-                    ToastUtil.show(healthTreeRecordEntity.getMsg());
+                    ToastUtils.show(healthTreeRecordEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
                 HealthTreeViewModel.this.treeRecordData.setValue(null);
-                ToastUtil.show(ErrorMessages.describe(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }
@@ -257,14 +258,14 @@ public class HealthTreeViewModel extends HabitViewModel {
                     HealthTreeViewModel.this.friendSignData.setValue(friendSignEntity.getData());
                 } else {
                     HealthTreeViewModel.this.friendSignData.setValue(null);
-                    ToastUtil.show(friendSignEntity.getMsg());
+                    ToastUtils.show(friendSignEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
                 HealthTreeViewModel.this.friendSignData.setValue(null);
-                ToastUtil.show(ErrorMessages.describe(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }
@@ -295,14 +296,14 @@ public class HealthTreeViewModel extends HabitViewModel {
                     HealthTreeViewModel.this.homeData.setValue(healthTreeHomeEntity.getData());
                 } else {
                     HealthTreeViewModel.this.homeData.setValue(null);
-                    ToastUtil.show(healthTreeHomeEntity.getMsg());
+                    ToastUtils.show(healthTreeHomeEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
                 HealthTreeViewModel.this.homeData.setValue(null);
-                ToastUtil.show(ErrorMessages.describe(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }
@@ -318,14 +319,14 @@ public class HealthTreeViewModel extends HabitViewModel {
                     HealthTreeViewModel.this.treeIncomeData.setValue(healthTreeIncomeEntity.getData());
                 } else {
                     HealthTreeViewModel.this.treeIncomeData.setValue(null);
-                    ToastUtil.show(healthTreeIncomeEntity.getMsg());
+                    ToastUtils.show(healthTreeIncomeEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
                 HealthTreeViewModel.this.treeIncomeData.setValue(null);
-                ToastUtil.show(ErrorMessages.describe(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }
@@ -341,14 +342,14 @@ public class HealthTreeViewModel extends HabitViewModel {
                     HealthTreeViewModel.this.inviteData.setValue(healthTreeInviteEntity.getData());
                 } else {
                     HealthTreeViewModel.this.inviteData.setValue(null);
-                    ToastUtil.show(healthTreeInviteEntity.getMsg());
+                    ToastUtils.show(healthTreeInviteEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
                 HealthTreeViewModel.this.inviteData.setValue(null);
-                ToastUtil.show(ErrorMessages.describe(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }
@@ -364,14 +365,14 @@ public class HealthTreeViewModel extends HabitViewModel {
                     HealthTreeViewModel.this.plantTaskData.setValue(plantTaskEntity.getData());
                 } else {
                     HealthTreeViewModel.this.plantTaskData.setValue(null);
-                    ToastUtil.show(plantTaskEntity.getMsg());
+                    ToastUtils.show(plantTaskEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
                 HealthTreeViewModel.this.plantTaskData.setValue(null);
-                ToastUtil.show(ErrorMessages.describe(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }
@@ -387,14 +388,14 @@ public class HealthTreeViewModel extends HabitViewModel {
                     HealthTreeViewModel.this.exchangeRecordData.setValue(exchangeRecordEntity.getData());
                 } else {
                     HealthTreeViewModel.this.exchangeRecordData.setValue(null);
-                    ToastUtil.show(exchangeRecordEntity.getMsg());
+                    ToastUtils.show(exchangeRecordEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
                 HealthTreeViewModel.this.exchangeRecordData.setValue(null);
-                ToastUtil.show(ErrorMessages.describe(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }
@@ -415,14 +416,14 @@ public class HealthTreeViewModel extends HabitViewModel {
                         Router.getInstance().build("/bind/account").navigation();
                     }
                     HealthTreeViewModel.this.saveIncomeData.setValue(null);
-                    ToastUtil.show(saveHealthTreeIncomeEntity.getMsg());
+                    ToastUtils.show(saveHealthTreeIncomeEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
                 HealthTreeViewModel.this.saveIncomeData.setValue(null);
-                ToastUtil.show(ErrorMessages.describe(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }

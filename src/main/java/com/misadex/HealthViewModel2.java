@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.hjq.toast.ToastUtils;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -115,7 +116,7 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 bodyData.setValue(null);
-                                ToastUtils.show(ErrorMessages.fromThrowable(throwable));
+                                ToastUtils.show(ErrorMessages.getMessage(throwable));
                             }
                         })
         );
@@ -139,7 +140,7 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 habitData.setValue(null);
-                                ToastUtils.show(ErrorMessages.fromThrowable(throwable));
+                                ToastUtils.show(ErrorMessages.getMessage(throwable));
 
                             }
                         })
@@ -169,7 +170,7 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 planData.setValue(null);
-                                ToastUtils.show(ErrorMessages.fromThrowable(throwable));
+                                ToastUtils.show(ErrorMessages.getMessage(throwable));
                             }
                         })
         );
@@ -204,7 +205,7 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 recipeData.setValue(null);
-                                ToastUtils.show(ErrorMessages.fromThrowable(throwable));
+                                ToastUtils.show(ErrorMessages.getMessage(throwable));
 
                             }
                         })
@@ -229,7 +230,7 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 diseaseData.setValue(null);
-                                ToastUtils.show(ErrorMessages.fromThrowable(throwable));
+                                ToastUtils.show(ErrorMessages.getMessage(throwable));
                             }
                         })
         );
@@ -253,7 +254,7 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 userInfoData.setValue(null);
-                                ToastUtils.show(ErrorMessages.fromThrowable(throwable));
+                                ToastUtils.show(ErrorMessages.getMessage(throwable));
                             }
                         })
         );
@@ -277,7 +278,7 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 weightRecordData.setValue(null);
-                                ToastUtils.show(ErrorMessages.fromThrowable(throwable));
+                                ToastUtils.show(ErrorMessages.getMessage(throwable));
                             }
                         })
         );
@@ -306,7 +307,7 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 saveResult2.setValue(null);
-                                ToastUtils.show(ErrorMessages.fromThrowable(throwable));
+                                ToastUtils.show(ErrorMessages.getMessage(throwable));
                             }
                         })
         );
@@ -334,7 +335,7 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 updateResult.setValue(null);
-                                ToastUtils.show(ErrorMessages.fromThrowable(throwable));
+                                ToastUtils.show(ErrorMessages.getMessage(throwable));
 
                             }
                         })

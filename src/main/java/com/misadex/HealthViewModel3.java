@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.hjq.toast.ToastUtils;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -559,7 +560,7 @@ public class HealthViewModel3 extends HealthCollectViewModel {
         // The first keyword is stored without a trailing separator. split still reads it back as a
         // single entry, so both stored forms load the same way.
         if (searchHistory == null || "".equals(searchHistory)) {
-            ConfigManager.getInstance().putString("searchHistory", keyword);
+            ConfigManager.getInstance().put("searchHistory", keyword);
             return;
         }
         // split drops trailing empty strings, so "a@#@b@#@" yields ["a", "b"] with no empty last
@@ -583,7 +584,7 @@ public class HealthViewModel3 extends HealthCollectViewModel {
         for (int i = 0; i < maxSize; i++) {
             stringBuilder.append(hisList.get(i) + patternString);
         }
-        ConfigManager.getInstance().putString("searchHistory", stringBuilder.toString());
+        ConfigManager.getInstance().put("searchHistory", stringBuilder.toString());
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.hjq.toast.ToastUtils;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -152,7 +153,7 @@ public class MedalLevelBannerAdapter extends BannerAdapter<MyMedalEntity.HealthL
         holder.nameText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ToastUtil.show("敬请期待");
+                ToastUtils.show("敬请期待");
             }
         });
         holder.ruleButton.setOnClickListener(new View.OnClickListener() {

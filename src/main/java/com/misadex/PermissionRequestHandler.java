@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.hjq.toast.ToastUtils;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -80,10 +81,10 @@ public final class PermissionRequestHandler implements PermissionHandler {
     // A lone media-location denial gets its own hint instead of the generic message.
     if (denied.size() == 1
             && "android.permission.ACCESS_MEDIA_LOCATION".equals(denied.get(0))) {
-      ToastUtils.showToast(R.string.common_permission_media_location_hint_fail);
+      ToastUtils.show(R.string.common_permission_media_location_hint_fail);
       return;
     }
-    ToastUtils.showToast("您已拒绝" + "示例应用" + "的权限申请，请在系统设置中自行打开");
+    ToastUtils.show("您已拒绝" + "示例应用" + "的权限申请，请在系统设置中自行打开");
   }
 
   @Override

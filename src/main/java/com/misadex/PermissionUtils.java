@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.hjq.toast.ToastUtils;
 import android.Manifest;
 import android.content.Context;
 
@@ -29,24 +30,24 @@ public class PermissionUtils {
         // only a toast is shown and the request is skipped. The callback is not called on this
         // path. A null permission matches none of these checks.
         if (android.Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission) && isPermissionDenied(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) && ConfigManager.getInstance().getBoolean("perm_sd")) {
-            ToastUtil.show("您已拒绝青禾的权限申请，请在系统设置中自行打开");
+            ToastUtils.show("您已拒绝青禾的权限申请，请在系统设置中自行打开");
             return;
         }
         if (android.Manifest.permission.CAMERA.equals(permission) && isPermissionDenied(context, Manifest.permission.CAMERA) && ConfigManager.getInstance().getBoolean("perm_camera")) {
-            ToastUtil.show("您已拒绝青禾的权限申请，请在系统设置中自行打开");
+            ToastUtils.show("您已拒绝青禾的权限申请，请在系统设置中自行打开");
             return;
 
         }
         if (android.Manifest.permission.ACCESS_FINE_LOCATION.equals(permission) && isPermissionDenied(context, Manifest.permission.ACCESS_FINE_LOCATION) && ConfigManager.getInstance().getBoolean("perm_location")) {
-            ToastUtil.show("您已拒绝青禾的权限申请，请在系统设置中自行打开");
+            ToastUtils.show("您已拒绝青禾的权限申请，请在系统设置中自行打开");
             return;
         }
         if (android.Manifest.permission.READ_CALENDAR.equals(permission) && isPermissionDenied(context, Manifest.permission.READ_CALENDAR) && ConfigManager.getInstance().getBoolean("perm_r_calendar")) {
-            ToastUtil.show("您已拒绝青禾的权限申请，请在系统设置中自行打开");
+            ToastUtils.show("您已拒绝青禾的权限申请，请在系统设置中自行打开");
             return;
         }
         if (android.Manifest.permission.WRITE_CALENDAR.equals(permission) && isPermissionDenied(context, Manifest.permission.WRITE_CALENDAR) && ConfigManager.getInstance().getBoolean("perm_w_calendar")) {
-            ToastUtil.show("您已拒绝青禾的权限申请，请在系统设置中自行打开");
+            ToastUtils.show("您已拒绝青禾的权限申请，请在系统设置中自行打开");
             return;
         }
         // Every stored flag set in onDenied corresponds to one of the five early-return checks
@@ -56,7 +57,7 @@ public class PermissionUtils {
             public void onGranted(@NonNull List<String> permissions, boolean all) {
                 // A partial grant is reported to the callback as failure, after a toast.
                 if (!all) {
-                    ToastUtil.show(context.getResources().getString(R.string.common_p_apply_part_success));
+                    ToastUtils.show(context.getResources().getString(R.string.common_p_apply_part_success));
                     if (callback != null) {
                         callback.onFailed();
                     }
@@ -88,7 +89,7 @@ public class PermissionUtils {
                 // The failure toast appears only when never is false. The callback is notified in
                 // both cases.
                 if (!never) {
-                    ToastUtil.show(context.getResources().getString(R.string.common_p_apply_fail));
+                    ToastUtils.show(context.getResources().getString(R.string.common_p_apply_fail));
                 }
                 if (callback != null) {
                     callback.onFailed();

@@ -22,7 +22,7 @@ public class PlanFoodAdapter extends BaseQuickAdapter<PlanFoodEntity.Info, BaseV
     @Override
     public void convert(BaseViewHolder helper, PlanFoodEntity.Info item) {
         ImageView imageView = helper.getView(R.id.image);
-        ImageLoader.load(getContext(), item.getImage(), imageView);
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), imageView);
         helper.setText(R.id.tv_title,item.getName());
         helper.setText(R.id.tv_value,item.getDesc());
 

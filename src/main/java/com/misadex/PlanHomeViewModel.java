@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.quavanor.common.viewmodel.BaseViewModel;
+import com.hjq.toast.ToastUtils;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -16,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
  * Each request reports through its own LiveData. A server code of 1 counts as success. Any other
  * code or an error posts null and shows a toast, so observers must handle null as failure.
  */
-public class PlanHomeViewModel extends BaseViewModel2 {
+public class PlanHomeViewModel extends BaseViewModel {
 
     public PlanHomeViewModel(@NonNull Application application) {
         super(application);

@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.quavanor.common.viewmodel.BaseViewModel;
+import com.hjq.toast.ToastUtils;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -30,7 +32,7 @@ public class RequestViewModel extends BaseViewModel {
         Disposable disposable = RetrofitClient.getInstance().createService(ApiService.class).bindTeamPhone(team_id, phone, code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
             @Override
             public void accept(BaseEntity quoteEntity) throws Exception {
-                ToastUtil.show(quoteEntity.getMsg());
+                ToastUtils.show(quoteEntity.getMsg());
                 // Any other code leaves the LiveData unchanged, so observers get no callback.
                 if (quoteEntity.getCode()== 1) {
                     submitLiveData.setValue(true);
@@ -42,7 +44,7 @@ public class RequestViewModel extends BaseViewModel {
                 // Null marks a failed request, so observers must handle a null value as well as
                 // true.
                 submitLiveData.setValue(null);
-                ToastUtil.show(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         });
         addDisposable(disposable);
@@ -64,7 +66,7 @@ public class RequestViewModel extends BaseViewModel {
          Disposable disposable = RetrofitClient.getInstance().createService(ApiService.class).sendBindCode(start_date).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
             @Override
             public void accept(BaseEntity quoteEntity) throws Exception {
-                ToastUtil.show(quoteEntity.getMsg());
+                ToastUtils.show(quoteEntity.getMsg());
                 if (quoteEntity.getCode()== 1) {
                     detailLiveData.setValue(true);
                 }
@@ -73,7 +75,7 @@ public class RequestViewModel extends BaseViewModel {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 detailLiveData.setValue(null);
-                ToastUtil.show(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         });
          addDisposable(disposable);
@@ -84,7 +86,7 @@ public class RequestViewModel extends BaseViewModel {
         Disposable disposable = RetrofitClient.getInstance().createService(ApiService.class).getSelfCode().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
             @Override
             public void accept(BaseEntity quoteEntity) throws Exception {
-                ToastUtil.show(quoteEntity.getMsg());
+                ToastUtils.show(quoteEntity.getMsg());
                 if (quoteEntity.getCode()== 1) {
                     detailLiveData.setValue(true);
                 }
@@ -93,7 +95,7 @@ public class RequestViewModel extends BaseViewModel {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 detailLiveData.setValue(null);
-                ToastUtil.show(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         });
         addDisposable(disposable);
@@ -111,7 +113,7 @@ public class RequestViewModel extends BaseViewModel {
         Disposable disposable = RetrofitClient.getInstance().createService(ApiService.class).validateSelf(status).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
             @Override
             public void accept(BaseEntity quoteEntity) throws Exception {
-                ToastUtil.show(quoteEntity.getMsg());
+                ToastUtils.show(quoteEntity.getMsg());
                 if (quoteEntity.getCode()== 1) {
                     listLiveData.setValue(true);
                 }
@@ -120,7 +122,7 @@ public class RequestViewModel extends BaseViewModel {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 listLiveData.setValue(null);
-                ToastUtil.show(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         });
         addDisposable(disposable);

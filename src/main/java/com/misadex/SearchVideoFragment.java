@@ -55,7 +55,7 @@ public class SearchVideoFragment extends BaseFragment<HealthViewModel3, Recycler
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Uses the fragment's adapter field, since the parameter of the same name shadows
                 // it.
-                ArouterNavigator.getInstance().build("/dancing/video/detail")
+                Router.getInstance().build("/dancing/video/detail")
                     .withString("video_id", SearchVideoFragment.this.adapter.getItem(position).getId())
                     .navigation(getActivity(), new NavigationCallback());
             }
@@ -67,12 +67,12 @@ public class SearchVideoFragment extends BaseFragment<HealthViewModel3, Recycler
                 if (view.getId() == R.id.nickname_tv) {
                     // Name clicks pass pos=1 to the teacher page; avatar clicks open it without
                     // pos.
-                    ArouterNavigator.getInstance().build("/dancing/teacher/home")
+                    Router.getInstance().build("/dancing/teacher/home")
                         .withString("user_id", SearchVideoFragment.this.adapter.getItem(position).getUser_id())
                         .withInt("pos", 1)
                         .navigation(getActivity(), new NavigationCallback());
                 } else if (view.getId() == R.id.iv_avatar) {
-                    ArouterNavigator.getInstance().build("/dancing/teacher/home")
+                    Router.getInstance().build("/dancing/teacher/home")
                         .withString("user_id", SearchVideoFragment.this.adapter.getItem(position).getUser_id())
                         .navigation(getActivity(), new NavigationCallback());
                 }

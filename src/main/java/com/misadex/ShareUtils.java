@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.hjq.toast.ToastUtils;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;

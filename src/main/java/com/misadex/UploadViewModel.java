@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.hjq.toast.ToastUtils;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -46,7 +47,7 @@ public class UploadViewModel extends HealthViewModel4 {
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity baseEntity) throws Exception {
-                        ToastUtil.show(baseEntity.getMsg());
+                        ToastUtils.show(baseEntity.getMsg());
                         if (baseEntity.getCode() == 1) {
                             data.setValue(code);
                             return;
@@ -88,14 +89,14 @@ public class UploadViewModel extends HealthViewModel4 {
                             status.setValue(1);
                             return;
                         } else {
-                            ToastUtil.show(baseEntity.getMsg());
+                            ToastUtils.show(baseEntity.getMsg());
                             return;
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtil.show(ErrorMessages.fromThrowable(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
         return status;
@@ -116,7 +117,7 @@ public class UploadViewModel extends HealthViewModel4 {
                         if (baseEntity.getCode() == 1) {
                             message.setValue(id);
                         } else {
-                            ToastUtil.show(baseEntity.getMsg());
+                            ToastUtils.show(baseEntity.getMsg());
                             message.setValue(null);
                         }
                     }
@@ -124,7 +125,7 @@ public class UploadViewModel extends HealthViewModel4 {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         message.setValue(null);
-                        ToastUtil.show(ErrorMessages.fromThrowable(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
         return message;
@@ -157,14 +158,14 @@ public class UploadViewModel extends HealthViewModel4 {
                             fetchInfo(fileEntity.getData().getImage());
                         } else {
                             message.setValue(null);
-                            ToastUtil.show(fileEntity.getMsg());
+                            ToastUtils.show(fileEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         message.setValue(null);
-                        ToastUtil.show(ErrorMessages.fromThrowable(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
 

@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.quavanor.common.viewmodel.BaseViewModel;
+import com.hjq.toast.ToastUtils;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -55,7 +57,7 @@ public class UserBindViewModel extends BaseViewModel {
                         // Errors post null, not false, so observers must treat null as failure. A
                         // later success still posts true.
                         modifyResult.setValue(null);
-                        ToastUtils.show(ErrorMessages.getErrorMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
 
@@ -90,7 +92,7 @@ public class UserBindViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         smsResult.setValue(null);
-                        ToastUtils.show(ErrorMessages.getErrorMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
 
@@ -122,7 +124,7 @@ public class UserBindViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         smsResult.setValue(null);
-                        ToastUtils.show(ErrorMessages.getErrorMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
 
@@ -159,7 +161,7 @@ public class UserBindViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         bannerInfo.setValue(null);
-                        ToastUtils.show(ErrorMessages.getErrorMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -187,7 +189,7 @@ public class UserBindViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         userInfo.setValue(null);
-                        ToastUtils.show(ErrorMessages.getErrorMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -213,7 +215,7 @@ public class UserBindViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         bindResult.setValue(null);
-                        ToastUtils.show(ErrorMessages.getErrorMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
 

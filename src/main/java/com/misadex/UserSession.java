@@ -51,12 +51,12 @@ public class UserSession {
      */
     public void setToken(String token) {
         this.token = token;
-        ConfigManager.getInstance().putString("token", this.token);
+        ConfigManager.getInstance().put("token", this.token);
     }
 
     public void setUserId(String userId) {
         this.userId = userId;
-        ConfigManager.getInstance().putString("health_userId", userId);
+        ConfigManager.getInstance().put("health_userId", userId);
     }
 
     public boolean isLoggedIn() {

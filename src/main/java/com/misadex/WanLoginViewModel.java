@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.quavanor.common.viewmodel.BaseViewModel;
 import android.app.Application;
 
 import androidx.annotation.NonNull;

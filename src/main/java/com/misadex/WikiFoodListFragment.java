@@ -77,7 +77,7 @@ public class WikiFoodListFragment extends BaseFragment<WikiFoodViewModel, BaseIt
         adapter.setOnItemClickListener(new OnItemClickListener2() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                ArouterNavigator.getInstance().build("/wiki/common/rich/text")
+                Router.getInstance().build("/wiki/common/rich/text")
                         .withString("id", ((WikiFoodMakeEntity.Info) WikiFoodListFragment.this.adapter.getData().get(position)).getId())
                         .withString("status", "1")
                         .withString("title", ((WikiFoodMakeEntity.Info) WikiFoodListFragment.this.adapter.getData().get(position)).getName())

@@ -58,7 +58,7 @@ public class WikiFoodMakeFragment extends BaseFragment<WikiFoodViewModel, WikiFo
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Only type 0 opens the detail page; onFoodsLoaded builds every item with type 0.
                 if (WikiFoodMakeFragment.this.adapter.getData().get(position).getItemType() == 0) {
-                    ArouterNavigator.getInstance().build("/wiki/common/rich/text")
+                    Router.getInstance().build("/wiki/common/rich/text")
                             .withString("id", WikiFoodMakeFragment.this.adapter.getData().get(position).getContent().getId())
                             .withString("status", "1")
                             .withString("title", WikiFoodMakeFragment.this.adapter.getData().get(position).getContent().getName())

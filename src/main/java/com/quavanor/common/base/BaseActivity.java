@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.kingja.loadsir.callback.Callback;
 import com.quavanor.common.R;
 import com.quavanor.common.loadsir.CustomEmptyCallback;
@@ -27,7 +28,6 @@ import com.misadex.LoadStateHolder;
 import com.misadex.LoadStateManager;
 import com.misadex.LoadingDialog;
 import com.misadex.Router;
-import com.misadex.StatusBarConfig;
 import com.misadex.StatusBarHelper;
 import com.misadex.ViewActionCallback;
 import com.misadex.ViewModelUtil;
@@ -73,7 +73,7 @@ public abstract class BaseActivity<VM extends AndroidViewModel, VDB extends View
 
         //注销eventBus
         if (eventBusRegistered) {
-            EventBus.c().r(this);
+            EventBus.getDefault().unregister(this);
         }
 
         if (actionBarBinding != null) {
@@ -175,7 +175,7 @@ public abstract class BaseActivity<VM extends AndroidViewModel, VDB extends View
         // This flag decides whether onDestroy unregisters.
         eventBusRegistered = enabled;
         if (eventBusRegistered) {
-            EventBus.c().p(this);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -335,10 +335,10 @@ public abstract class BaseActivity<VM extends AndroidViewModel, VDB extends View
 
         // Transparent status bar with dark icons. fitStatusBar pads the bar so its content stays
         // below the status bar.
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .statusBarAlpha(0f)
                 .statusBarDarkFont(true)
-                .apply();
+                .init();
     }
 
     /**

@@ -25,10 +25,10 @@ import com.quavanor.common.R;
 import com.quavanor.common.loadsir.CustomEmptyCallback;
 import com.quavanor.common.loadsir.ErrorCallback;
 import com.misadex.StatusBarHelper;
-import com.misadex.d83;
+import com.misadex.DisposableGroup;
 import com.misadex.ViewActionCallback;
-import com.misadex.me2;
-import com.misadex.ne2;
+import com.misadex.LoadStateHolder;
+import com.misadex.LoadStateManager;
 import com.misadex.LoadingDialog;
 import com.misadex.TitleBarBinding;
 import com.misadex.ViewModelUtil;
@@ -51,11 +51,11 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
     public boolean isUserVisible = true;
     public boolean isLazyLoadPending = false;
     public boolean isLazyLoad = false;
-    public d83 compositeDisposable;
+    public DisposableGroup compositeDisposable;
     public VM viewModel;
     public VDB binding;
     public LoadingDialog loadingDialog;
-    public me2 loadService;
+    public LoadStateHolder loadService;
     public boolean isEventBusRegistered = false;
 
 
@@ -70,7 +70,7 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
         if (viewId != -1) {
             // Runs from onActivityCreated(), after onCreateView(), so getView() is set and the
             // lookup can find the view.
-            loadService = ne2.c().d(findViewInRoot(viewId),
+            loadService = LoadStateManager.getDefault().register(findViewInRoot(viewId),
                     new Callback.OnReloadListener() {
                         @Override
                         public void onReload(View v) {
@@ -79,7 +79,7 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
                             onRetry();
                         }
                     });
-            loadService.b().setId(1);
+            loadService.getLayout().setId(1);
         }
     }
 
@@ -110,8 +110,8 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
 
     public void addDisposable(Disposable d) {
         // Created on first use if called before onViewCreated().
-        if (compositeDisposable == null) compositeDisposable = new d83();
-        compositeDisposable.a(d);
+        if (compositeDisposable == null) compositeDisposable = new DisposableGroup();
+        compositeDisposable.add(d);
     }
 
     /**
@@ -220,12 +220,12 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
     }
 
     /**
-     * The flag decides whether onDestroy() calls r on the default EventBus. Passing false skips p.
+     * The flag decides whether onDestroy() unregisters from the default EventBus. Passing false skips registering.
      */
     public void setEventBusEnabled(boolean enabled) {
         isEventBusRegistered = enabled;
         if (enabled) {
-            EventBus.getDefault().p(this);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -271,19 +271,19 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        compositeDisposable = new d83();
+        compositeDisposable = new DisposableGroup();
     }
 
     public void showEmptyMessage(String message) {
         if (loadService != null) {
-            loadService.d(CustomEmptyCallback.class, new ViewActionCallback() {
+            loadService.setCallback(CustomEmptyCallback.class, new ViewActionCallback() {
                 @Override
                 public void onViewAction(Context context, View view) {
                     TextView emptyMessageTv = view.findViewById(R.id.tv_empty);
                     emptyMessageTv.setText(message);
                 }
             });
-            loadService.e(CustomEmptyCallback.class);
+            loadService.showCallback(CustomEmptyCallback.class);
         }
     }
 
@@ -293,7 +293,7 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
     public void showEmptyMessageWithBackground(String message, int color) {
         if (loadService != null) {
             //使用带字的空状态页面
-            loadService.d(CustomEmptyCallback.class, new ViewActionCallback() {
+            loadService.setCallback(CustomEmptyCallback.class, new ViewActionCallback() {
                 @Override
                 public void onViewAction(Context context, View view) {
                     TextView emptyMessageTv = view.findViewById(R.id.tv_empty);
@@ -302,19 +302,19 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
                     emptyMessageTv.setText(message);
                 }
             });
-            loadService.e(CustomEmptyCallback.class);
+            loadService.showCallback(CustomEmptyCallback.class);
         }
     }
 
     public void showErrorView() {
         if (loadService != null) {
-            loadService.e(ErrorCallback.class);
+            loadService.showCallback(ErrorCallback.class);
         }
     }
 
     public void showContent() {
         if (loadService != null) {
-            loadService.f();
+            loadService.showSuccess();
         }
     }
 
@@ -345,7 +345,7 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
         titleBarBinding = DataBindingUtil.inflate(getLayoutInflater(), getTitleLayoutRes(), container, false);
 
         container.addView(titleBarBinding.getRoot());
-        StatusBarHelper.applyStatusBarPadding(titleBarBinding.getRoot());
+        StatusBarHelper.fitStatusBar(titleBarBinding.getRoot());
         return contentView;
     }
 
@@ -354,9 +354,9 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
     public void onDestroy() {
         super.onDestroy();
         // The null check covers the case where onViewCreated() and addDisposable() never ran.
-        if (compositeDisposable != null) compositeDisposable.b();
+        if (compositeDisposable != null) compositeDisposable.disposeAll();
         if (isEventBusRegistered) {
-            EventBus.getDefault().r(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 }

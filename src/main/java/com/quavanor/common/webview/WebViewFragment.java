@@ -24,7 +24,7 @@ import com.quavanor.common.R;
 import com.quavanor.common.loadsir.ErrorCallback;
 import com.quavanor.common.loadsir.LoadingCallback;
 import com.quavanor.common.webview.view.GlobalWebView;
-import com.misadex.ArouterNavigator;
+import com.misadex.Router;
 import com.misadex.LoadService;
 import com.misadex.LoadSir;
 import com.misadex.WebRefreshBinding;
@@ -125,7 +125,7 @@ public class WebViewFragment extends Fragment implements WebViewCallback {
         // this view.
         if (url.endsWith("newwindow=1")) {
             //要求在新窗口打开
-            ArouterNavigator.getInstance().build("/web/view")
+            Router.getInstance().build("/web/view")
                     .withString("url", url)
                     .withString("page_name", "")
                     .navigation();

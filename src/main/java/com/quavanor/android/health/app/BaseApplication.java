@@ -50,7 +50,7 @@ import com.misadex.AdPlatformConfig;
 import com.misadex.AppKeys;
 import com.misadex.CoreInitializer;
 import com.misadex.AdManager;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import com.misadex.Router;
 import com.misadex.ConfigManager;
 import com.misadex.LoadStateManager;
@@ -205,7 +205,7 @@ public class BaseApplication extends GlobalApplication {
     public final void initSdks() {
         CoreInitializer.init(this);
         Router.init(this);
-        ToastUtil.init(this);
+        ToastUtils.init(this);
         // MMKV is initialized before ConfigManager is read on the next line.
         MMKV.initialize(this);
         // Must be read before initZjCustomController, which only installs its controller when this

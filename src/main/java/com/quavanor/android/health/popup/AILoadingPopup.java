@@ -15,7 +15,7 @@ import com.misadex.RetrofitClient;
 import com.misadex.FileUtils;
 import com.misadex.GifItemBinding;
 import com.misadex.Router;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -96,7 +96,7 @@ public class AILoadingPopup extends BasePopupWindow {
                             if (listener!=null){
                                 listener.onFailed();
                             }
-                            ToastUtil.show(tongueDiagnosisEntity.getMsg());
+                            ToastUtils.show(tongueDiagnosisEntity.getMsg());
                         }
 
                     }
@@ -106,7 +106,7 @@ public class AILoadingPopup extends BasePopupWindow {
                         // Transport errors dismiss and toast. onFailed is called only for a non-1
                         // response code.
                         e();
-                        ToastUtil.show(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 });
 
@@ -134,14 +134,14 @@ public class AILoadingPopup extends BasePopupWindow {
                             //上传成功
                             submitDiagnosis(uploadFileEntity.getData().getImage());
                         }else {
-                            ToastUtil.show(uploadFileEntity.getMsg());
+                            ToastUtils.show(uploadFileEntity.getMsg());
                             e();
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtil.show(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         e();
                     }
                 });

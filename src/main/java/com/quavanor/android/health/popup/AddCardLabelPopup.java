@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.quavanor.android.health.R;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -38,10 +38,10 @@ public class AddCardLabelPopup extends BasePopupWindow {
             // 处理确定操作
             String input = labelEditText.getText().toString().trim();
             if (TextUtils.isEmpty(input)) {
-                ToastUtil.show("请输入标签名称");
+                ToastUtils.show("请输入标签名称");
             }else if (input.length() > 8) {
                 // 判断输入内容是否超过8个字符
-                ToastUtil.show("最多只能输入8个字符");
+                ToastUtils.show("最多只能输入8个字符");
             }                else {
                 // 通过监听器回调输入内容
                 if (listener != null) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.quavanor.android.health.R;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -40,10 +40,10 @@ public class AddCardOccupationPopup extends BasePopupWindow {
             // Checks run on trimmed text, so input of only spaces counts as empty. length() counts
             // UTF-16 units, so ten Chinese characters pass and eleven fail.
             if (TextUtils.isEmpty(input)) {
-                ToastUtil.show("请输入职业");
+                ToastUtils.show("请输入职业");
             } else if (input.length() > 10) {
                 // 判断输入内容是否超过10个字符
-                ToastUtil.show("最多只能输入10个字符");
+                ToastUtils.show("最多只能输入10个字符");
             }else {
                 // 通过监听器回调输入内容
                 if (listener != null) {

@@ -41,7 +41,7 @@ import com.misadex.InputFormBinding;
 import com.misadex.PermissionCallback;
 import com.misadex.PermissionUtils;
 import com.misadex.TextSpanBuilder;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -114,19 +114,19 @@ public class AddCustomFoodPopup extends BasePopupWindow {
         // All five values are required, checked in order, and only the first missing one is
         // reported. The image is optional, so imageUrl may still be null here.
         if (TextUtils.isEmpty(name)) {
-            ToastUtil.show("请填写食物名称");
+            ToastUtils.show("请填写食物名称");
             return;
         } else if (TextUtils.isEmpty(remark)) {
-            ToastUtil.show("请输入热量值");
+            ToastUtils.show("请输入热量值");
             return;
         } else if (TextUtils.isEmpty(calory)) {
-            ToastUtil.show("请输入蛋白质克重");
+            ToastUtils.show("请输入蛋白质克重");
             return;
         } else if (TextUtils.isEmpty(protein)) {
-            ToastUtil.show("请输入脂肪克重");
+            ToastUtils.show("请输入脂肪克重");
             return;
         } else if (TextUtils.isEmpty(fat)) {
-            ToastUtil.show("请输入碳水化合物克重");
+            ToastUtils.show("请输入碳水化合物克重");
             return;
         }
 
@@ -151,7 +151,7 @@ public class AddCustomFoodPopup extends BasePopupWindow {
      * The server message is always shown. The callback runs and the popup closes only on code 1.
      */
     private void handleSaveResult(BaseEntity baseEntity) throws Exception {
-        ToastUtil.show(baseEntity.getMsg());
+        ToastUtils.show(baseEntity.getMsg());
         if (baseEntity.getCode() == 1) {
             if (callback != null) {
                 callback.onSuccess();
@@ -248,13 +248,13 @@ public class AddCustomFoodPopup extends BasePopupWindow {
                             binding.addressLabel.setText(imageUrl);
                             activity.dismissLoading();
                         } else {
-                            ToastUtil.show(uploadFileEntity.getMsg());
+                            ToastUtils.show(uploadFileEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtil.show(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 });
     }

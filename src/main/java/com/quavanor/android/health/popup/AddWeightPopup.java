@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.misadex.ItemListBinding;
 import com.misadex.OnItemClickListener2;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import com.misadex.ToggleTextAdapter;
 
 import java.util.Arrays;
@@ -140,7 +140,7 @@ public class AddWeightPopup extends BasePopupWindow {
     public final void enforceMaxWeight() {
         double weight = Double.parseDouble(inputBuffer.toString());
         if (weight > maxWeight) {
-            ToastUtil.show("体重值不能超过" + maxWeight);
+            ToastUtils.show("体重值不能超过" + maxWeight);
             inputBuffer.deleteCharAt(inputBuffer.length() - 1);
             binding.titleText.setText(inputBuffer);
         }

@@ -94,11 +94,11 @@ public class AppUpgradeActivity extends Activity implements View.OnClickListener
     }
 
     public final void startDownload(String url) {
-        new DownloadManager.b(this)
-                .a(getString(R.string.app_name) + ".apk")
-                .b(url)
-                .D(2131690004)
-                .C(new DownloadListener2() {
+        new DownloadManager.Builder(this)
+                .apkName(getString(R.string.app_name) + ".apk")
+                .apkUrl(url)
+                .smallIcon(2131690004)
+                .onDownloadListener(new DownloadListener2() {
                     @Override
                     public void done(@NonNull File file) {
                         onDownloadComplete(file.getAbsolutePath());
@@ -123,7 +123,7 @@ public class AppUpgradeActivity extends Activity implements View.OnClickListener
                     public void start() {
 
                     }
-                }).c().download();
+                }).build().download();
     }
 
     @Override

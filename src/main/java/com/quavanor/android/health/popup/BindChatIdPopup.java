@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.misadex.ApiService;
 import com.misadex.RetrofitClient;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -68,7 +68,7 @@ public class BindChatIdPopup extends BaseBasePopupWindow {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseEntity -> {
-                    ToastUtil.show(baseEntity.getMsg());
+                    ToastUtils.show(baseEntity.getMsg());
                     // The server message is shown whatever the code. Only code 1 notifies the
                     // listener and calls e(); on any other code neither happens.
                     if (baseEntity.getCode() == 1) {
@@ -89,11 +89,11 @@ public class BindChatIdPopup extends BaseBasePopupWindow {
      */
     public final boolean validateInput() {
         if (accountInput.getEditableText().toString().trim().length() == 0) {
-            ToastUtil.show("请输入账号");
+            ToastUtils.show("请输入账号");
             return false;
         }
         if (passwordInput.getEditableText().toString().trim().length() == 0) {
-            ToastUtil.show("请输入密码");
+            ToastUtils.show("请输入密码");
             return false;
         }
         return true;

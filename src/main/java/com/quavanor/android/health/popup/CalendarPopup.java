@@ -15,8 +15,8 @@ import com.quavanor.android.health.widget.NoMultiClickImageView;
 import com.misadex.ApiService;
 import com.misadex.CalendarAdapter;
 import com.misadex.RetrofitClient;
-import com.misadex.StatusBarHelper2;
-import com.misadex.ToastUtil;
+import com.misadex.StatusBarHelper;
+import com.hjq.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -58,7 +58,7 @@ public class CalendarPopup extends BasePopupWindow {
         previousMonthButton = h(2131362860);
         nextMonthButton = h(2131362848);
         monthTitle = h(2131365081);
-        int statusBarHeight = StatusBarHelper2.getStatusBarHeight(context);
+        int statusBarHeight = StatusBarHelper.getStatusBarHeight(context);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) monthTitle.getLayoutParams();
         // Places the title below the status bar, using the status bar height plus a fixed
         // dimension.
@@ -116,7 +116,7 @@ public class CalendarPopup extends BasePopupWindow {
             }
             adapter.l0(infoList);
         } else {
-            ToastUtil.show(entity.getMsg());
+            ToastUtils.show(entity.getMsg());
         }
     }
 

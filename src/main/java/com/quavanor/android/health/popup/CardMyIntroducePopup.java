@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -56,7 +56,7 @@ public class CardMyIntroducePopup extends BasePopupWindow {
             // Empty text is accepted. Only more than 50 characters is refused, so 51 characters
             // shows a toast.
             if (text.length() > 50) {
-                ToastUtil.show("最多输入50个字");
+                ToastUtils.show("最多输入50个字");
                 return;
             }
             if (listener != null) {

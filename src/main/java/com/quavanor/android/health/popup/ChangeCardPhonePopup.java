@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -33,7 +33,7 @@ public class ChangeCardPhonePopup extends BasePopupWindow {
             // Blank input passes. Non-blank input must be at least 11 characters after trimming,
             // so 10 digits are refused and 11 are accepted.
             if (phoneEdit.getEditableText().toString().trim().length() > 0 && phoneEdit.getEditableText().toString().trim().length() < 11) {
-                ToastUtil.show("请输入正确的手机号");
+                ToastUtils.show("请输入正确的手机号");
                 return;
             }
             if (listener != null) {

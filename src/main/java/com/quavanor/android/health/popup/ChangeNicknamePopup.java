@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -29,12 +29,12 @@ public class ChangeNicknamePopup extends BasePopupWindow {
         confirmBtn.setOnClickListener(view -> {
             String nickname = nicknameEdit.getText().toString().trim();
             if (TextUtils.isEmpty(nickname)) {
-                ToastUtil.show("请输入昵称");
+                ToastUtils.show("请输入昵称");
                 return;
             }
             // Length counts UTF-16 chars, so six Chinese characters pass and a seventh is refused.
             if (nickname.length() > 6) {
-                ToastUtil.show("最多输入六个字");
+                ToastUtils.show("最多输入六个字");
                 return;
             }
             if (listener != null) {

@@ -28,7 +28,7 @@ import com.misadex.ApiService;
 import com.misadex.RetrofitClient;
 import com.misadex.NativeAdController2;
 import com.misadex.PlayStateListener;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import com.misadex.PlantTaskAdapter;
 import com.misadex.RewardVideoController;
 import com.misadex.NavigationCallback;
@@ -172,7 +172,7 @@ public class CollarFertilizerPopup extends BasePopupWindow {
             // While a countdown is running, the video cannot be replayed, and the toast shows the
             // seconds left.
             if (taskAdapter.getCountdownSeconds() > 0) {
-                ToastUtil.show(taskAdapter.getCountdownSeconds() + "s后可继续观看");
+                ToastUtils.show(taskAdapter.getCountdownSeconds() + "s后可继续观看");
                 return;
             }
             showFertilizerRewardPopup(taskAdapter.getData().get(position).getInvite_fertilizer() + "", taskAdapter.getData().get(position).getInvite_water() + "");
@@ -290,7 +290,7 @@ public class CollarFertilizerPopup extends BasePopupWindow {
                             // to resume the countdown after reopening.
                             if ("1".equals(type)) {
                                 long currentTime = System.currentTimeMillis();
-                                ConfigManager.getInstance().putLong("last_see_reward_time", currentTime);
+                                ConfigManager.getInstance().put("last_see_reward_time", currentTime);
                             }
 
                             for (int i = 0; i < taskAdapter.getData().size(); i++) {
@@ -308,13 +308,13 @@ public class CollarFertilizerPopup extends BasePopupWindow {
                             }
 
                         } else {
-                            ToastUtil.show(res.getMsg());
+                            ToastUtils.show(res.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtil.show(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 });
     }

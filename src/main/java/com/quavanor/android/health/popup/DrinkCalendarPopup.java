@@ -17,8 +17,8 @@ import com.misadex.ApiService;
 import com.misadex.CalendarAdapter;
 import com.misadex.ErrorMessages;
 import com.misadex.RetrofitClient;
-import com.misadex.StatusBarHelper2;
-import com.misadex.ToastUtil;
+import com.misadex.StatusBarHelper;
+import com.hjq.toast.ToastUtils;
 import com.misadex.WeekHeaderAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -74,7 +74,7 @@ public class DrinkCalendarPopup extends BasePopupWindow {
         monthTitleView = (TextView) h(R.id.date_text);
 
         // Pushes the title below the status bar: status bar height plus margin_30.
-        int statusBarHeight = StatusBarHelper2.getStatusBarHeight(context);
+        int statusBarHeight = StatusBarHelper.getStatusBarHeight(context);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) monthTitleView.getLayoutParams();
         layoutParams.topMargin = statusBarHeight + (int) context.getResources().getDimension(R.dimen.margin_30);
         monthTitleView.setLayoutParams(layoutParams);
@@ -188,14 +188,14 @@ public class DrinkCalendarPopup extends BasePopupWindow {
                             calendarAdapter.setServerDate(serverDate);
                             calendarAdapter.setCalendarList(dataList);
                         } else {
-                            ToastUtil.showToast(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        String msg = ErrorMessages.getErrorMessage(throwable);
-                        ToastUtil.showToast(msg);
+                        String msg = ErrorMessages.getMessage(throwable);
+                        ToastUtils.show(msg);
                     }
                 });
     }

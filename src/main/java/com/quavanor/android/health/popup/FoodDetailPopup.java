@@ -19,12 +19,12 @@ import com.quavanor.android.health.entity.WikiFoodMakeDetailEntity;
 import com.quavanor.android.health.view.gallery.GalleryLayoutManager;
 import com.quavanor.android.health.view.gallery.GalleryTransformer;
 import com.misadex.ApiService;
-import com.misadex.ArouterNavigator;
+import com.misadex.Router;
 import com.misadex.ImageLoader;
 import com.misadex.ItemClickListener;
 import com.misadex.PageLayoutBinding;
 import com.misadex.RetrofitManager;
-import com.misadex.ToastUtils;
+import com.hjq.toast.ToastUtils;
 import com.misadex.ToggleTextAdapter;
 import com.misadex.WikiUnitAdapter;
 
@@ -144,14 +144,14 @@ public class FoodDetailPopup extends BasePopupWindow {
      */
     private void onTypeClick(int type, String id, View view) {
         if (type == 1) {
-            ArouterNavigator.getInstance().build("/wiki/food/detail").withString("id", id).navigation();
+            Router.getInstance().build("/wiki/food/detail").withString("id", id).navigation();
         } else if (type == 2) {
-            ArouterNavigator.getInstance().build("/wiki/common/rich/text").withString("id", id).withString("status", "1").withString("title", binding.textSix.getText().toString()).navigation();
+            Router.getInstance().build("/wiki/common/rich/text").withString("id", id).withString("status", "1").withString("title", binding.textSix.getText().toString()).navigation();
         }
     }
 
     private static void onEstimateClick(View view) {
-        ArouterNavigator.getInstance().build("/estimate/weight").navigation();
+        Router.getInstance().build("/estimate/weight").navigation();
     }
 
     public void setItemDeleteListener(final OnDeleteListener listener) {

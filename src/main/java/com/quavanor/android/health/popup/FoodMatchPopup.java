@@ -15,7 +15,7 @@ import com.quavanor.android.health.entity.WikiFoodMathEntity;
 import com.misadex.ErrorMessages;
 import com.misadex.ApiService;
 import com.misadex.RetrofitManager;
-import com.misadex.ToastUtils;
+import com.hjq.toast.ToastUtils;
 import com.misadex.ItemClickListener;
 import com.misadex.FoodMatchAdapter;
 
@@ -118,7 +118,7 @@ public class FoodMatchPopup extends BasePopupWindow {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 
-                        ToastUtils.show(ErrorMessages.fromThrowable(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 });
     }

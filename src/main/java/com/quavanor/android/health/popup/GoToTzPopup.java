@@ -14,9 +14,9 @@ import com.quavanor.android.health.module.web.DownloadH5Activity;
 import com.misadex.ErrorMessages;
 import com.misadex.ApiService;
 import com.misadex.RetrofitManager;
-import com.misadex.ToastUtils;
+import com.hjq.toast.ToastUtils;
 import com.misadex.UserSession;
-import com.misadex.ArouterNavigator;
+import com.misadex.Router;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -147,7 +147,7 @@ public class GoToTzPopup extends BasePopupWindow {
                                     }
                                 }
                             } else {
-                                ArouterNavigator.getInstance().build("/login/login").navigation();
+                                Router.getInstance().build("/login/login").navigation();
                             }
                         } else {
                             // A code other than 1 shows the server message and skips the login and
@@ -158,7 +158,7 @@ public class GoToTzPopup extends BasePopupWindow {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtils.show(ErrorMessages.fromThrowable(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 });
     }

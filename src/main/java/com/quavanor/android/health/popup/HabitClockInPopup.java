@@ -15,7 +15,7 @@ import com.quavanor.android.health.entity.HabitListEntity;
 import com.quavanor.android.health.entity.HabitRewardBean;
 import com.misadex.HabitRewardAdapter;
 import com.misadex.AbstractItemBinding;
-import com.misadex.ToastUtils;
+import com.hjq.toast.ToastUtils;
 import com.misadex.ConfigManager;
 
 import io.reactivex.Observable;

@@ -13,7 +13,7 @@ import com.quavanor.android.health.widget.NoMultiClickTextView;
 import com.misadex.ErrorMessages;
 import com.misadex.ApiService;
 import com.misadex.RetrofitManager;
-import com.misadex.ToastUtils;
+import com.hjq.toast.ToastUtils;
 import com.misadex.AiQuestionAdapter3;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -120,7 +120,7 @@ public class MoreHeathProblemPopup extends BasePopupWindow {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtils.show(ErrorMessages.fromThrowable(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 });
     }

@@ -10,7 +10,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.misadex.ApiService;
 import com.misadex.RetrofitManager;
-import com.misadex.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;

@@ -17,7 +17,7 @@ import com.quavanor.android.health.module.home.index.DisplayImageGalleryActivity
 import com.misadex.AdEventListener;
 import com.misadex.WebJsInterface;
 import com.misadex.WebDetailBinding;
-import com.misadex.ArouterNavigator;
+import com.misadex.Router;
 import com.misadex.ScreenUtils;
 
 import java.io.BufferedReader;
@@ -107,7 +107,7 @@ public class RecipeFoodDetailPopup extends BasePopupWindow {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 android.net.Uri uri = Uri.parse(url);
                 if ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) {
-                    ArouterNavigator.getInstance().build("/other/simple/download")
+                    Router.getInstance().build("/other/simple/download")
                             .withString("url", url)
                             .withString("title", "")
                             .navigation();

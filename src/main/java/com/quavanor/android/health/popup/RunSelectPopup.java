@@ -11,7 +11,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.PlanClockInEntity;
 import com.misadex.ApiService;
 import com.misadex.RetrofitManager;
-import com.misadex.ToastUtils;
+import com.hjq.toast.ToastUtils;
 import com.misadex.ClockInAdapter;
 import com.misadex.ScreenUtils;
 

@@ -16,7 +16,7 @@ import com.misadex.ErrorMessages;
 import com.misadex.ApiService;
 import com.misadex.RetrofitManager;
 import com.misadex.CourseSelectAdapter;
-import com.misadex.ToastUtils;
+import com.hjq.toast.ToastUtils;
 import com.misadex.ItemClickListener;
 import com.misadex.LoadMoreListener;
 import com.misadex.ScreenUtils;

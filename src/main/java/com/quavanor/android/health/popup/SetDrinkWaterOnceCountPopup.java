@@ -13,7 +13,7 @@ import com.quavanor.android.health.R;
 import com.misadex.ConfigManager;
 import com.misadex.ItemRowBinding;
 import com.misadex.OnItemClickListener2;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import com.misadex.ToggleTextAdapter;
 
 import java.util.Arrays;
@@ -109,7 +109,7 @@ public class SetDrinkWaterOnceCountPopup extends BasePopupWindow {
                         if (inputText.toString().endsWith(".")) {
                             inputText.deleteCharAt(inputText.length() - 1);
                         }
-                        ConfigManager.getInstance().putString("drink_water_count", inputText.toString());
+                        ConfigManager.getInstance().put("drink_water_count", inputText.toString());
                         listener.onCountSelected(inputText.toString());
                     }
                 }
@@ -127,7 +127,7 @@ public class SetDrinkWaterOnceCountPopup extends BasePopupWindow {
     public final void enforceMaxVolume() {
         double currentVolume = Double.parseDouble(inputText.toString());
         if (currentVolume > maxVolume) {
-            ToastUtil.show("最大值不能超过" + maxVolume + "ml");
+            ToastUtils.show("最大值不能超过" + maxVolume + "ml");
             inputText.deleteCharAt(inputText.length() - 1);
             binding.headerText.setText(inputText);
         }

@@ -18,7 +18,7 @@ import com.misadex.NavigationCallback;
 import com.misadex.RetrofitClient;
 import com.misadex.Router;
 import com.misadex.StringUtil;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import com.misadex.UserSession;
 
 import java.util.List;
@@ -204,7 +204,7 @@ public class ShareCommonPopup extends BasePopupWindow {
                                 }
                                 setMedalLevel(level);
                             } else {
-                                ToastUtil.show(entity.getMsg());
+                                ToastUtils.show(entity.getMsg());
                             }
                         }
                     }, new Consumer<Throwable>() {
@@ -212,7 +212,7 @@ public class ShareCommonPopup extends BasePopupWindow {
                         public void accept(Throwable throwable) throws Exception {
                             // Network or parse failures only show a toast. The card stays as it
                             // was.
-                            ToastUtil.show(ErrorMessages.getMessage(throwable));
+                            ToastUtils.show(ErrorMessages.getMessage(throwable));
                         }
                     });
         }

@@ -13,7 +13,7 @@ import com.tencent.tauth.UiError;
 import com.misadex.ConfigManager;
 import com.misadex.ResUtil;
 import com.misadex.ShareUtils;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -146,7 +146,7 @@ public class SharePopup extends BasePopupWindow {
             BaseApplication.getInstance().tencent.shareToQQ(activity, params, new IUiListener() {
                 @Override
                 public void onComplete(Object o) {
-                    ToastUtil.show("分享成功");
+                    ToastUtils.show("分享成功");
                 }
 
                 @Override

@@ -22,7 +22,7 @@ import com.misadex.ErrorMessages;
 import com.misadex.ApiService;
 import com.misadex.RetrofitClient;
 import com.misadex.ClickableLayoutBinding;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import com.misadex.AdRequestBody;
 import com.misadex.DietAdapter;
 import com.misadex.ScreenUtil;
@@ -238,7 +238,7 @@ public class SyncRecipeFoodPopup extends BasePopupWindow {
         }
         // With nothing checked, only a toast is shown and no request is made.
         if (!flag) {
-            ToastUtil.show("请先选择想要同步的食物");
+            ToastUtils.show("请先选择想要同步的食物");
             return;
         }
         requestBody.putString("date", date);
@@ -280,13 +280,13 @@ public class SyncRecipeFoodPopup extends BasePopupWindow {
                             });
                             planPopup.e0(android.view.Gravity.CENTER).j0();
                         } else {
-                            ToastUtil.show(baseEntity.getMsg());
+                            ToastUtils.show(baseEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtil.show(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 });
     }

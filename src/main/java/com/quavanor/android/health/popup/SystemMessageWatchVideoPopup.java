@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.quavanor.android.health.R;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import com.misadex.ConfigManager;
 
 import io.reactivex.Observable;
@@ -52,7 +52,7 @@ public class SystemMessageWatchVideoPopup extends BasePopupWindow {
                 // Tapping during the countdown only shows the seconds left. The listener is never
                 // called until it reaches 0.
                 if (remainingSeconds > 0) {
-                    ToastUtil.show(remainingSeconds+"s后可继续观看");
+                    ToastUtils.show(remainingSeconds+"s后可继续观看");
                 } else {
                     SystemMessageWatchVideoPopup.this.e();
                     if (listener != null) {

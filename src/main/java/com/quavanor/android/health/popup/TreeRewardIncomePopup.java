@@ -11,7 +11,7 @@ import com.quavanor.android.health.entity.HealthTreeRedEnvelopeEntity;
 import com.misadex.ErrorMessages;
 import com.misadex.ApiService;
 import com.misadex.RetrofitManager;
-import com.misadex.ToastUtils;
+import com.hjq.toast.ToastUtils;
 import com.misadex.NewsItemBinding;
 import com.misadex.TextSpanBuilder;
 import com.misadex.RedEnvelopeAdapter;
@@ -116,7 +116,7 @@ public class TreeRewardIncomePopup extends BasePopupWindow {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Network and parsing failures end up here and are shown as a toast.
-                        ToastUtils.show(ErrorMessages.toMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 });
     }

@@ -15,8 +15,8 @@ import com.misadex.RuleAdapter;
 import com.misadex.ErrorMessages;
 import com.misadex.ApiService;
 import com.misadex.RetrofitManager;
-import com.misadex.ToastUtils;
-import com.misadex.ArouterNavigator;
+import com.hjq.toast.ToastUtils;
+import com.misadex.Router;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -55,7 +55,7 @@ public class TreeRuleCommonPopup extends BasePopupWindow implements View.OnClick
         detailView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ArouterNavigator navigator = ArouterNavigator.getInstance();
+                Router navigator = Router.getInstance();
                 // Reads the extra from the loaded rule.
                 navigator.build("/health/tree/rule").withString("extra", rule.getExtra()).navigation();
             }
@@ -97,7 +97,7 @@ public class TreeRuleCommonPopup extends BasePopupWindow implements View.OnClick
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtils.show(ErrorMessages.toMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 });
     }

@@ -23,7 +23,7 @@ import com.shuyu.gsyvideoplayer.utils.Debuger;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
-import com.misadex.StatusBarHelper2;
+import com.misadex.StatusBarHelper;
 
 import moe.codeest.enviews.ENPlayView;
 
@@ -168,7 +168,7 @@ public class CourseCoverVideo extends StandardGSYVideoPlayer {
         closeButton = (ImageView) findViewById(2131362044);
         verticalButton = (ImageView) findViewById(2131362603);
         hintText = (TextView) findViewById(2131365560);
-        setMarginTop(StatusBarHelper2.getStatusBarHeight(context));
+        setMarginTop(StatusBarHelper.getStatusBarHeight(context));
         closeButton.setOnClickListener(v -> onEmptyClick(v));
         findViewById(2131362602).setOnClickListener(v -> onFullscreenClick(v));
         verticalButton.setOnClickListener(v -> onVerticalClick(v));

@@ -24,7 +24,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.quavanor.android.health.event.CloseHealthVideoDetailEvent;
-import com.misadex.StatusBarHelper2;
+import com.misadex.StatusBarHelper;
 import com.misadex.GsyStateListener;
 
 import moe.codeest.enviews.ENPlayView;
@@ -75,7 +75,7 @@ public class HealthCoverVideo extends StandardGSYVideoPlayer {
         });
        // Pushes the top bar below the status bar; setMarginTop needs RelativeLayout parameters on
        // topContainer.
-       setMarginTop(StatusBarHelper2.getStatusBarHeight(context));
+       setMarginTop(StatusBarHelper.getStatusBarHeight(context));
        findViewById(R.id.layout_bottom).setVisibility(GONE);
        // Before playback, or after an error, the cover is shown.
        if (mThumbImageViewLayout != null &&

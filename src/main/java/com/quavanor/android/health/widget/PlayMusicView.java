@@ -25,7 +25,7 @@ import com.misadex.ErrorMessages;
 import com.misadex.ChapterCache;
 import com.misadex.ApiService;
 import com.misadex.RetrofitClient;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import com.misadex.Router;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -125,14 +125,14 @@ public class PlayMusicView extends RelativeLayout {
                         if(entity.getCode()==1){
                             albumInfo=entity.getData();
                         }else {
-                            ToastUtil.show(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                         }
 
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        ToastUtil.show(ErrorMessages.getMessage(e));
+                        ToastUtils.show(ErrorMessages.getMessage(e));
                     }
                 });
     }

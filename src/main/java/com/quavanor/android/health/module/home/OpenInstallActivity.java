@@ -61,7 +61,7 @@ public class OpenInstallActivity extends AppCompatActivity {
             String bindData = appData.getData();
             OpenInstallData openInstallData=new Gson().fromJson(bindData,OpenInstallData.class);
             if (openInstallData != null && !TextUtils.isEmpty(openInstallData.getInvite_code())){
-                ConfigManager.getInstance().putString("invite_code",openInstallData.getInvite_code());
+                ConfigManager.getInstance().put("invite_code",openInstallData.getInvite_code());
             }
             Intent intent = new Intent(OpenInstallActivity.this, SplashActivity.class);
             startActivity(intent);

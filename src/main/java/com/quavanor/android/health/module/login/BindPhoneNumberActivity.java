@@ -15,7 +15,7 @@ import com.quavanor.android.health.event.GoToMainEvent;
 import com.quavanor.android.health.event.RealNameAuthSuccessEvent;
 import com.quavanor.android.health.event.RefreshH5Event;
 import com.quavanor.common.base.BaseActivity;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import com.misadex.UserSession;
 import com.misadex.LoginViewModel;
 import com.misadex.PayCodeBinding;
@@ -150,11 +150,11 @@ public class BindPhoneNumberActivity extends BaseActivity<LoginViewModel, PayCod
      */
     public final boolean checkInputs() {
         if (binding.phoneInput.getEditableText().toString().trim().length() == 0) {
-            ToastUtil.show(getString(R.string.bind_phone_error));
+            ToastUtils.show(getString(R.string.bind_phone_error));
             return false;
         }
         if (binding.codeInput.getEditableText().toString().trim().length() == 0) {
-            ToastUtil.show(getString(R.string.sms_error));
+            ToastUtils.show(getString(R.string.sms_error));
             return false;
         }
         return true;
@@ -176,7 +176,7 @@ public class BindPhoneNumberActivity extends BaseActivity<LoginViewModel, PayCod
             if (binding.phoneInput.getEditableText().toString().trim().length() == 11) {
                 viewModel.sendSmsCode(binding.phoneInput.getEditableText().toString().trim());
             } else {
-                ToastUtil.show(getString(R.string.bind_phone_error));
+                ToastUtils.show(getString(R.string.bind_phone_error));
             }
         } else if (v.getId() == R.id.submit_text) {
             if (checkInputs()) {

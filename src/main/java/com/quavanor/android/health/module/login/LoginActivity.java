@@ -33,8 +33,8 @@ import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.event.WxLoginEvent;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.misadex.ToastUtil;
-import com.misadex.OpenInstallCallback;
-import com.misadex.OpenInstall;
+import com.fm.openinstall.listener.AppInstallAdapter;
+import com.fm.openinstall.OpenInstall;
 import com.misadex.UserSession;
 import com.misadex.Router;
 import com.misadex.ConfigManager;
@@ -446,7 +446,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginLayoutBindi
     @Override
     public void onResume() {
         super.onResume();
-        OpenInstall.registerCallback(new OpenInstallCallback() {
+        OpenInstall.getInstall(new AppInstallAdapter() {
             @Override
             public void onInstall(AppData data) {
                 String channel = data.getChannel();

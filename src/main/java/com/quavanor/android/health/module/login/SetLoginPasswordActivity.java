@@ -18,7 +18,7 @@ import com.misadex.ActivityPayBinding;
 import com.misadex.FormatUtil;
 import com.misadex.LoginCodeViewModel;
 import com.misadex.PasswordChecker;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Reached through the "/set/login/password" route. The fields type and phone are filled from the
@@ -120,11 +120,11 @@ public class SetLoginPasswordActivity extends
      */
     public final boolean validateInput() {
         if (binding.codeInput.getEditableText().toString().trim().length() == 0) {
-            ToastUtil.show(getString(R.string.app_login_hint_phone));
+            ToastUtils.show(getString(R.string.app_login_hint_phone));
             return false;
         }
         if (binding.phoneInput.getEditableText().toString().trim().length() == 0) {
-            ToastUtil.show(getString(R.string.app_login_hint_code));
+            ToastUtils.show(getString(R.string.app_login_hint_code));
             return false;
         }
 
@@ -132,21 +132,21 @@ public class SetLoginPasswordActivity extends
         // The password fields are not trimmed, so spaces count toward the 6-character minimum and
         // are sent as typed.
         if (binding.inviteInput.getEditableText().toString().length()<6) {
-            ToastUtil.show(binding.inviteInput.getHint().toString());
+            ToastUtils.show(binding.inviteInput.getHint().toString());
             return false;
         }
         if (binding.nicknameInput.getEditableText().toString().length()<6) {
-            ToastUtil.show(binding.nicknameInput.getHint().toString());
+            ToastUtils.show(binding.nicknameInput.getHint().toString());
             return false;
         }
         // Only the first password goes through PasswordChecker. The second only has to equal it
         // exactly.
         if (!PasswordChecker.isValidPassword(binding.inviteInput.getEditableText().toString())){
-            ToastUtil.show(getString(R.string.set_v6_pass_hit));
+            ToastUtils.show(getString(R.string.set_v6_pass_hit));
             return false;
         }
         if (!binding.nicknameInput.getEditableText().toString().equals(binding.inviteInput.getEditableText().toString())){
-            ToastUtil.show(getString(R.string.set_v8_pass_hit));
+            ToastUtils.show(getString(R.string.set_v8_pass_hit));
             binding.submitText.setVisibility(View.VISIBLE);
             return false;
         }
@@ -166,7 +166,7 @@ public class SetLoginPasswordActivity extends
             if (binding.codeInput.getEditableText().toString().trim().length() == 11) {
                 viewModel.sendCode(TextUtils.isEmpty(phone)?binding.codeInput.getEditableText().toString().trim():phone);
             }else {
-                ToastUtil.show(getString(R.string.app_login_hint_phone));
+                ToastUtils.show(getString(R.string.app_login_hint_phone));
             }
         } else if (view.getId() == R.id.submit_text) {
             if(validateInput()){

@@ -24,7 +24,7 @@ import com.quavanor.android.health.module.point.adapter.YmPointRecordAdapter;
 import com.quavanor.android.health.popup.BindChatIdPopup;
 import com.quavanor.android.health.popup.ProgressPopup;
 import com.quavanor.common.base.BaseActivity;
-import com.quavanor.common.utils.StatusBarUtils;
+import com.misadex.StatusBarHelper;
 
 import f0.k_2;
 
@@ -120,7 +120,7 @@ public class YmPointListActivity extends BaseActivity<MineViewModel, ActivityYmP
         setFitsSystemWindows(false);
         // Keep the top view below the status bar
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.p.getLayoutParams();
-        layoutParams.topMargin = (int)(StatusBarUtils.g(this) +getResources().getDimension(R.dimen.len_10dp));
+        layoutParams.topMargin = (int)(StatusBarHelper.getStatusBarHeight(this) +getResources().getDimension(R.dimen.len_10dp));
         binding.p.setLayoutParams(layoutParams);
         binding.r.setLayoutManager(new LinearLayoutManager(this));
         adapter = new YmPointRecordAdapter(records);

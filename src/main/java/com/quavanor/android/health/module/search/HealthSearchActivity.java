@@ -31,9 +31,9 @@ import com.quavanor.android.health.popup.CollectSelectPopup;
 import com.quavanor.android.health.utils.AdUtils;
 import com.quavanor.common.base.AppContextHolder;
 import com.quavanor.common.base.BaseActivity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.DeviceUtils;
-import com.quavanor.common.utils.UserManager;
+import com.misadex.UserSession;
 import com.quavanor.common.widget.autoFlowLayout.AutoFlowLayout;
 
 import java.util.List;
@@ -226,7 +226,7 @@ public class HealthSearchActivity extends BaseActivity<SearchViewModel, Activity
 
     private void handleKeywordTarget(String url, String pageName) {
         if (url.startsWith("http")) {
-            AppUserInfoBean userInfoBean = new AppUserInfoBean("", "", "", UserManager.getInstance().getToken(), "", "", "", DeviceUtils.getDeviceId(AppContextHolder.getContext()), "", "", "", null, null, null);
+            AppUserInfoBean userInfoBean = new AppUserInfoBean("", "", "", UserSession.getInstance().getToken(), "", "", "", DeviceUtils.getDeviceId(AppContextHolder.getContext()), "", "", "", null, null, null);
             String userInfo = new Gson().toJson(userInfoBean);
             ARouter.getInstance().build("/other/mall/web")
                     .withString("url", url)
@@ -249,7 +249,7 @@ public class HealthSearchActivity extends BaseActivity<SearchViewModel, Activity
                 ImageView ivTag = hintView.findViewById(R.id.iv_tag);
                 textView.setText(hots.get(i).getContent());
                 //显示logo
-                ImageLoader.load(this, hots.get(i).getLogo(), ivTag);
+                ImageLoader.loadUrlSafe(this, hots.get(i).getLogo(), ivTag);
                 binding.hotFlow.addView(hintView);
             }
         }

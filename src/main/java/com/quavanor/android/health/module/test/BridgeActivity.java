@@ -19,8 +19,8 @@ import com.quavanor.android.health.module.test.adapter.LogAdapter;
 import com.quavanor.android.health.module.test.vm.TestViewModel;
 import com.quavanor.common.base.AppContextHolder;
 import com.quavanor.common.base.BaseActivity;
-import com.quavanor.common.utils.ErrorMessages;
-import com.quavanor.common.utils.UserManager;
+import com.misadex.ErrorMessages;
+import com.misadex.UserSession;
 
 import api.ApiService;
 
@@ -80,7 +80,7 @@ public class BridgeActivity extends BaseActivity<TestViewModel, ActivityBridgeBi
 
     private void switchServer(String domain){
         ApiClient.getInstance().switchBaseUrl(domain);
-        UserManager.getInstance().setToken("");
+        UserSession.getInstance().setToken("");
         Intent intent = new Intent(this, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

@@ -12,10 +12,10 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CommentResultEntity;
 import com.quavanor.android.health.event.CommentSuccessEvent;
 import com.misadex.ApiService;
-import com.misadex.ArouterNavigator;
+import com.misadex.Router;
 import com.misadex.ErrorMessages;
 import com.misadex.RetrofitManager;
-import com.misadex.ToastUtils;
+import com.hjq.toast.ToastUtils;
 import com.misadex.UserSession;
 
 import org.greenrobot.eventbus.EventBus;
@@ -102,7 +102,7 @@ public class CommentBottomPopup extends BottomPopupView {
                 if (UserSession.getInstance().isLoggedIn()) {
                     submitComment();
                 } else {
-                    ArouterNavigator.getInstance().build("/login/login").navigation();
+                    Router.getInstance().build("/login/login").navigation();
                 }
             }
         });
@@ -174,7 +174,7 @@ public class CommentBottomPopup extends BottomPopupView {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Network or parse failures are turned into a message. No event is sent.
-                        ToastUtils.show(ErrorMessages.from(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 });
 

@@ -30,7 +30,7 @@ import com.misadex.MusicListAdapter;
 import com.misadex.OnItemClickListener2;
 import com.misadex.RetrofitClient;
 import com.misadex.Router;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import com.misadex.UserSession;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -141,7 +141,7 @@ public class PlaylistFragment extends BaseFragment<AppViewModel, ListOnlyBinding
                         // Any code other than 1 shows the server message and leaves the list as it
                         // was.
                         if (entity.getCode() != 1) {
-                            ToastUtil.show(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                             return;
                         }
                         ArrayList<HomeAlbumDetailEntity.Music> musicList = new ArrayList<>();
@@ -175,7 +175,7 @@ public class PlaylistFragment extends BaseFragment<AppViewModel, ListOnlyBinding
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // On failure the list is left unchanged.
-                        ToastUtil.show(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 });
     }

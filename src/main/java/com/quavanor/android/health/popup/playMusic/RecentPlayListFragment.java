@@ -27,8 +27,8 @@ import com.quavanor.common.entity.HomeAlbumDetailEntity;
 import com.quavanor.common.event.AudioCompleteEvent;
 import com.quavanor.common.event.AudioPauseEvent;
 import com.quavanor.common.event.AudioStartEvent;
-import com.quavanor.common.utils.ErrorMessages;
-import com.quavanor.common.utils.UserManager;
+import com.misadex.ErrorMessages;
+import com.misadex.UserSession;
 import com.quavanor.common.viewmodel.NoViewModel;
 
 import listener.OnItemClickListener;
@@ -119,7 +119,7 @@ public class RecentPlayListFragment extends BaseFragment<NoViewModel, FragmentMu
     @Override
     public void lazyLoad() {
         // Logged-out users get the login prompt instead of a request.
-        if (UserManager.getInstance().isLoggedIn()) {
+        if (UserSession.getInstance().isLoggedIn()) {
             loadHistory();
         } else {
             showLoginPrompt();

@@ -22,7 +22,7 @@ import com.misadex.PageScrollListener;
 import com.misadex.PagerIndicatorHelper;
 import com.misadex.PagerPageListener;
 import com.misadex.Router;
-import com.misadex.StatusBarHelper2;
+import com.misadex.StatusBarHelper;
 import com.misadex.ViewPagerHelper;
 import com.kwad.sdk.R;
 import com.quavanor.common.base.BaseActivity;
@@ -49,7 +49,7 @@ public class AiChatActivity extends BaseActivity<AiViewModel, BannerBinding> imp
         binding.setOnClickListener(this);
         // The indicator is pushed below the status bar by its height plus a fixed dimension.
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.indicator.getLayoutParams();
-        layoutParams.topMargin = (int) (StatusBarHelper2.getStatusBarHeight(this) + getResources().getDimension(2131166274));
+        layoutParams.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(2131166274));
         binding.indicator.setLayoutParams(layoutParams);
         // INVISIBLE keeps the indicator's space in the layout while hiding it.
         binding.indicator.setVisibility(View.INVISIBLE);

@@ -71,8 +71,8 @@ import com.quavanor.android.health.utils.ShareHelper;
 import com.quavanor.common.base.AppContextHolder;
 import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.utils.DeviceUtils;
-import com.quavanor.common.utils.SpUtils;
-import com.quavanor.common.utils.UserManager;
+import com.misadex.ConfigManager;
+import com.misadex.UserSession;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
@@ -418,7 +418,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
     }
 
     private void loadAdIfEnabled() {
-        if (SpUtils.getInstance().getInt("native_ai_disable") == 1) {
+        if (ConfigManager.getInstance().getInt("native_ai_disable") == 1) {
             return;
         }
         if (!adLoaded) {
@@ -526,7 +526,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
         }
         this.firstMsg = firstMsg;
         //是否展示原生广告
-        SpUtils.getInstance().put("native_ai_disable", this.firstMsg.getNative_ai_disable());
+        ConfigManager.getInstance().put("native_ai_disable", this.firstMsg.getNative_ai_disable());
         conversationAdapter.setUsage(firstMsg.getUsage());
         conversationAdapter.setChatInfo(firstMsg.getUser_avatar(), firstMsg.getChat_avatar(), firstMsg.getAi_slogan());
         ImInfoEntity.InnerMessage divider = new ImInfoEntity.InnerMessage(1, null, null, 0L, -5, null);
@@ -852,7 +852,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
     private void applyTtsSpeaker() {
         try {
             if (speechSynthesizer != null) {
-                String speaker = SpUtils.getInstance().getString("tts_speaker", "x4_yezi");
+                String speaker = ConfigManager.getInstance().getString("tts_speaker", "x4_yezi");
                 speechSynthesizer.setParameter("voice_name", speaker);
             }
         } catch (Exception e) {
@@ -943,7 +943,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
     private void openLink(String url) {
         if (!TextUtils.isEmpty(url)) {
             if (url.startsWith("http")) {
-                AppUserInfoBean rechargeInfo = new AppUserInfoBean("", "", "", UserManager.getInstance().getToken(), "", "",
+                AppUserInfoBean rechargeInfo = new AppUserInfoBean("", "", "", UserSession.getInstance().getToken(), "", "",
                         "", DeviceUtils.getDeviceId(AppContextHolder.getContext()), "", "",
                         "", null, null, null);
                 Gson gson = new Gson();

@@ -39,10 +39,10 @@ import com.quavanor.android.health.widget.AutoRecyclerView;
 import com.quavanor.common.base.AppContextHolder;
 import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.utils.DeviceUtils;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.PermissionUtils;
-import com.quavanor.common.utils.StatusBarUtils;
-import com.quavanor.common.utils.UserManager;
+import com.misadex.StatusBarHelper;
+import com.misadex.UserSession;
 import com.quavanor.common.utils.permission.PermissionCallback;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
@@ -87,7 +87,7 @@ public class AiHomeFragment extends BaseFragment<ChatViewModel, FragmentAiHomeBi
         binding.banner.setIntercept(false);
         // Places the logo below the status bar: status bar height plus 24dp. For example, 72px
         // plus 24dp at density 3 (72px) gives 144px. The cast drops any fraction.
-        int topMargin = (int) (StatusBarUtils.getStatusBarHeight(getActivity()) + getResources().getDimension(R.dimen.len_24dp));
+        int topMargin = (int) (StatusBarHelper.getStatusBarHeight(getActivity()) + getResources().getDimension(R.dimen.len_24dp));
         ((ViewGroup.MarginLayoutParams) binding.aiLogo.getLayoutParams()).topMargin = topMargin;
 
         binding.dataList.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -142,7 +142,7 @@ public class AiHomeFragment extends BaseFragment<ChatViewModel, FragmentAiHomeBi
         this.aiHome = aiHome;
         //按钮图片
         if (!TextUtils.isEmpty(aiHome.getButton().getImage())) {
-            ImageLoader.loadImage(getActivity(), aiHome.getButton().getImage(), binding.middleBannerImage);
+            ImageLoader.loadUrlSafe(getActivity(), aiHome.getButton().getImage(), binding.middleBannerImage);
             binding.middleBannerTitleText.setText(aiHome.getButton().getTitle());
             binding.middleBannerDescText.setText(aiHome.getButton().getContent());
             binding.middleBannerImage.setVisibility(View.VISIBLE);
@@ -246,7 +246,7 @@ public class AiHomeFragment extends BaseFragment<ChatViewModel, FragmentAiHomeBi
         AppUserInfoBean mall = new AppUserInfoBean("",
                 "",
                 "",
-                UserManager.getInstance().getToken(),
+                UserSession.getInstance().getToken(),
                 "",
                 "",
                 "",

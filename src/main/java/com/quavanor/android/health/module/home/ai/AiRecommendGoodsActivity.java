@@ -31,8 +31,8 @@ import com.misadex.ImageListBindingBase;
 import com.misadex.PlayerRegistry;
 import com.misadex.Router;
 import com.misadex.ShareUtils;
-import com.misadex.StatusBarHelper2;
-import com.misadex.ToastUtil;
+import com.misadex.StatusBarHelper;
+import com.hjq.toast.ToastUtils;
 import com.misadex.VideoPlayerManager;
 
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public class AiRecommendGoodsActivity extends BaseActivity<AiGoodViewModel, Imag
         ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) binding.headerView.getLayoutParams();
         // Header sits below the status bar: status bar height plus a fixed dimension, converted to
         // whole pixels.
-        int marginTop = (int) (StatusBarHelper2.getStatusBarHeight(this) + getResources().getDimension(2131165926));
+        int marginTop = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(2131165926));
         marginParams.topMargin = marginTop;
         binding.headerView.setLayoutParams(marginParams);
 
@@ -281,7 +281,7 @@ public class AiRecommendGoodsActivity extends BaseActivity<AiGoodViewModel, Imag
             BaseApplication.getInstance().tencent.shareToQQ(this, bundle, new IUiListener() {
                 @Override
                 public void onComplete(Object o) {
-                    ToastUtil.show(getString(2131886420));
+                    ToastUtils.show(getString(2131886420));
                 }
 
                 @Override

@@ -16,7 +16,7 @@ import com.quavanor.android.health.entity.ContentReportTypeEntity;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.ApiService;
 import com.misadex.RetrofitClient;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import com.misadex.OnItemClickListener2;
 import com.misadex.AppViewModel;
 import com.misadex.SearchResultBinding;
@@ -89,7 +89,7 @@ public class ContentReportActivity extends BaseActivity<AppViewModel, SearchResu
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> {
                     if (model.getCode() == 1) {
-                        ToastUtil.show(model.getMsg());
+                        ToastUtils.show(model.getMsg());
                         finish();
                     }
                 }, throwable -> {
@@ -123,7 +123,7 @@ public class ContentReportActivity extends BaseActivity<AppViewModel, SearchResu
                             }
                         });
                     } else {
-                        ToastUtil.show(contentReportTypeEntity.getMsg());
+                        ToastUtils.show(contentReportTypeEntity.getMsg());
                     }
                 }, throwable -> {
 
@@ -137,13 +137,13 @@ public class ContentReportActivity extends BaseActivity<AppViewModel, SearchResu
         // type.
         if (v.getId() == 2131365033) {
             if (TextUtils.isEmpty(selectedTypeId)) {
-                ToastUtil.show("请选择举报类型");
+                ToastUtils.show("请选择举报类型");
                 return;
             }
             Editable text = binding.searchInput.getEditableText();
             String commitText = text.toString().trim();
             if (commitText.length() == 0) {
-                ToastUtil.show("请填写举报信息");
+                ToastUtils.show("请填写举报信息");
                 return;
             }
             submitReport();

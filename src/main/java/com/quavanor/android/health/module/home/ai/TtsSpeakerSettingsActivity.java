@@ -59,7 +59,7 @@ public class TtsSpeakerSettingsActivity extends BaseActivity<AppViewModel, ListB
                 // handler reading "tts_speaker" sees the new choice.
                 speakerAdapter.setSelectedId(speakerAdapter.getData().get(position).getId());
                 speakerAdapter.notifyDataSetChanged();
-                ConfigManager.getInstance().putString("tts_speaker",speakerAdapter.getData().get(position).getId());
+                ConfigManager.getInstance().put("tts_speaker",speakerAdapter.getData().get(position).getId());
                 EventBus.getDefault().k(new ChangeTtsSpeakerEvent());
             }
         });

@@ -14,7 +14,7 @@ import com.quavanor.android.health.databinding.FragmentPagePlayDetailBinding;
 import com.quavanor.android.health.player.core.AudioController;
 import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.entity.HomeAlbumDetailEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.ScreenUtils2;
 import com.quavanor.common.viewmodel.NoViewModel;
 
@@ -117,7 +117,7 @@ public class CoverPageFragment extends BaseFragment<NoViewModel, FragmentPagePla
         if (albumInfo == null || albumInfo.getAlbum_info() == null) {
             return;
         }
-        ImageLoader.loadImage(getActivity(), albumInfo.getAlbum_info().getCover(), binding.coverImage);
+        ImageLoader.loadUrlSafe(getActivity(), albumInfo.getAlbum_info().getCover(), binding.coverImage);
     }
 
     @Override

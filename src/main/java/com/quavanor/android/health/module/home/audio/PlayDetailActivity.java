@@ -46,9 +46,9 @@ import com.quavanor.common.event.AudioCompleteEvent;
 import com.quavanor.common.event.AudioLoadEvent;
 import com.quavanor.common.event.AudioPauseEvent;
 import com.quavanor.common.event.AudioStartEvent;
-import com.quavanor.common.utils.SpUtils;
-import com.quavanor.common.utils.StatusBarUtils;
-import com.quavanor.common.utils.UserManager;
+import com.misadex.ConfigManager;
+import com.misadex.StatusBarHelper;
+import com.misadex.UserSession;
 import com.quavanor.common.utils.MagicIndicatorBinder;
 import com.tencent.connect.share.QQShare;
 import com.tencent.tauth.IUiListener;
@@ -132,11 +132,11 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
         binding.setClickListener(this);
         MagicIndicatorBinder.bind(binding.magicIndicator, binding.viewPager);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.titleText.getLayoutParams();
-        layoutParams.topMargin = StatusBarUtils.getStatusBarHeight(this);
+        layoutParams.topMargin = StatusBarHelper.getStatusBarHeight(this);
         binding.titleText.setLayoutParams(layoutParams);
         initPages();
         setSeekBarListener();
-        updatePlayModeIcon(SpUtils.getInstance().getInt("play_mode"));
+        updatePlayModeIcon(ConfigManager.getInstance().getInt("play_mode"));
         showGuideOnce();
         viewModel.getAlbumDetailLiveData().observe(this, this::onAlbumLoaded);
         viewModel.getSongDetailLiveData().observe(this, this::onSongLoaded);
@@ -315,8 +315,8 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
      * Only records that the guide flag is set. Nothing is displayed here.
      */
     private void showGuideOnce() {
-        if (!SpUtils.getInstance().getBoolean("guide_play_detail")) {
-            SpUtils.getInstance().put("guide_play_detail", true);
+        if (!ConfigManager.getInstance().getBoolean("guide_play_detail")) {
+            ConfigManager.getInstance().put("guide_play_detail", true);
         }
     }
 
@@ -504,15 +504,15 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
         // Cycles LOOP → REPEAT → RANDOM → LOOP. The persisted int and the icon always move
         // together with the controller mode.
         if (AudioController.getInstance().getPlayMode() == AudioController.PlayMode.LOOP) {
-            SpUtils.getInstance().put("play_mode", 1);
+            ConfigManager.getInstance().put("play_mode", 1);
             updatePlayModeIcon(1);
             AudioController.getInstance().setPlayMode(AudioController.PlayMode.REPEAT);
         } else if (AudioController.getInstance().getPlayMode() == AudioController.PlayMode.REPEAT) {
-            SpUtils.getInstance().put("play_mode", 2);
+            ConfigManager.getInstance().put("play_mode", 2);
             updatePlayModeIcon(2);
             AudioController.getInstance().setPlayMode(AudioController.PlayMode.RANDOM);
         } else if (AudioController.getInstance().getPlayMode() == AudioController.PlayMode.RANDOM) {
-            SpUtils.getInstance().put("play_mode", 0);
+            ConfigManager.getInstance().put("play_mode", 0);
             updatePlayModeIcon(0);
             AudioController.getInstance().setPlayMode(AudioController.PlayMode.LOOP);
         }
@@ -522,7 +522,7 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
      * When not logged in, opens the login route and returns false so the caller skips the action.
      */
     private boolean checkLoggedIn() {
-        if (UserManager.getInstance().isLoggedIn()) {
+        if (UserSession.getInstance().isLoggedIn()) {
             return true;
         } else {
             ARouter.j().build("/login/login").navigation();

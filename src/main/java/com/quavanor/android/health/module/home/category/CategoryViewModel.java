@@ -10,7 +10,7 @@ import api.ApiService;
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.CategoryGoodsEntity;
-import com.quavanor.common.utils.SpUtils;
+import com.misadex.ConfigManager;
 import com.quavanor.common.viewmodel.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -109,9 +109,9 @@ public class CategoryViewModel extends BaseViewModel {
         if (title == null || "".equals(title)) {
             return;
         }
-        String history = SpUtils.getInstance().getString("searchHistory");
+        String history = ConfigManager.getInstance().getString("searchHistory");
         if (history == null || "".equals(history)) {
-            SpUtils.getInstance().putString("searchHistory", title);
+            ConfigManager.getInstance().put("searchHistory", title);
         } else {
             // split drops trailing empty strings, so the trailing separator written below adds no
             // empty entry.
@@ -132,7 +132,7 @@ public class CategoryViewModel extends BaseViewModel {
             for (i = 0; i < length; i++) {
                 sb.append(list.get(i)).append("@#@");
             }
-            SpUtils.getInstance().putString("searchHistory", sb.toString());
+            ConfigManager.getInstance().put("searchHistory", sb.toString());
         }
     }
 

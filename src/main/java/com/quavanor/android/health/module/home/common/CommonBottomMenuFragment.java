@@ -20,7 +20,7 @@ import com.quavanor.android.health.popup.CommentBottomMenuPopup;
 import com.quavanor.android.health.popup.ShareCommonPopup;
 import com.quavanor.android.health.utils.ShareHelper;
 import com.quavanor.common.base.BaseFragment;
-import com.quavanor.common.utils.SpUtils;
+import com.misadex.ConfigManager;
 import com.tencent.connect.share.QQShare;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
@@ -194,7 +194,7 @@ public class CommonBottomMenuFragment extends BaseFragment<BottomMenuViewModel, 
      * The size is stored under "web_font_size" before the ChangeWebViewFontEvent is created.
      */
     private static void saveWebFontSize(int textSize) {
-        SpUtils.getInstance().putInt("web_font_size", textSize);
+        ConfigManager.getInstance().put("web_font_size", textSize);
         EventBus eventBus = EventBus.f();
         ChangeWebViewFontEvent event = new ChangeWebViewFontEvent(textSize);
         eventBus.q(event);

@@ -23,7 +23,7 @@ import com.misadex.Refreshable;
 import com.misadex.RecyclerTextBinding;
 import com.misadex.SearchResultAdapter2;
 import com.misadex.SearchViewModel;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -54,7 +54,7 @@ public class AddCardArticleActivity extends BaseActivity<SearchViewModel, Recycl
         // 当前状态是否已选中文章:true 是 false 否
         if(adapter.getData().get(position).getData().isDelete()){
 
-            ToastUtil.show("已移除文章");
+            ToastUtils.show("已移除文章");
 
             // 点击的时候只需要处理是否已经加入选中取消选中就行
             adapter.getData().get(position).getData().setDelete(false);
@@ -67,7 +67,7 @@ public class AddCardArticleActivity extends BaseActivity<SearchViewModel, Recycl
             }
         }else{
 
-            ToastUtil.show("已添加文章");
+            ToastUtils.show("已添加文章");
 
             adapter.getData().get(position).getData().setDelete(true);
             selectedIds.add(adapter.getData().get(position).getData().getId());

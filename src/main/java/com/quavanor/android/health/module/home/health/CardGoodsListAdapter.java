@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.UserInfoEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.SpanUtils;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public class CardGoodsListAdapter extends BaseQuickAdapter<UserInfoEntity.UserGo
         // The action icon is fixed for every row.
         holder.setImageResource(R.id.iv_click, R.mipmap.ic_delete_green);
         ImageView ivGoods = holder.getView(R.id.iv_cover);
-        ImageLoader.loadImage(getContext(), goods.getPhoto_x(), ivGoods);
+        ImageLoader.loadUrlSafe(getContext(), goods.getPhoto_x(), ivGoods);
         holder.setText(R.id.tv_name, goods.getName());
         String moneyStr = getContext().getString(R.string.money_unit) + goods.getSelf_purchase();
         // The price text gets two size ranges. The first runs from 0 to just past the ".", and the

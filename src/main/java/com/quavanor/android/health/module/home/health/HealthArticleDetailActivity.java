@@ -53,7 +53,7 @@ import com.quavanor.common.entity.HomeAlbumDetailEntity;
 import com.quavanor.common.event.AudioCompleteEvent;
 import com.quavanor.common.event.AudioPauseEvent;
 import com.quavanor.common.event.AudioStartEvent;
-import com.quavanor.common.utils.SpUtils;
+import com.misadex.ConfigManager;
 
 import listener.OnItemChildClickListener;
 import listener.OnItemClickListener;
@@ -134,7 +134,7 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
 
     private void saveWebFontSize(int fontSize) {
         this.fontSize = fontSize;
-        SpUtils.getInstance().putInt("web_font_size", this.fontSize);
+        ConfigManager.getInstance().put("web_font_size", this.fontSize);
         applyWebTextZoom(this.fontSize);
     }
 
@@ -363,7 +363,7 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
         headerBinding.readCountText.setText(data.getRelease_time());
         //添加content文章内容
         loadHtmlContent(data.getContent());
-        applyWebTextZoom(SpUtils.getInstance().getInt("web_font_size", 1));
+        applyWebTextZoom(ConfigManager.getInstance().getInt("web_font_size", 1));
     }
 
     private void loadHtmlContent(String content) {

@@ -31,7 +31,7 @@ import com.misadex.FragmentProfileBinding;
 import com.misadex.ErrorMessages;
 import com.misadex.ApiService;
 import com.misadex.GoodsAdapter;
-import com.misadex.ToastUtils;
+import com.hjq.toast.ToastUtils;
 import com.misadex.RetrofitManager;
 import com.misadex.ShareUtils;
 import com.misadex.UserSession;

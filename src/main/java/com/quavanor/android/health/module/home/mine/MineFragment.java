@@ -43,11 +43,11 @@ import com.quavanor.android.health.utils.AdSizeUtils;
 import com.quavanor.common.base.AppContextHolder;
 import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.utils.DeviceUtils;
-import com.quavanor.common.utils.ImageLoader;
-import com.quavanor.common.utils.SpUtils;
+import com.misadex.ImageLoader;
+import com.misadex.ConfigManager;
 import com.quavanor.common.utils.SpanUtils;
-import com.quavanor.common.utils.StatusBarUtils;
-import com.quavanor.common.utils.UserManager;
+import com.misadex.StatusBarHelper;
+import com.misadex.UserSession;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -130,11 +130,11 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
         }
 
         if (!TextUtils.isEmpty(data.getId())) {
-            UserManager.getInstance().saveUserId(data.getId());
+            UserSession.getInstance().setUserId(data.getId());
         }
 
         // 头像
-        ImageLoader.loadImage(getActivity(), data.getUser_avatar(), binding.ivCover);
+        ImageLoader.loadUrlSafe(getActivity(), data.getUser_avatar(), binding.ivCover);
         // 昵称
         binding.tvName.setText(data.getNickname());
         // ID
@@ -246,7 +246,7 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
             for (int i = data.getHealth_level().size() - 1; i >= 0; i--) {
                 if (num >= data.getHealth_level().get(i).getNum()) {
                     binding.tvHealthMedalName.setText(data.getHealth_level().get(i).getName());
-                    ImageLoader.loadImage(getActivity(), data.getHealth_level().get(i).getImage(), binding.ivHealthMedal);
+                    ImageLoader.loadUrlSafe(getActivity(), data.getHealth_level().get(i).getImage(), binding.ivHealthMedal);
                     binding.tvHealthMedalName.setVisibility(View.VISIBLE);
                     binding.ivHealthMedal.setVisibility(View.VISIBLE);
                     // The list index is used as the style level. Only 0 to 4 have a style, so a
@@ -293,7 +293,7 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
         } else {
             // Only the token and the device id are filled in. The whole bean is sent as JSON in
             // "mall_info".
-            AppUserInfoBean userInfoBean = new AppUserInfoBean("", "", "", UserManager.getInstance().getToken(), "",
+            AppUserInfoBean userInfoBean = new AppUserInfoBean("", "", "", UserSession.getInstance().getToken(), "",
                     "", "", DeviceUtils.getDeviceId(AppContextHolder.getContext()), "","", "", null, null, null);
             String userInfoStr = new Gson().toJson(userInfoBean);
             ARouter.getInstance().build("/other/mall/web")
@@ -313,7 +313,7 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
     }
 
     private void loadAd() {
-        if (SpUtils.getInstance().getInt("usage_power") == 0) {
+        if (ConfigManager.getInstance().getInt("usage_power") == 0) {
             Log.d("devuser", "msg = app care");
             return;
         }
@@ -328,7 +328,7 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
      */
     private void refreshData() {
         // Nothing is requested while logged out, so the views keep their previous content.
-        if (UserManager.getInstance().isLogin()) {
+        if (UserSession.getInstance().isLoggedIn()) {
             viewModel.loadUserInfo();
             viewModel.loadHabit();
             viewModel.loadHealthTreeHome();
@@ -402,7 +402,7 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
 
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.ivCover.getLayoutParams();
         // The title bar is hidden, so the avatar is pushed below the status bar plus 22dp.
-        layoutParams.topMargin = (int) (StatusBarUtils.getStatusBarHeight(getActivity()) + getResources().getDimension(R.dimen.len_22dp));
+        layoutParams.topMargin = (int) (StatusBarHelper.getStatusBarHeight(getActivity()) + getResources().getDimension(R.dimen.len_22dp));
         binding.ivCover.setLayoutParams(layoutParams);
 
         binding.habitBanner.setIndicator(new RectangleIndicator(getActivity()));

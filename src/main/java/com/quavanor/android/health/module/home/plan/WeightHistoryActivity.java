@@ -33,7 +33,7 @@ import com.quavanor.android.health.widget.chart.aatools.AAGradientColor;
 import com.quavanor.android.health.widget.chart.aatools.AALinearGradientDirection;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.utils.SpanUtils;
-import com.quavanor.common.utils.StatusBarUtils;
+import com.misadex.StatusBarHelper;
 import com.quavanor.common.utils.TimeUtils;
 
 import f0.g_2;
@@ -80,7 +80,7 @@ public class WeightHistoryActivity extends BaseActivity<BasicInfoModel, Activity
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.ivBack.getLayoutParams();
         // The window does not fit system windows, so the back button is pushed down by the status
         // bar height plus 4dp.
-        layoutParams.topMargin = (int) (StatusBarUtils.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_4dp));
+        layoutParams.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_4dp));
         binding.ivBack.setLayoutParams(layoutParams);
 
         initTabs();

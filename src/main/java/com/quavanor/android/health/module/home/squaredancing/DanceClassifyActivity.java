@@ -23,7 +23,7 @@ import com.quavanor.android.health.module.home.squaredancing.vm.SquareDancingMod
 import com.quavanor.android.health.popup.DanceCateSelectPopup;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
-import com.quavanor.common.utils.StatusBarUtils;
+import com.misadex.StatusBarHelper;
 import com.quavanor.common.utils.MagicIndicatorBinder;
 
 import j6.a_2;
@@ -91,7 +91,7 @@ public class DanceClassifyActivity extends BaseActivity<SquareDancingModel, Acti
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.firstImage.getLayoutParams();
         // Drops the back icon below the status bar, e.g. a 72px bar plus 10dp at 3x density (30px)
         // gives a 102px margin.
-        layoutParams.topMargin = (int) (StatusBarUtils.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_10dp));
+        layoutParams.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_10dp));
         binding.firstImage.setLayoutParams(layoutParams);
 
         viewModel.getCateList().observe(this, this::renderCategories);

@@ -20,7 +20,7 @@ import com.quavanor.android.health.entity.VideoMutiEntity;
 import com.quavanor.android.health.module.home.squaredancing.adapter.DancingMutiVideoAdapter;
 import com.quavanor.android.health.module.home.squaredancing.vm.SquareDancingModel;
 import com.quavanor.common.base.BaseFragment;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import d3.RefreshLayout;
 
@@ -64,7 +64,7 @@ public class DanceClassifyFragment extends BaseFragment<SquareDancingModel, Frag
         }
 
         if (cate != null) {
-            ImageLoader.loadImage(getActivity(), cate.getImage(), headerBinding.ivImage);
+            ImageLoader.loadUrlSafe(getActivity(), cate.getImage(), headerBinding.ivImage);
             headerBinding.tvName.setText(cate.getName());
             headerBinding.tvDesc.setText(cate.getDesc());
 

@@ -32,9 +32,9 @@ import com.quavanor.android.health.popup.CommentBottomMenuPopup;
 import com.quavanor.android.health.popup.SharePopup;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.ScreenUtils2;
-import com.quavanor.common.utils.StatusBarUtils;
+import com.misadex.StatusBarHelper;
 import com.quavanor.common.widget.IndicatorBinder;
 
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class DanceCourseDetailActivity extends BaseActivity<SquareDancingModel, 
         PlayerFactory.setPlayManager(Exo2PlayerManager.class);
         // Status bar height plus 9dp, e.g. 72px + 27px = 99px at 3x density. The back icon is
         // pushed below the bar and the spacer view is sized to match.
-        topOffset = (int) (StatusBarUtils.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_9dp));
+        topOffset = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_9dp));
         ConstraintLayout.LayoutParams imageViewParams = (ConstraintLayout.LayoutParams) binding.imageFilterView.getLayoutParams();
         imageViewParams.topMargin = topOffset;
         binding.imageFilterView.setLayoutParams(imageViewParams);
@@ -382,7 +382,7 @@ public class DanceCourseDetailActivity extends BaseActivity<SquareDancingModel, 
                 binding.ivCover.setVisibility(View.VISIBLE);
                 // courseInfo is non-null here because initFragments runs only from bindCourseInfo
                 // after courseInfo is assigned.
-                ImageLoader.load(DanceCourseDetailActivity.this, getCourseInfo(DanceCourseDetailActivity.this).getCover_image(), ((ActivityDancingCourseDetailBinding) getCoverImageBinding(DanceCourseDetailActivity.this)).ivCover);
+                ImageLoader.loadUrlSafe(DanceCourseDetailActivity.this, getCourseInfo(DanceCourseDetailActivity.this).getCover_image(), ((ActivityDancingCourseDetailBinding) getCoverImageBinding(DanceCourseDetailActivity.this)).ivCover);
             }
         });
         fragments.add(detailFragment);

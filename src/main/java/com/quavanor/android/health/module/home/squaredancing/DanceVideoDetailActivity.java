@@ -45,7 +45,7 @@ import com.quavanor.android.health.popup.VideoMoreGoodsPopup;
 import com.quavanor.android.health.view.DanceCoverVideo;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.utils.ScreenUtils2;
-import com.quavanor.common.utils.StatusBarUtils;
+import com.misadex.StatusBarHelper;
 
 import refreshapi.RefreshContainer;
 
@@ -167,7 +167,7 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.firstImageView.getLayoutParams();
         // Pushes the image below the status bar, because the status bar is transparent and the
         // layout draws under it.
-        layoutParams.topMargin = (int) (StatusBarUtils.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_10dp));
+        layoutParams.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_10dp));
         binding.firstImageView.setLayoutParams(layoutParams);
 
         binding.smartRefreshLayout.t(getResources().getDimension(R.dimen.len_18dp));

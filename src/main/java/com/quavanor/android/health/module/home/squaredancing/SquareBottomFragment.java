@@ -25,7 +25,7 @@ import com.quavanor.android.health.event.FinishRefreshEvent;
 import com.quavanor.android.health.module.home.squaredancing.adapter.DancingMutiVideoAdapter2;
 import com.quavanor.android.health.module.home.squaredancing.vm.SquareDancingModel;
 import com.quavanor.common.base.BaseFragment;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import f0.k_2;
 
@@ -86,7 +86,7 @@ public class SquareBottomFragment extends BaseFragment<SquareDancingModel, Fragm
         if (Integer.parseInt(cate.getId()) > 0) {
             headerBinding.nameText.setText(cate.getName());
             headerBinding.descText.setText(cate.getDesc());
-            ImageLoader.loadImage(getContext(), cate.getImage(), headerBinding.coverImage);
+            ImageLoader.loadUrlSafe(getContext(), cate.getImage(), headerBinding.coverImage);
             videoAdapter.B(headerBinding.getRoot());
             params.topMargin = 0;
         } else {

@@ -24,7 +24,7 @@ import com.quavanor.android.health.module.home.squaredancing.vm.SquareDancingMod
 import com.quavanor.android.health.popup.SquareCateSelectPopup;
 import com.quavanor.android.health.widget.MyLinePagerIndicator;
 import com.quavanor.common.base.BaseFragment;
-import com.quavanor.common.utils.StatusBarUtils;
+import com.misadex.StatusBarHelper;
 import com.quavanor.common.utils.MagicIndicatorBinder;
 
 import d3.j_2;
@@ -73,7 +73,7 @@ public class SquareDancingFragment extends BaseFragment<SquareDancingModel, Frag
         MagicIndicatorBinder.bind(binding.magicIndicator, binding.viewPager);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.dancingRoot.getLayoutParams();
         // The status bar height plus 10dp keeps the content clear of the status bar.
-        params.topMargin = (int) (StatusBarUtils.getStatusBarHeight(getActivity()) + getResources().getDimension(R.dimen.len_10dp));
+        params.topMargin = (int) (StatusBarHelper.getStatusBarHeight(getActivity()) + getResources().getDimension(R.dimen.len_10dp));
         binding.dancingRoot.setLayoutParams(params);
         binding.smartRefreshLayout.Z(true);
         binding.smartRefreshLayout.J(false);

@@ -16,7 +16,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
 import com.quavanor.android.health.event.RefreshRecordEvent;
 import com.quavanor.android.health.popup.SystemMessageCommonPopup;
 import com.quavanor.common.base.BaseActivity;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import com.misadex.SpannableBuilder;
 import com.misadex.FormBinding4;
 import com.misadex.HealthTreeViewModel;
@@ -94,26 +94,26 @@ public class AddressActivity extends BaseActivity<HealthTreeViewModel, FormBindi
     public final boolean validateInput() {
         String name = binding.phoneInput.getEditableText().toString().trim();
         if (name.length() == 0) {
-            ToastUtil.show(binding.phoneInput.getHint().toString());
+            ToastUtils.show(binding.phoneInput.getHint().toString());
             return false;
         }
         String phone = binding.codeInput.getEditableText().toString().trim();
         if (phone.length() == 0) {
-            ToastUtil.show(binding.codeInput.getHint().toString());
+            ToastUtils.show(binding.codeInput.getHint().toString());
             return false;
         }
         if (binding.codeInput.getEditableText().toString().trim().length() < 11) {
-            ToastUtil.show(getString(2131886434));
+            ToastUtils.show(getString(2131886434));
             return false;
         }
         String label = binding.label.getText().toString().trim();
         if (TextUtils.isEmpty(label)) {
-            ToastUtil.show("请点击选择省市区");
+            ToastUtils.show("请点击选择省市区");
             return false;
         }
         String nameInput = binding.nameInput.getEditableText().toString().trim();
         if (nameInput.length() == 0) {
-            ToastUtil.show("请输入详细地址");
+            ToastUtils.show("请输入详细地址");
             return false;
         }
         return true;
@@ -159,10 +159,10 @@ public class AddressActivity extends BaseActivity<HealthTreeViewModel, FormBindi
             if (validateInput()) {
                 // Saved before the confirmation dialog, so the values persist even if the user
                 // cancels.
-                ConfigManager.getInstance().putString("tree_addr_name", binding.phoneInput.getEditableText().toString().trim());
-                ConfigManager.getInstance().putString("tree_addr_phone", binding.codeInput.getEditableText().toString().trim());
-                ConfigManager.getInstance().putString("tree_addr_area", binding.label.getText().toString().trim());
-                ConfigManager.getInstance().putString("tree_addr_addr", binding.nameInput.getEditableText().toString().trim());
+                ConfigManager.getInstance().put("tree_addr_name", binding.phoneInput.getEditableText().toString().trim());
+                ConfigManager.getInstance().put("tree_addr_phone", binding.codeInput.getEditableText().toString().trim());
+                ConfigManager.getInstance().put("tree_addr_area", binding.label.getText().toString().trim());
+                ConfigManager.getInstance().put("tree_addr_addr", binding.nameInput.getEditableText().toString().trim());
                 SystemMessageCommonPopup popup = new SystemMessageCommonPopup(this);
                 popup.setContentText("提示");
                 popup.setLeftText("取消");

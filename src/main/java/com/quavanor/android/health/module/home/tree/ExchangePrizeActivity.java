@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.quavanor.android.health.event.RefreshRecordEvent;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
-import com.misadex.StatusBarHelper2;
+import com.misadex.StatusBarHelper;
 import com.misadex.ExchangePagerAdapter;
 import com.misadex.PageIndicatorBinder;
 import com.misadex.PagerPageListener;
@@ -57,7 +57,7 @@ public class ExchangePrizeActivity extends BaseActivity<AppViewModel, ExchangePr
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.topLayout.getLayoutParams();
         // The title bar is hidden, so the header is pushed down by the status bar height plus a
         // fixed dimension.
-        params.topMargin = (int) (StatusBarHelper2.getStatusBarHeight(this) + getResources().getDimension(2131165726));
+        params.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(2131165726));
         binding.topLayout.setLayoutParams(params);
         PageIndicatorBinder.bindViewPager(binding.indicator, binding.viewPager);
         // An empty or missing extra leaves the layout's default text.

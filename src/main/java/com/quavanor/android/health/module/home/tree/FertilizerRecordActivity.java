@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.quavanor.android.health.R;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
-import com.misadex.StatusBarHelper2;
+import com.misadex.StatusBarHelper;
 import com.misadex.FragmentListAdapter;
 import com.misadex.PageIndicatorBinder;
 import com.misadex.PagerPageListener;
@@ -57,7 +57,7 @@ public class FertilizerRecordActivity extends BaseActivity<AppViewModel, Profile
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.avatarView.getLayoutParams();
         // The title bar is hidden, so the avatar is pushed below the status bar by hand. For
         // example, a 72 px status bar plus a 24 px margin gives a topMargin of 96.
-        params.topMargin = (int) (StatusBarHelper2.getStatusBarHeight(this) + getResources().getDimension(R.dimen.medium_medium_margin));
+        params.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(R.dimen.medium_medium_margin));
         binding.avatarView.setLayoutParams(params);
 
         // The int is concatenated into a String on purpose. Passing an int to setText would be

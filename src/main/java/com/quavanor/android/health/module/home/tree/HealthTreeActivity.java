@@ -53,11 +53,11 @@ import com.quavanor.android.health.view.ComplexViewMF;
 import com.quavanor.android.health.view.FriendSignComplexViewMF;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.utils.DpUtils;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.ScreenUtils2;
 import com.quavanor.common.utils.SpanUtils;
-import com.quavanor.common.utils.SpUtils;
-import com.quavanor.common.utils.StatusBarUtils;
+import com.misadex.ConfigManager;
+import com.misadex.StatusBarHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -408,7 +408,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.simpleMarqueeView.getLayoutParams();
         // With a translucent status bar, content starts under the bar, so the marquee's margin is
         // the bar height plus 18dp.
-        params.topMargin = (int) (StatusBarUtils.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_18dp));
+        params.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_18dp));
         binding.simpleMarqueeView.setLayoutParams(params);
         binding.treeWordLayout.setPivotX(getResources().getDimension(R.dimen.len_168dp));
         binding.treeWordLayout.setPivotY(getResources().getDimension(R.dimen.len_63dp));
@@ -607,22 +607,22 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
             // tree_size[1] = 140 gives 150dp.
             treeImageParams.width = DpUtils.dp2px(home.getTree().getTree_size().get(home.getTree().getLevel() - 1) + 10);
             binding.treeImage.setLayoutParams(treeImageParams);
-            ImageLoader.loadImage(this, home.getTree().getImage(), binding.treeImage);
+            ImageLoader.loadUrlSafe(this, home.getTree().getImage(), binding.treeImage);
             binding.treeImage.setPivotY(getResources().getDimension(R.dimen.len_272dp));
             binding.bottomImage.setPivotY(getResources().getDimension(R.dimen.len_79dp));
 
             // A stored value of 0 means nothing has been recorded yet. The first sight stores the
             // current level with no popup, and a lower level (after a restart) overwrites the
             // stored one.
-            int lastShownTreeLevel = SpUtils.getInstance().getInt(treeVersionKey(home.getUser_id()), 0);
+            int lastShownTreeLevel = ConfigManager.getInstance().getInt(treeVersionKey(home.getUser_id()), 0);
             // Both views are hidden on every bind; only the level 4 branch shows them again.
             binding.treeGuardrailImage.setVisibility(View.GONE);
             binding.treeShakeAnimator.setVisibility(View.GONE);
             if (lastShownTreeLevel == 0) {
-                SpUtils.getInstance().put(treeVersionKey(home.getUser_id()), home.getTree().getLevel());
+                ConfigManager.getInstance().put(treeVersionKey(home.getUser_id()), home.getTree().getLevel());
             } else {
                 if (home.getTree().getLevel() < lastShownTreeLevel) {
-                    SpUtils.getInstance().put(treeVersionKey(home.getUser_id()), home.getTree().getLevel());
+                    ConfigManager.getInstance().put(treeVersionKey(home.getUser_id()), home.getTree().getLevel());
                 }
 
                 // The old image comes from the last shown level, while both size arguments come
@@ -638,7 +638,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                             collectEnergyBall("0");
                         }
                     }).H0(Color.parseColor("#D9000000")).B1(Gravity.CENTER).N1();
-                    SpUtils.getInstance().put(treeVersionKey(home.getUser_id()), home.getTree().getLevel());
+                    ConfigManager.getInstance().put(treeVersionKey(home.getUser_id()), home.getTree().getLevel());
 
                 }
             }
@@ -691,7 +691,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
      * on dismiss; any other value reloads home.
      */
     private void showLevelUpPopup(int from) {
-        SpUtils.getInstance().put(treeVersionKey(home.getUser_id()), 1);
+        ConfigManager.getInstance().put(treeVersionKey(home.getUser_id()), 1);
         String lastTreeImage = home.getTrees().get(3).getImage();
         String currentTreeImage = home.getTrees().get(0).getImage();
         new TreeLevelUpPopup(this, home.getTree().getTree_size().get(3), home.getTree().getTree_size().get(3), 1, lastTreeImage, currentTreeImage, screenScale, from, null).H0(Color.parseColor("#D9000000")).B1(Gravity.CENTER).p1(new BasePopupWindow.h() {
@@ -860,7 +860,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
             return;
         }
         plantTask = plantTask2;
-        SpUtils.getInstance().put("native_tree_disable", plantTask2.getNative_tree_disable());
+        ConfigManager.getInstance().put("native_tree_disable", plantTask2.getNative_tree_disable());
         if (openTaskFromIntent || reloadOnResume) {
             openTaskFromIntent = false;
             reloadOnResume = false;

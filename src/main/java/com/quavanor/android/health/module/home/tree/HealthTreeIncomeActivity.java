@@ -15,7 +15,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthTreeIncomeEntity;
 import com.quavanor.android.health.popup.GoToTzPopup;
 import com.quavanor.common.base.BaseActivity;
-import com.misadex.StatusBarHelper2;
+import com.misadex.StatusBarHelper;
 import com.misadex.ListItemBinding2;
 import com.misadex.HealthTreeIncomeAdapter;
 import com.misadex.HealthTreeViewModel;
@@ -51,7 +51,7 @@ public class HealthTreeIncomeActivity extends BaseActivity<HealthTreeViewModel, 
         setTitleBarVisible(false);
         binding.setOnClickListener(this);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.avatarImage.getLayoutParams();
-        params.topMargin = (int) (StatusBarHelper2.getStatusBarHeight(this) + getResources().getDimension(R.dimen.medium_medium_margin));
+        params.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(R.dimen.medium_medium_margin));
         binding.avatarImage.setLayoutParams(params);
 
         initRecyclerView();

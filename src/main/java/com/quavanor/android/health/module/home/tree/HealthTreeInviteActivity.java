@@ -24,7 +24,7 @@ import com.quavanor.android.health.popup.TreeRuleCommonPopup;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.utils.MagicIndicatorBinder;
-import com.quavanor.common.utils.StatusBarUtils;
+import com.misadex.StatusBarHelper;
 
 import j6.a_2;
 import j6.c;
@@ -177,7 +177,7 @@ public class HealthTreeInviteActivity
     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams();
     // Moves the title bar below the status bar: status bar height plus 10dp, added in pixels
     // before the cast to int.
-    layoutParams.topMargin = (int) (StatusBarUtils.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_10dp));
+    layoutParams.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_10dp));
     binding.titleBar.setLayoutParams(layoutParams);
     initMagicIndicator();
     initViewPager();

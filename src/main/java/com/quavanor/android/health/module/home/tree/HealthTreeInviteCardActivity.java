@@ -28,7 +28,7 @@ import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 import com.misadex.BaseBannerBinding;
 import com.misadex.ImageSaver;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import com.misadex.HealthTreeInviteBannerAdapter;
 import com.misadex.ShareUtils;
 import com.misadex.ScreenUtils;
@@ -220,9 +220,9 @@ public class HealthTreeInviteCardActivity extends Activity implements View.OnCli
         targetView.draw(canvas);
 
         if (ImageSaver.saveToAlbum(this, bitmap)) {
-            ToastUtil.show("已保存至相册");
+            ToastUtils.show("已保存至相册");
         } else {
-            ToastUtil.show("保存失败");
+            ToastUtils.show("保存失败");
         }
     }
 
@@ -257,7 +257,7 @@ public class HealthTreeInviteCardActivity extends Activity implements View.OnCli
             BaseApplication.getInstance().tencent.shareToQQ(this, params, new IUiListener() {
                 @Override
                 public void onComplete(Object o) {
-                    ToastUtil.show("分享成功");
+                    ToastUtils.show("分享成功");
                 }
 
                 @Override

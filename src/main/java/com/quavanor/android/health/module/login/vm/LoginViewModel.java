@@ -12,9 +12,9 @@ import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.LoginEntity;
 import com.quavanor.android.health.entity.WxLoginEntity;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 import com.quavanor.common.utils.HashUtils;
-import com.quavanor.common.utils.SpUtils;
+import com.misadex.ConfigManager;
 import com.quavanor.common.viewmodel.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -52,7 +52,7 @@ public class LoginViewModel extends BaseViewModel {
     public void loginWithCode(String mobile, String code, String type) {
         // A blank stored invite code is sent as null, so a missing key and an empty value reach
         // loginByCode the same way.
-        String inviteCode = SpUtils.getInstance().getString("invite_code");
+        String inviteCode = ConfigManager.getInstance().getString("invite_code");
         if (TextUtils.isEmpty(inviteCode)) {
             inviteCode = null;
         }
@@ -170,7 +170,7 @@ public class LoginViewModel extends BaseViewModel {
      * calls n_2.A and leaves loginInfo as it was.
      */
     public void register(String mobile, String password) {
-        String inviteCode = SpUtils.getInstance().getString("invite_code");
+        String inviteCode = ConfigManager.getInstance().getString("invite_code");
         if (TextUtils.isEmpty(inviteCode)) {
             inviteCode = null;
         }

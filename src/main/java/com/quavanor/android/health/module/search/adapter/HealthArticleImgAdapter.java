@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -25,6 +25,6 @@ public class HealthArticleImgAdapter extends BaseQuickAdapter<String,BaseViewHol
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, String item) {
-        ImageLoader.loadImage(getContext(), item, (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item, (ImageView) helper.getView(R.id.iv_cover));
     }
 }

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthArticleListEntity;
 import com.quavanor.android.health.entity.HealthArticleMutiEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.TimeUtils;
 
 import java.util.List;
@@ -73,12 +73,12 @@ public class HealthRecommendArticleAdapter extends BaseMultiItemQuickAdapter<Hea
 
                 helper.setText(R.id.tv_article_name, article.getVideo_info().getName());
                 helper.setText(R.id.tv_hot, "热度" + article.getVideo_info().getCollect_num());
-                ImageLoader.loadImage(getContext(), article.getVideo_info().getCover_image(),(ImageView) helper.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), article.getVideo_info().getCover_image(),(ImageView) helper.getView(R.id.iv_cover));
                 String timeStr1 = article.getVideo_info().getRelease_time();
                 helper.setText(R.id.tv_date,  TextUtils.isEmpty(timeStr1)?timeStr1:timeStr1.length()==19?timeStr1.substring(0, 16):timeStr1);
 
             }else {
-                ImageLoader.loadImage(getContext(), article.getCover().get(0),(ImageView) helper.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), article.getCover().get(0),(ImageView) helper.getView(R.id.iv_cover));
             }
 
         } else if (item.getItemType() == 1) {
@@ -97,13 +97,13 @@ public class HealthRecommendArticleAdapter extends BaseMultiItemQuickAdapter<Hea
 
                 helper.setText(R.id.tv_article_name, article.getVideo_info().getName());
                 helper.setText(R.id.tv_hot, "热度" + article.getVideo_info().getCollect_num());
-                ImageLoader.loadImage(getContext(), article.getVideo_info().getCover_image(),(ImageView) helper.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), article.getVideo_info().getCover_image(),(ImageView) helper.getView(R.id.iv_cover));
                 String timeStr1 = article.getVideo_info().getRelease_time();
                 helper.setText(R.id.tv_date,  TextUtils.isEmpty(timeStr1)?timeStr1:timeStr1.length()==19?timeStr1.substring(0, 16):timeStr1);
                 helper.setText(R.id.tv_time,""+ TimeUtils.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())));
 
             }else {
-                ImageLoader.loadImage(getContext(), article.getCover().get(0),(ImageView) helper.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), article.getCover().get(0),(ImageView) helper.getView(R.id.iv_cover));
                 helper.setText(R.id.tv_time, ""+ TimeUtils.formatDuration(article.getDuration()));
             }
 

@@ -13,7 +13,7 @@ import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.CollectTitleEntity;
 import com.quavanor.android.health.entity.SearchGlobalEntity;
 import com.quavanor.android.health.entity.SearchHotEntity;
-import com.quavanor.common.utils.SpUtils;
+import com.misadex.ConfigManager;
 import com.quavanor.common.viewmodel.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -93,14 +93,14 @@ public class SearchViewModel extends BaseViewModel {
         return hotList;
     }
     public MutableLiveData<String> loadSearchHistory(){
-        String searchHistoryStr = SpUtils.getInstance().getString("searchHistory");
+        String searchHistoryStr = ConfigManager.getInstance().getString("searchHistory");
         if (!"".equals(searchHistoryStr)) {
             searchHistory.setValue(searchHistoryStr);
         }
         return searchHistory;
     }
     public void clearHistory() {
-        SpUtils.getInstance().putString("searchHistory", "");
+        ConfigManager.getInstance().put("searchHistory", "");
         searchHistory.setValue("");
     }
     public void searchWithDefaultTag(String searchWord,final String searchTagParam,int defaultCid,int page){
@@ -182,9 +182,9 @@ public class SearchViewModel extends BaseViewModel {
         if (search == null || "".equals(search)) {
             return;
         }
-        String searchHistoryStr = SpUtils.getInstance().getString("searchHistory");
+        String searchHistoryStr = ConfigManager.getInstance().getString("searchHistory");
         if (searchHistoryStr == null || "".equals(searchHistoryStr)) {
-            SpUtils.getInstance().putString("searchHistory", search);
+            ConfigManager.getInstance().put("searchHistory", search);
         } else {
 
             // 历史以 "@#@" 分隔：去掉重复项，新词置顶，最多保留 HISTORY_LIMIT 条
@@ -205,7 +205,7 @@ public class SearchViewModel extends BaseViewModel {
             for (int i = 0; i < limit; i++) {
                 result.append(list.get(i) + "@#@");
             }
-            SpUtils.getInstance().putString("searchHistory", result.toString());
+            ConfigManager.getInstance().put("searchHistory", result.toString());
         }
     }
 

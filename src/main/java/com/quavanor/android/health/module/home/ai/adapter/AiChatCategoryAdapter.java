@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.AiQuestionWrap;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class AiChatCategoryAdapter extends BaseQuickAdapter<AiQuestionWrap, Base
         ImageView secondIcon = helper.getView(R.id.iv_second_icon);
         TextView secondName = helper.getView(R.id.tv_second_name);
         helper.setText(R.id.tv_first_name, item.getTop().getTitle());
-        ImageLoader.loadImage(getContext(), item.getTop().getImage(), helper.getView(R.id.iv_first_icon));
+        ImageLoader.loadUrlSafe(getContext(), item.getTop().getImage(), helper.getView(R.id.iv_first_icon));
         if (hideSecond) {
             secondIcon.setVisibility(View.GONE);
             secondName.setVisibility(View.GONE);
@@ -41,7 +41,7 @@ public class AiChatCategoryAdapter extends BaseQuickAdapter<AiQuestionWrap, Base
             secondIcon.setVisibility(View.VISIBLE);
             secondName.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_second_name, item.getBottom().getTitle());
-            ImageLoader.loadImage(getContext(), item.getBottom().getImage(), helper.getView(R.id.iv_second_icon));
+            ImageLoader.loadUrlSafe(getContext(), item.getBottom().getImage(), helper.getView(R.id.iv_second_icon));
         } else {
             secondIcon.setVisibility(View.GONE);
             secondName.setVisibility(View.GONE);

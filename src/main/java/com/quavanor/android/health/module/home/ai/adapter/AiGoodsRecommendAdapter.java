@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.AiRecommendGoodsEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.SpanUtils;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public class AiGoodsRecommendAdapter extends BaseQuickAdapter<AiRecommendGoodsEn
 
     @Override
     public void convert(BaseViewHolder helper, AiRecommendGoodsEntity.AiRecommendGoodsList item) {
-        ImageLoader.loadImage(getContext(), item.getPhoto_x(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getPhoto_x(), (ImageView) helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name, item.getPro_name());
         // The description is hidden when the content is null or empty. Otherwise it is shown with
         // the "适用：" label in front.

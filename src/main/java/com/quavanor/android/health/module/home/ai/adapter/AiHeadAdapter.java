@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.quavanor.android.health.R;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class AiHeadAdapter extends RecyclerView.Adapter<AiHeadAdapter.HeadViewHo
         if (banners != null && banners.size() > 0) {
             // Positions wrap over the list. With 4 avatars, position 9 shows index 1.
             int index = position % banners.size();
-            ImageLoader.loadImage(context, banners.get(index), holder.cover);
+            ImageLoader.loadUrlSafe(context, banners.get(index), holder.cover);
             holder.itemView.setTag(position);
         }
     }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.AiHomeEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -34,6 +34,6 @@ public class AiHomeBottomAdapter extends BaseQuickAdapter<AiHomeEntity.BtnList, 
         } else {
             helper.setGone(R.id.tv_tag, true);
         }
-        ImageLoader.loadImage(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
     }
 }

@@ -17,7 +17,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.MyMedalEntity;
 import com.quavanor.android.health.module.home.mine.medal.MyMedalActivity;
 import com.quavanor.android.health.popup.TreeRuleCommonPopup;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.SpanUtils;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -56,7 +56,7 @@ public class MedalBannerAdapter extends BannerAdapter<MyMedalEntity.HealthLevel,
     @Override
     public void onBindView(MyHolder holder, MyMedalEntity.HealthLevel data, int position, int size) {
         //加载头像
-        ImageLoader.loadImage(context, imageUrl, holder.avatarImage);
+        ImageLoader.loadUrlSafe(context, imageUrl, holder.avatarImage);
         // Holders are reused, so these defaults are reset on every bind. Only case 4 overrides
         // them; without the reset, a recycled card would keep the yellow arrow and text colour.
         holder.arrowImage.setBackgroundResource(R.mipmap.ic_medal_banner_arrow_right_black);

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.event.SelectImageEvent;
 import com.quavanor.common.base.BaseActivity;
-import com.misadex.StatusBarHelper2;
+import com.misadex.StatusBarHelper;
 import com.misadex.AiViewModel;
 import com.misadex.RouteNavigationCallback;
 import com.misadex.CameraBinding;
@@ -44,7 +44,7 @@ public class AiCameraActivity extends BaseActivity<AiViewModel, CameraBinding>
     public void initView() {
         setTitleBarVisible(false);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.filterImage.getLayoutParams();
-        layoutParams.topMargin = (int) (StatusBarHelper2.getStatusBarHeight(this) + getResources().getDimension(R.dimen.qb_px_10));
+        layoutParams.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(R.dimen.qb_px_10));
         binding.filterImage.setLayoutParams(layoutParams);
 
         binding.setOnClickListener(this);

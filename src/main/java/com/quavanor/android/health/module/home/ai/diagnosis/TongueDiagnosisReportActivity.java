@@ -29,8 +29,8 @@ import com.quavanor.common.base.AppContextHolder;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.utils.DeviceUtils;
 import com.quavanor.common.utils.SpanUtils;
-import com.quavanor.common.utils.StatusBarUtils;
-import com.quavanor.common.utils.UserManager;
+import com.misadex.StatusBarHelper;
+import com.misadex.UserSession;
 
 import listener.ItemChildClickListener;
 
@@ -201,7 +201,7 @@ public class TongueDiagnosisReportActivity extends BaseActivity<ChatViewModel, A
         // With fitsSystemWindows off, content draws under the status bar, so the back button is
         // pushed below it. For example, a 72px status bar plus 5dp at density 3 (15px) gives an
         // 87px margin.
-        layoutParams.topMargin = (int) (StatusBarUtils.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_5dp));
+        layoutParams.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_5dp));
         binding.topImageView.setLayoutParams(layoutParams);
         // Inflated without a parent because the adapter hosts it as a header view. This is why
         // item positions are offset by one further down.
@@ -268,7 +268,7 @@ public class TongueDiagnosisReportActivity extends BaseActivity<ChatViewModel, A
             // Only the token and the device id are filled in. Every other field is left empty or
             // null.
             AppUserInfoBean userInfo = new AppUserInfoBean(
-                    "", "", "", UserManager.getInstance().getToken(),
+                    "", "", "", UserSession.getInstance().getToken(),
                     "", "", "", DeviceUtils.getDeviceId(AppContextHolder.getContext()),
                     "", "", "", null, null,
                     null);

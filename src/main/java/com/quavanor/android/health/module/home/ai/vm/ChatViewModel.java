@@ -22,7 +22,7 @@ import com.quavanor.android.health.entity.TongueDiagnosisEntity;
 import com.quavanor.android.health.entity.TongueDiagnosisIntroEntity;
 import com.quavanor.android.health.entity.TongueDiagnosisRecordEntity;
 import com.quavanor.android.health.module.home.ai.AiChatFragment;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 import com.quavanor.common.viewmodel.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

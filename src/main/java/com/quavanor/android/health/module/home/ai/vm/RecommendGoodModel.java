@@ -10,7 +10,7 @@ import api.ApiService;
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.AiGoodDetailEntity;
 import com.quavanor.android.health.entity.AiGoodListEntity;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 import com.quavanor.common.viewmodel.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -2,7 +2,7 @@ package com.quavanor.android.health.module.home.ai.vm;
 
 import com.quavanor.android.health.module.home.ai.AiChatFragment;
 import com.quavanor.common.utils.HashUtils;
-import com.quavanor.common.utils.UserManager;
+import com.misadex.UserSession;
 
 import http.ApiConfig;
 import http.ApiClient;
@@ -52,7 +52,7 @@ class RequestTask implements Runnable {
         Request request = new Request.Builder()
                 .url(ApiClient.getInstance().resolveUrl("https://api.health.example/") + "chat")
                 .post(requestBody)
-                .addHeader("token", UserManager.getInstance().getToken())
+                .addHeader("token", UserSession.getInstance().getToken())
                 .addHeader("timeStamp", timeStamp)
                 .addHeader("nonceStr", nonceStr)
                 .addHeader("sign", sign)

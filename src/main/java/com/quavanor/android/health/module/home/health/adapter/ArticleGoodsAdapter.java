@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthArticleDetailEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.SpanUtils;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public class ArticleGoodsAdapter extends BaseQuickAdapter<HealthArticleDetailEnt
         }
         // The icon follows each item's own isDelete flag.
         helper.setImageResource(R.id.iv_click, item.isDelete() ? R.mipmap.ic_delete_green : R.mipmap.ic_add_green);
-        ImageLoader.load(getContext(), item.getPhoto_x(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getPhoto_x(), (ImageView) helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name, item.getPro_name());
         String money = getContext().getString(R.string.money_unit) + item.getSelf_purchase();
         // The first span covers index 0 through the decimal point; the second covers index 1 to

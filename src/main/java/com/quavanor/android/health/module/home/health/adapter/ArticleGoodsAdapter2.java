@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthArticleDetailEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class ArticleGoodsAdapter2 extends BaseQuickAdapter<HealthArticleDetailEn
 
     @Override
     public void convert(BaseViewHolder helper, HealthArticleDetailEntity.HealthGoods item) {
-        ImageLoader.load(getContext(), item.getPhoto_x(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getPhoto_x(), (ImageView) helper.getView(R.id.iv_cover));
     }
 
 }

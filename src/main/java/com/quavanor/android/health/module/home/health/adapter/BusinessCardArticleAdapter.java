@@ -18,7 +18,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthArticleListEntity;
 import com.quavanor.android.health.entity.HealthArticleMutiEntity;
 import com.quavanor.android.health.module.search.adapter.HealthArticleImgAdapter;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.TimeUtils;
 
 import java.util.List;
@@ -66,7 +66,7 @@ public class BusinessCardArticleAdapter extends BaseMultiItemQuickAdapter<Health
             if (entity.getData().getVideo_info() != null && !TextUtils.isEmpty(entity.getData().getVideo_info().getId())) {
                 holder.setText(R.id.tv_article_name, data.getVideo_info().getName());
                 holder.setText(R.id.tv_hot, "热度" + data.getVideo_info().getCollect_num());
-                ImageLoader.load(getContext(), data.getVideo_info().getCover_image(), (ImageView) holder.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), data.getVideo_info().getCover_image(), (ImageView) holder.getView(R.id.iv_cover));
                 dateStr = data.getVideo_info().getRelease_time();
                 if (!TextUtils.isEmpty(dateStr) && dateStr.length() == 19) {
                     dateStr = dateStr.substring(0, 16);
@@ -75,7 +75,7 @@ public class BusinessCardArticleAdapter extends BaseMultiItemQuickAdapter<Health
             } else {
                 // Only the first cover is shown.
                 if (data.getCover().size() > 0) {
-                    ImageLoader.load(getContext(), data.getCover().get(0), (ImageView) holder.getView(R.id.iv_cover));
+                    ImageLoader.loadUrlSafe(getContext(), data.getCover().get(0), (ImageView) holder.getView(R.id.iv_cover));
                 }
             }
         } else if (entity.getItemType() == 1) {
@@ -92,7 +92,7 @@ public class BusinessCardArticleAdapter extends BaseMultiItemQuickAdapter<Health
             if (entity.getData().getVideo_info() != null && !TextUtils.isEmpty(entity.getData().getVideo_info().getId())) {
                 holder.setText(R.id.tv_article_name, data.getVideo_info().getName());
                 holder.setText(R.id.tv_hot, "热度" + data.getVideo_info().getCollect_num());
-                ImageLoader.load(getContext(), data.getVideo_info().getCover_image(), (ImageView) holder.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), data.getVideo_info().getCover_image(), (ImageView) holder.getView(R.id.iv_cover));
                 dateStr = data.getVideo_info().getRelease_time();
                 if (!TextUtils.isEmpty(dateStr) && dateStr.length() == 19) {
                     dateStr = dateStr.substring(0, 16);
@@ -104,7 +104,7 @@ public class BusinessCardArticleAdapter extends BaseMultiItemQuickAdapter<Health
             } else {
                 holder.setText(R.id.tv_time, "" + TimeUtils.formatDuration(data.getDuration()));
                 if (data.getCover().size() > 0) {
-                    ImageLoader.load(getContext(), data.getCover().get(0), (ImageView) holder.getView(R.id.iv_cover));
+                    ImageLoader.loadUrlSafe(getContext(), data.getCover().get(0), (ImageView) holder.getView(R.id.iv_cover));
                 }
             }
         }

@@ -15,7 +15,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.SearchGlobalEntity;
 import com.quavanor.android.health.entity.SearchMutiEntity;
 import com.quavanor.android.health.module.search.adapter.HealthArticleImgAdapter;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.TimeUtils;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public class CardArticleSearchMutiAdapter extends BaseMultiItemQuickAdapter<Sear
                 if (item.getData().getVideo_info() != null && !TextUtils.isEmpty(item.getData().getVideo_info().getId())) {
                     helper.setText(R.id.tv_article_name, data.getVideo_info().getName());
                     helper.setText(R.id.tv_hot, "热度" + data.getVideo_info().getCollect_num());
-                    ImageLoader.load(getContext(), data.getVideo_info().getCover_image(), (ImageView) helper.getView(R.id.iv_cover));
+                    ImageLoader.loadUrlSafe(getContext(), data.getVideo_info().getCover_image(), (ImageView) helper.getView(R.id.iv_cover));
                     String dateStr = data.getVideo_info().getRelease_time_msg();
                     if (!TextUtils.isEmpty(dateStr) && dateStr.length() == 19) {
                         dateStr = dateStr.substring(0, 16);
@@ -64,7 +64,7 @@ public class CardArticleSearchMutiAdapter extends BaseMultiItemQuickAdapter<Sear
                     // A null or empty image list leaves the cover unloaded. Only the first image
                     // is used.
                     if (data.getImage() != null && data.getImage().size() > 0) {
-                        ImageLoader.load(getContext(), data.getImage().get(0), (ImageView) helper.getView(R.id.iv_cover));
+                        ImageLoader.loadUrlSafe(getContext(), data.getImage().get(0), (ImageView) helper.getView(R.id.iv_cover));
                     }
                 }
                 break;
@@ -89,7 +89,7 @@ public class CardArticleSearchMutiAdapter extends BaseMultiItemQuickAdapter<Sear
                 if (item.getData().getVideo_info() != null && !TextUtils.isEmpty(item.getData().getVideo_info().getId())) {
                     helper.setText(R.id.tv_article_name, data.getVideo_info().getName());
                     helper.setText(R.id.tv_hot, "热度" + data.getVideo_info().getCollect_num());
-                    ImageLoader.load(getContext(), data.getVideo_info().getCover_image(), (ImageView) helper.getView(R.id.iv_cover));
+                    ImageLoader.loadUrlSafe(getContext(), data.getVideo_info().getCover_image(), (ImageView) helper.getView(R.id.iv_cover));
                     String dateStr = data.getVideo_info().getRelease_time_msg();
                     if (!TextUtils.isEmpty(dateStr) && dateStr.length() == 19) {
                         dateStr = dateStr.substring(0, 16);
@@ -99,7 +99,7 @@ public class CardArticleSearchMutiAdapter extends BaseMultiItemQuickAdapter<Sear
                     helper.setText(R.id.tv_time, TimeUtils.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())));
                 } else {
                     if (data.getImage() != null && data.getImage().size() > 0) {
-                        ImageLoader.load(getContext(), data.getImage().get(0), (ImageView) helper.getView(R.id.iv_cover));
+                        ImageLoader.loadUrlSafe(getContext(), data.getImage().get(0), (ImageView) helper.getView(R.id.iv_cover));
                     }
                 }
                 break;

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CommentHealthEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class CommentDetailAdapter extends BaseQuickAdapter<CommentHealthEntity.I
 
     @Override
     public void convert(BaseViewHolder helper, CommentHealthEntity.Info item) {
-        ImageLoader.load(getContext(), item.getUser_avatar(), (ImageView) helper.getView(R.id.iv_head));
+        ImageLoader.loadUrlSafe(getContext(), item.getUser_avatar(), (ImageView) helper.getView(R.id.iv_head));
         helper.setText(R.id.tv_name, item.getUser_name());
         helper.setText(R.id.tv_comment, item.getComment());
         helper.setText(R.id.tv_time, item.getAddtime());

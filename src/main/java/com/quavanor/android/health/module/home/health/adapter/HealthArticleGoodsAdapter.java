@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthArticleDetailEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.SpanUtils;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public class HealthArticleGoodsAdapter extends BaseQuickAdapter<HealthArticleDet
     @Override
     public void convert(BaseViewHolder helper, HealthArticleDetailEntity.HealthGoods item) {
         // Runs on every bind, so each recycled row gets all of its views set again.
-        ImageLoader.load(getContext(), item.getPhoto_x(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getPhoto_x(), (ImageView) helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name, item.getPro_name());
 
         // The price is the unit string followed by the self-purchase value, and the dot position

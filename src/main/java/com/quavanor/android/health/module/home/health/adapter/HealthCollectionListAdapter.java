@@ -14,7 +14,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthArticleListEntity;
 import com.quavanor.android.health.entity.HealthArticleMutiEntity;
 import com.quavanor.android.health.module.search.adapter.HealthArticleImgAdapter;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.TimeUtils;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public class HealthCollectionListAdapter extends BaseMultiItemQuickAdapter<Healt
         if (item.getItemType() == 0) {
 
             // Types 0 and 2 read cover.get(0), so their cover list must hold at least one entry.
-            ImageLoader.load(getContext(), article.getCover().get(0), (ImageView) helper.getView(R.id.iv_cover));
+            ImageLoader.loadUrlSafe(getContext(), article.getCover().get(0), (ImageView) helper.getView(R.id.iv_cover));
 
         } else if (item.getItemType() == 1) {
 
@@ -59,7 +59,7 @@ public class HealthCollectionListAdapter extends BaseMultiItemQuickAdapter<Healt
         } else if (item.getItemType() == 2) {
 
             //视频
-            ImageLoader.load(getContext(), article.getCover().get(0), (ImageView) helper.getView(R.id.iv_cover));
+            ImageLoader.loadUrlSafe(getContext(), article.getCover().get(0), (ImageView) helper.getView(R.id.iv_cover));
             helper.setText(R.id.tv_time, TimeUtils.formatDuration(article.getDuration()) + "");
         }
 

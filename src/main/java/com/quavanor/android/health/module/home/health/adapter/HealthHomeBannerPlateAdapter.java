@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthHomePlateDetailEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.TimeUtils;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -50,7 +50,7 @@ public class HealthHomeBannerPlateAdapter extends BannerAdapter<HealthHomePlateD
 
     @Override
     public void onBindView(MyHolder holder, HealthHomePlateDetailEntity.HealthHomePlateDetailList data, int position, int size) {
-        ImageLoader.load(context, data.getImage(), holder.image);
+        ImageLoader.loadUrlSafe(context, data.getImage(), holder.image);
         // The title comes from the adapter's timestamp, not from the item.
         holder.title.setText(TimeUtils.formatTime(timestamp));
     }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.FindCateEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class HealthHomeFindAdapter extends BaseQuickAdapter<FindCateEntity.Detai
         holder.setText(R.id.tv_name, item.getName());
         // An empty or null icon skips the image load. The name is still set.
         if (!TextUtils.isEmpty(item.getIcon())) {
-            ImageLoader.load(getContext(), item.getIcon(), (ImageView) holder.getView(R.id.iv_icon));
+            ImageLoader.loadUrlSafe(getContext(), item.getIcon(), (ImageView) holder.getView(R.id.iv_icon));
         }
     }
 }

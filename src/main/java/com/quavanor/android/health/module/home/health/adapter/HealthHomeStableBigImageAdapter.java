@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthHomePlateDetailEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -25,6 +25,6 @@ public class HealthHomeStableBigImageAdapter extends BaseQuickAdapter<HealthHome
     @Override
     public void convert(BaseViewHolder helper, HealthHomePlateDetailEntity.HealthHomePlateDetailList item) {
         helper.setText(R.id.tv_title, item.getName());
-        ImageLoader.load(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_big_image));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_big_image));
     }
 }

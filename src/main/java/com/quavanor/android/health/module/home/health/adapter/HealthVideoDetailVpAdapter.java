@@ -17,7 +17,7 @@ import com.shuyu.gsyvideoplayer.c;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthArticleDetailEntity;
 import com.quavanor.android.health.view.HealthCoverVideo;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.SpanUtils;
 
 import java.util.List;
@@ -91,7 +91,7 @@ public class HealthVideoDetailVpAdapter extends BaseQuickAdapter<HealthArticleDe
                 holder.setGone(R.id.tv_more_goods, true);
             }
             // 显示第一个商品
-            ImageLoader.loadImage(getContext(), data.getGoods_list().get(0).getPhoto_x(), (ImageView) holder.getView(R.id.iv_goods));
+            ImageLoader.loadUrlSafe(getContext(), data.getGoods_list().get(0).getPhoto_x(), (ImageView) holder.getView(R.id.iv_goods));
             holder.setText(R.id.tv_goods_name, data.getGoods_list().get(0).getPro_name());
 
             // 处理数据

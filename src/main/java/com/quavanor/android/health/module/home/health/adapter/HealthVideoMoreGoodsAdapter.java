@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthArticleDetailEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.SpanUtils;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public class HealthVideoMoreGoodsAdapter extends BaseQuickAdapter<HealthArticleD
      */
     @Override
     public void convert(@NonNull BaseViewHolder holder, HealthArticleDetailEntity.HealthGoods data) {
-        ImageLoader.loadImage(getContext(), data.getPhoto_x(), (ImageView) holder.getView
+        ImageLoader.loadUrlSafe(getContext(), data.getPhoto_x(), (ImageView) holder.getView
                 (R.id.iv_goods));
         holder.setText(R.id.tv_goods_name, data.getPro_name());
         String unit = getContext().getString(R.string.money_unit);

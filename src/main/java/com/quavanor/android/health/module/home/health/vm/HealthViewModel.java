@@ -20,7 +20,7 @@ import com.quavanor.android.health.entity.HealthHomeTopSubjectDetailEntity;
 import com.quavanor.android.health.entity.HealthHomeTopSubjectEntity;
 import com.quavanor.android.health.entity.HealthPlateControlEntity;
 import com.quavanor.android.health.entity.HealthVideoListEntity;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 import com.quavanor.common.viewmodel.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -113,7 +113,7 @@ public class HealthViewModel extends BaseViewModel {
                                 // The error toast is shown before null is published, so the user
                                 // sees the reason even if an observer reacts to null by leaving
                                 // the screen.
-                                ToastUtils.show(ErrorMessages.describe(e));
+                                ToastUtils.show(ErrorMessages.getMessage(e));
                                 danceCateList.setValue(null);
                             }
                         })
@@ -143,7 +143,7 @@ public class HealthViewModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
-                                ToastUtils.show(ErrorMessages.describe(e));
+                                ToastUtils.show(ErrorMessages.getMessage(e));
                                 articleList.setValue(null);
                             }
                         })
@@ -170,7 +170,7 @@ public class HealthViewModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
-                                ToastUtils.show(ErrorMessages.describe(e));
+                                ToastUtils.show(ErrorMessages.getMessage(e));
                                 findCateInfo.setValue(null);
                             }
                         })
@@ -228,7 +228,7 @@ public class HealthViewModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
-                                ToastUtils.show(ErrorMessages.describe(e));
+                                ToastUtils.show(ErrorMessages.getMessage(e));
                                 articleDetail.setValue(null);
                             }
                         })
@@ -258,7 +258,7 @@ public class HealthViewModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
-                                ToastUtils.show(ErrorMessages.describe(e));
+                                ToastUtils.show(ErrorMessages.getMessage(e));
                                 searchArticleList.setValue(null);
                             }
                         })
@@ -288,7 +288,7 @@ public class HealthViewModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
-                                ToastUtils.show(ErrorMessages.describe(e));
+                                ToastUtils.show(ErrorMessages.getMessage(e));
                                 queryArticleList.setValue(null);
                             }
                         })
@@ -315,7 +315,7 @@ public class HealthViewModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
-                                ToastUtils.show(ErrorMessages.describe(e));
+                                ToastUtils.show(ErrorMessages.getMessage(e));
                                 topSubjectDetail.setValue(null);
                             }
                         })
@@ -345,7 +345,7 @@ public class HealthViewModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
-                                ToastUtils.show(ErrorMessages.describe(e));
+                                ToastUtils.show(ErrorMessages.getMessage(e));
                                 plateControl.setValue(null);
                             }
                         })
@@ -384,7 +384,7 @@ public class HealthViewModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
-                                ToastUtils.show(ErrorMessages.describe(e));
+                                ToastUtils.show(ErrorMessages.getMessage(e));
                                 plateDetail.setValue(null);
                             }
                         })
@@ -411,7 +411,7 @@ public class HealthViewModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
-                                ToastUtils.show(ErrorMessages.describe(e));
+                                ToastUtils.show(ErrorMessages.getMessage(e));
                                 topSubject.setValue(null);
                             }
                         })
@@ -441,7 +441,7 @@ public class HealthViewModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
-                                ToastUtils.show(ErrorMessages.describe(e));
+                                ToastUtils.show(ErrorMessages.getMessage(e));
                                 videoList.setValue(null);
                             }
                         })
@@ -471,7 +471,7 @@ public class HealthViewModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
-                                ToastUtils.show(ErrorMessages.describe(e));
+                                ToastUtils.show(ErrorMessages.getMessage(e));
                                 followSuccess.setValue(null);
                             }
                         })
@@ -500,7 +500,7 @@ public class HealthViewModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
-                                ToastUtils.show(ErrorMessages.describe(e));
+                                ToastUtils.show(ErrorMessages.getMessage(e));
                                 favUser.setValue(null);
                             }
                         })

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CateEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class AcupointHomeAdapter extends BaseQuickAdapter<CateEntity.Detail, Bas
     public void convert(BaseViewHolder helper, CateEntity.Detail item) {
         helper.setText(R.id.tv_title, item.getName());
         ImageView imageView = helper.getView(R.id.iv_cover);
-        ImageLoader.loadImage(getContext(), item.getImage(), imageView);
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), imageView);
     }
 
 

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.AlbumMutiEntity;
 import com.quavanor.android.health.entity.HomeMusicCollectEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class AlbumMutiCollectAdapter extends BaseMultiItemQuickAdapter<AlbumMuti
             helper.setText(R.id.tv_name, item.getName());
             helper.setText(R.id.tv_collect, item.getRead_num());
             ImageView imageView = helper.getView(R.id.iv_cover);
-            ImageLoader.loadImage(getContext(), item.getImage(), imageView);
+            ImageLoader.loadUrlSafe(getContext(), item.getImage(), imageView);
         } else if (multiple.getItemType() == 1) {
             helper.setText(R.id.tv_title, item.getName());
             // Track numbers are 1-based from the adapter position, so the row at position 0 shows

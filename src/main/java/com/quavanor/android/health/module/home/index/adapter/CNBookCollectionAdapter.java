@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CNBookMutiEntity;
 import com.quavanor.android.health.entity.CollectListEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.SpanUtils;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public class CNBookCollectionAdapter extends BaseMultiItemQuickAdapter<CNBookMut
         CollectListEntity.Info item = multiple.getData();
         if (multiple.getItemType() == 0) {
             ImageView imageView = helper.getView(R.id.iv_cover);
-            ImageLoader.loadImage(getContext(), item.getImage(), imageView);
+            ImageLoader.loadUrlSafe(getContext(), item.getImage(), imageView);
             helper.setText(R.id.tv_title, item.getName());
             helper.setText(R.id.tv_read, item.getCollect_num());
         } else if (multiple.getItemType() == 1) {

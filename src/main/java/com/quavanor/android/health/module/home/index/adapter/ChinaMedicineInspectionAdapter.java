@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CateEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class ChinaMedicineInspectionAdapter extends BaseQuickAdapter<CateEntity.
     @Override
     public void convert(BaseViewHolder helper, CateEntity.Detail item) {
         helper.setText(R.id.tv_name, item.getName());
-        ImageLoader.load(getContext(), item.getImage(), helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(R.id.iv_cover));
         RecyclerView rvContent = helper.getView(R.id.rv_content);
         rvContent.setLayoutManager(new LinearLayoutManager(getContext()));
         // Nested scrolling is off so scroll gestures go to the outer list rather than the inner

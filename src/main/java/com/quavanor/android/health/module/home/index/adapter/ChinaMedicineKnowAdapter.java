@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.ChinaKnowEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class ChinaMedicineKnowAdapter extends BaseQuickAdapter<ChinaKnowEntity.I
     public void convert(BaseViewHolder helper, ChinaKnowEntity.Info item) {
         // Each book row shows the cover, book name and collect count. The count is shown as
         // returned, without formatting.
-        ImageLoader.load(getContext(), item.getCover(), helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getCover(), helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_title, item.getBooks_name());
         helper.setText(R.id.tv_read, item.getCollect_num());
     }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CateEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import f0.e_2;
 
@@ -34,7 +34,7 @@ public class ChronicDiseaseGuideAdapter extends BaseQuickAdapter<CateEntity.Deta
     @Override
     public void convert(BaseViewHolder helper, CateEntity.Detail item) {
         //封面
-        ImageLoader.load(getContext(), item.getImage(), helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(R.id.iv_cover));
         //名称
         helper.setText(R.id.tv_name, item.getName());
         //内容

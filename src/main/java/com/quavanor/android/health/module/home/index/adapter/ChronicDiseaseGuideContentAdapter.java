@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CateEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public class ChronicDiseaseGuideContentAdapter extends BaseQuickAdapter<CateEnti
             //图标|文字
             if (!TextUtils.isEmpty(item.getImage())) {
                 helper.setVisible(R.id.iv_small, true);
-                ImageLoader.load(getContext(), item.getImage(), helper.getView(R.id.iv_small));
+                ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(R.id.iv_small));
             } else {
                 helper.setGone(R.id.iv_small, true);
             }

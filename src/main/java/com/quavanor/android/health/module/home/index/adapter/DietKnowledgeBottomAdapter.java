@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.WikiChronicDiseaseDietListEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class DietKnowledgeBottomAdapter extends BaseQuickAdapter<WikiChronicDise
 
     @Override
     public void convert(BaseViewHolder helper, WikiChronicDiseaseDietListEntity.Info item) {
-        ImageLoader.load(getContext(), item.getFood_image(), helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getFood_image(), helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name, item.getFood_name());
     }
 }

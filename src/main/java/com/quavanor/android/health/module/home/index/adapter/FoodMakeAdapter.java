@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.WikiFoodMakeEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class FoodMakeAdapter extends BaseQuickAdapter<WikiFoodMakeEntity.Info, B
         //图标|文字
         if (!TextUtils.isEmpty(item.getImage())) {
             helper.setVisible(R.id.iv_logo, true);
-            ImageLoader.load(getContext(), item.getImage(), helper.getView(R.id.iv_logo));
+            ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(R.id.iv_logo));
             // With an icon, the title margin is 15dp and the divider margin 14dp; without one,
             // both are 10dp. Both branches set both margins because holders are recycled.
             paramsTitle.topMargin = (int) getContext().getResources().getDimension(R.dimen.len_15dp);

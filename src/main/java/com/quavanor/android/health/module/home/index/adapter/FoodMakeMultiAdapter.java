@@ -18,7 +18,7 @@ import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import com.qq.e.comm.constants.AdPatternType;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.WikiFoodMakeMultiEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class FoodMakeMultiAdapter extends BaseMultiItemQuickAdapter<WikiFoodMake
                     adData.bindImageViews(imageViews, 0);
                 } else {
                     if (!TextUtils.isEmpty(adData.getIconUrl()))
-                        ImageLoader.loadImage(getContext(), adData.getIconUrl(), (ImageView) helper.getView(R.id.iv_book_cover));
+                        ImageLoader.loadUrlSafe(getContext(), adData.getIconUrl(), (ImageView) helper.getView(R.id.iv_book_cover));
                 }
                 break;
             case 0://文字
@@ -97,7 +97,7 @@ public class FoodMakeMultiAdapter extends BaseMultiItemQuickAdapter<WikiFoodMake
                 ConstraintLayout.LayoutParams l = (ConstraintLayout.LayoutParams) line.getLayoutParams();
                 if (!TextUtils.isEmpty(item.getContent().getImage())) {
                     helper.setVisible(R.id.iv_logo, true);
-                    ImageLoader.loadImage(getContext(), item.getContent().getImage(), (ImageView) helper.getView(R.id.iv_logo));
+                    ImageLoader.loadUrlSafe(getContext(), item.getContent().getImage(), (ImageView) helper.getView(R.id.iv_logo));
                     q.topMargin = (int) getContext().getResources().getDimension(R.dimen.len_15dp);
                     l.topMargin = (int) getContext().getResources().getDimension(R.dimen.len_14dp);
                 } else {

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.WikiFoodNutritionEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class FoodNutritionTopAdapter extends BaseQuickAdapter<WikiFoodNutritionE
         }
         imageView.setLayoutParams(i);
 
-        ImageLoader.loadImage(getContext(), item.getSpec_image(), imageView);
+        ImageLoader.loadUrlSafe(getContext(), item.getSpec_image(), imageView);
     }
 
     /**

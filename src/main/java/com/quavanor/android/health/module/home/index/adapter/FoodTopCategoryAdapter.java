@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CateEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -43,9 +43,9 @@ public class FoodTopCategoryAdapter extends BaseQuickAdapter<CateEntity.Detail, 
         // In resource mode the image field must hold a decimal resource id, or parseInt throws
         // NumberFormatException.
         if (useResourceImage) {
-            ImageLoader.loadImage(getContext(), Integer.parseInt(item.getImage()), (ImageView) helper.getView(R.id.iv_category));
+            ImageLoader.loadUrlSafe(getContext(), Integer.parseInt(item.getImage()), (ImageView) helper.getView(R.id.iv_category));
         } else {
-            ImageLoader.loadImage(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_category));
+            ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_category));
         }
 
 

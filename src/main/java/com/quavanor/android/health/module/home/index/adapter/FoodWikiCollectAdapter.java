@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CollectListEntity;
 import com.quavanor.android.health.entity.FoodWikiMutiEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class FoodWikiCollectAdapter extends BaseMultiItemQuickAdapter<FoodWikiMu
         CollectListEntity.Info info = item.getData();
         // Any other item type gets nothing bound.
         if (item.getItemType() == 0) {
-            ImageLoader.loadImage(getContext(), info.getImage(), (ImageView) helper.getView(R.id.iv_cover));
+            ImageLoader.loadUrlSafe(getContext(), info.getImage(), (ImageView) helper.getView(R.id.iv_cover));
             helper.setText(R.id.tv_name, info.getName());
         } else if (item.getItemType() == 1) {
             helper.setText(R.id.tv_name, info.getName());

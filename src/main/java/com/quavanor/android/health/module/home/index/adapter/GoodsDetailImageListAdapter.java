@@ -8,7 +8,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.luck.picture.lib.photoview.PhotoView;
 import com.quavanor.android.health.app.BaseApplication;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class GoodsDetailImageListAdapter extends PagerAdapter {
         if (position == 0 && BaseApplication.getInstance().firstImageBitmap != null && !isCache) {
             photoView.setImageBitmap(BaseApplication.getInstance().firstImageBitmap);
         } else {
-            ImageLoader.loadImageFromUrl(context, url.get(position), photoView);
+            ImageLoader.loadUrlSafe(context, url.get(position), photoView);
         }
         photoView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -19,7 +19,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthArticleListEntity;
 import com.quavanor.android.health.entity.HealthArticleMutiEntity;
 import com.quavanor.android.health.module.search.adapter.HealthArticleImgAdapter;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.TimeUtils;
 
 import java.util.List;
@@ -77,7 +77,7 @@ public class HealthHomeArticleAdapter extends BaseMultiItemQuickAdapter<HealthAr
             if (item.getData().getVideo_info() != null && !TextUtils.isEmpty(item.getData().getVideo_info().getId())) {
                 holder.setText(R.id.tv_article_name, entity.getVideo_info().getName());
                 holder.setText(R.id.tv_hot, "热度" + entity.getVideo_info().getCollect_num());
-                ImageLoader.loadImage(getContext(), entity.getVideo_info().getCover_image(), holder.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), entity.getVideo_info().getCover_image(), holder.getView(R.id.iv_cover));
                 String videoReleaseTime = entity.getVideo_info().getRelease_time();
                 if (!TextUtils.isEmpty(videoReleaseTime) && videoReleaseTime.length() == 19) {
                     videoReleaseTime = videoReleaseTime.substring(0, 16);
@@ -85,7 +85,7 @@ public class HealthHomeArticleAdapter extends BaseMultiItemQuickAdapter<HealthAr
                 holder.setText(R.id.tv_date, videoReleaseTime);
             } else {
                 // This needs a non-empty cover list, because get(0) throws on an empty one.
-                ImageLoader.loadImage(getContext(), entity.getCover().get(0), holder.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), entity.getCover().get(0), holder.getView(R.id.iv_cover));
             }
         } else if (item.getItemType() == 1) {
             //多图文章
@@ -101,7 +101,7 @@ public class HealthHomeArticleAdapter extends BaseMultiItemQuickAdapter<HealthAr
             if (item.getData().getVideo_info() != null && !TextUtils.isEmpty(item.getData().getVideo_info().getId())) {
                 holder.setText(R.id.tv_article_name, entity.getVideo_info().getName());
                 holder.setText(R.id.tv_hot, "热度" + entity.getVideo_info().getCollect_num());
-                ImageLoader.loadImage(getContext(), entity.getVideo_info().getCover_image(), holder.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), entity.getVideo_info().getCover_image(), holder.getView(R.id.iv_cover));
                 String videoReleaseTime = entity.getVideo_info().getRelease_time();
                 if (!TextUtils.isEmpty(videoReleaseTime) && videoReleaseTime.length() == 19) {
                     videoReleaseTime = videoReleaseTime.substring(0, 16);
@@ -111,7 +111,7 @@ public class HealthHomeArticleAdapter extends BaseMultiItemQuickAdapter<HealthAr
                 // text.
                 holder.setText(R.id.tv_time, TimeUtils.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())) + "");
             } else {
-                ImageLoader.loadImage(getContext(), entity.getCover().get(0), holder.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), entity.getCover().get(0), holder.getView(R.id.iv_cover));
                 holder.setText(R.id.tv_time, TimeUtils.formatDuration(entity.getDuration()) + "");
             }
 

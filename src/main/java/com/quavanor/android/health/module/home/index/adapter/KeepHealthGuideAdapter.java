@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CateEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class KeepHealthGuideAdapter extends BaseQuickAdapter<CateEntity.Detail, 
 
     @Override
     public void convert(BaseViewHolder helper, CateEntity.Detail item) {
-        ImageLoader.loadImage(getContext(), item.getImage(), helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name, item.getName());
         ConstraintLayout clRoot = helper.getView(R.id.cl_root);
         // The cast requires cl_root to be the item view placed directly in the RecyclerView.

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CateEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -22,6 +22,6 @@ public class MassageHomeAdapter extends BaseQuickAdapter<CateEntity.Detail, Base
     @Override
     public void convert(BaseViewHolder helper, CateEntity.Detail item) {
         helper.setText(R.id.tv_name,item.getName());
-        ImageLoader.loadImage(getContext(),item.getImage(),helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(),item.getImage(),helper.getView(R.id.iv_cover));
     }
 }

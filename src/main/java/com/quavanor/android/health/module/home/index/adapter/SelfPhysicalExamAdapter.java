@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.ContentEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class SelfPhysicalExamAdapter extends BaseQuickAdapter<ContentEntity.Deta
 
     @Override
     public void convert(BaseViewHolder helper, ContentEntity.Detail item) {
-        ImageLoader.loadImage(getContext(),item.getImage(),helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(),item.getImage(),helper.getView(R.id.iv_cover));
         // The title goes into tv_name and the name into tv_desc.
         helper.setText(R.id.tv_name,item.getTitle());
         helper.setText(R.id.tv_desc,item.getName());

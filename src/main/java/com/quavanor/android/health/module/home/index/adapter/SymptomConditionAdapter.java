@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.ContentEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class SymptomConditionAdapter extends BaseQuickAdapter<ContentEntity.Deta
 
     @Override
     public void convert(BaseViewHolder helper, ContentEntity.Detail item) {
-        ImageLoader.loadImage(getContext(),item.getImage(),helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(),item.getImage(),helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name,item.getName());
         // The synopsis goes into tv_sub_name, under the name.
         helper.setText(R.id.tv_sub_name,item.getSynopsis());

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.SupplementWrap;
 import com.quavanor.android.health.entity.WikiFoodListEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class WikiFoodListAdapter extends BaseQuickAdapter<WikiFoodListEntity.Inf
 
     @Override
     public void convert(BaseViewHolder helper, WikiFoodListEntity.Info item) {
-        ImageLoader.loadImage(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_sub_name, item.getIntroduction());
         RecyclerView recyclerView = helper.getView(R.id.rv_supplement);

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.FindCateEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class WikiInfoAdapter extends BaseQuickAdapter<FindCateEntity.Cate, BaseV
 
     @Override
     public void convert(BaseViewHolder helper, FindCateEntity.Cate item) {
-        ImageLoader.loadImage(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_subtitle, item.getSimple_name());
         helper.setText(R.id.tv_desc, item.getDescribe());

@@ -9,7 +9,7 @@ import api.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.CNMedicineTreatEntity;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 import com.quavanor.common.viewmodel.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

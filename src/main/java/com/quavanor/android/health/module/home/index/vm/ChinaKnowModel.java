@@ -13,7 +13,7 @@ import com.quavanor.android.health.entity.ChinaKnowChapterEntity;
 import com.quavanor.android.health.entity.ChinaKnowDetailEntity;
 import com.quavanor.android.health.entity.ChinaKnowEntity;
 import com.quavanor.android.health.entity.FavUserEntity;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 import com.quavanor.common.viewmodel.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

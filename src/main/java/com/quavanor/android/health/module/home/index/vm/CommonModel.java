@@ -11,7 +11,7 @@ import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.CateEntity;
 import com.quavanor.android.health.entity.ContentDetailEntity;
 import com.quavanor.android.health.entity.ContentEntity;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 import com.quavanor.common.viewmodel.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

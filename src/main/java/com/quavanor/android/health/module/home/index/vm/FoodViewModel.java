@@ -15,7 +15,7 @@ import com.quavanor.android.health.entity.WikiFoodListEntity;
 import com.quavanor.android.health.entity.WikiFoodMakeEntity;
 import com.quavanor.android.health.entity.WikiFoodMathEntity;
 import com.quavanor.android.health.entity.WikiFoodNutritionEntity;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 import com.quavanor.common.viewmodel.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

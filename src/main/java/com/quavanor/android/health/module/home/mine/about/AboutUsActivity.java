@@ -15,7 +15,7 @@ import com.misadex.AppViewModel;
 import com.misadex.RetrofitClient;
 import com.misadex.Router;
 import com.misadex.TaskListItemBindingBase;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -65,7 +65,7 @@ public class AboutUsActivity extends BaseActivity<AppViewModel,  TaskListItemBin
                             if (entity != null && 1 == entity.getData().getIs_update()) {
                                 startActivity(new Intent(this, AppUpgradeActivity.class).putExtra("info", entity.getData()));
                             } else {
-                                ToastUtil.show(entity.getMsg());
+                                ToastUtils.show(entity.getMsg());
                             }
                         },
                         (Throwable e) -> {

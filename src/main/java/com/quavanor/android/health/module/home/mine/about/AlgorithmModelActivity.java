@@ -14,7 +14,7 @@ import com.misadex.AppViewModel;
 import com.misadex.ErrorMessages;
 import com.misadex.ListBinding2;
 import com.misadex.RetrofitClient;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -74,10 +74,10 @@ public class AlgorithmModelActivity extends BaseActivity<AppViewModel, ListBindi
                             if (entity.getCode() == 1) {
                                 adapter.setContent(entity.getData().getContent());
                             } else {
-                                ToastUtil.show(entity.getMsg());
+                                ToastUtils.show(entity.getMsg());
                             }
                         },
-                        (Throwable e) -> ToastUtil.show(ErrorMessages.getMessage(e))
+                        (Throwable e) -> ToastUtils.show(ErrorMessages.getMessage(e))
                 );
     }
 }

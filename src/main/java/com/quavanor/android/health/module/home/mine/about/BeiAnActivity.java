@@ -17,7 +17,7 @@ import com.misadex.AppViewModel;
 import com.misadex.ErrorMessages;
 import com.misadex.NoMultiClickTextBinding;
 import com.misadex.RetrofitClient;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -83,10 +83,10 @@ public class BeiAnActivity extends BaseActivity<AppViewModel, NoMultiClickTextBi
                                     binding.firstButton.setTextColor(0xff999999);
                                 }
                             } else {
-                                ToastUtil.show(entity.getMsg());
+                                ToastUtils.show(entity.getMsg());
                             }
                         },
-                        (Throwable e) -> ToastUtil.show(ErrorMessages.getMessage(e))
+                        (Throwable e) -> ToastUtils.show(ErrorMessages.getMessage(e))
                 );
     }
 

@@ -15,7 +15,7 @@ import com.quavanor.common.base.BaseActivity;
 import com.misadex.ChangeBindBinding;
 import com.misadex.RequestViewModel;
 import com.misadex.TextSpanBuilder;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -52,7 +52,7 @@ public class ChangeBindActivity extends BaseActivity<RequestViewModel, ChangeBin
         // back past both screens.
         viewModel.getSubmitStatus().observe(this, (isSuccess) -> {
             if (isSuccess != null && isSuccess) {
-                ToastUtil.show(getString(2131886997));
+                ToastUtils.show(getString(2131886997));
                 EventBus.getDefault().post(new ModifyBindPhoneSuccessEvent(binding.phoneInput.getText().toString().trim()));
                 finish();
             }
@@ -90,13 +90,13 @@ public class ChangeBindActivity extends BaseActivity<RequestViewModel, ChangeBin
      */
     public final boolean validateInput() {
         if (binding.phoneInput.getEditableText().toString().trim().length() == 0) {
-            ToastUtil.show(getString(2131886182));
+            ToastUtils.show(getString(2131886182));
             return false;
         } else if (binding.phoneInput.getEditableText().toString().trim().length() != 11) {
-            ToastUtil.show(getString(2131886434));
+            ToastUtils.show(getString(2131886434));
             return false;
         }  else if (binding.codeInput.getEditableText().toString().trim().length() == 0) {
-            ToastUtil.show(getString(2131886180));
+            ToastUtils.show(getString(2131886180));
             return false;
         }
         return true;
@@ -112,9 +112,9 @@ public class ChangeBindActivity extends BaseActivity<RequestViewModel, ChangeBin
         if (id == 2131362096) { //获取验证码
             // Sending a code needs only the phone checks, not a code.
             if (binding.phoneInput.getEditableText().toString().trim().length() == 0) {
-                ToastUtil.show(getString(2131886182));
+                ToastUtils.show(getString(2131886182));
             } else if (binding.phoneInput.getEditableText().toString().trim().length() != 11) {
-                ToastUtil.show(getString(2131886434));
+                ToastUtils.show(getString(2131886434));
             } else {
                 viewModel.loadDetail(binding.phoneInput.getEditableText().toString().trim());
             }

@@ -14,7 +14,7 @@ import com.misadex.DefaultNavigationCallback;
 import com.misadex.PayCodeFormBindingBase;
 import com.misadex.RequestViewModel;
 import com.misadex.Router;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -95,7 +95,7 @@ public class VerifyIdentityActivity extends BaseActivity<RequestViewModel, PayCo
 
     public final boolean validateCode() {
         if (binding.codeInput.getEditableText().toString().trim().length() == 0) {
-            ToastUtil.show(getString(2131886180));
+            ToastUtils.show(getString(2131886180));
             return false;
         }
         return true;

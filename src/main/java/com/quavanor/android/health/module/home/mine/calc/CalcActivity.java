@@ -15,12 +15,12 @@ import com.quavanor.android.health.entity.CalcListEntity;
 import com.quavanor.android.health.event.CloseZnlPageEvent;
 import com.quavanor.android.health.module.home.SplashActivity;
 import com.quavanor.common.base.BaseActivity;
-import com.misadex.ArouterNavigator;
+import com.misadex.Router;
 import com.misadex.CalcAdapter;
 import com.misadex.ItemClickListener;
 import com.misadex.PlateListBinding;
 import com.misadex.RouteNavigationCallback;
-import com.misadex.StatusBarHelper2;
+import com.misadex.StatusBarHelper;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public class CalcActivity extends BaseActivity<CalcViewModel, PlateListBinding> 
         setTitleBarVisible(false);
         setEventBusEnabled(true);
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) binding.avatarImage.getLayoutParams();
-        lp.topMargin = StatusBarHelper2.getStatusBarHeight(this);
+        lp.topMargin = StatusBarHelper.getStatusBarHeight(this);
         binding.avatarImage.setLayoutParams(lp);
 
         binding.setOnClickListener(this);
@@ -64,7 +64,7 @@ public class CalcActivity extends BaseActivity<CalcViewModel, PlateListBinding> 
         adapter.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                ArouterNavigator.getInstance().build("/mine/health/calc/detail").withString("id", CalcActivity.this.adapter.getData().get(position).getId()).withBoolean("base_mode", baseMode).navigation(CalcActivity.this, new RouteNavigationCallback());
+                Router.getInstance().build("/mine/health/calc/detail").withString("id", CalcActivity.this.adapter.getData().get(position).getId()).withBoolean("base_mode", baseMode).navigation(CalcActivity.this, new RouteNavigationCallback());
             }
         });
 

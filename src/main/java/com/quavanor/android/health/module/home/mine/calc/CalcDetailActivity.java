@@ -24,10 +24,10 @@ import com.quavanor.android.health.module.home.SplashActivity;
 import com.quavanor.android.health.module.home.index.DisplayImageGalleryActivity;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.AdEventListener;
-import com.misadex.ArouterNavigator;
+import com.misadex.Router;
 import com.misadex.JsBridge;
 import com.misadex.PageContentBinding;
-import com.misadex.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -141,7 +141,7 @@ public class CalcDetailActivity extends BaseActivity<CalcViewModel, PageContentB
                 Uri uri = Uri.parse(url);
                 if ("http".equals(uri.getScheme())
                         || "https".equals(uri.getScheme())) {
-                    ArouterNavigator.getInstance().build("/other/simple/download").withString("url", url).withString("title", "").navigation();
+                    Router.getInstance().build("/other/simple/download").withString("url", url).withString("title", "").navigation();
                 }
                 return true;
             }

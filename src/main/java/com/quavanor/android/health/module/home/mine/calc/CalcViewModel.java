@@ -8,10 +8,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.quavanor.android.health.entity.CalcListEntity;
 import com.quavanor.android.health.entity.CalcResultEntity;
 import com.misadex.ApiService;
-import com.misadex.BaseViewModel;
+import com.quavanor.common.viewmodel.BaseViewModel;
 import com.misadex.ErrorMessages;
 import com.misadex.RetrofitManager;
-import com.misadex.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

@@ -28,7 +28,7 @@ import com.quavanor.android.health.popup.ProgressPopup;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.loadsir.CustomEmptyCallback;
 import com.quavanor.common.loadsir.ErrorCallback;
-import com.quavanor.common.utils.StatusBarUtils;
+import com.misadex.StatusBarHelper;
 
 import loadmore.LoadMoreListener;
 
@@ -73,7 +73,7 @@ public class IntegralDetailActivity extends BaseActivity<MineViewModel, Activity
                 .containerLayout
                 .getLayoutParams();
         // Pushes the container down by the status bar height so it does not sit under it.
-        marginLayoutParams.topMargin = StatusBarUtils.getStatusBarHeight(this);
+        marginLayoutParams.topMargin = StatusBarHelper.getStatusBarHeight(this);
         binding.containerLayout.setLayoutParams(marginLayoutParams);
         // The reload action from the error or empty page always restarts from page 0.
         loadService = LoadSir.getDefault().register(binding.rvRecords, new Callback.OnReloadListener() {

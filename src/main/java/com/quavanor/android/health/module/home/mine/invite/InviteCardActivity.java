@@ -25,7 +25,7 @@ import com.misadex.ProfileBinding2;
 import com.misadex.QrCodeBitmaps;
 import com.misadex.Router;
 import com.misadex.ShareUtils;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 public class InviteCardActivity extends Activity implements View.OnClickListener {
     public ProfileBinding2 binding ;
@@ -82,7 +82,7 @@ public class InviteCardActivity extends Activity implements View.OnClickListener
             tencent.shareToQQ(this, params, new IUiListener() {
                 @Override
                 public void onComplete(Object o) {
-                    ToastUtil.show("分享成功");
+                    ToastUtils.show("分享成功");
                 }
 
                 @Override
@@ -117,9 +117,9 @@ public class InviteCardActivity extends Activity implements View.OnClickListener
         container.draw(canvas);
         boolean success = ImageSaver.savePng(this, bitmap);
         if (success) {
-            ToastUtil.show("已保存至相册");
+            ToastUtils.show("已保存至相册");
         } else {
-            ToastUtil.show("保存失败");
+            ToastUtils.show("保存失败");
         }
     }
 

@@ -18,7 +18,7 @@ import com.misadex.MedalViewModel;
 import com.misadex.MyMedalAdapter;
 import com.misadex.OnItemClickListener2;
 import com.misadex.Router;
-import com.misadex.StatusBarHelper2;
+import com.misadex.StatusBarHelper;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public class MyMedalActivity extends BaseActivity<MedalViewModel, BannerListBind
         ViewGroup.MarginLayoutParams layoutParams = ((ViewGroup.MarginLayoutParams) binding.coverImage.getLayoutParams());
         // The title bar is hidden, so the cover is pushed below the status bar plus a fixed
         // dimension.
-        layoutParams.topMargin= (int) (StatusBarHelper2.getStatusBarHeight(this)+getResources().getDimension(2131166163));
+        layoutParams.topMargin= (int) (StatusBarHelper.getStatusBarHeight(this)+getResources().getDimension(2131166163));
         binding.coverImage.setLayoutParams(layoutParams);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.setOnClickListener(this);

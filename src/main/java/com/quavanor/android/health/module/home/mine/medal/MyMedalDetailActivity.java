@@ -25,7 +25,7 @@ import com.misadex.MedalViewModel;
 import com.misadex.RouteNavigationCallback;
 import com.misadex.Router;
 import com.misadex.ScreenUtils;
-import com.misadex.StatusBarHelper2;
+import com.misadex.StatusBarHelper;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public class MyMedalDetailActivity extends BaseActivity<MedalViewModel, LoadingL
         setTitleBarVisible(false);
         binding.setOnClickListener(this);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.layoutContent.getLayoutParams();
-        layoutParams.topMargin = StatusBarHelper2.getStatusBarHeight(this);
+        layoutParams.topMargin = StatusBarHelper.getStatusBarHeight(this);
         binding.layoutContent.setLayoutParams(layoutParams);
         ViewGroup.MarginLayoutParams layoutParams2 = (ViewGroup.MarginLayoutParams) binding.ivAvatar.getLayoutParams();
         layoutParams2.topMargin = (int) (getResources().getDimension(2131166344) + getResources().getDimension(2131166337));

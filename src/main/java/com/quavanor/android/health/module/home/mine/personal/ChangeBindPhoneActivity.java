@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.quavanor.android.health.R;
 import com.quavanor.common.base.BaseActivity;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import com.misadex.UserBindViewModel;
 import com.misadex.PayCountdownBinding2;
 
@@ -57,7 +57,7 @@ public class ChangeBindPhoneActivity extends BaseActivity<UserBindViewModel, Pay
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean != null && aBoolean) {
                     // Only a true result shows the toast. False or null shows nothing here.
-                    ToastUtil.show(getString(R.string.bind_account_success));
+                    ToastUtils.show(getString(R.string.bind_account_success));
                 }
             }
         });
@@ -92,10 +92,10 @@ public class ChangeBindPhoneActivity extends BaseActivity<UserBindViewModel, Pay
         // The number field is checked before the code field. Only emptiness is checked here, and
         // exact length is checked only when requesting a code.
         if (binding.codeInput.getEditableText().toString().trim().length() == 0) {
-            ToastUtil.show(getString(R.string.account_phone_hint));
+            ToastUtils.show(getString(R.string.account_phone_hint));
             return false;
         } else if (binding.phoneInput.getEditableText().toString().trim().length() == 0) {
-            ToastUtil.show(getString(R.string.input_phone_verification_code));
+            ToastUtils.show(getString(R.string.input_phone_verification_code));
             return false;
         }
         return true;
@@ -113,7 +113,7 @@ public class ChangeBindPhoneActivity extends BaseActivity<UserBindViewModel, Pay
             if(binding.codeInput.getEditableText().toString().trim().length() == 11){
                 viewModel.sendSmsCode(binding.codeInput.getEditableText().toString().trim());
             }else{
-                ToastUtil.show(getString(R.string.account_phone_hint));
+                ToastUtils.show(getString(R.string.account_phone_hint));
             }
         }else if (v.getId() == R.id.submit_text) {
             if(validateInputs()){

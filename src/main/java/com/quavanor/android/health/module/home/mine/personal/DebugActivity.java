@@ -13,7 +13,7 @@ import com.misadex.AppViewModel;
 import com.misadex.ConfigManager;
 import com.misadex.DebugBinding;
 import com.misadex.DeviceInfoUtils;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import com.misadex.UserSession;
 
 /**
@@ -41,7 +41,7 @@ public class DebugActivity extends BaseActivity<AppViewModel, DebugBinding> impl
         String info = AppInfoUtils.getVersionName(this) + " " + AppInfoUtils.getVersionCode(this) + " " + DeviceInfoUtils.getBrand() + " " + DeviceInfoUtils.getOsVersion() + " " + DeviceInfoUtils.getModel();
         long time = System.currentTimeMillis();
         // True only when the stored "usage_power" value is 0.
-        boolean usagePowerOff = ConfigManager.getInstance().getInteger("usage_power") == 0;
+        boolean usagePowerOff = ConfigManager.getInstance().getInt("usage_power") == 0;
         String userId = String.valueOf(UserSession.getInstance().getUserId());
         // Each value sits on its own labelled line. Line b holds the raw epoch milliseconds at the
         // moment the screen was built. The trailing note is part of the copied text too.
@@ -53,7 +53,7 @@ public class DebugActivity extends BaseActivity<AppViewModel, DebugBinding> impl
         // "Label" is only the clip description and is not pasted.
         ClipData clip = ClipData.newPlainText("Label", string);
         clipboard.setPrimaryClip(clip);
-        ToastUtil.show("复制成功");
+        ToastUtils.show("复制成功");
     }
 
     @Override

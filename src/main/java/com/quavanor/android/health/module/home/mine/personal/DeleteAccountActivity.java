@@ -15,7 +15,7 @@ import com.misadex.ApiService;
 import com.misadex.AppViewModel;
 import com.misadex.ErrorMessages;
 import com.misadex.RetrofitClient;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import com.misadex.TwoTextBinding;
 import com.misadex.UserSession;
 
@@ -85,7 +85,7 @@ public class DeleteAccountActivity extends BaseActivity<AppViewModel, TwoTextBin
                     public void accept(BaseEntity data) throws Exception {
                         // The server message is shown for every response code, not only for
                         // success.
-                        ToastUtil.show(data.getMsg());
+                        ToastUtils.show(data.getMsg());
                         // Only code 1 counts as success. It clears the token, opens MainActivity
                         // and posts GoToMainEvent(0, 2).
                         if (data.getCode() == 1) {
@@ -100,7 +100,7 @@ public class DeleteAccountActivity extends BaseActivity<AppViewModel, TwoTextBin
                         // A failed request shows the mapped error message and changes nothing
                         // else.
                         String errorMessage = ErrorMessages.getMessage(throwable);
-                        ToastUtil.show(errorMessage);
+                        ToastUtils.show(errorMessage);
                     }
                 });
         addDisposable(disposable);

@@ -19,7 +19,7 @@ import com.quavanor.android.health.popup.BirthdayPopup;
 import com.quavanor.android.health.popup.CommonBasicInfoPopup;
 import com.quavanor.android.health.popup.PlanTipPopup;
 import com.quavanor.common.base.BaseActivity;
-import com.quavanor.common.utils.SpUtils;
+import com.misadex.ConfigManager;
 import com.quavanor.common.utils.SpanUtils;
 
 import java.util.HashMap;
@@ -77,10 +77,10 @@ public class EditInfoActivity extends BaseActivity<BasicInfoModel, ActivityEditB
         });
 
         // 首次进入时弹出提示
-        boolean tipShownStatue = SpUtils.getInstance().getBoolean("set_user_basic_info_tip");
+        boolean tipShownStatue = ConfigManager.getInstance().getBoolean("set_user_basic_info_tip");
         // The flag is stored before the popup shows, so the tip appears on the first visit only.
         if (!tipShownStatue) {
-            SpUtils.getInstance().putBoolean("set_user_basic_info_tip", true);
+            ConfigManager.getInstance().put("set_user_basic_info_tip", true);
             new PlanTipPopup(this)
                     .setGravity(Gravity.CENTER)
                     .show();

@@ -21,7 +21,7 @@ import com.misadex.FragmentListBinding;
 import com.misadex.OnItemClickListener2;
 import com.misadex.PermissionAdapter;
 import com.misadex.PermissionUtils;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class PermissionManageActivity extends BaseActivity<AppViewModel, Fragmen
                 binding2.icon.setBackgroundResource(R.drawable.post_pr_on);
             }
 
-            ConfigManager.getInstance().setBoolean("clip_board_p_deny", boo);
+            ConfigManager.getInstance().put("clip_board_p_deny", boo);
         }
     }
 
@@ -118,7 +118,7 @@ public class PermissionManageActivity extends BaseActivity<AppViewModel, Fragmen
                         startActivity(localIntent);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastUtil.show("跳转异常,请联系客服");
+                        ToastUtils.show("跳转异常,请联系客服");
                     }
                 }
             });

@@ -44,10 +44,10 @@ import com.quavanor.android.health.utils.NumberFormatUtils;
 import com.quavanor.common.base.AppContextHolder;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.utils.DeviceUtils;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.PermissionUtils;
 import com.quavanor.common.utils.UriUtils;
-import com.quavanor.common.utils.UserManager;
+import com.misadex.UserSession;
 import com.quavanor.common.utils.permission.PermissionCallback;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
@@ -76,7 +76,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
         // The sex label is reset on each refresh because the loaded data does not include it.
         binding.sexText.setText("");
         binding.nickNameText.setText(info.getNickname());
-        ImageLoader.loadWithPlaceholder(this, info.getUser_avatar(), R.mipmap.ic_head_default, binding.avatarImage);
+        ImageLoader.loadUrlWithError(this, info.getUser_avatar(), R.mipmap.ic_head_default, binding.avatarImage);
         binding.phoneText.setText(NumberFormatUtils.formatPhone(info.getPhone()));
 
     }
@@ -126,7 +126,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
         AppUserInfoBean infoBean = new AppUserInfoBean("",
                 "",
                 "",
-                UserManager.getInstance().getToken(),
+                UserSession.getInstance().getToken(),
                 "",
                 "",
                 "",
@@ -344,7 +344,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
             public void onChanged(Integer integer) {
                 if (integer != null) {
                     //退出登录成功
-                    UserManager.getInstance().setToken("");
+                    UserSession.getInstance().setToken("");
                     n_2.A(getString(R.string.logout));
                     EventBus.getDefault().post(new GoToMainEvent(0, 3));
                     finish();
@@ -360,7 +360,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                 if (avatar != null) {
                     //上传成功
                     EventBus.getDefault().post(new ModifyUserInfoEvent(null, avatar));
-                    ImageLoader.load(PersonCenterActivity.this, avatar, binding.avatarImage);
+                    ImageLoader.loadUrlSafe(PersonCenterActivity.this, avatar, binding.avatarImage);
                 }
             }
         });

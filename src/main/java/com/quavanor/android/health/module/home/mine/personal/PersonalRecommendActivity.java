@@ -71,14 +71,14 @@ public class PersonalRecommendActivity extends BaseActivity<AppViewModel, Person
                 closeAdLimit = 2;
             }
             updateAdLimitView();
-            ConfigManager.getInstance().setInt("close_ad_limit", closeAdLimit);
+            ConfigManager.getInstance().put("close_ad_limit", closeAdLimit);
             // The new value is saved and also passed to the application at once.
             BaseApplication.getInstance().setLimitPersonalAds(closeAdLimit);
         } else if (v.getId() == R.id.content_rec_switch) {
             closeContentRec = !closeContentRec;
             updateContentRecView();
             // Content recommendation is only saved. Nothing else is notified here.
-            ConfigManager.getInstance().setBoolean("close_content_rec", closeContentRec);
+            ConfigManager.getInstance().put("close_content_rec", closeContentRec);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.quavanor.android.health.entity.IntegralRecordListEntity;
 import com.quavanor.android.health.entity.MyMedalEntity;
 import com.quavanor.android.health.entity.UserInfoEntity;
 import com.quavanor.android.health.entity.YmRecordListEntity;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 import com.quavanor.common.viewmodel.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

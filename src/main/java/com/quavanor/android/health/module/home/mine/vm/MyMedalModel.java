@@ -11,7 +11,7 @@ import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.MyMedalDetailEntity;
 import com.quavanor.android.health.entity.MyMedalEntity;
 import com.quavanor.android.health.entity.WearMedalResultEntity;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 import com.quavanor.common.viewmodel.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

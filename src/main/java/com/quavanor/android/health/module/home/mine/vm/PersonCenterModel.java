@@ -11,7 +11,7 @@ import api.ApiService;
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.UploadFileEntity;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

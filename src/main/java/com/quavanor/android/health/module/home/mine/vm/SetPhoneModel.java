@@ -12,7 +12,7 @@ import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.BindAccountBannerEntity;
 import com.quavanor.android.health.entity.UserInfoEntity;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 import com.quavanor.common.viewmodel.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HabitColorEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class AddHabitAdapter extends BaseQuickAdapter<HabitColorEntity.Info, Bas
 
     @Override
     public void convert(BaseViewHolder helper, HabitColorEntity.Info item) {
-        ImageLoader.load(getContext(), item.getImage(),helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(),helper.getView(R.id.iv_cover));
 
         // Resource 0 clears the check mark. Setting it on every bind keeps a reused row from
         // showing another item's check.

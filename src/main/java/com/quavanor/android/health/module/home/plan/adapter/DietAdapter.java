@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DietMutiEntity;
 import com.quavanor.android.health.entity.PlanDietHomeEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.SpanUtils;
 
 import java.util.List;
@@ -67,7 +67,7 @@ public class DietAdapter extends BaseMultiItemQuickAdapter<DietMutiEntity, BaseV
 				helper.setGone(R.id.iv_cover, true);
 			} else {
 				helper.setGone(R.id.iv_cover, false);
-				ImageLoader.load(getContext(), info.getImage(), (ImageView) helper.getView(R.id.iv_cover));
+				ImageLoader.loadUrlSafe(getContext(), info.getImage(), (ImageView) helper.getView(R.id.iv_cover));
 			}
 
 			helper.setText(R.id.tv_name, info.getName());

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.PlanFoodEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class FoodAdapter extends BaseQuickAdapter<PlanFoodEntity.Info, BaseViewH
 
 	@Override
 	public void convert(BaseViewHolder helper, PlanFoodEntity.Info item) {
-		ImageLoader.load(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
+		ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
 		helper.setText(R.id.tv_name, item.getName());
 
 		helper.setText(R.id.tv_desc, item.getDesc());

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.RecipeCustomCookBookEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class FoodCustomAdapter extends BaseQuickAdapter<RecipeCustomCookBookEnti
 
     @Override
     public void I(BaseViewHolder helper, RecipeCustomCookBookEntity.Info item) {
-        ImageLoader.loadImage(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_desc, item.getHeat_content());
         // Status 2, 1 and 0 each pick their own icon. Any other value leaves iv_status showing

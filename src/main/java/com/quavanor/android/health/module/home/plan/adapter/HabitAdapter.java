@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HabitListEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class HabitAdapter extends BaseQuickAdapter<HabitListEntity.Info, BaseVie
 
     @Override
     public void I(BaseViewHolder holder, HabitListEntity.Info item) {
-        ImageLoader.loadImage(getContext(), item.getImage(), (ImageView) holder.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) holder.getView(R.id.iv_cover));
         holder.setText(R.id.tv_name, item.getName());
         holder.setText(R.id.tv_day, String.valueOf(item.getContinuity()));
         // The mode flips which view is present: tv_status only outside edit mode, iv_delete only

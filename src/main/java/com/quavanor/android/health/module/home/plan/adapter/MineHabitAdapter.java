@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.BannerHabitWarpEntity2;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public class MineHabitAdapter extends BannerAdapter<BannerHabitWarpEntity2, Mine
         // Slot 1 has no else branch. When getData1() is null, its views keep what the reused
         // holder showed before.
         if (data.getData1() != null) {
-            ImageLoader.loadImage(context, data.getData1().getImage(), MyHolder.getIcon1(holder));
+            ImageLoader.loadUrlSafe(context, data.getData1().getImage(), MyHolder.getIcon1(holder));
             MyHolder.getName1(holder).setText(data.getData1().getName());
 
             // The check mark is shown only for status 1. Any other status hides it.
@@ -66,7 +66,7 @@ public class MineHabitAdapter extends BannerAdapter<BannerHabitWarpEntity2, Mine
             MyHolder.getName2(holder).setVisibility(View.VISIBLE);
             MyHolder.getIcon2(holder).setVisibility(View.VISIBLE);
             MyHolder.getDivider2(holder).setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(context, data.getData2().getImage(), MyHolder.getIcon2(holder));
+            ImageLoader.loadUrlSafe(context, data.getData2().getImage(), MyHolder.getIcon2(holder));
             MyHolder.getName2(holder).setText(data.getData2().getName());
             if (data.getData2().getStatus() == 1) {
                 MyHolder.getCheck2(holder).setVisibility(View.VISIBLE);
@@ -78,7 +78,7 @@ public class MineHabitAdapter extends BannerAdapter<BannerHabitWarpEntity2, Mine
             MyHolder.getName3(holder).setVisibility(View.VISIBLE);
             MyHolder.getIcon3(holder).setVisibility(View.VISIBLE);
             MyHolder.getDivider3(holder).setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(context, data.getData3().getImage(), MyHolder.getIcon3(holder));
+            ImageLoader.loadUrlSafe(context, data.getData3().getImage(), MyHolder.getIcon3(holder));
             MyHolder.getName3(holder).setText(data.getData3().getName());
             if (data.getData3().getStatus() == 1) {
                 MyHolder.getCheck3(holder).setVisibility(View.VISIBLE);
@@ -90,7 +90,7 @@ public class MineHabitAdapter extends BannerAdapter<BannerHabitWarpEntity2, Mine
             MyHolder.getName4(holder).setVisibility(View.VISIBLE);
             MyHolder.getIcon4(holder).setVisibility(View.VISIBLE);
             MyHolder.getDivider4(holder).setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(context, data.getData4().getImage(), MyHolder.getIcon4(holder));
+            ImageLoader.loadUrlSafe(context, data.getData4().getImage(), MyHolder.getIcon4(holder));
             MyHolder.getName4(holder).setText(data.getData4().getName());
             if (data.getData4().getStatus() == 1) {
                 MyHolder.getCheck4(holder).setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.RecipeCookBookContentEntity;
 import com.quavanor.android.health.utils.NumberFormatUtils;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public class PlanHomeDietPlanAdapter extends BannerAdapter<RecipeCookBookContent
 
     @Override
     public void onBindView(MyHolder holder, RecipeCookBookContentEntity.Detail data, int position, int size) {
-        ImageLoader.loadFoodImage(context, data.getFoodImage(), MyHolder.getBreakfastIcon(holder));
+        ImageLoader.loadUrlSafe(context, data.getFoodImage(), MyHolder.getBreakfastIcon(holder));
         MyHolder.getFoodName(holder).setText(data.getFoodName());
         MyHolder.getEatTime(holder).setText(data.getTime_range());
         // The total is turned into text before formatting.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.BannerHabitWarpEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public class PlanHomeHabitAdapter extends BannerAdapter<BannerHabitWarpEntity, P
         // Slot 1 has no else branch. When getData1() is null, its views keep what the reused
         // holder showed before.
         if (data.getData1() != null) {
-            ImageLoader.loadImage(context, data.getData1().getImage(), MyHolder.getIcon1(holder));
+            ImageLoader.loadUrlSafe(context, data.getData1().getImage(), MyHolder.getIcon1(holder));
             MyHolder.getName1(holder).setText(data.getData1().getName());
 
             // The check mark is shown only for status 1. Any other status hides it.
@@ -51,7 +51,7 @@ public class PlanHomeHabitAdapter extends BannerAdapter<BannerHabitWarpEntity, P
             MyHolder.getName2(holder).setVisibility(View.VISIBLE);
             MyHolder.getIcon2(holder).setVisibility(View.VISIBLE);
             MyHolder.getDivider2(holder).setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(context, data.getData2().getImage(), MyHolder.getIcon2(holder));
+            ImageLoader.loadUrlSafe(context, data.getData2().getImage(), MyHolder.getIcon2(holder));
             MyHolder.getName2(holder).setText(data.getData2().getName());
             if (data.getData2().getStatus() == 1) {
                 MyHolder.getCheck2(holder).setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.RecipeCookBookContentEntity;
 import com.quavanor.android.health.entity.RecipeDietMutiEntity;
 import com.quavanor.android.health.utils.NumberFormatUtils;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class RecipeDietAdapter extends BaseMultiItemQuickAdapter<RecipeDietMutiE
                 if (!TextUtils.isEmpty(foodBean.getImage())) {
                     // Header images hold a drawable resource id as a decimal string. An empty
                     // value skips loading, and a non-numeric one throws.
-                    ImageLoader.loadImageRes(getContext(), Integer.parseInt(foodBean.getImage()), (ImageView) helper.getView(R.id.iv_cover));
+                    ImageLoader.loadResImage(getContext(), Integer.parseInt(foodBean.getImage()), (ImageView) helper.getView(R.id.iv_cover));
                 }
                 if (mode == 0) {
                     // Mode 0 blanks the heat texts instead of hiding the views, so the header
@@ -67,7 +67,7 @@ public class RecipeDietAdapter extends BaseMultiItemQuickAdapter<RecipeDietMutiE
                     helper.setGone(R.id.iv_cover, true);
                 } else {
                     helper.setGone(R.id.iv_cover, false);
-                    ImageLoader.loadImage(getContext(), foodBean.getImage(
+                    ImageLoader.loadUrlSafe(getContext(), foodBean.getImage(
                     ), (ImageView) helper.getView(R.id.iv_cover));
                 }
                 helper.setText(R.id.tv_name, foodBean.getFood_name());

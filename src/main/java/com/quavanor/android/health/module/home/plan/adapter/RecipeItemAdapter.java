@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.RecipeCateCookBookEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class RecipeItemAdapter extends BaseQuickAdapter<RecipeCateCookBookEntity
 
     @Override
     public void convert(BaseViewHolder helper, RecipeCateCookBookEntity.Info item) {
-        ImageLoader.loadImage(getContext(), item.getInlet_image(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getInlet_image(), (ImageView) helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_subtitle, item.getSubtitle());
         // The heat field is shown unformatted as a usage count, e.g. "1200" gives "1200人正在使用该食谱".

@@ -13,7 +13,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.BodyDataEntity;
 import com.quavanor.android.health.entity.SupplementWrap;
 import com.quavanor.android.health.module.home.index.adapter.WikiFoodSupplementAdapter;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class RecommendFoodListAdapter extends BaseQuickAdapter<BodyDataEntity.Fo
 
     @Override
     public void convert(BaseViewHolder helper, BodyDataEntity.Food item) {
-        ImageLoader.loadImage(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_sub_name, item.getList_introduction());
         RecyclerView rvSupplement = helper.getView(R.id.rv_supplement);

@@ -23,7 +23,7 @@ import com.misadex.FoodViewModel;
 import com.misadex.RouteNavigationCallback;
 import com.misadex.OnItemClickListener2;
 import com.misadex.Router;
-import com.misadex.StatusBarHelper2;
+import com.misadex.StatusBarHelper;
 import com.misadex.TaskPanelBindingBase;
 import com.misadex.CustomFoodFragment;
 
@@ -75,7 +75,7 @@ public class AddDietActivity extends BaseActivity<FoodViewModel, TaskPanelBindin
         setEventBusEnabled(true);
         binding.setOnClickListener(this);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.headerLayout.getLayoutParams();
-        layoutParams.topMargin = (int) (StatusBarHelper2.getStatusBarHeight(this) + getResources().getDimension(2131165726));
+        layoutParams.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(2131165726));
         binding.headerLayout.setLayoutParams(layoutParams);
         initCategories();
         FragmentManager fragmentManager = getSupportFragmentManager();

@@ -18,7 +18,7 @@ import com.quavanor.common.base.BaseActivity;
 import com.misadex.FormBinding2;
 import com.misadex.PlanHomeViewModel;
 import com.misadex.TextSpanBuilder;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Exercise entry form. The checkbox switches between a picked preset exercise (titleText) and a
@@ -62,7 +62,7 @@ public class AddRunActivity extends BaseActivity<PlanHomeViewModel, FormBinding2
             public void onChanged(Boolean result) {
                 if (result!=null&&result)
                 {
-                    ToastUtil.show("打卡成功");
+                    ToastUtils.show("打卡成功");
                     finish();
                 }
             }
@@ -106,18 +106,18 @@ public class AddRunActivity extends BaseActivity<PlanHomeViewModel, FormBinding2
 
             if (TextUtils.isEmpty(title)) {
                 if (binding.agreeCheckBox.isChecked()) {
-                    ToastUtil.show("请选择运动项目");
+                    ToastUtils.show("请选择运动项目");
                 } else {
-                    ToastUtil.show("请输入运动项目");
+                    ToastUtils.show("请输入运动项目");
                 }
                 return;
             }
             if (TextUtils.isEmpty(time)) {
-                ToastUtil.show("请输入运动时间");
+                ToastUtils.show("请输入运动时间");
                 return;
             }
             if (TextUtils.isEmpty(energy)) {
-                ToastUtil.show("请输入能量值");
+                ToastUtils.show("请输入能量值");
                 return;
             }
 

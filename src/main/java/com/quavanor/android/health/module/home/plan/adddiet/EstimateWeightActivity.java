@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.misadex.AdEventListener;
-import com.misadex.ArouterNavigator;
+import com.misadex.Router;
 import com.misadex.DetailBinding3;
 import com.misadex.FoodDetailAdapter;
 import com.misadex.JavaSript2;
@@ -138,7 +138,7 @@ public class EstimateWeightActivity extends BaseActivity<PlanHomeViewModel, Deta
                 String scheme = uri.getScheme();
                 if("http".equals(scheme) || "https".equals(scheme)) {
                     //http 链接跳转到下载页面
-                    ArouterNavigator.getInstance().build("/other/simple/download")
+                    Router.getInstance().build("/other/simple/download")
                             .withString("url",url).withString("title","").navigation();
                 }
                 return true;

@@ -18,7 +18,7 @@ import com.quavanor.common.base.BaseFragment;
 import com.misadex.DetailLayoutBinding;
 import com.misadex.FoodSelectionManager;
 import com.misadex.FoodViewModel;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -105,11 +105,11 @@ public class FoodDietFragment extends BaseFragment<FoodViewModel, DetailLayoutBi
                 });
                 popup.e0(Gravity.BOTTOM).T(0).j0();
             } else {
-                ToastUtil.show("还没有添加食物哦~");
+                ToastUtils.show("还没有添加食物哦~");
             }
         } else if (view.getId() == R.id.save_btn) {
             if (TextUtils.isEmpty(date)) {
-                ToastUtil.show("请选择需要打卡的日期");
+                ToastUtils.show("请选择需要打卡的日期");
                 return;
             }
             if (foodList != null && foodList.size() > 0) {
@@ -128,7 +128,7 @@ public class FoodDietFragment extends BaseFragment<FoodViewModel, DetailLayoutBi
                 }
                 viewModel.savePlan(date, null, dietList);
             } else {
-                ToastUtil.show("还没有添加食物哦~");
+                ToastUtils.show("还没有添加食物哦~");
             }
         }
 

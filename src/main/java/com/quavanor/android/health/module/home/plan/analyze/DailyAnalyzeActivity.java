@@ -17,7 +17,7 @@ import com.quavanor.android.health.widget.chart.aaoptionsmodel.AAPie;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.PlanHomeViewModel;
 import com.misadex.MainLayoutBinding;
-import com.misadex.StatusBarHelper2;
+import com.misadex.StatusBarHelper;
 import com.misadex.DailyMealAdapter;
 import com.misadex.FormatUtil;
 import com.misadex.MealAnalysisAdapter;
@@ -47,7 +47,7 @@ public class DailyAnalyzeActivity extends BaseActivity<PlanHomeViewModel, MainLa
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.toolbarSpace.getLayoutParams();
         // The title bar is hidden, so the top spacer is pushed down by the status bar height plus
         // 15dp.
-        params.topMargin = (int) (StatusBarHelper2.getStatusBarHeight(this) + getResources().getDimension(R.dimen.dimen_15dp));
+        params.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(R.dimen.dimen_15dp));
         binding.toolbarSpace.setLayoutParams(params);
         binding.setOnClickListener(this);
         // All UI filling happens in bindInfo, each time getDietPlan emits.

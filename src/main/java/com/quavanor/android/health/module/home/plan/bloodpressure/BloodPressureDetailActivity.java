@@ -94,7 +94,7 @@ public class BloodPressureDetailActivity extends BaseActivity<BloodPressureViewM
         binding.actionView.setText(info.getStatus_text());
         binding.countView.setText(info.getDesc());
         binding.statusView.setText("备注");
-        ImageLoader.loadImage(this, info.getIcon(), binding.coverImage);
+        ImageLoader.loadUrlSafe(this, info.getIcon(), binding.coverImage);
     }
 
     @Override

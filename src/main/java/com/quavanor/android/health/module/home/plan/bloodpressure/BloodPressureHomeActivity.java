@@ -41,7 +41,7 @@ import com.quavanor.android.health.widget.chart.aaoptionsmodel.AAOptions;
 import com.quavanor.android.health.widget.chart.aatools.AAGradientColor;
 import com.quavanor.android.health.widget.chart.aatools.AALinearGradientDirection;
 import com.quavanor.common.base.BaseActivity;
-import com.quavanor.common.utils.StatusBarUtils;
+import com.misadex.StatusBarHelper;
 import com.quavanor.common.utils.TimeUtils;
 
 import listener.OnItemClickListener;
@@ -468,7 +468,7 @@ public class BloodPressureHomeActivity extends BaseActivity<BloodPressureModel,
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.clickableImage.getLayoutParams();
         // The status bar is transparent, so the back image is pushed below it by the status bar
         // height plus 4dp.
-        layoutParams.topMargin = (int) (StatusBarUtils.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_4dp));
+        layoutParams.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_4dp));
         binding.clickableImage.setLayoutParams(layoutParams);
         setupPagerIndicator();
         binding.dataRecyclerView.setItemAnimator(null);

@@ -12,7 +12,7 @@ import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.BloodPressureLogEntity;
 import com.quavanor.android.health.entity.BloodPressureLogInfoEntity;
 import com.quavanor.android.health.entity.BloodPressureStatusEntity;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 import com.quavanor.common.viewmodel.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -36,7 +36,7 @@ import com.quavanor.android.health.widget.chart.aaoptionsmodel.AAOptions;
 import com.quavanor.android.health.widget.chart.aatools.AAGradientColor;
 import com.quavanor.android.health.widget.chart.aatools.AALinearGradientDirection;
 import com.quavanor.common.base.BaseActivity;
-import com.quavanor.common.utils.StatusBarUtils;
+import com.misadex.StatusBarHelper;
 import com.quavanor.common.utils.TimeUtils;
 
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public class BloodSugarHomeActivity extends BaseActivity<BloodSugarModel, Activi
         final ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.filterImage.getLayoutParams();
         // The layout does not fit system windows, so content runs under the status bar. The filter
         // icon is pushed down by the status bar height plus 4dp.
-        lp.topMargin = (int) (StatusBarUtils.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_4dp));
+        lp.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_4dp));
         binding.filterImage.setLayoutParams(lp);
         setupPeriodTabs();
         staticsAdapter = new BloodSugarStaticsAdapter(new ArrayList<>());

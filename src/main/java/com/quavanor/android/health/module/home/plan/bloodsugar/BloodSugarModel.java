@@ -13,7 +13,7 @@ import com.quavanor.android.health.entity.BloodSugarEntity;
 import com.quavanor.android.health.entity.BloodSugarLogEntity;
 import com.quavanor.android.health.entity.BloodSugarLogInfoEntity;
 import com.quavanor.android.health.module.home.index.vm.CommonModel;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

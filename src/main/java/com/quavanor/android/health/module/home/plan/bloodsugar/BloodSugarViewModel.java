@@ -10,10 +10,10 @@ import com.quavanor.android.health.entity.BloodSugarEntity;
 import com.quavanor.android.health.entity.BloodSugarLogEntity;
 import com.quavanor.android.health.entity.BloodSugarLogInfoEntity;
 import com.misadex.ApiService;
-import com.misadex.BaseViewModel2;
+import com.quavanor.common.viewmodel.BaseViewModel;
 import com.misadex.ErrorMessages;
 import com.misadex.RetrofitManager;
-import com.misadex.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
  * 血糖
  */
 
-public class BloodSugarViewModel extends BaseViewModel2 {
+public class BloodSugarViewModel extends BaseViewModel {
 
     /**
      * These fields are public and are also returned by getters, so both paths give the same

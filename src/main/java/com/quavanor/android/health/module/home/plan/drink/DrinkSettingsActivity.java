@@ -21,7 +21,7 @@ import com.misadex.ItemViewModel;
 import com.misadex.PermissionCallback;
 import com.misadex.PermissionUtils;
 import com.misadex.PopupCallback;
-import com.misadex.ToastUtils;
+import com.hjq.toast.ToastUtils;
 
 @Route(path = "/drink/water/settings")
 public class DrinkSettingsActivity extends BaseActivity<ItemViewModel, CardItemBinding> implements View.OnClickListener {

@@ -33,9 +33,9 @@ import com.quavanor.android.health.utils.calendar.CalendarUtils;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.utils.DateUtils;
 import com.quavanor.common.utils.PermissionUtils;
-import com.quavanor.common.utils.SpUtils;
+import com.misadex.ConfigManager;
 import com.quavanor.common.utils.SpanUtils;
-import com.quavanor.common.utils.StatusBarUtils;
+import com.misadex.StatusBarHelper;
 import com.quavanor.common.utils.permission.PermissionCallback;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
     private void addCalendarReminder(String period, String hour, String minute) {
         long hourOfDay;
         // Stores the chosen time as "period&hour&minute" under the "sleep_calendar" key.
-        SpUtils.getInstance().put("sleep_calendar", period + "&" + hour + "&" + minute);
+        ConfigManager.getInstance().put("sleep_calendar", period + "&" + hour + "&" + minute);
         // Afternoon hours are shifted to 24-hour time.
         if ("下午".equals(period)) {
             hourOfDay = Long.parseLong(hour) + 12;
@@ -139,9 +139,9 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
         // Every other case shows the explanation popup first.
         if (!PermissionUtils.checkPermission(this, "android.permission.READ_CALENDAR") && !PermissionUtils.checkPermission(this, "android.permission.WRITE_CALENDAR")) {
             requestCalendarPermissions();
-        } else if (PermissionUtils.checkPermission(this, "android.permission.READ_CALENDAR") && SpUtils.getInstance().getBoolean("perm_r_calendar")) {
+        } else if (PermissionUtils.checkPermission(this, "android.permission.READ_CALENDAR") && ConfigManager.getInstance().getBoolean("perm_r_calendar")) {
             n_2.A(getString(R.string.permission_deny_by_user));
-        } else if (PermissionUtils.checkPermission(this, "android.permission.WRITE_CALENDAR") && SpUtils.getInstance().getBoolean("perm_w_calendar")) {
+        } else if (PermissionUtils.checkPermission(this, "android.permission.WRITE_CALENDAR") && ConfigManager.getInstance().getBoolean("perm_w_calendar")) {
             n_2.A(getString(R.string.permission_deny_by_user));
         } else {
             final SystemMessageCommonPopup systemMessageCommonPopup = new SystemMessageCommonPopup(this);
@@ -159,8 +159,8 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
                 @Override
                 public void onClick(View v) {
                     // Remember the refusal so the user is not asked again.
-                    SpUtils.getInstance().put("perm_r_calendar", true);
-                    SpUtils.getInstance().put("perm_w_calendar", true);
+                    ConfigManager.getInstance().put("perm_r_calendar", true);
+                    ConfigManager.getInstance().put("perm_w_calendar", true);
                     systemMessageCommonPopup.g();
                 }
             });
@@ -181,7 +181,7 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
 
     private String getOnceWaterCount() {
         // Per-drink amount used by tv_add, "100" when nothing has been stored.
-        return SpUtils.getInstance().getString("drink_water_count", "100");
+        return ConfigManager.getInstance().getString("drink_water_count", "100");
     }
 
     /**
@@ -393,7 +393,7 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
     public void initView() {
         setFitSystemWindow(false);
         ((ActivityDrinkWaterDetailBinding) this.binding).h(this);
-        this.statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
+        this.statusBarHeight = StatusBarHelper.getStatusBarHeight(this);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) ((ActivityDrinkWaterDetailBinding) this.binding).filterImage.getLayoutParams();
         // With fitting to system windows turned off, the top image is pushed below the status bar
         // plus 5dp.

@@ -2,7 +2,7 @@ package com.quavanor.android.health.module.home.plan.habit;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import com.misadex.ArouterNavigator;
+import com.misadex.Router;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ public class AddCustomHabitActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ArouterNavigator.getInstance().navigation(SerializationService.class);
+    serializationService = Router.getInstance().navigation(SerializationService.class);
     AddCustomHabitActivity substitute = (AddCustomHabitActivity)target;
     // The cast is unchecked. A missing extra gives null, and a non-ArrayList value throws
     // ClassCastException here.

@@ -23,9 +23,9 @@ import com.quavanor.android.health.module.home.plan.habit.vm.HabitModel;
 import com.quavanor.android.health.popup.HabitClockInPopup;
 import com.quavanor.android.health.popup.SystemMessageWatchVideoPopup;
 import com.quavanor.common.base.BaseActivity;
-import com.quavanor.common.utils.ImageLoader;
-import com.quavanor.common.utils.SpUtils;
-import com.quavanor.common.utils.StatusBarUtils;
+import com.misadex.ImageLoader;
+import com.misadex.ConfigManager;
+import com.misadex.StatusBarHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public class HabitDetailActivity extends BaseActivity<HabitModel, ActivityHabitD
         binding.setClickListener(this);
 
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.clToolbar.getLayoutParams();
-        layoutParams.topMargin = StatusBarUtils.getStatusBarHeight(this);
+        layoutParams.topMargin = StatusBarHelper.getStatusBarHeight(this);
         binding.clToolbar.setLayoutParams(layoutParams);
 
         if (habitInfo != null) {
@@ -109,7 +109,7 @@ public class HabitDetailActivity extends BaseActivity<HabitModel, ActivityHabitD
             binding.tvCheckIn.setBackgroundResource(habitInfo.getStatus() == 0 ? R.drawable.gradient_corner32_1ebb81_6dcfaa : R.drawable.gradient_corner32_1ebb81_6dcfaa_a45);
             binding.tvCheckIn.setText(habitInfo.getStatus() == 0 ? "立即打卡" : "今日已打卡");
 
-            ImageLoader.load(this, habitInfo.getImage(), binding.ivCover);
+            ImageLoader.loadUrlSafe(this, habitInfo.getImage(), binding.ivCover);
             binding.tvTitle.setText(habitInfo.getName());
         }
 
@@ -277,7 +277,7 @@ public class HabitDetailActivity extends BaseActivity<HabitModel, ActivityHabitD
             return;
         }
         EventBus.getDefault().q(new HabitSignSuccessEvent());
-        SpUtils.getInstance().put("last_see_reward_time", System.currentTimeMillis());
+        ConfigManager.getInstance().put("last_see_reward_time", System.currentTimeMillis());
         binding.tvCheckIn.setText("今日已打卡");
         binding.tvCheckIn.setBackgroundResource(R.drawable.gradient_corner32_1ebb81_6dcfaa_a45);
         // A null or non-numeric amount throws here: neither popup nor toast appears, but the

@@ -33,9 +33,9 @@ import com.quavanor.android.health.popup.PlanCommonPopup;
 import com.quavanor.android.health.popup.RuleCommonPopup;
 import com.quavanor.android.health.popup.SystemMessageWatchVideoPopup;
 import com.quavanor.common.base.BaseActivity;
-import com.quavanor.common.utils.SpUtils;
+import com.misadex.ConfigManager;
 import com.quavanor.common.utils.SpanUtils;
-import com.quavanor.common.utils.StatusBarUtils;
+import com.misadex.StatusBarHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -90,7 +90,7 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
         customIcons = new ArrayList<>();
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.viewTop.getLayoutParams();
         // viewTop is sized to the status bar height so the toolbar sits below it.
-        params.height = StatusBarUtils.getStatusBarHeight(this);
+        params.height = StatusBarHelper.getStatusBarHeight(this);
         binding.viewTop.setLayoutParams(params);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -418,7 +418,7 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
             return;
         }
         EventBus.getDefault().post(new HabitSignSuccessEvent());
-        SpUtils.getInstance().putLong("last_see_reward_time", System.currentTimeMillis());
+        ConfigManager.getInstance().put("last_see_reward_time", System.currentTimeMillis());
         //更新本地数据
         HabitListEntity.Info clickedInfo = habitAdapter.getData().get(clickedPosition);
         clickedInfo.setStatus(1);

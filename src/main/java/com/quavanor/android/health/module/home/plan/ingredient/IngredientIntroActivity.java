@@ -22,7 +22,7 @@ import com.misadex.IndicatorAdapter;
 import com.misadex.PageIndicatorBinder;
 import com.misadex.PagerPageListener;
 import com.misadex.PageScrollListener;
-import com.misadex.StatusBarHelper2;
+import com.misadex.StatusBarHelper;
 import com.misadex.TabPagerBinding9;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class IngredientIntroActivity extends BaseActivity<HealthViewModel2, TabP
         // 72px status bar plus a 24px dimension gives a 96px top margin. The float sum is
         // truncated by the cast.
         ViewGroup.MarginLayoutParams pp = (ViewGroup.MarginLayoutParams) binding.imageView.getLayoutParams();
-        pp.topMargin = (int) (StatusBarHelper2.getStatusBarHeight(this) + getResources().getDimension(2131166163));
+        pp.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(2131166163));
         binding.imageView.setLayoutParams(pp);
         initIndicator();
         initViewPager();

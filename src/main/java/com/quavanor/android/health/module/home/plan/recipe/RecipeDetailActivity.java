@@ -24,7 +24,7 @@ import com.quavanor.android.health.popup.SyncRecipeFoodPopup;
 import com.quavanor.android.health.popup.SystemMessageCommonPopup;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.MagicIndicatorBinder;
 
 import j6.a_2;
@@ -118,7 +118,7 @@ public class RecipeDetailActivity extends BaseActivity<RecipeViewModel, Activity
         // The share icon is added only once info exists, so sharing always has data to show.
         setRightIcon(true, R.mipmap.ic_share_black2, this::onShareClick);
         this.info = info;
-        ImageLoader.loadImage(this, info.getTop_image(), binding.topImage);
+        ImageLoader.loadUrlSafe(this, info.getTop_image(), binding.topImage);
         binding.titleText.setText(info.getName());
         binding.subtitleText.setText(info.getSubtitle());
         binding.descText.setText(info.getBrief_introduction());

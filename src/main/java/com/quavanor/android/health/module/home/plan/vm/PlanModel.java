@@ -13,7 +13,7 @@ import com.quavanor.android.health.entity.FoodEstimateEntity;
 import com.quavanor.android.health.entity.PlanClockInHomeEntity;
 import com.quavanor.android.health.entity.PlanDietHomeEntity;
 import com.quavanor.android.health.module.home.index.vm.CommonModel;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

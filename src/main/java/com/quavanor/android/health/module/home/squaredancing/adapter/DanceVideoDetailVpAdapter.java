@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingVideoEntity;
 import com.quavanor.android.health.view.DanceCoverVideo;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.SpanUtils;
 
 import java.util.List;
@@ -56,7 +56,7 @@ public class DanceVideoDetailVpAdapter extends BaseQuickAdapter<DancingVideoEnti
      */
     @Override
     public void convert(@NonNull final BaseViewHolder holder, final DancingVideoEntity.Video item) {
-        ImageLoader.loadImage(getContext(), item.getUser_avatar(), (ImageView) holder.getView(R.id.iv_head));
+        ImageLoader.loadUrlSafe(getContext(), item.getUser_avatar(), (ImageView) holder.getView(R.id.iv_head));
         holder.setText(R.id.tv_fav, item.getCollect_num());
         holder.setText(R.id.tv_comment, item.getComment_num());
         holder.setText(R.id.tv_user_name, item.getUser_name());
@@ -216,7 +216,7 @@ public class DanceVideoDetailVpAdapter extends BaseQuickAdapter<DancingVideoEnti
                 holder.setGone(R.id.tv_more_goods, true);
             }
             // Only the first goods entry is displayed.
-            ImageLoader.loadImage(getContext(), item.getGoods_list().get(0).getPhoto_x(), (ImageView) holder.getView(R.id.iv_goods));
+            ImageLoader.loadUrlSafe(getContext(), item.getGoods_list().get(0).getPhoto_x(), (ImageView) holder.getView(R.id.iv_goods));
             holder.setText(R.id.tv_goods_name, item.getGoods_list().get(0).getPro_name());
             final String priceSymbol = getContext().getString(R.string.money_unit);
             final String purchasePriceStr = "到手价 " + priceSymbol + item.getGoods_list().get(0).getSelf_purchase();

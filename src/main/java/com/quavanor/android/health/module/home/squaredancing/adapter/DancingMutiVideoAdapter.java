@@ -17,7 +17,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingVideoEntity;
 import com.quavanor.android.health.entity.VideoMutiEntity;
 import com.quavanor.android.health.utils.DurationFormatter;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -41,9 +41,9 @@ public class DancingMutiVideoAdapter extends BaseMultiItemQuickAdapter<VideoMuti
             if (videoMutiEntity.getData() != null && videoMutiEntity.getData().size() > 0) {
                 // Every field in this block comes from the first entry, cast to
                 // DancingVideoEntity.Video, so a type-0 row's list must hold Video objects.
-                ImageLoader.load(getContext(), ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getCover_image(), (ImageView) baseViewHolder.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getCover_image(), (ImageView) baseViewHolder.getView(R.id.iv_cover));
                 baseViewHolder.setText(R.id.tv_name, ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getName());
-                ImageLoader.load(getContext(), ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getUser_avatar(), (ImageView) baseViewHolder.getView(R.id.iv_head));
+                ImageLoader.loadUrlSafe(getContext(), ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getUser_avatar(), (ImageView) baseViewHolder.getView(R.id.iv_head));
                 baseViewHolder.setText(R.id.tv_nickname, ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getUser_name());
                 baseViewHolder.setText(R.id.tv_time, ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getRelease_time());
                 // video_duration must be a decimal integer string. Integer.parseInt throws

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingVideoEntity;
 import com.quavanor.android.health.utils.DurationFormatter;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -33,12 +33,12 @@ public class DancingVideoSmallAdapter extends BaseQuickAdapter<DancingVideoEntit
 
     @Override
     public void I(BaseViewHolder baseViewHolder, DancingVideoEntity.Video video) {
-        ImageLoader.load(getContext(), video.getCover_image(), (ImageView) baseViewHolder.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), video.getCover_image(), (ImageView) baseViewHolder.getView(R.id.iv_cover));
         baseViewHolder.setText(R.id.tv_name, video.getName());
         // video_duration must parse as an int. Otherwise Integer.parseInt throws and this cell
         // fails to bind.
         baseViewHolder.setText(R.id.tv_duration, DurationFormatter.format(Integer.parseInt(video.getVideo_duration())));
-        ImageLoader.load(getContext(), video.getUser_avatar(), (ImageView) baseViewHolder.getView(R.id.iv_head));
+        ImageLoader.loadUrlSafe(getContext(), video.getUser_avatar(), (ImageView) baseViewHolder.getView(R.id.iv_head));
         baseViewHolder.setText(R.id.tv_nickname, video.getUser_name());
         baseViewHolder.setText(R.id.tv_time, video.getRelease_time());
         // The callback receives the Video bound to this cell. Whole-cell taps are left to whoever

@@ -51,7 +51,7 @@ import com.quavanor.android.health.popup.AvatarSelectPopup;
 import com.quavanor.android.health.popup.SystemMessageCommonPopup;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.utils.HashUtils;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.PermissionUtils;
 import com.quavanor.common.utils.UriUtils;
 import com.quavanor.common.utils.permission.PermissionCallback;
@@ -535,11 +535,11 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
                         // Clearing the URL forces this newly picked image to be uploaded on the
                         // next submit.
                         frontUrl = null;
-                        ImageLoader.loadImage(ApplyBeTeacherActivity.this, cutImage, binding.ivFront);
+                        ImageLoader.loadUrlSafe(ApplyBeTeacherActivity.this, cutImage, binding.ivFront);
                     } else {
                         backImagePath = cutImage;
                         backUrl = null;
-                        ImageLoader.loadImage(ApplyBeTeacherActivity.this, cutImage, binding.ivBackground);
+                        ImageLoader.loadUrlSafe(ApplyBeTeacherActivity.this, cutImage, binding.ivBackground);
                     }
                 }
             }
@@ -606,8 +606,8 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
             // the user picks a new image.
             frontUrl = frontImagePath;
             backUrl = backImagePath;
-            ImageLoader.loadImage(this, info.getIdentity_front(), binding.ivFront);
-            ImageLoader.loadImage(this, info.getIdentity_back(), binding.ivBackground);
+            ImageLoader.loadUrlSafe(this, info.getIdentity_front(), binding.ivFront);
+            ImageLoader.loadUrlSafe(this, info.getIdentity_back(), binding.ivBackground);
             List<VerifyUploadBean> list = new ArrayList<>();
             for (int i = 0; i < info.getReview_work().size(); i++) {
                 // Each work gets its server URL as both path and URL, so submitApplication never

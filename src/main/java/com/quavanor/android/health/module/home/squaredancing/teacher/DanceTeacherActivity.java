@@ -57,10 +57,10 @@ import com.quavanor.android.health.popup.AvatarSelectPopup;
 import com.quavanor.android.health.popup.SharePopup;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.MagicIndicatorBinder;
 import com.quavanor.common.utils.PermissionUtils;
-import com.quavanor.common.utils.StatusBarUtils;
+import com.misadex.StatusBarHelper;
 import com.quavanor.common.utils.UriUtils;
 import com.quavanor.common.utils.permission.PermissionCallback;
 import com.yalantis.ucrop.UCrop;
@@ -154,7 +154,7 @@ public class DanceTeacherActivity extends BaseActivity<SquareDancingModel, Activ
         });
         // Pushes the header content below the transparent status bar: status bar height plus 9dp,
         // truncated to whole pixels. For example, a 72px status bar plus 27px gives 99.
-        topOffset = (int) (StatusBarUtils.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_9dp));
+        topOffset = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_9dp));
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ifvFirst.getLayoutParams();
         layoutParams.topMargin = topOffset;
         binding.ifvFirst.setLayoutParams(layoutParams);
@@ -250,7 +250,7 @@ public class DanceTeacherActivity extends BaseActivity<SquareDancingModel, Activ
                 dismissLoading();
                 // With an empty path the dialog still closes, but nothing is shown or submitted.
                 if (!TextUtils.isEmpty(path)) {
-                    ImageLoader.load(DanceTeacherActivity.this, path, binding.ifvThird);
+                    ImageLoader.loadUrlSafe(DanceTeacherActivity.this, path, binding.ifvThird);
                     Map<String, String> imageMap = new HashMap<>();
                     imageMap.put("background", path);
                     // Saves the uploaded image as the profile background under the "background"
@@ -437,8 +437,8 @@ public class DanceTeacherActivity extends BaseActivity<SquareDancingModel, Activ
         }
         showContent();
         this.authorInfo = info;
-        ImageLoader.load(this, info.getBackground(), binding.ifvThird);
-        ImageLoader.load(this, info.getUser_avatar(), binding.sivAvatar);
+        ImageLoader.loadUrlSafe(this, info.getBackground(), binding.ifvThird);
+        ImageLoader.loadUrlSafe(this, info.getUser_avatar(), binding.sivAvatar);
         binding.tvStatFourth.setText(info.getUser_name());
         // is_self == 1 means the owner's own page: the follow button is hidden, and ivCourse and
         // the add button are shown.

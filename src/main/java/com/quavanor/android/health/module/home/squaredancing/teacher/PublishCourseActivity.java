@@ -42,7 +42,7 @@ import com.quavanor.android.health.module.home.squaredancing.teacher.adapter.Cou
 import com.quavanor.android.health.module.home.squaredancing.vm.SquareDancingModel;
 import com.quavanor.android.health.popup.SystemMessageCommonPopup;
 import com.quavanor.common.base.BaseActivity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.PermissionUtils;
 import com.quavanor.common.utils.UriUtils;
 import com.quavanor.common.utils.permission.PermissionCallback;
@@ -240,7 +240,7 @@ public class PublishCourseActivity extends BaseActivity<SquareDancingModel, Acti
         if (!TextUtils.isEmpty(course.getCover_image())) {
             coverUrl = course.getCover_image();
             posterPath = course.getCover_image();
-            ImageLoader.loadImage(this, posterPath, binding.coverImage);
+            ImageLoader.loadUrlSafe(this, posterPath, binding.coverImage);
         }
 
         // Only the first three entries are shown. Any further entries are neither shown nor sent
@@ -464,7 +464,7 @@ public class PublishCourseActivity extends BaseActivity<SquareDancingModel, Acti
                             // Uses the cropped file rather than the originally picked image.
                             posterPath = result.get(0).getCutPath();
                             binding.coverImage.setVisibility(View.VISIBLE);
-                            ImageLoader.loadImage(PublishCourseActivity.this, posterPath, binding.coverImage);
+                            ImageLoader.loadUrlSafe(PublishCourseActivity.this, posterPath, binding.coverImage);
                         }
                     }
 

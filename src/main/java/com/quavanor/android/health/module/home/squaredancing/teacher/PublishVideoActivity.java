@@ -48,7 +48,7 @@ import com.quavanor.android.health.popup.SystemMessageCommonPopup;
 import com.quavanor.android.health.utils.NumberFormatUtils;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.utils.HashUtils;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.PermissionUtils;
 import com.quavanor.common.utils.UriUtils;
 import com.quavanor.common.utils.permission.PermissionCallback;
@@ -139,7 +139,7 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
                 // The remote URL doubles as the path so validateInput accepts the existing video.
                 videoPath = uploadedVideoUrl;
                 binding.descContainer.setVisibility(View.VISIBLE);
-                ImageLoader.load(this, videoPath, binding.videoThumbnail);
+                ImageLoader.loadUrlSafe(this, videoPath, binding.videoThumbnail);
                 binding.blurBackground.t(ShapeBlurView.k(PublishVideoActivity.this).s(0x2f525252).r(1f)
                         .i(25f)
                         .h(Color.TRANSPARENT)
@@ -149,7 +149,7 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
                 uploadedCoverUrl = video.getCover_image();
                 coverPath = uploadedCoverUrl;
                 binding.coverImage.setVisibility(View.VISIBLE);
-                ImageLoader.load(this, coverPath, binding.coverImage);
+                ImageLoader.loadUrlSafe(this, coverPath, binding.coverImage);
             }
             // Status 3 with a refusal reason shows that reason in the submit button.
             if (video.getStatus() == 3 && !TextUtils.isEmpty(video.getRefuse_desc())) {
@@ -215,7 +215,7 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
                         if (result.size() > 0) {
                             coverPath = result.get(0).getCutPath();
                             binding.coverImage.setVisibility(View.VISIBLE);
-                            ImageLoader.load(PublishVideoActivity.this, coverPath, binding.coverImage);
+                            ImageLoader.loadUrlSafe(PublishVideoActivity.this, coverPath, binding.coverImage);
                         }
                     }
 
@@ -255,7 +255,7 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
                             videoSelected = true;
                             videoPath = result.get(0).getPath();
                             binding.descContainer.setVisibility(View.VISIBLE);
-                            ImageLoader.load(PublishVideoActivity.this, videoPath, binding.videoThumbnail);
+                            ImageLoader.loadUrlSafe(PublishVideoActivity.this, videoPath, binding.videoThumbnail);
                             binding.blurBackground.t(ShapeBlurView.k(PublishVideoActivity.this).s(0x2f525252).r(1f)
                                     .i(25f)
                                     .h(Color.TRANSPARENT)

@@ -12,7 +12,7 @@ import com.quavanor.android.health.widget.SampleCoverVideo;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.PlayerFactory;
 import com.misadex.CoverVideoBinding;
-import com.misadex.StatusBarHelper2;
+import com.misadex.StatusBarHelper;
 import com.misadex.AppViewModel;
 import com.misadex.VideoPlayerManager;
 
@@ -43,7 +43,7 @@ public class SimpleVideoPlayActivity extends BaseActivity<AppViewModel, CoverVid
             videoPlayer.loadCoverImage(videoCover, 0);
         }
         // The title bar is hidden, so the player's content is offset by the status bar height.
-        videoPlayer.setMarginTop(StatusBarHelper2.getStatusBarHeight(this));
+        videoPlayer.setMarginTop(StatusBarHelper.getStatusBarHeight(this));
         videoPlayer.getTitleTextView().setVisibility(View.VISIBLE);
         videoPlayer.getTitleTextView().setTextColor(Color.WHITE);
         videoPlayer.getBackButton().setVisibility(View.VISIBLE);

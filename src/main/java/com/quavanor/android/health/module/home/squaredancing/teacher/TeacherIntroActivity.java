@@ -35,7 +35,7 @@ import com.quavanor.android.health.module.home.squaredancing.vm.SquareDancingMod
 import com.quavanor.android.health.popup.AvatarSelectPopup;
 import com.quavanor.android.health.popup.ChangeNicknamePopup;
 import com.quavanor.common.base.BaseActivity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.PermissionUtils;
 import com.quavanor.common.utils.UriUtils;
 import com.quavanor.common.utils.permission.PermissionCallback;
@@ -120,7 +120,7 @@ public class TeacherIntroActivity extends BaseActivity<SquareDancingModel, Activ
             dismissLoadingDialog();
             if (key != null) {
                 authorInfo.setAvatar(key);
-                ImageLoader.loadImage(this, key, binding.ivAvatar);
+                ImageLoader.loadUrlSafe(this, key, binding.ivAvatar);
             }
         });
 
@@ -337,7 +337,7 @@ public class TeacherIntroActivity extends BaseActivity<SquareDancingModel, Activ
         authorInfo = data;
         binding.etIntro.setText(data.getIntro());
         binding.tvNickname.setText(data.getNickname());
-        ImageLoader.loadImageWithPlaceholder(this, data.getAvatar(), R.mipmap.ic_head_default, binding.ivAvatar);
+        ImageLoader.loadUrlWithError(this, data.getAvatar(), R.mipmap.ic_head_default, binding.ivAvatar);
     }
 
 

@@ -24,8 +24,8 @@ import com.quavanor.android.health.entity.PublishCourseSelectionEntity;
 import com.quavanor.android.health.entity.QiniuConfigEntity;
 import com.quavanor.android.health.entity.SquareDancingEntity;
 import com.quavanor.android.health.module.home.mine.collect.vm.CollectViewModel;
-import com.quavanor.common.utils.ErrorMessages;
-import com.quavanor.common.utils.SpUtils;
+import com.misadex.ErrorMessages;
+import com.misadex.ConfigManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -176,11 +176,11 @@ public class SquareDancingModel extends CollectViewModel {
 
         // History is one string under "searchHistory", with keywords joined by "@#@" and the
         // newest first.
-        String old = SpUtils.getInstance().getString("searchHistory");
+        String old = ConfigManager.getInstance().getString("searchHistory");
         if(old == null || "".equals(old)){
             // The first keyword is stored without a trailing separator. Later writes put "@#@"
             // after every item. Both forms split back into the same list.
-            SpUtils.getInstance().putString("searchHistory",keyword);
+            ConfigManager.getInstance().put("searchHistory",keyword);
         }else{
             // String.split drops trailing empty strings, so the trailing "@#@" from earlier writes
             // adds no blank entry.
@@ -202,7 +202,7 @@ public class SquareDancingModel extends CollectViewModel {
                 String item = list.get(i);
                 sb.append(item+"@#@");
             }
-            SpUtils.getInstance().putString("searchHistory",sb.toString());
+            ConfigManager.getInstance().put("searchHistory",sb.toString());
         }
     }
 

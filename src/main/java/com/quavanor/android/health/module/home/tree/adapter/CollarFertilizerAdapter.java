@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.PlantTaskEntity;
-import com.quavanor.common.utils.ImageLoader;
-import com.quavanor.common.utils.SpUtils;
+import com.misadex.ImageLoader;
+import com.misadex.ConfigManager;
 import com.quavanor.common.utils.SpanUtils;
 
 import java.util.List;
@@ -63,7 +63,7 @@ public class CollarFertilizerAdapter extends BaseQuickAdapter<PlantTaskEntity.Pl
                 if ("7".equals(item.getId())) {
                     // For ids "7", "6", "4" and "5", a stored true flag turns the green go-do
                     // button into a yellow claim button. The flag is read again on every bind.
-                    if (SpUtils.getInstance().getBoolean("plan_task")) {
+                    if (ConfigManager.getInstance().getBoolean("plan_task")) {
                         helper.setText(R.id.tv_status, "领水滴");
                         helper.setBackgroundResource(R.id.tv_status, R.mipmap.bg_fertilizer_pop_btn_yellow);
                     } else {
@@ -71,7 +71,7 @@ public class CollarFertilizerAdapter extends BaseQuickAdapter<PlantTaskEntity.Pl
                         helper.setBackgroundResource(R.id.tv_status, R.mipmap.bg_fertilizer_pop_btn_green);
                     }
                 } else if ("6".equals(item.getId())) {
-                    if (SpUtils.getInstance().getBoolean("ai_health_task")) {
+                    if (ConfigManager.getInstance().getBoolean("ai_health_task")) {
                         helper.setText(R.id.tv_status, "领肥料");
                         helper.setBackgroundResource(R.id.tv_status, R.mipmap.bg_fertilizer_pop_btn_yellow);
                     } else {
@@ -79,7 +79,7 @@ public class CollarFertilizerAdapter extends BaseQuickAdapter<PlantTaskEntity.Pl
                         helper.setBackgroundResource(R.id.tv_status, R.mipmap.bg_fertilizer_pop_btn_green);
                     }
                 } else if ("4".equals(item.getId())) {
-                    if (SpUtils.getInstance().getBoolean("home_task")) {
+                    if (ConfigManager.getInstance().getBoolean("home_task")) {
                         helper.setBackgroundResource(R.id.tv_status, R.mipmap.bg_fertilizer_pop_btn_yellow);
                         helper.setText(R.id.tv_status, "领肥料");
                     } else {
@@ -87,7 +87,7 @@ public class CollarFertilizerAdapter extends BaseQuickAdapter<PlantTaskEntity.Pl
                         helper.setBackgroundResource(R.id.tv_status, R.mipmap.bg_fertilizer_pop_btn_green);
                     }
                 } else if ("5".equals(item.getId())) {
-                    if (SpUtils.getInstance().getBoolean("health_knowledge_task")) {
+                    if (ConfigManager.getInstance().getBoolean("health_knowledge_task")) {
                         helper.setBackgroundResource(R.id.tv_status, R.mipmap.bg_fertilizer_pop_btn_yellow);
                         helper.setText(R.id.tv_status, "领水滴");
                     } else {
@@ -144,7 +144,7 @@ public class CollarFertilizerAdapter extends BaseQuickAdapter<PlantTaskEntity.Pl
                     .build();
         }
         tvDesc.setText(descText);
-        ImageLoader.load(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
     }
 
 

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.EnergyPrizeEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class ExchangeListAdapter extends BaseQuickAdapter<EnergyPrizeEntity.Deta
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, EnergyPrizeEntity.Detail item) {
-        ImageLoader.load(getContext(), item.getImage(), (ImageView) holder.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) holder.getView(R.id.iv_cover));
         holder.setText(R.id.tv_name, item.getName());
         holder.setText(R.id.tv_desc, item.getExchange_num() + "人已免费兑换");
         holder.setText(R.id.tv_energy, item.getNumber());

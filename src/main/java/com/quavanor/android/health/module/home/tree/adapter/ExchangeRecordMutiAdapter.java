@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.ExchangeRecordEntity;
 import com.quavanor.android.health.entity.ExchangeRecordMutiEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class ExchangeRecordMutiAdapter extends BaseMultiItemQuickAdapter<Exchang
             // shows only for "已发货".
             holder.setTextColor(R.id.tv_status, Color.parseColor("待发货".equals(record.getOrder_status_content()) ? "#F23201" : "#222222"));
             holder.setVisible(R.id.tv_logistics, "已发货".equals(record.getOrder_status_content()));
-            ImageLoader.load(getContext(), record.getImage(), (ImageView) holder.getView(R.id.iv_cover));
+            ImageLoader.loadUrlSafe(getContext(), record.getImage(), (ImageView) holder.getView(R.id.iv_cover));
             holder.setText(R.id.tv_name, record.getName());
             // TextUtils.isEmpty also accepts null, so a missing or empty content hides the whole
             // tip row.
@@ -49,7 +49,7 @@ public class ExchangeRecordMutiAdapter extends BaseMultiItemQuickAdapter<Exchang
                 holder.setGone(R.id.ll_tip, true);
             }
         } else if (item.getItemType() == 1) {
-            ImageLoader.load(getContext(), record.getImage(), (ImageView) holder.getView(R.id.iv_cover));
+            ImageLoader.loadUrlSafe(getContext(), record.getImage(), (ImageView) holder.getView(R.id.iv_cover));
             holder.setText(R.id.tv_name, record.getName());
         }
     }

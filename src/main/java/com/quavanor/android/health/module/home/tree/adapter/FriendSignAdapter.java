@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.FriendSignEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class FriendSignAdapter extends BaseQuickAdapter<FriendSignEntity.FriendS
         holder.setText(R.id.tv_name, item.getNickname());
         holder.setText(R.id.tv_sign_content, item.getClock_content());
         holder.setText(R.id.tv_content, item.getContent());
-        ImageLoader.load(getContext(), item.getAvatar(), (ImageView) holder.getView(R.id.iv_avatar));
+        ImageLoader.loadUrlSafe(getContext(), item.getAvatar(), (ImageView) holder.getView(R.id.iv_avatar));
         // State 0 shows the WeChat reminder button. Any other state shows the grey "明日再来" button.
         // Each branch sets both text and background so that a recycled row does not keep the other
         // style.

@@ -24,7 +24,7 @@ import com.quavanor.android.health.entity.PlantTaskEntity;
 import com.quavanor.android.health.entity.SaveHealthTreeIncomeEntity;
 import com.quavanor.android.health.entity.WatchVideoRewardFertilizerEntity;
 import com.quavanor.android.health.module.home.plan.habit.vm.HabitModel;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.TongueDiagnosisRecordEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -27,6 +27,6 @@ public class TongueDiagnosisRecordAdapter extends BaseQuickAdapter<TongueDiagnos
         helper.setText(R.id.tv_title, "诊断结果：");
         helper.setText(R.id.tv_desc, item.getConstitution_msg());
         helper.setText(R.id.tv_time, item.getAddtime());
-        ImageLoader.load(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_image));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_image));
     }
 }

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.TongueDiagnosisEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class TongueDiagnosisReportAdapter extends BaseQuickAdapter<TongueDiagnos
         // Null or empty content falls back to the placeholder text, so the row never shows a blank
         // body.
         helper.setText(R.id.tv_content, TextUtils.isEmpty(item.getContent())?"暂无数据":item.getContent());
-        ImageLoader.load(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
         // The icon and the line limit below both read isExpansion. Flipping the flag and rebinding
         // the item updates both together.
         helper.setImageResource(R.id.iv_expansion, !item.isExpansion() ? R.mipmap.ic_tongue_report_expansion : R.mipmap.ic_tongue_report_fold);

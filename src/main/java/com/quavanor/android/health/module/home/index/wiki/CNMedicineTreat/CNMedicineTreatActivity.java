@@ -26,7 +26,7 @@ import com.quavanor.android.health.module.home.index.adapter.MassageHomeAdapter;
 import com.quavanor.android.health.module.home.index.vm.CommonModel;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
-import com.quavanor.common.utils.StatusBarUtils;
+import com.misadex.StatusBarHelper;
 import com.quavanor.common.utils.MagicIndicatorBinder;
 
 import j6.a_2;
@@ -74,7 +74,7 @@ public class CNMedicineTreatActivity extends BaseActivity<CommonModel, ActivityC
         binding.setLifecycleOwner(this);
         this.binding.titleView.setText(pageTitle);
         this.binding.searchBarBinding.searchInput.setHint("搜索外治病证");
-        int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
+        int statusBarHeight = StatusBarHelper.getStatusBarHeight(this);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) this.binding.imageView.getLayoutParams();
         layoutParams.topMargin = statusBarHeight + (int)getResources().getDimension(R.dimen.len_5dp);
         this.binding.imageView.setLayoutParams(layoutParams);

@@ -24,7 +24,7 @@ import com.quavanor.android.health.utils.PagerIndicatorUtils;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.utils.MagicIndicatorBinder;
-import com.quavanor.common.utils.StatusBarUtils;
+import com.misadex.StatusBarHelper;
 import com.quavanor.common.viewmodel.NoViewModel;
 
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public class AcupointDetailActivity extends BaseActivity<NoViewModel,
         // click handler.
         MagicIndicatorBinder.bind(binding.magicIndicator, binding.viewPager);
 
-        int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
+        int statusBarHeight = StatusBarHelper.getStatusBarHeight(this);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)
                 binding.magicIndicatorTop.getLayoutParams();
         // Pushes the top bar below the status bar. The cast truncates only the dimension: with a

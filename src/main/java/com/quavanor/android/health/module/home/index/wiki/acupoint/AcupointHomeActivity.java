@@ -17,7 +17,7 @@ import com.misadex.CategoryAdapter2;
 import com.misadex.ContentViewModel;
 import com.misadex.Router;
 import com.misadex.RouteNavigator;
-import com.misadex.StatusBarHelper2;
+import com.misadex.StatusBarHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class AcupointHomeActivity extends BaseActivity<ContentViewModel, Acupoin
         binding.titleText.setText(acupointTitle);
         binding.searchBar.searchInput.setHint("搜索穴位");
         // Offset the header below the status bar
-        int statusBarHeight = StatusBarHelper2.getStatusBarHeight(this);
+        int statusBarHeight = StatusBarHelper.getStatusBarHeight(this);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.headerLayout.getLayoutParams();
         layoutParams.topMargin = statusBarHeight + (int)getResources().getDimension(2131166274);
         binding.headerLayout.setLayoutParams(layoutParams);

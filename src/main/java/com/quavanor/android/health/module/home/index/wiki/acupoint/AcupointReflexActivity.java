@@ -21,7 +21,7 @@ import com.quavanor.android.health.module.home.index.wiki.acupoint.vm.AcupointMo
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.utils.MagicIndicatorBinder;
-import com.quavanor.common.utils.StatusBarUtils;
+import com.misadex.StatusBarHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class AcupointReflexActivity extends BaseActivity<AcupointModel, Activity
 
         MagicIndicatorBinder.bind(binding.magicIndicator, binding.viewPager);
 
-        int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
+        int statusBarHeight = StatusBarHelper.getStatusBarHeight(this);
         // Same offset as the detail screen: status bar height plus the truncated len_10dp, for
         // example 63px + 30px = 93px.
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)

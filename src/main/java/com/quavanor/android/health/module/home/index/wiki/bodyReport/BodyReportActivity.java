@@ -14,13 +14,13 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CateEntity;
 import com.quavanor.android.health.entity.ContentEntity;
 import com.quavanor.common.base.BaseActivity;
-import com.misadex.BaseViewModel2;
+import com.quavanor.common.viewmodel.BaseViewModel;
 import com.misadex.CateAdapter;
 import com.misadex.ItemClickListener;
 import com.misadex.NavigationCallback;
 import com.misadex.Router;
 import com.misadex.SearchBinding;
-import com.misadex.StatusBarHelper2;
+import com.misadex.StatusBarHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +30,7 @@ import java.util.List;
  * 体检报告
  */
 @Route(path = "/body/report")
-public class BodyReportActivity extends BaseActivity<BaseViewModel2, SearchBinding> implements View.OnClickListener {
+public class BodyReportActivity extends BaseActivity<BaseViewModel, SearchBinding> implements View.OnClickListener {
 
     /**
      * Read from the "title" intent extra and passed to setTitle in initView.
@@ -70,7 +70,7 @@ public class BodyReportActivity extends BaseActivity<BaseViewModel2, SearchBindi
         setTitleBarVisible(false);
         setTitle(title);
         binding.setOnClickListener(this);
-        int statusHeight = StatusBarHelper2.getStatusBarHeight(this);
+        int statusHeight = StatusBarHelper.getStatusBarHeight(this);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.searchIcon.getLayoutParams();
         // Keeps the search icon clear of the status bar: the top margin is the status bar height
         // plus a dimension resource. For example, a 63 px bar plus a 30 px dimension gives 93 px.

@@ -29,7 +29,7 @@ import com.quavanor.android.health.module.home.index.vm.CommonModel;
 import com.quavanor.android.health.popup.FoodCateSelectPopup;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
-import com.quavanor.common.utils.StatusBarUtils;
+import com.misadex.StatusBarHelper;
 import com.quavanor.common.utils.MagicIndicatorBinder;
 
 import listener.OnItemClickListener;
@@ -260,7 +260,7 @@ public class MedicinalDietActivity extends BaseActivity<CommonModel, ActivityMed
         MagicIndicatorBinder.bind(binding.magicIndicator, binding.viewPager);
         binding.tvTitle.setText(title);
         binding.searchBarBinding.etSearch.setHint("搜索膳食、茶饮");
-        int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
+        int statusBarHeight = StatusBarHelper.getStatusBarHeight(this);
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.filterImage.getLayoutParams();
         // Status bar height plus 5dp, so the filter image sits below the status bar.
         lp.topMargin = statusBarHeight + (int) getResources().getDimension(R.dimen.len_5dp);

@@ -23,7 +23,7 @@ import com.quavanor.android.health.module.home.index.vm.CommonModel;
 import com.quavanor.android.health.module.home.index.wiki.food.fragment.ChronicDiseaseDietBottomFragment;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
-import com.quavanor.common.utils.StatusBarUtils;
+import com.misadex.StatusBarHelper;
 import com.quavanor.common.widget.IndicatorBinder;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class ActivityChronicDiseaseDiet extends BaseActivity<CommonModel, Activi
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.magicIndicator.getLayoutParams();
         // Pushes the tab row below the status bar. For example, a 72px status bar plus 10dp at 3x
         // density (30px) gives a 102px margin.
-        layoutParams.topMargin = (int) (StatusBarUtils.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_10dp));
+        layoutParams.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_10dp));
         binding.magicIndicator.setLayoutParams(layoutParams);
         binding.setClickListener(this);
 

@@ -16,13 +16,13 @@ import com.misadex.ContentAdapter;
 import com.misadex.ItemClickListener;
 import com.misadex.PlaylistBinding;
 import com.misadex.LoadMoreListener;
-import com.misadex.BaseViewModel2;
+import com.quavanor.common.viewmodel.BaseViewModel;
 import com.misadex.Router;
 
 import java.util.ArrayList;
 
 @Route(path = "/wiki/diet/knowledge")
-public class DietKnowledgeActivity extends BaseActivity<BaseViewModel2, PlaylistBinding> implements View.OnClickListener {
+public class DietKnowledgeActivity extends BaseActivity<BaseViewModel, PlaylistBinding> implements View.OnClickListener {
 
     @Autowired(name = "title")
     public String title;

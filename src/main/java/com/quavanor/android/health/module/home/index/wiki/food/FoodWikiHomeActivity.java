@@ -35,7 +35,7 @@ import com.quavanor.android.health.module.home.index.wiki.food.fragment.FoodMatc
 import com.quavanor.android.health.popup.FoodCateSelectPopup;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
-import com.quavanor.common.utils.StatusBarUtils;
+import com.misadex.StatusBarHelper;
 import com.quavanor.common.utils.MagicIndicatorBinder;
 
 import f0.g_2;
@@ -112,7 +112,7 @@ public class FoodWikiHomeActivity extends BaseActivity<CommonModel, ActivityWiki
                 .getLayoutParams();
         // The layout is not fitted to system windows, so the filter image is pushed below the
         // status bar plus 5dp.
-        lp.topMargin = (int) (StatusBarUtils.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_5dp));
+        lp.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_5dp));
         binding.filterImage.setLayoutParams(lp);
 
         binding.i(this);

@@ -32,8 +32,8 @@ import com.quavanor.android.health.utils.PagerIndicatorUtils;
 import com.quavanor.android.health.widget.MyLinePagerIndicator;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
-import com.quavanor.common.utils.ImageLoader;
-import com.quavanor.common.utils.StatusBarUtils;
+import com.misadex.ImageLoader;
+import com.misadex.StatusBarHelper;
 import com.quavanor.common.widget.IndicatorBinder;
 
 import j6.a_2;
@@ -235,7 +235,7 @@ public class WikiFoodDetailActivity extends BaseActivity<FoodViewModel, Activity
         });
 
         // Push the top views below the status bar
-        toolbarTopOffset = (int) (StatusBarUtils.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_9dp));
+        toolbarTopOffset = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_9dp));
         // The filter image and the toolbar start below the status bar. The status bar view is
         // given the same height so it covers that band.
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.filterImage.getLayoutParams();
@@ -306,7 +306,7 @@ public class WikiFoodDetailActivity extends BaseActivity<FoodViewModel, Activity
         this.foodDetail = foodDetail;
         binding.titleText.setText(foodDetail.getContent().getName());
 
-        ImageLoader.loadImage(this,foodDetail.getContent().getImage(),binding.topImage);
+        ImageLoader.loadUrlSafe(this,foodDetail.getContent().getImage(),binding.topImage);
 
         // Uses the routed foodId, not the content's id. The share and collect data come from the
         // loaded content.

@@ -14,12 +14,12 @@ import android.webkit.WebViewClient;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.misadex.AdEventListener;
-import com.misadex.ArouterNavigator;
+import com.misadex.Router;
 import com.misadex.ArticleFragment;
 import com.misadex.ChinaKnowViewModel;
 import com.misadex.ConfigManager;
 import com.misadex.JsBridge;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import com.misadex.WebBinding;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.ChinaKnowArticleEntity;
@@ -130,7 +130,7 @@ public class CNArticleDetailActivity extends BaseActivity<ChinaKnowViewModel, We
         } else {
             binding.titleView.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(nextChapterId)) {
-                ConfigManager.getInstance().putString("cn_book_detail_" + bookId, nextChapterId + "-" + items.get(0));
+                ConfigManager.getInstance().put("cn_book_detail_" + bookId, nextChapterId + "-" + items.get(0));
                 nextChapterId = null;
                 viewModel.loadArticle(items.get(0));
             }
@@ -179,7 +179,7 @@ public class CNArticleDetailActivity extends BaseActivity<ChinaKnowViewModel, We
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Uri uri = Uri.parse(url);
                 if ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) {
-                    ArouterNavigator.getInstance()
+                    Router.getInstance()
                             .build("/other/simple/download")
                             .withString("url", url)
                             .withString("title", "")
@@ -305,7 +305,7 @@ public class CNArticleDetailActivity extends BaseActivity<ChinaKnowViewModel, We
 
                         if (nextId != null) {
                             String chapterId = array[0];
-                            ConfigManager.getInstance().putString("cn_book_detail_" + bookId, chapterId + "-" + nextId);
+                            ConfigManager.getInstance().put("cn_book_detail_" + bookId, chapterId + "-" + nextId);
                             viewModel.loadArticle(nextId);
                         } else {
                             for (int i = 0; i < chapterIds.size(); i++) {
@@ -319,7 +319,7 @@ public class CNArticleDetailActivity extends BaseActivity<ChinaKnowViewModel, We
                             if (nextChapterId != null) {
                                 viewModel.loadChapter(nextChapterId);
                             } else {
-                                ToastUtil.show("当前已是最后一篇文章");
+                                ToastUtils.show("当前已是最后一篇文章");
                             }
                         }
                     }

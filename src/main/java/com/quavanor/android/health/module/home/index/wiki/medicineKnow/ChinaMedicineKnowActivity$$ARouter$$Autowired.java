@@ -2,14 +2,14 @@ package com.quavanor.android.health.module.home.index.wiki.medicineKnow;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import com.misadex.ArouterNavigator;
+import com.misadex.Router;
 
 public class ChinaMedicineKnowActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ArouterNavigator.getInstance().navigation(SerializationService.class);
+    serializationService = Router.getInstance().navigation(SerializationService.class);
     ChinaMedicineKnowActivity substitute = (ChinaMedicineKnowActivity)target;
     substitute.title = substitute.getIntent().getExtras() == null ? substitute.title : substitute.getIntent().getExtras().getString("title", substitute.title);
   }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.misadex.ArouterNavigator;
+import com.misadex.Router;
 import com.misadex.ChinaKnowInfoAdapter;
 import com.misadex.ChinaKnowViewModel;
 import com.misadex.ChinaMedicineKnowBinding;
@@ -49,7 +49,7 @@ public class ChinaMedicineKnowActivity extends BaseActivity<ChinaKnowViewModel, 
         setRightButton(true, 2131690109, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ArouterNavigator.getInstance().build("/health/search/pre").withInt("select_id",3).navigation();
+                Router.getInstance().build("/health/search/pre").withInt("select_id",3).navigation();
             }
         });
         binding.setOnClickListener(this);
@@ -70,7 +70,7 @@ public class ChinaMedicineKnowActivity extends BaseActivity<ChinaKnowViewModel, 
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ArouterNavigator.getInstance()
+        Router.getInstance()
                 .build("/china/medicine/book/detail")
                 .withString("title", this.adapter.getData().get(position).getBooks_name())
                 .withString("id", this.adapter.getData().get(position).getId())

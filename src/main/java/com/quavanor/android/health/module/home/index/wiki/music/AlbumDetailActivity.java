@@ -28,7 +28,7 @@ import com.misadex.LayoutDataBinding;
 import com.misadex.MusicListAdapter;
 import com.misadex.OnItemClickListener2;
 import com.misadex.ScreenUtil;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -148,7 +148,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumViewModel, CommentPag
     public final void onFavoriteChanged(Boolean integer) {
         if (integer!=null&&integer) {
             EventBus.getDefault().k(new CollectSuccessEvent(true, false));
-            ToastUtil.show(getString(isCollected ? R.string.cancel_collect : R.string.success_collect));
+            ToastUtils.show(getString(isCollected ? R.string.cancel_collect : R.string.success_collect));
             // Reloading refreshes isCollected and the favorite icon from the server's state.
             viewModel.loadAlbumDetail(albumId);
         }

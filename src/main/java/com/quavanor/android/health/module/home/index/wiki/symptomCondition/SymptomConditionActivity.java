@@ -27,7 +27,7 @@ import com.quavanor.android.health.module.home.index.vm.CommonModel;
 import com.quavanor.android.health.popup.CollectSelectPopup;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
-import com.quavanor.common.utils.StatusBarUtils;
+import com.misadex.StatusBarHelper;
 import com.quavanor.common.widget.IndicatorBinder;
 
 import java.util.ArrayList;
@@ -157,7 +157,7 @@ public class SymptomConditionActivity extends BaseActivity<CommonModel, Activity
         );
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.indicatorTitle.getLayoutParams();
         // Pushes the title bar down by the status bar height so it sits below the status bar.
-        params.topMargin = StatusBarUtils.getStatusBarHeight(this);
+        params.topMargin = StatusBarHelper.getStatusBarHeight(this);
         binding.indicatorTitle.setLayoutParams(params);
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override

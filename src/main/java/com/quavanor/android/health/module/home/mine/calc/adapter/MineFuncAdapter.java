@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CommonMenuBean;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -26,6 +26,6 @@ public class MineFuncAdapter extends BaseQuickAdapter<CommonMenuBean, BaseViewHo
     @Override
     public void convert(@NonNull BaseViewHolder helper, CommonMenuBean item) {
         helper.setText(R.id.tv_name, item.getName());
-        ImageLoader.loadIcon(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_icon));
+        ImageLoader.loadUrlSafe(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_icon));
     }
 }

@@ -13,7 +13,7 @@ import com.quavanor.android.health.entity.CollectTitleEntity;
 import com.quavanor.android.health.entity.FavUserEntity;
 import com.quavanor.android.health.entity.HealthArticleListEntity;
 import com.quavanor.android.health.entity.HomeMusicCollectEntity;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 import com.quavanor.common.viewmodel.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -73,7 +73,7 @@ public class CollectViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.fromThrowable(throwable));
+                        n_2.A(ErrorMessages.getMessage(throwable));
                         favUserInfoLiveData.setValue(null);
                     }
                 })
@@ -102,7 +102,7 @@ public class CollectViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.fromThrowable(throwable));
+                        n_2.A(ErrorMessages.getMessage(throwable));
                         favUserInfoLiveData.setValue(null);
                     }
                 })
@@ -164,7 +164,7 @@ public class CollectViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.fromThrowable(throwable));
+                        n_2.A(ErrorMessages.getMessage(throwable));
                         titleListLiveData.setValue(null);
                     }
                 })
@@ -198,7 +198,7 @@ public class CollectViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.fromThrowable(throwable));
+                        n_2.A(ErrorMessages.getMessage(throwable));
                         healthArticleListLiveData.setValue(null);
                     }
                 })
@@ -229,7 +229,7 @@ public class CollectViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.fromThrowable(throwable));
+                        n_2.A(ErrorMessages.getMessage(throwable));
                         musicCollectLiveData.setValue(null);
                     }
                 })
@@ -259,7 +259,7 @@ public class CollectViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         collectListLiveData.setValue(null);
-                        n_2.A(ErrorMessages.fromThrowable(throwable));
+                        n_2.A(ErrorMessages.getMessage(throwable));
                     }
                 })
         );

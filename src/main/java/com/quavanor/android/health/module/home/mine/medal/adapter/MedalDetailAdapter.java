@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.MyMedalDetailEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class MedalDetailAdapter extends BaseQuickAdapter<MyMedalDetailEntity.Inf
         // The day count goes on the same view that is restyled below.
         holder.setText(R.id.tv_num, t.getDays());
 
-        ImageLoader.load(getContext(), t.getImage(), (ImageView) holder.getView(R.id.iv_medal));
+        ImageLoader.loadUrlSafe(getContext(), t.getImage(), (ImageView) holder.getView(R.id.iv_medal));
         // Both branches set the background and the text color, so a recycled row never keeps the
         // previous medal's style. Status 0 greys it and any other value highlights it.
         TextView textView = holder.getView(R.id.tv_num);

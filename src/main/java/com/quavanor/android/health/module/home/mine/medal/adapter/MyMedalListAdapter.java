@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.MyMedalEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class MyMedalListAdapter extends BaseQuickAdapter<MyMedalEntity.Info, Bas
             holder.setText(R.id.tv_pb_desc,  t.getUser_num() + "/" + t.getLower_num());
         }
 
-        ImageLoader.load(getContext(), t.getImage(), (ImageView) holder.getView(R.id.iv_medal));
+        ImageLoader.loadUrlSafe(getContext(), t.getImage(), (ImageView) holder.getView(R.id.iv_medal));
 
 
     }

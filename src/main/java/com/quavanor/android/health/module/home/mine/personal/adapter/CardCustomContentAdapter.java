@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CardArticleDetailEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -33,6 +33,6 @@ public class CardCustomContentAdapter extends BaseQuickAdapter<CardArticleDetail
         holder.setText(R.id.tv_date,detail.getAddtime());
         // A row shows only the name, the add time and the image. The image goes into iv_goods and
         // is loaded with this adapter's context.
-        ImageLoader.loadImage(getContext(), detail.getImage(), (ImageView) holder.getView(R.id.iv_goods));
+        ImageLoader.loadUrlSafe(getContext(), detail.getImage(), (ImageView) holder.getView(R.id.iv_goods));
     }
 }

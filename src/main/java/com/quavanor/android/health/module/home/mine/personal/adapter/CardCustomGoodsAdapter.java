@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CardGoodDetailEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class CardCustomGoodsAdapter extends BaseQuickAdapter<CardGoodDetailEntit
         holder.setText(R.id.tv_name,detail.getName());
         // Unlike the article rows, a goods row has no date. It shows only the name and the image
         // in iv_goods.
-        ImageLoader.loadImage(getContext(), detail.getImage(), (ImageView) holder.getView(R.id.iv_goods));
+        ImageLoader.loadUrlSafe(getContext(), detail.getImage(), (ImageView) holder.getView(R.id.iv_goods));
     }
 
 

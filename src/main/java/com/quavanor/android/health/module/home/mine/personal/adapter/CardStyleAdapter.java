@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.BusinessCardInfoEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class CardStyleAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         // setCardInfo must run before the first bind, because convert reads cardInfo without a
         // null check. Every card shows the same user data and differs only in style.
-        ImageLoader.loadImage(getContext(), cardInfo.getUser_avatar(), (ImageView) holder.getView(R.id.iv_head));
+        ImageLoader.loadUrlSafe(getContext(), cardInfo.getUser_avatar(), (ImageView) holder.getView(R.id.iv_head));
         holder.setText(R.id.tv_name, cardInfo.getUser_name());
         holder.setText(R.id.tv_occupation, TextUtils.isEmpty(occupation) ? "暂未完善职业" : occupation);
 
@@ -62,7 +62,7 @@ public class CardStyleAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             holder.setText(R.id.tv_level, "我的名片");
         }else{
             holder.setText(R.id.tv_level, levelName);
-            ImageLoader.loadImage(getContext(), levelIcon, (ImageView) holder.getView(R.id.iv_level));
+            ImageLoader.loadUrlSafe(getContext(), levelIcon, (ImageView) holder.getView(R.id.iv_level));
         }
         holder.setVisible(R.id.iv_select, selectedPosition == holder.getAdapterPosition() + 1);
 

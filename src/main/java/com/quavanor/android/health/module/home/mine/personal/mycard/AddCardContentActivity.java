@@ -40,7 +40,7 @@ import com.misadex.GoodsViewModel;
 import com.misadex.ImageLoader;
 import com.misadex.PermissionCallback;
 import com.misadex.PermissionUtils;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import com.misadex.UriUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -207,21 +207,21 @@ public class AddCardContentActivity extends BaseActivity<GoodsViewModel, AddCard
      */
     public final boolean validateInput() {
         if (TextUtils.isEmpty(localImagePath) && TextUtils.isEmpty(imageUrl)) {
-            ToastUtil.show("请先选择图片");
+            ToastUtils.show("请先选择图片");
             return false;
         }
         if (binding.etName.getEditableText().toString().length() == 0) {
-            ToastUtil.show(binding.etName.getHint().toString().trim());
+            ToastUtils.show(binding.etName.getHint().toString().trim());
             return false;
         }
         if (binding.rbTypeOne.isChecked()){
             if(binding.etTypeOneContent.getEditableText().toString().length() == 0){
-                ToastUtil.show(binding.etTypeOneContent.getHint().toString().trim());
+                ToastUtils.show(binding.etTypeOneContent.getHint().toString().trim());
                 return false;
             }
         }else{
             if(binding.etTypeTwoContent.getEditableText().toString().length() == 0){
-                ToastUtil.show(binding.etTypeTwoContent.getHint().toString().trim());
+                ToastUtils.show(binding.etTypeTwoContent.getHint().toString().trim());
                 return false;
             }
         }

@@ -39,7 +39,7 @@ import com.misadex.GoodsViewModel;
 import com.misadex.ImageLoader;
 import com.misadex.PermissionCallback;
 import com.misadex.PermissionUtils;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import com.misadex.UriUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -135,15 +135,15 @@ public class AddCardProductActivity extends BaseActivity<GoodsViewModel, DetailF
      */
     public final boolean validateInput() {
         if (binding.etName.getEditableText().toString().length() == 0) {
-            ToastUtil.show(binding.etName.getHint().toString().trim());
+            ToastUtils.show(binding.etName.getHint().toString().trim());
             return false;
         }
         if (binding.etUrl.getEditableText().toString().length() == 0) {
-            ToastUtil.show(binding.etUrl.getHint().toString().trim());
+            ToastUtils.show(binding.etUrl.getHint().toString().trim());
             return false;
         }
         if (TextUtils.isEmpty(localImagePath) && TextUtils.isEmpty(imageUrl)) {
-            ToastUtil.show("请先选择图片");
+            ToastUtils.show("请先选择图片");
             return false;
         }
         return true;

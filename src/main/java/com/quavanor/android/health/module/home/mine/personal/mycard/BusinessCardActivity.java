@@ -28,8 +28,8 @@ import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.base.AppContextHolder;
 import com.quavanor.common.utils.DeviceUtils;
-import com.quavanor.common.utils.StatusBarUtils;
-import com.quavanor.common.utils.UserManager;
+import com.misadex.StatusBarHelper;
+import com.misadex.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class BusinessCardActivity extends BaseActivity<MyCardModel, ActivityEdit
                 binding.tvTitle.getLayoutParams();
         // Pushes the title below the status bar. For example, a 72px status bar plus 11dp at
         // density 3 (33px) gives a 105px top margin.
-        int topMargin = (int) (StatusBarUtils.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_11dp));
+        int topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_11dp));
         layoutParams1.topMargin = topMargin;
         binding.tvTitle.setLayoutParams(layoutParams1);
         initCategoryTabs();
@@ -236,7 +236,7 @@ public class BusinessCardActivity extends BaseActivity<MyCardModel, ActivityEdit
             AppUserInfoBean appUserInfoBean = new AppUserInfoBean("",
                     "",
                     "",
-                    UserManager.getInstance().getToken(),
+                    UserSession.getInstance().getToken(),
                     "",
                     "",
                     "",

@@ -48,7 +48,7 @@ import com.quavanor.android.health.popup.CardMyIntroducePopup;
 import com.quavanor.android.health.popup.ChangeCardPhonePopup;
 import com.quavanor.android.health.popup.ChangeNicknamePopup;
 import com.quavanor.common.base.BaseFragment;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 import com.quavanor.common.utils.PermissionUtils;
 import com.quavanor.common.utils.SpanUtils;
 import com.quavanor.common.utils.UriUtils;
@@ -139,11 +139,11 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
                     // routes the URL to the avatar or the QR code.
                     if (avatarMode) {
                         cardInfo.setUser_avatar(path);
-                        ImageLoader.load(getActivity(), cardInfo.getUser_avatar(), mBinding.avatarImage);
+                        ImageLoader.loadUrlSafe(getActivity(), cardInfo.getUser_avatar(), mBinding.avatarImage);
                     } else {
                         cardInfo.setQr_code(path);
                         mBinding.arrowImage.setVisibility(View.VISIBLE);
-                        ImageLoader.load(getActivity(), cardInfo.getQr_code(), mBinding.cardImage);
+                        ImageLoader.loadUrlSafe(getActivity(), cardInfo.getQr_code(), mBinding.cardImage);
                     }
                 }
             }
@@ -289,7 +289,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
         mBinding.phoneText.setText(info.getCareer_tel());
         mBinding.introText.setText(info.getBrief_introduction());
         if (!TextUtils.isEmpty(info.getQr_code())) {
-            ImageLoader.load(getActivity(), info.getQr_code(), mBinding.cardImage);
+            ImageLoader.loadUrlSafe(getActivity(), info.getQr_code(), mBinding.cardImage);
             mBinding.arrowImage.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(info.getCareer_label())) {
@@ -362,7 +362,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
 
     public void bindUserInfo(UserInfoEntity.UserInfo userInfo) {
         mBinding.nickNameText.setText(userInfo.getNickname());
-        ImageLoader.loadWithPlaceholder(getActivity(), userInfo.getUser_avatar(), R.mipmap.ic_head_default, mBinding.avatarImage);
+        ImageLoader.loadUrlWithError(getActivity(), userInfo.getUser_avatar(), R.mipmap.ic_head_default, mBinding.avatarImage);
     }
 
     @Override
@@ -618,7 +618,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
             mBinding.nickNameText.setText(event.nickname);
         }
         if (!TextUtils.isEmpty(event.avatar)) {
-            ImageLoader.load(getActivity(), event.avatar, mBinding.avatarImage);
+            ImageLoader.loadUrlSafe(getActivity(), event.avatar, mBinding.avatarImage);
         }
     }
 

@@ -16,7 +16,7 @@ import com.quavanor.android.health.event.ModifyCardCareerEvent;
 import com.quavanor.android.health.popup.AddCardLabelPopup;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.GoodsViewModel;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import com.misadex.OccupationLabelAdapter;
 import com.misadex.RouteNavigationCallback;
 import com.misadex.ItemLayoutBinding4;
@@ -146,7 +146,7 @@ public class CardLabelActivity extends BaseActivity<GoodsViewModel, ItemLayoutBi
         } else if (v.getId() == R.id.add_label_layout) {
             // The cap is checked before the popup opens, so addLabel itself never checks it again.
             if (selectedCount >= 8) {
-                ToastUtil.show("已达可选标签上限");
+                ToastUtils.show("已达可选标签上限");
                 return;
             }
             new AddCardLabelPopup(this, this::addLabel)
@@ -212,7 +212,7 @@ public class CardLabelActivity extends BaseActivity<GoodsViewModel, ItemLayoutBi
             selectedCount--;
         } else {
             if (selectedCount >= 8) {
-                ToastUtil.show("已达可选标签上限");
+                ToastUtils.show("已达可选标签上限");
                 return;
             }
             selectedCount++;
@@ -244,7 +244,7 @@ public class CardLabelActivity extends BaseActivity<GoodsViewModel, ItemLayoutBi
             labelAdapter.getData().get(index).setSelect(true);
             labelAdapter.notifyItemChanged(index);
 
-            ToastUtil.show("已为您选中该标签");
+            ToastUtils.show("已为您选中该标签");
         } else {
             labelAdapter.getData().add(new OccupationLabelEntity.Detail(name, true));
             labelAdapter.notifyItemRangeChanged(labelAdapter.getData().size() - 1, labelAdapter.getData().size());

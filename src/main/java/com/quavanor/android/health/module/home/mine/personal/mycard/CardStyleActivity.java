@@ -14,9 +14,9 @@ import com.quavanor.android.health.entity.BusinessCardInfoEntity;
 import com.quavanor.android.health.event.ModifyCardStyleEvent;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.BusinessCardAdapter;
-import com.misadex.StatusBarHelper2;
+import com.misadex.StatusBarHelper;
 import com.misadex.PanelListBinding;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import com.misadex.AppViewModel;
 
 import org.greenrobot.eventbus.EventBus;
@@ -65,7 +65,7 @@ public class CardStyleActivity extends BaseActivity<AppViewModel, PanelListBindi
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.filterImage.getLayoutParams();
         // The title bar is hidden, so the filter image is pushed below the status bar by its
         // height plus a fixed dimension.
-        params.topMargin = (int) (StatusBarHelper2.getStatusBarHeight(this) + (this.getResources().getDimension(2131165726)));
+        params.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + (this.getResources().getDimension(2131165726)));
         binding.filterImage.setLayoutParams(params);
 
         binding.setOnClickListener(this);
@@ -112,7 +112,7 @@ public class CardStyleActivity extends BaseActivity<AppViewModel, PanelListBindi
     }
 
     private void onStyleSelected(BaseQuickAdapter adapter, View view, int position) {
-        ToastUtil.show("更换成功");
+        ToastUtils.show("更换成功");
 
         // Turns the 0-based position into a 1-based style; for example, tapping the first item
         // posts 1.

@@ -22,8 +22,8 @@ import com.misadex.GoodsViewModel;
 import com.misadex.RouteNavigationCallback;
 import com.misadex.OccupationLabelAdapter;
 import com.misadex.Router;
-import com.misadex.StatusBarHelper2;
-import com.misadex.ToastUtil;
+import com.misadex.StatusBarHelper;
+import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class SelectOccupationActivityV2 extends BaseActivity<GoodsViewModel, Ite
         // The default title bar is hidden, so the cover is pushed down by the status bar height
         // plus a fixed dimension.
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.imageCover.getLayoutParams();
-        layoutParams.topMargin = StatusBarHelper2.getStatusBarHeight(this) + (int) getResources().getDimension(2131165726);
+        layoutParams.topMargin = StatusBarHelper.getStatusBarHeight(this) + (int) getResources().getDimension(2131165726);
         binding.imageCover.setLayoutParams(layoutParams);
         // career arrives as "name※id", the id part being optional
         if (!TextUtils.isEmpty(career)) {
@@ -167,7 +167,7 @@ public class SelectOccupationActivityV2 extends BaseActivity<GoodsViewModel, Ite
                     .setPopupGravity(Gravity.CENTER).showPopup();
         } else if (v.getId() == R.id.text_next) {
             if (TextUtils.isEmpty(selectedName)) {
-                ToastUtil.show("请先选择您的职业");
+                ToastUtils.show("请先选择您的职业");
                 return;
             }
             // With no id, this sends "name※". On the way back in, that parses to the name alone.

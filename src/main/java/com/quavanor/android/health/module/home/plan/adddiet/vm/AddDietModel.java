@@ -18,7 +18,7 @@ import com.quavanor.android.health.entity.RecipeCustomCookBookEntity;
 import com.quavanor.android.health.entity.WikiFoodListEntity;
 import com.quavanor.android.health.entity.WikiFoodMakeEntity;
 import com.quavanor.android.health.module.home.index.vm.CommonModel;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.BloodPressureLogInfoEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class BloodPressureRecordAdapter extends BaseQuickAdapter<BloodPressureLo
         helper.setText(R.id.tv_low_pressure, "" + item.getLow_pressure());
         helper.setText(R.id.tv_heart_rate, "" + item.getHeart_rate());
         helper.setText(R.id.tv_status, item.getStatus_text());
-        ImageLoader.load(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_status));
+        ImageLoader.loadUrlSafe(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_status));
         // The divider is hidden below the last record
         if (getData().size() - 1 == helper.getAdapterPosition()) {
             // Both branches set visibility because holders are recycled; a holder reused after

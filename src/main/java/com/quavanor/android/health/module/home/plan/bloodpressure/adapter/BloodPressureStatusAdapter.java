@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.BloodPressureStatusEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class BloodPressureStatusAdapter extends BaseQuickAdapter<BloodPressureSt
 
     @Override
     public void convert(BaseViewHolder helper, BloodPressureStatusEntity.Info item) {
-        ImageLoader.load(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_tag));
+        ImageLoader.loadUrlSafe(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_tag));
         helper.setText(R.id.tv_attr_tag, item.getStatus_text());
         // Both branches reset the check mark and border so recycled holders never show another
         // row's selection.

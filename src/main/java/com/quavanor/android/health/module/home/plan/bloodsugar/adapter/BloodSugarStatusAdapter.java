@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.BloodSugarEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class BloodSugarStatusAdapter extends BaseQuickAdapter<BloodSugarEntity.I
     public void convert(BaseViewHolder holder, BloodSugarEntity.Info item) {
         holder.setText(R.id.tv_status, item.getName());
         TextView tv = holder.getView(R.id.tv_status);
-        ImageLoader.load(getContext(), item.getIcon(), (ImageView) holder.getView(R.id.iv_icon));
+        ImageLoader.loadUrlSafe(getContext(), item.getIcon(), (ImageView) holder.getView(R.id.iv_icon));
         // Both branches set typeface, colour and background, because a recycled holder may still
         // carry the highlighted look.
         if (selectedPosition == holder.getAdapterPosition()) {

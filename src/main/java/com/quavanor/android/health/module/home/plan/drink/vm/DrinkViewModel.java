@@ -11,7 +11,7 @@ import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.DrinkWaterCalendarEntity;
 import com.quavanor.android.health.entity.DrinkWaterHomeEntity;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 import com.quavanor.common.viewmodel.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -57,7 +57,7 @@ public class DrinkViewModel extends BaseViewModel {
     public void loadCalendar(String date){
         // Results are observed on the main thread because LiveData.setValue may only be called
         // there.
-        add(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(ApiClient.getInstance().create(ApiService.class)
                 .getDrinkWaterCalendar(date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -91,7 +91,7 @@ public class DrinkViewModel extends BaseViewModel {
      * Same flow as loadCalendar, but it fills homeData.
      */
     public void loadHome(String date){
-        add(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(ApiClient.getInstance().create(ApiService.class)
                 .getDrinkWaterHome(date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -121,7 +121,7 @@ public class DrinkViewModel extends BaseViewModel {
      * This method posts only true or null, never false, so observers should test for true.
      */
     public void addRecord(String drinking_water_volume, String drinking_water_date) {
-        add(ApiClient.getInstance().create(ApiService.class).addDrinkWaterRecord(drinking_water_volume, drinking_water_date)
+        addDisposable(ApiClient.getInstance().create(ApiService.class).addDrinkWaterRecord(drinking_water_volume, drinking_water_date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -148,7 +148,7 @@ public class DrinkViewModel extends BaseViewModel {
      * This method posts only true or null, never false. The id is passed to the server unchanged.
      */
     public void deleteRecord(String id) {
-        add(ApiClient.getInstance().create(ApiService.class).deleteDrinkWaterRecord(id)
+        addDisposable(ApiClient.getInstance().create(ApiService.class).deleteDrinkWaterRecord(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HabitListEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class HabitHomeNotice2Adapter extends RecyclerView.Adapter<HabitHomeNotic
             // Wraps the position onto the list, e.g. with 3 banners position 7 shows index 7 % 3 =
             // 1.
             HabitListEntity.Banner banner = banners.get(position % banners.size());
-            ImageLoader.loadImage(context,banner.getAvatar(), holder.avatarView);
+            ImageLoader.loadUrlSafe(context,banner.getAvatar(), holder.avatarView);
             holder.contentView.setText(banner.getNickname()+banner.getDesc());
 
             // The integral badge shows only for a non-empty value above zero, e.g. "5" becomes

@@ -13,7 +13,7 @@ import com.quavanor.android.health.entity.HabitClockInCalendarEntity;
 import com.quavanor.android.health.entity.HabitClockInResultEntity;
 import com.quavanor.android.health.entity.HabitListEntity;
 import com.quavanor.android.health.module.home.index.vm.CommonModel;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

@@ -13,7 +13,7 @@ import com.quavanor.android.health.entity.RecipeCateCookBookEntity;
 import com.quavanor.android.health.entity.RecipeCategoryEntity;
 import com.quavanor.android.health.entity.RecipeCookBookContentEntity;
 import com.quavanor.android.health.entity.RecipeCookBookEntity;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 import com.quavanor.common.viewmodel.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingCourseEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class DanceSearchCourseAdapter extends BaseQuickAdapter<DancingCourseEnti
 
 	@Override
 	public void convert(BaseViewHolder baseViewHolder, DancingCourseEntity.Course course) {
-		ImageLoader.load(getContext(), course.getCover_image(), (ImageView) baseViewHolder.getView(R.id.iv_cover));
+		ImageLoader.loadUrlSafe(getContext(), course.getCover_image(), (ImageView) baseViewHolder.getView(R.id.iv_cover));
 		baseViewHolder.setText(R.id.tv_course_name, course.getName());
 		baseViewHolder.setText(R.id.tv_title, course.getTitle());
 		// Both views are hidden on every bind, so a recycled row never shows them.

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingVideoEntity;
 import com.quavanor.android.health.utils.DurationFormatter;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -35,11 +35,11 @@ public class DanceSearchVideoAdapter extends BaseQuickAdapter<DancingVideoEntity
 	@Override
 	public void convert(BaseViewHolder baseViewHolder, DancingVideoEntity.Video video) {
 		//封面
-		ImageLoader.load(getContext(), video.getCover_image(), (ImageView) baseViewHolder.getView(R.id.iv_cover));
+		ImageLoader.loadUrlSafe(getContext(), video.getCover_image(), (ImageView) baseViewHolder.getView(R.id.iv_cover));
 		//标题
 		baseViewHolder.setText(R.id.tv_name, video.getName());
 		//头像
-		ImageLoader.load(getContext(), video.getUser_avatar(), (ImageView) baseViewHolder.getView(R.id.iv_head));
+		ImageLoader.loadUrlSafe(getContext(), video.getUser_avatar(), (ImageView) baseViewHolder.getView(R.id.iv_head));
 		//名字
 		baseViewHolder.setText(R.id.tv_nickname, video.getUser_name());
 		//时间

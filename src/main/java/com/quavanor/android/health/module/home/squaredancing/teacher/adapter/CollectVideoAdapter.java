@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CollectListEntity;
 import com.quavanor.android.health.utils.DurationFormatter;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -27,11 +27,11 @@ public class CollectVideoAdapter extends BaseQuickAdapter<CollectListEntity.Info
 
     @Override
     public void convert(BaseViewHolder holder, CollectListEntity.Info item) {
-        ImageLoader.loadImage(getContext(), item.getCover_image(), (ImageView) holder.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getCover_image(), (ImageView) holder.getView(R.id.iv_cover));
         holder.setText(R.id.tv_name, item.getName());
         // The raw video_duration is passed through DurationFormatter rather than shown as is.
         holder.setText(R.id.tv_duration, DurationFormatter.formatDuration(item.getVideo_duration()));
-        ImageLoader.loadImage(getContext(), item.getAvatar(), (ImageView) holder.getView(R.id.iv_head));
+        ImageLoader.loadUrlSafe(getContext(), item.getAvatar(), (ImageView) holder.getView(R.id.iv_head));
         holder.setText(R.id.tv_nickname, item.getNickname());
         holder.setText(R.id.tv_time, item.getAddtime());
     }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CollectListEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class DanceUserFollowAdapter extends BaseQuickAdapter<CollectListEntity.I
 
     @Override
     public void convert(BaseViewHolder holder, CollectListEntity.Info item) {
-        ImageLoader.loadImage(getContext(), item.getAvatar(), (ImageView) holder.getView(R.id.iv_avatar));
+        ImageLoader.loadUrlSafe(getContext(), item.getAvatar(), (ImageView) holder.getView(R.id.iv_avatar));
         holder.setText(R.id.tv_nickname, item.getNickname());
         // isUnFollow false means already followed: grey "已关注" with dark text. True shows a red
         // "关注" with white text. Both branches set text, color and background, so recycled rows

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingCourseEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class SelectCourseAdapter extends BaseQuickAdapter<DancingCourseEntity.Co
 
     @Override
     public void convert(BaseViewHolder holder, DancingCourseEntity.Course item) {
-        ImageLoader.loadImage(getContext(), item.getCover_image(), (ImageView) holder.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getCover_image(), (ImageView) holder.getView(R.id.iv_cover));
         holder.setText(R.id.tv_course_name, item.getName());
         holder.setText(R.id.tv_title, item.getTitle());
         holder.setText(R.id.tv_publish_time, item.getRelease_time());

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingCourseEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class TeacherHomeCourseAdapter extends BaseQuickAdapter<DancingCourseEnti
 
     @Override
     public void convert(BaseViewHolder holder, DancingCourseEntity.Course item) {
-        ImageLoader.loadImage(getContext(), item.getCover_image(), (ImageView) holder.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getCover_image(), (ImageView) holder.getView(R.id.iv_cover));
         holder.setText(R.id.tv_course_name, item.getName());
         holder.setText(R.id.tv_title, item.getTitle());
         // Status 1 shows "审核中" and status 3 shows "未通过". Any other status hides the label.

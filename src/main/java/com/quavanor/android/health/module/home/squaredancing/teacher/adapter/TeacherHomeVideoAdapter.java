@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingVideoEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class TeacherHomeVideoAdapter extends BaseQuickAdapter<DancingVideoEntity
     @Override
     public void convert(BaseViewHolder helper, DancingVideoEntity.Video item) {
         //封面
-        ImageLoader.loadImage(getContext(), item.getCover_image(),
+        ImageLoader.loadUrlSafe(getContext(), item.getCover_image(),
                 (ImageView) helper.getView(R.id.iv_cover));
         //点赞数
         helper.setText(R.id.tv_like_count, item.getCollect_num());

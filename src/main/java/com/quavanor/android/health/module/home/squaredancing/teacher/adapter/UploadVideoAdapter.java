@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.VerifyUploadBean;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -32,10 +32,10 @@ public class UploadVideoAdapter extends BaseQuickAdapter<VerifyUploadBean, BaseV
         // A local video path takes precedence over the remote URL. With neither present, a
         // placeholder drawable is set so a reused holder doesn't keep an old cover.
         if (!TextUtils.isEmpty(item.getVideoPath())) {
-            ImageLoader.loadImage(getContext(), item.getVideoPath(),
+            ImageLoader.loadUrlSafe(getContext(), item.getVideoPath(),
                     (ImageView) helper.getView(R.id.iv_cover));
         } else if (!TextUtils.isEmpty(item.getVideoUrl())) {
-            ImageLoader.loadImage(getContext(), item.getVideoUrl(),
+            ImageLoader.loadUrlSafe(getContext(), item.getVideoUrl(),
                     (ImageView) helper.getView(R.id.iv_cover));
         } else {
             helper.setImageResource(R.id.iv_cover, R.drawable.shape_corner8_f6f6f6);

@@ -11,7 +11,7 @@ import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.AcupointDetailEntity;
 import com.quavanor.android.health.entity.AcupointIntroduceEntity;
 import com.quavanor.android.health.entity.AcupointReflexEntity;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 import com.quavanor.common.viewmodel.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -54,7 +54,7 @@ public class AcupointModel extends BaseViewModel {
      * ownership of the subscription.
      */
     public void loadIntroduce(String id) {
-        addDispose(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(ApiClient.getInstance().create(ApiService.class)
                 .getAcupointIntroduce(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -86,7 +86,7 @@ public class AcupointModel extends BaseViewModel {
      * Same flow as loadIntroduce.
      */
     public void loadReflex(String id) {
-        addDispose(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(ApiClient.getInstance().create(ApiService.class)
                 .getAcupointReflex(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -117,7 +117,7 @@ public class AcupointModel extends BaseViewModel {
      * Same flow as loadIntroduce, but keyed by both id and type.
      */
     public void loadDetail(String id, String type) {
-        addDispose(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(ApiClient.getInstance().create(ApiService.class)
                 .getAcupointDetail(id, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

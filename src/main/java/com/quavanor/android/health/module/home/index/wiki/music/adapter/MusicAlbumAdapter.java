@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.e_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.AlbumEntity;
-import com.quavanor.common.utils.ImageLoader;
+import com.misadex.ImageLoader;
 
 import java.util.List;
 
@@ -31,6 +31,6 @@ public class MusicAlbumAdapter extends BaseQuickAdapter<AlbumEntity.Info, BaseVi
         helper.setText(R.id.tv_collect, item.getCollect_num());
         // The cover is loaded into iv_cover using the adapter's context. Name and collect count go
         // straight into text views.
-        ImageLoader.load(getContext(), item.getCover(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getCover(), (ImageView) helper.getView(R.id.iv_cover));
     }
 }

@@ -11,7 +11,7 @@ import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.AlbumEntity;
 import com.quavanor.android.health.module.home.index.vm.CommonModel;
 import com.quavanor.common.entity.HomeAlbumDetailEntity;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -75,7 +75,7 @@ public class AlbumViewModel extends CommonModel {
                         }, throwable -> {
                             // A thrown error takes the same path as a non-1 code: the message goes
                             // to n_2.A and null is published.
-                            n_2.A(ErrorMessages.of(throwable));
+                            n_2.A(ErrorMessages.getMessage(throwable));
                             detailOf(AlbumViewModel.this).setValue(null);
                         })
         );
@@ -106,7 +106,7 @@ public class AlbumViewModel extends CommonModel {
                                 n_2.A(entity.getMsg());
                             }
                         }, throwable -> {
-                            n_2.A(ErrorMessages.of(throwable));
+                            n_2.A(ErrorMessages.getMessage(throwable));
                             statusOf(AlbumViewModel.this).setValue(null);
                         })
         );
@@ -133,7 +133,7 @@ public class AlbumViewModel extends CommonModel {
                                 albumListOf(AlbumViewModel.this).setValue(null);
                             }
                         }, throwable -> {
-                            n_2.A(ErrorMessages.of(throwable));
+                            n_2.A(ErrorMessages.getMessage(throwable));
                             albumListOf(AlbumViewModel.this).setValue(null);
                         })
         );

@@ -19,7 +19,7 @@ import com.quavanor.android.health.entity.OccupationEntity;
 import com.quavanor.android.health.entity.OccupationLabelEntity;
 import com.quavanor.android.health.entity.UploadFileEntity;
 import com.quavanor.android.health.module.home.mine.vm.MineViewModel;
-import com.quavanor.common.utils.ErrorMessages;
+import com.misadex.ErrorMessages;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
