@@ -1,11 +1,13 @@
 package com.misadex;
 
+import com.azhon.appupdate.listener.OnDownloadListener;
+
 import java.io.File;
 
 /**
  * 下载监听
  */
-public interface DownloadListener2 {
+public interface DownloadListener2 extends OnDownloadListener {
 
     void start();
 
