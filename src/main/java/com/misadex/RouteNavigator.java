@@ -64,7 +64,7 @@ public class RouteNavigator {
         try {
             if (url.contains("?")) {
                 String path = url.substring(0, url.indexOf('?'));
-                Postcard postcard = PageRouter.getInstance().build(path);
+                Postcard postcard = Router.getInstance().build(path);
                 String temp = url.substring(url.indexOf('?') + 1);
                 String[] split = temp.split("&");
                 for (int i = 0; i < split.length; i++) {
@@ -84,7 +84,7 @@ public class RouteNavigator {
                 }
                 postcard.navigation(BaseApplication.getInstance(), new NavigationCallback());
             } else {
-                PageRouter.getInstance().build(url).navigation(BaseApplication.getInstance(), new NavigationCallback());
+                Router.getInstance().build(url).navigation(BaseApplication.getInstance(), new NavigationCallback());
             }
         } catch (Exception e) {
             e.printStackTrace();

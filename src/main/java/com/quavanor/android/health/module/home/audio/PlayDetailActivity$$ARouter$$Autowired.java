@@ -9,7 +9,7 @@ public class PlayDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.j().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PlayDetailActivity substitute = (PlayDetailActivity)target;
     // A missing extras bundle or key leaves the current field value in place.
     substitute.audioId = substitute.getIntent().getExtras() == null ? substitute.audioId : substitute.getIntent().getExtras().getString("audioId", substitute.audioId);
