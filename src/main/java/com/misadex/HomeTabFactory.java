@@ -1,6 +1,8 @@
 package com.misadex;
 
-import com.quavanor.android.health.module.home.index.HomePageFragment;
+import com.quavanor.android.health.module.home.find.FindFragment;
+import com.quavanor.android.health.module.home.index.HomeFragment;
+import com.quavanor.android.health.module.home.plan.PlanFragment;
 import com.quavanor.android.health.widget.home_tab.tab_view.FragmentPackage;
 import com.quavanor.android.health.widget.home_tab.tab_view.MenuTabInfo;
 
@@ -22,7 +24,7 @@ public class HomeTabFactory {
         if (info.isMatch("/home/page/index")) {
             info.iconResource = 2131231497;
             // 首页
-            fragmentPack = new FragmentPackage(info, HomePageFragment.class, "");
+            fragmentPack = new FragmentPackage(info, HomeFragment.class, "");
         } else if (info.isMatch("/home/page/find")) {
             info.iconResource = 2131231495;
             // 发现
@@ -33,7 +35,7 @@ public class HomeTabFactory {
         } else if (info.isMatch("/home/page/ai")) {
             info.iconResource = 2131231494;
             // 健康管家
-            fragmentPack = new FragmentPackage(info, AiFragment.class, "");
+            fragmentPack = new FragmentPackage(info, AiHomeFragment.class, "");
         } else if (info.isMatch("/home/page/plan")) {
             info.iconResource = 2131231500;
             // 计划

@@ -32,18 +32,18 @@ public class SystemMessageWithTitlePopup extends BasePopupWindow {
     public SystemMessageWithTitlePopup(Context context) {
         super(context);
         this.context = context;
-        U(R.layout.dialog_layout_system_message_with_title);
-        contentView = h(R.id.tv_content);
-        confirmButton = h(R.id.tv_confirm);
-        cancelButton = h(R.id.tv_cancel);
-        titleView = h(R.id.tv_title);
+        setContentView(R.layout.dialog_layout_system_message_with_title);
+        contentView = findViewById(R.id.tv_content);
+        confirmButton = findViewById(R.id.tv_confirm);
+        cancelButton = findViewById(R.id.tv_cancel);
+        titleView = findViewById(R.id.tv_title);
 
         // Same view as cancelButton. setCancelClick replaces this default.
-        i().findViewById(R.id.tv_cancel).setOnClickListener(this::onCancelClick);
+        getContentView().findViewById(R.id.tv_cancel).setOnClickListener(this::onCancelClick);
     }
 
     private void onCancelClick(View view) {
-        e();
+        dismiss();
     }
 
     public void setCancelText(String text) {
@@ -51,11 +51,11 @@ public class SystemMessageWithTitlePopup extends BasePopupWindow {
     }
 
     public void setCancelClick(View.OnClickListener listener) {
-        i().findViewById(R.id.tv_cancel).setOnClickListener(listener);
+        getContentView().findViewById(R.id.tv_cancel).setOnClickListener(listener);
     }
 
     public void setConfirmClick(View.OnClickListener listener) {
-        i().findViewById(R.id.tv_confirm).setOnClickListener(listener);
+        getContentView().findViewById(R.id.tv_confirm).setOnClickListener(listener);
     }
 
     public void setConfirmText(String text) {

@@ -24,7 +24,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.app.BaseApplication;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
@@ -39,18 +39,15 @@ import com.quavanor.android.health.player.core.AudioController;
 import com.quavanor.android.health.popup.AppUpgradeActivity;
 import com.quavanor.android.health.popup.PrivacyDialogUpdateFragment;
 import com.quavanor.android.health.utils.RxLifecycleUtils;
-import com.quavanor.android.health.widget.home_tab.tab_container.TabContainerManager;
-import com.quavanor.android.health.widget.home_tab.tab_container.TabContainerCallbacks;
-import com.quavanor.android.health.widget.home_tab.tab_container.TabContainerView;
+import com.quavanor.android.health.widget.home_tab.tab_container.TabContainer;
+import com.quavanor.android.health.widget.home_tab.tab_container.TabManager;
 import com.quavanor.android.health.widget.home_tab.tab_view.FragmentPackage;
 import com.quavanor.android.health.widget.home_tab.tab_view.MenuTabInfo;
-import com.quavanor.android.health.widget.home_tab.tab_view.TabItemView;
-import com.quavanor.android.health.widget.home_tab.tab_view.TabViewItem;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.event.AudioStartEvent;
 import com.quavanor.common.event.GoLoginEvent;
-import com.quavanor.common.utils.SpUtils;
-import com.quavanor.common.utils.UserManager;
+import com.misadex.ConfigManager;
+import com.misadex.UserSession;
 import com.quavanor.common.viewmodel.NoViewModel;
 import com.quavanor.common.widget.floatingview.FloatingViewManager;
 
@@ -61,9 +58,12 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiService;
-import network.RetrofitClient;
-import tabs.TabFactory;
+import com.misadex.HomeTabFactory;
+import com.misadex.MenuTabItem;
+import com.misadex.MenuTabManager;
+import com.misadex.RetrofitClient;
+import com.misadex.TabItem;
+import com.zj.misadex.ApiService;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -84,9 +84,9 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
     private String homePosition;
     private int selectedIndex;
 
-    private TabContainerView tabView;
+    private TabManager tabView;
     private List<FragmentPackage<MenuTabInfo>> tabs;
-    private TabContainerManager tabManager;
+    private MenuTabManager tabManager;
 
     /**
      * Returns true as soon as any non-null entry, lowercased, equals the embedded hex string
@@ -102,23 +102,23 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_main;
     }
 
     @Override
     public void initView() {
         // Copies the stored close_ad_limit, 0 if absent, into the application at startup.
-        BaseApplication.getInstance().setCloseAdLimit(SpUtils.getInstance().getIntWithDefault("close_ad_limit",0));
-        setShowTitleBar(false);
-        setUseEventBus(true);
-        tabManager = new TabContainerManager();
-        tabView = new TabContainerView(this, ((ActivityMainBinding) binding).tabBar);
-        tabView.setOnItemClickListener(new TabContainerCallbacks.OnItemClickListener() {
+        BaseApplication.getInstance().setLimitPersonalAds(ConfigManager.getInstance().getInt("close_ad_limit",0));
+        setTitleBarVisible(false);
+        setEventBusEnabled(true);
+        tabManager = new MenuTabManager();
+        tabView = new TabManager(this, ((ActivityMainBinding) binding).bottomTabs);
+        tabView.setOnItemClickListener(new TabContainer.ItemClickListener() {
             @Override
             public boolean onItemClick(int index, View view) {
                 // 未登录时，需要登录的tab跳转登录页
-                if (!UserManager.getInstance().isLogin() && getTabView(MainActivity.this).getTabAt(index).getLoginRequired() == 1) {
+                if (!UserSession.getInstance().isLoggedIn() && getTabView(MainActivity.this).getTabItem(index).getLoginRequired() == 1) {
                     // The tab is not selected and selectedIndex is left unchanged; false is
                     // returned instead.
                     ARouter.getInstance().build("/login/login").navigation();
@@ -143,7 +143,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
             PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES);
             Signature[] signatures = packageInfo.signatures;
             if (!hasValidSignature(signatures)) {
-                n_2.A("应用包被篡改，无法正常运行");
+                ToastUtils.show("应用包被篡改，无法正常运行");
                 // finish() closes only this activity; initView has already returned by the time
                 // the activity stops.
                 finish();
@@ -209,7 +209,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
                     public void accept(AdConfigEntity entity) throws Exception {
                         // Unlike the other requests, this one accepts any non-zero code.
                         if (entity != null && entity.getData() != null && entity.getCode() != 0) {
-                            int ad_version = SpUtils.getInstance().getInt("ad_version");
+                            int ad_version = ConfigManager.getInstance().getInt("ad_version");
                             //每次返回的广告参数id比较，如果大于本地则是新参数，需要更新。
                             AdConfigEntity.AdConfig adConfig = entity.getData();
                             // This block is written only when the server version is strictly
@@ -218,45 +218,45 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
                             // stores 4.
                             if (adConfig.getAd_version() > ad_version) {
                                 Log.d(TAG, "msg = ad config update!");
-                                SpUtils.getInstance().put("ad_version", adConfig.getAd_version());
-                                SpUtils.getInstance().put("splash_ad_total_count", adConfig.getSplash_ad_total_count());
-                                SpUtils.getInstance().put("splash_ad_turn_count", adConfig.getSplash_ad_turn_count());
-                                SpUtils.getInstance().put("splash_ad_turn_interval", adConfig.getSplash_ad_turn_interval());
-                                SpUtils.getInstance().put("splash_ad_back_to_app", adConfig.getSplash_ad_back_to_app());
-                                SpUtils.getInstance().put("splash_ad_control", adConfig.getSplash_ad_control());
+                                ConfigManager.getInstance().put("ad_version", adConfig.getAd_version());
+                                ConfigManager.getInstance().put("splash_ad_total_count", adConfig.getSplash_ad_total_count());
+                                ConfigManager.getInstance().put("splash_ad_turn_count", adConfig.getSplash_ad_turn_count());
+                                ConfigManager.getInstance().put("splash_ad_turn_interval", adConfig.getSplash_ad_turn_interval());
+                                ConfigManager.getInstance().put("splash_ad_back_to_app", adConfig.getSplash_ad_back_to_app());
+                                ConfigManager.getInstance().put("splash_ad_control", adConfig.getSplash_ad_control());
                                 // Written only when positive, so a 0 or negative value keeps the
                                 // previously stored timeout.
                                 if (adConfig.getReward_req_timeout() > 0) {
-                                    SpUtils.getInstance().put("reward_req_timeout2", adConfig.getReward_req_timeout());
+                                    ConfigManager.getInstance().put("reward_req_timeout2", adConfig.getReward_req_timeout());
                                 }
-                                SpUtils.getInstance().put("reward_ad_control", adConfig.getReward_ad_control());
-                                SpUtils.getInstance().put("reward_ad_retry", adConfig.getReward_ad_retry());
-                                SpUtils.getInstance().put("reward_ad_verify", adConfig.getReward_ad_verify());
-                                SpUtils.getInstance().put("insert_ad_retry", adConfig.getInsert_ad_retry());
-                                SpUtils.getInstance().put("express_insert_ad_turn_interval", adConfig.getInsert_ad_turn_interval());
-                                SpUtils.getInstance().put("express_insert_ad_control", adConfig.getInsert_ad_control());
-                                SpUtils.getInstance().put("native_ad_control", adConfig.getNative_ad_control());
-                                SpUtils.getInstance().put("native_ad_retry", adConfig.getNative_ad_retry());
+                                ConfigManager.getInstance().put("reward_ad_control", adConfig.getReward_ad_control());
+                                ConfigManager.getInstance().put("reward_ad_retry", adConfig.getReward_ad_retry());
+                                ConfigManager.getInstance().put("reward_ad_verify", adConfig.getReward_ad_verify());
+                                ConfigManager.getInstance().put("insert_ad_retry", adConfig.getInsert_ad_retry());
+                                ConfigManager.getInstance().put("express_insert_ad_turn_interval", adConfig.getInsert_ad_turn_interval());
+                                ConfigManager.getInstance().put("express_insert_ad_control", adConfig.getInsert_ad_control());
+                                ConfigManager.getInstance().put("native_ad_control", adConfig.getNative_ad_control());
+                                ConfigManager.getInstance().put("native_ad_retry", adConfig.getNative_ad_retry());
                                 if (adConfig.getNative_ad_refresh_interval() > 0) {
                                     // Integer division truncates, so 30000 is stored as 30, 1500
                                     // as 1 and anything from 1 to 999 as 0.
-                                    SpUtils.getInstance().put("native_ad_refresh_interval", adConfig.getNative_ad_refresh_interval() / 1000);
+                                    ConfigManager.getInstance().put("native_ad_refresh_interval", adConfig.getNative_ad_refresh_interval() / 1000);
                                 }
                             }
                             // The id lists are written on every response, whatever the version. An
                             // empty list keeps the ids stored earlier.
                             if (!TextUtils.isEmpty(adConfig.getSplash_ad_ids())) {
-                                SpUtils.getInstance().put("splash_ad_ids3", adConfig.getSplash_ad_ids());
+                                ConfigManager.getInstance().put("splash_ad_ids3", adConfig.getSplash_ad_ids());
                             }
                             if (!TextUtils.isEmpty(adConfig.getReward_ad_ids())) {
-                                SpUtils.getInstance().put("reward_ad_ids3", adConfig.getReward_ad_ids());
+                                ConfigManager.getInstance().put("reward_ad_ids3", adConfig.getReward_ad_ids());
                             }
                             if (!TextUtils.isEmpty(adConfig.getInsert_ad_ids())) {
-                                SpUtils.getInstance().put("insert_ad_ids3", adConfig.getInsert_ad_ids());
+                                ConfigManager.getInstance().put("insert_ad_ids3", adConfig.getInsert_ad_ids());
                             }
 
                             if (!TextUtils.isEmpty(adConfig.getNative_ad_ids())) {
-                                SpUtils.getInstance().put("native_ad_ids3", adConfig.getNative_ad_ids());
+                                ConfigManager.getInstance().put("native_ad_ids3", adConfig.getNative_ad_ids());
                             }
 
                         }
@@ -282,7 +282,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
                         if (entity.getCode() == 1) {
 
                             if (!TextUtils.isEmpty(entity.getData().getZen())) {
-                                SpUtils.getInstance().put("local_splash_img", entity.getData().getZen());
+                                ConfigManager.getInstance().put("local_splash_img", entity.getData().getZen());
                                 try {
                                     Glide.with(MainActivity.this)
                                             .load(entity.getData().getZen())
@@ -306,7 +306,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
                                     e.printStackTrace();
                                 }
                             } else {
-                                SpUtils.getInstance().put("local_splash_img", "");
+                                ConfigManager.getInstance().put("local_splash_img", "");
                             }
                         }
                     }
@@ -317,24 +317,24 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
                 }));
     }
 
-    private void setupTabs(List<TabViewItem> hotTagsList) {
+    private void setupTabs(List<TabItem> hotTagsList) {
         tabs = new ArrayList<>();
-        tabs = TabFactory.createHomeTabs();
-        tabView.clearTabs();
-        tabManager.setTabs(this, tabs);
-        tabView.addTabs(tabManager.getTabPages());
+        tabs = HomeTabFactory.createTabs();
+        tabView.removeAllFragments();
+        tabManager.populate(this, tabs);
+        tabView.addTabItems(tabManager.getTabs());
         // Passes -1 as the index and leaves the choice to the tag.
         navigateToTab(homePosition, null, -1);
     }
 
     private void navigateToTab(String position, Bundle bundle, int tabIndex) {
-        if (tabView != null) tabView.switchTabByTag(position, bundle, tabIndex);
+        if (tabView != null) tabView.selectTabByTag(position, bundle, tabIndex);
     }
 
     private void selectTabAt(int i, Bundle bundle) {
         // A negative index is ignored.
         if (i >= 0 && tabView != null) {
-            tabView.switchTab(i, bundle);
+            tabView.selectTab(i, bundle);
         }
     }
 
@@ -362,7 +362,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
             public void onAgree(View view) {//同意
                 // The agreed version is stored, so later config loads carrying the same version do
                 // not reopen the dialog.
-                SpUtils.getInstance().put("privacy_version", privacy_version);
+                ConfigManager.getInstance().put("privacy_version", privacy_version);
                 dialog.dismiss();
             }
         });
@@ -439,7 +439,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
         // Clears the token and opens login with CLEAR_TOP and SINGLE_TOP. The return stops the
         // check below from running.
         if (event.code == 12138) {
-            UserManager.getInstance().setToken("");
+            UserSession.getInstance().setToken("");
             ARouter.getInstance().build("/login/login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                     Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
             return;
@@ -460,7 +460,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
             // finishes; one at 12500 instead shows the hint again and restarts the window.
             if (currentTime - lastBackPressTime > 2000) {
                 // 显示提示并更新lastBackPressTime
-                n_2.A("再按一次退出");
+                ToastUtils.show("再按一次退出");
                 lastBackPressTime = currentTime;
             } else {
                 // 用户已经在2秒内再次点击了返回键，执行退出操作
@@ -496,14 +496,14 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
                                     e.printStackTrace();
                                 }
                             }
-                            SpUtils.getInstance().put("usage_power", entity.getData().getUsage());
+                            ConfigManager.getInstance().put("usage_power", entity.getData().getUsage());
                             //隐私政策版本更新时弹窗
-                            long privacy_version = SpUtils.getInstance().getLong("privacy_version");
+                            long privacy_version = ConfigManager.getInstance().getLong("privacy_version");
                             // A stored value of 0 is treated as never set: the server version is
                             // saved silently and no dialog appears. Otherwise the dialog shows
                             // only for a strictly newer version, e.g. stored 5 and server 6.
                             if (privacy_version == 0) {
-                                SpUtils.getInstance().put("privacy_version", entity.getData().getPrivacy_ver());
+                                ConfigManager.getInstance().put("privacy_version", entity.getData().getPrivacy_ver());
                             } else {
                                 if (entity.getData().getPrivacy_ver() > privacy_version) {
                                     MainActivity.openPrivacyDialog(MainActivity.this, entity.getData().getPrivacy_ver());
@@ -511,8 +511,8 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
                             }
                             //更改底部Tab文字
                             if (!TextUtils.isEmpty(entity.getData().getTab_text_color())) {
-                                ((ActivityMainBinding) MainActivity.getDataBinding(MainActivity.this)).tabBar.setFestive(entity.getData().getTab_text_color());
-                                ((ActivityMainBinding) MainActivity.getDataBindingCopy(MainActivity.this)).tabBar.setSelectedItem(getSelectedIndex(MainActivity.this));
+                                ((ActivityMainBinding) MainActivity.getDataBinding(MainActivity.this)).bottomTabs.setFestive(entity.getData().getTab_text_color());
+                                ((ActivityMainBinding) MainActivity.getDataBindingCopy(MainActivity.this)).bottomTabs.setSelectedItem(getSelectedIndex(MainActivity.this));
                             }
 
                             //更换底部tab图片
@@ -534,7 +534,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
                                             MainActivity.getTabs(MainActivity.this).get(i).data.imgCheckedUrl
                                                     = entity.getData().getTab_icon().get(i).getNormal_icon();
                                         }
-                                        ((TabItemView) getTabView(MainActivity.this).getTabAt(i)).refreshIcon();
+                                        ((MenuTabItem) getTabView(MainActivity.this).getTabItem(i)).refreshIcon();
                                     }
                                 }
                             }
@@ -544,7 +544,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
                                 // Page 0 is cast to HomeFragment. If its fragment is not created
                                 // yet, the background is not applied until a later config load.
                                 HomeFragment fragment
-                                        = (HomeFragment) getTabManager(MainActivity.this).getTabPages().get(0).getFragment();
+                                        = (HomeFragment) getTabManager(MainActivity.this).getTabs().get(0).getFragment();
                                 if (fragment != null) fragment.setTopBackground(entity.getData().getHome_top_bg());
                             }
                         }
@@ -576,7 +576,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
         context.showPrivacyDialog(privacy_version);
     }
 
-    public static TabContainerView getTabView(MainActivity context) {
+    public static TabManager getTabView(MainActivity context) {
         return context.tabView;
     }
 
@@ -595,7 +595,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
         return context.tabs;
     }
 
-    public static TabContainerManager getTabManager(MainActivity context) {
+    public static MenuTabManager getTabManager(MainActivity context) {
         return context.tabManager;
     }
 }

@@ -24,7 +24,7 @@ import com.misadex.ImageLoader;
 import com.misadex.OverlayBinding;
 import com.misadex.Router;
 import com.misadex.SplashAdListener;
-import com.qq.e.R;
+import com.quavanor.android.health.R;
 import com.quavanor.android.health.app.BaseApplication;
 import com.quavanor.android.health.event.CheckCommandEvent;
 import com.quavanor.android.health.popup.SystemMessageWithTitlePopup;
@@ -143,16 +143,16 @@ public class SplashActivity extends BaseActivity<AppViewModel, OverlayBinding> i
             scheduleEnter();
             return;
         }
-        Integer isSplashAdEnable = ConfigManager.getInstance().getIntOrDefault("splash_ad_control", 1);
+        Integer isSplashAdEnable = ConfigManager.getInstance().getInt("splash_ad_control", 1);
         if (isSplashAdEnable == 1) {
             Log.d("SplashActivity", "msg = splash ad enable");
             String splashAdId;
-            String sortStr = ConfigManager.getInstance().getStringOrDefault("splash_ad_ids3", "SPLASH_AD_PLACEMENT_ID");
+            String sortStr = ConfigManager.getInstance().getString("splash_ad_ids3", "SPLASH_AD_PLACEMENT_ID");
             Log.d("SplashActivity", "msg = splash ad sort:" + sortStr);
 
             // Daily cap: cur counts shows since the start of today, default limit 8.
-            int cur = ConfigManager.getInstance().getIntOrDefault("splash_ad_cur_count", 0);
-            int total = ConfigManager.getInstance().getIntOrDefault("splash_ad_total_count", 8);
+            int cur = ConfigManager.getInstance().getInt("splash_ad_cur_count", 0);
+            int total = ConfigManager.getInstance().getInt("splash_ad_total_count", 8);
 
             long lastDate = ConfigManager.getInstance().getLong("last_show_splash_ad_time");
             // 无记录或上次展示早于今天时，计数重新开始
@@ -170,8 +170,8 @@ public class SplashActivity extends BaseActivity<AppViewModel, OverlayBinding> i
                 return;
             }
 
-            turnIntervalMs = ConfigManager.getInstance().getIntOrDefault("splash_ad_turn_interval", 8 * 60 * 1000);
-            int turnCount = ConfigManager.getInstance().getIntOrDefault("splash_ad_turn_count", 4);
+            turnIntervalMs = ConfigManager.getInstance().getInt("splash_ad_turn_interval", 8 * 60 * 1000);
+            int turnCount = ConfigManager.getInstance().getInt("splash_ad_turn_count", 4);
 
             splashAdId = AdConfig4.loadSplashAdId();
             Log.d("SplashActivity", "msg = preload splash ad" +
@@ -284,9 +284,9 @@ public class SplashActivity extends BaseActivity<AppViewModel, OverlayBinding> i
 
     public final void showPrivacyDialog() {
         SystemMessageWithTitlePopup popup = new SystemMessageWithTitlePopup(this);
-        popup.setCancelable(false);
-        popup.setOutsideTouchable(false);
-        popup.setPopupGravity(Gravity.CENTER).show();
+        popup.setOutSideDismiss(false);
+        popup.setOutSideTouchable(false);
+        popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
         popup.setConfirmText(getString(2131886113));
         popup.setCancelText(getString(2131886309));
         popup.setAgreementContent("感谢您信任并下载使用" + getString(R.string.app_name) + "APP。依据相关法律法规，我们将在充分保障您的知情权且获得您的明确授权后收集、使用您的个人信息。\n" +
