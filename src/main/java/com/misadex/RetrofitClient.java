@@ -12,6 +12,7 @@ import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * 单例将Retrofit放空全局变量，便于统一创建；因为对于大量api的单一请求，同一BaseUrl 创建一次就够了。
@@ -20,10 +21,18 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 public class RetrofitClient {
 
     public static volatile RetrofitClient instance;
-    public static Converter.Factory converterFactory = yx1.d();
-    public static CallAdapter.Factory callAdapterFactory = RxJava2CallAdapterFactory.d();
+    public static Converter.Factory converterFactory = GsonConverterFactory.create();
+    public static CallAdapter.Factory callAdapterFactory = RxJava2CallAdapterFactory.create();
 
     public HashMap<String, Retrofit> retrofits = new HashMap<>();
+
+    /**
+     * The API server's address, the system property api.base_url; without it this machine's
+     * loopback. The default instance (key "") is built with it.
+     */
+    public static String baseUrl() {
+        return System.getProperty("api.base_url", "http://127.0.0.1:8080/");
+    }
 
     public static Retrofit createRetrofit(String url) {
         OkHttpClient client = new OkHttpClient.Builder()
@@ -89,7 +98,7 @@ public class RetrofitClient {
      * Returns the url of the retrofit instance stored under the given key.
      */
     public String getUrl(String serviceClassName) {
-        return getRetrofit(serviceClassName).a().toString();
+        return getRetrofit(serviceClassName).baseUrl().toString();
     }
 
 
@@ -111,7 +120,7 @@ public class RetrofitClient {
         if (retrofits.containsKey(serviceClassName)) {
             retrofit = retrofits.get(serviceClassName);
         } else {
-            retrofit = createRetrofit(serviceClassName);
+            retrofit = createRetrofit(serviceClassName.isEmpty() ? baseUrl() : serviceClassName);
             retrofits.put(serviceClassName, retrofit);
         }
 

@@ -141,14 +141,14 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import com.misadex.Body;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
-import com.misadex.FieldMap;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
-import com.misadex.QueryMap;
+import retrofit2.http.QueryMap;
 
 public interface ApiService {
 
