@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.zj.misadex.ApiService;
+
 import com.quavanor.common.viewmodel.BaseViewModel;
 import com.hjq.toast.ToastUtils;
 import android.app.Application;
@@ -30,7 +32,7 @@ public class AcupointDetailViewModel extends BaseViewModel {
     public void loadDetailById(String id){
         // The request runs on the io scheduler and is observed on the main thread, because
         // setValue must be called there.
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getHoleCateDetail(id,"1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -59,7 +61,7 @@ public class AcupointDetailViewModel extends BaseViewModel {
 
     public void loadDetailByName(String name){
         // Same flow as loadDetailById, but the lookup goes through getFoodThree with the name.
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getFoodThree(name)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

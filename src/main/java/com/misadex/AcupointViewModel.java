@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.zj.misadex.ApiService;
+
 import com.quavanor.common.viewmodel.BaseViewModel;
 import com.hjq.toast.ToastUtils;
 import android.app.Application;
@@ -62,7 +64,7 @@ public class AcupointViewModel extends BaseViewModel {
         // Code 1 means success. Any other code, or a failure, shows a toast and posts null, so
         // observers must treat null as a failed load. Overlapping calls are not cancelled, so the
         // last response to arrive wins.
-        addDisposable(RetrofitManager.getInstance()
+        addDisposable(RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getHoleDetail(id)
                 .subscribeOn(Schedulers.io())
@@ -95,7 +97,7 @@ public class AcupointViewModel extends BaseViewModel {
      */
     public void loadReflex(String id) {
         // Same threading, toast and null-on-failure rules as loadIntroduce.
-        addDisposable(RetrofitManager.getInstance()
+        addDisposable(RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getHoleReflexDetail(id)
                 .subscribeOn(Schedulers.io())
@@ -134,7 +136,7 @@ public class AcupointViewModel extends BaseViewModel {
 
         // cate_id is sent along with id; otherwise the same threading and null-on-failure rules as
         // loadIntroduce apply.
-        addDisposable(RetrofitManager.getInstance()
+        addDisposable(RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getHoleCateDetail(id,cate_id)
                 .subscribeOn(Schedulers.io())

@@ -48,7 +48,7 @@ public class AiChatRequest implements Runnable
 		// sent as headers.
 		String sign = SignUtils.sign(CryptoKeys.cipherKey + nonceStr + timeStamp);
 		Request request = new Request.Builder().
-				url(RetrofitClient.getInstance().getUrl("https://api.service.example/")+"chat").
+				url(RetrofitClient.getInstance().getUrl("")+"chat").
 				post(body).
 				addHeader("token", UserSession.getInstance().getToken()).
 				addHeader("timeStamp",timeStamp).

@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.zj.misadex.ApiService;
+
 import com.quavanor.common.viewmodel.BaseViewModel;
 import com.hjq.toast.ToastUtils;
 import android.app.Application;
@@ -48,7 +50,7 @@ public class AiGoodViewModel extends BaseViewModel {
      */
     public void loadRecommendGoods(String goodsId) {
         addDisposable(
-                RetrofitManager.getInstance()
+                RetrofitClient.getInstance()
                         .createService(ApiService.class)
                         .getChatGoodDetail(goodsId)
                         .subscribeOn(Schedulers.io())
@@ -86,7 +88,7 @@ public class AiGoodViewModel extends BaseViewModel {
      */
     public void loadGoodsList(String cateId, int page, int pageSize) {
         addDisposable(
-                RetrofitManager.getInstance()
+                RetrofitClient.getInstance()
                         .createService(ApiService.class)
                         .getChatGoodsList(cateId, page, pageSize)
                         .subscribeOn(Schedulers.io())

@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.zj.misadex.ApiService;
+
 import com.quavanor.common.viewmodel.BaseViewModel;
 import com.hjq.toast.ToastUtils;
 import android.app.Application;

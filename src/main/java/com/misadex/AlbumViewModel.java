@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.zj.misadex.ApiService;
+
 import com.hjq.toast.ToastUtils;
 import android.app.Application;
 
@@ -45,7 +47,7 @@ public class AlbumViewModel extends ContentViewModel {
     public void loadAlbumList(String category, String order, int page, int size) {
         // Work runs on the io scheduler and results arrive on the main thread, which setValue
         // requires. The subscription goes to addDisposable.
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getAlbumList(category, order, page, size)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getAlbumList(category, order, page, size)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AlbumEntity>() {
             @Override
@@ -70,7 +72,7 @@ public class AlbumViewModel extends ContentViewModel {
 
     // Loads the album detail; posts null on failure.
     public void loadAlbumDetail(String albumId) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getAlbumMusicList(albumId)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getAlbumMusicList(albumId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HomeAlbumDetailEntity>() {
             @Override
@@ -95,7 +97,7 @@ public class AlbumViewModel extends ContentViewModel {
     public void updateFavorite(String albumId, String type) {
         // favoriteStatus only ever receives true or null, never false, so observers must treat
         // null as failure.
-        addDisposable(ApiClient.getInstance().create(ApiService.class).operateAlbumCollect(albumId, type)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).operateAlbumCollect(albumId, type)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
             @Override

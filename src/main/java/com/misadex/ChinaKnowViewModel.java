@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.zj.misadex.ApiService;
+
 import com.quavanor.common.viewmodel.BaseViewModel;
 import com.hjq.toast.ToastUtils;
 import android.app.Application;
@@ -45,7 +47,7 @@ public class ChinaKnowViewModel extends BaseViewModel {
      * silently; only request errors show a toast.
      */
     public void loadFavUser(String pgId, String api){
-        Disposable subscribe = RetrofitManager.getInstance()
+        Disposable subscribe = RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .saveUserCollect(pgId,api)
                 .subscribeOn(Schedulers.io())
@@ -80,7 +82,7 @@ public class ChinaKnowViewModel extends BaseViewModel {
      * Loads one article by articleId into article; the id is sent as given, with no empty check.
      */
     public void loadArticle(String articleId) {
-        Disposable subscribe = RetrofitManager.getInstance()
+        Disposable subscribe = RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getBooksArticle(articleId)
                 .subscribeOn(Schedulers.io())
@@ -116,7 +118,7 @@ public class ChinaKnowViewModel extends BaseViewModel {
      * adding to it.
      */
     public void loadChinaKnow(int page, int pageSize) {
-        Disposable subscribe = RetrofitManager.getInstance()
+        Disposable subscribe = RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getBooksList(page, pageSize)
                 .subscribeOn(Schedulers.io())
@@ -147,7 +149,7 @@ public class ChinaKnowViewModel extends BaseViewModel {
      * Fetches book info by id into detail; a failure of any kind leaves detail null.
      */
     public void loadDetail(String id) {
-        Disposable subscribe = RetrofitManager.getInstance()
+        Disposable subscribe = RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getBooksInfo(id)
                 .subscribeOn(Schedulers.io())
@@ -182,7 +184,7 @@ public class ChinaKnowViewModel extends BaseViewModel {
      * chapterId goes to getBooksChapterArticle, and the result lands in chapter, not in article.
      */
     public void loadChapter(String chapterId) {
-        Disposable subscribe = RetrofitManager.getInstance()
+        Disposable subscribe = RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getBooksChapterArticle(chapterId)
                 .subscribeOn(Schedulers.io())

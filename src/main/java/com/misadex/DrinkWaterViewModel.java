@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.zj.misadex.ApiService;
+
 import com.quavanor.common.viewmodel.BaseViewModel;
 import com.hjq.toast.ToastUtils;
 import android.app.Application;
@@ -60,7 +62,7 @@ public class DrinkWaterViewModel extends BaseViewModel {
      * @param volume 饮水量
      */
     public void saveDrink(String type, String volume){
-        Disposable d = RetrofitManager
+        Disposable d = RetrofitClient
                 .getInstance()
                 .createService(ApiService.class)
                 .saveDrinkingWater(type, volume)
@@ -93,7 +95,7 @@ public class DrinkWaterViewModel extends BaseViewModel {
      * @param date 日期
      */
     public void loadHome (String date) {
-        Disposable d = RetrofitManager
+        Disposable d = RetrofitClient
                 .getInstance()
                 .createService(ApiService.class)
                 .getDrinkWaterIndex(date)
@@ -126,7 +128,7 @@ public class DrinkWaterViewModel extends BaseViewModel {
      * @param date 日期
      */
     public void loadCalendar (String date) {
-        Disposable d = RetrofitManager
+        Disposable d = RetrofitClient
                 .getInstance()
                 .createService(ApiService.class)
                 .getDrinkWaterCalendar(date)
@@ -159,7 +161,7 @@ public class DrinkWaterViewModel extends BaseViewModel {
      * @param id 饮水id
      */
     public void deleteDrink (String id) {
-        Disposable d = RetrofitManager
+        Disposable d = RetrofitClient
                 .getInstance()
                 .createService(ApiService.class)
                 .deleteDrinkingWater(id)

@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.zj.misadex.ApiService;
+
 import com.quavanor.common.viewmodel.BaseViewModel;
 import com.hjq.toast.ToastUtils;
 import android.app.Application;
@@ -42,7 +44,7 @@ public class HabitViewModel extends BaseViewModel {
     public void submitHabit(String parentHabbitId, String habitName, String unitName, String num) {
         // Requests run on the io scheduler and results arrive on the main thread, which
         // LiveData.setValue requires. The subscription is handed to addDisposable.
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .saveHabitCustom(parentHabbitId, habitName, unitName, num)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -70,7 +72,7 @@ public class HabitViewModel extends BaseViewModel {
     }
 
     public void clockIn(String habitId, String num) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .checkInHabit(habitId, num)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -116,7 +118,7 @@ public class HabitViewModel extends BaseViewModel {
     }
 
     public void loadCalendar(String habitId, String month) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getHabitCheckInCalendar(habitId, month)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -141,7 +143,7 @@ public class HabitViewModel extends BaseViewModel {
     }
 
     public void loadHabits() {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getHabitList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

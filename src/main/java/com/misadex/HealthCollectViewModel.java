@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.zj.misadex.ApiService;
+
 import com.quavanor.common.viewmodel.BaseViewModel;
 import com.hjq.toast.ToastUtils;
 import android.app.Application;
@@ -65,7 +67,7 @@ public class HealthCollectViewModel extends BaseViewModel {
      */
     public void requestMusicCollectPage(String uuid, int page,int limit){
         // Each subscription is handed to addDisposable rather than kept in this class.
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getAlbumCollectList(uuid, page,limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -96,7 +98,7 @@ public class HealthCollectViewModel extends BaseViewModel {
     }
 
     public void requestCollectTitles(){
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getCollectTitle()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -123,7 +125,7 @@ public class HealthCollectViewModel extends BaseViewModel {
     }
 
     public void requestHealthArticles(int page,int limit) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getHealthCollectList(page, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -150,7 +152,7 @@ public class HealthCollectViewModel extends BaseViewModel {
     }
 
     public void requestCollectList(String uuid,int page,int limit) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getUserCollectList(uuid, page, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -178,7 +180,7 @@ public class HealthCollectViewModel extends BaseViewModel {
     }
 
     public void requestFavUser(String uuid,String favUuid) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .saveUserCollect(uuid,favUuid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.zj.misadex.ApiService;
+
 import com.quavanor.common.viewmodel.BaseViewModel;
 import com.hjq.toast.ToastUtils;
 import android.app.Application;
@@ -100,7 +102,7 @@ public class HealthViewModel extends BaseViewModel {
      * also shows a toast.
      */
     public void fetchCateList() {    //获取分类列表
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getSpecialCategoryList()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getSpecialCategoryList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FindCateEntity>() {
@@ -129,7 +131,7 @@ public class HealthViewModel extends BaseViewModel {
      * null.
      */
     public void fetchGreatPurchase() { //大牌特卖
-        addDisposable(RetrofitManager.getInstance().createApi(ApiService.class).getGreatValuePurchaseList("yst")
+        addDisposable(RetrofitClient.getInstance().createApi(ApiService.class).getGreatValuePurchaseList("yst")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<GreatPurchaseEntity>() {
@@ -157,7 +159,7 @@ public class HealthViewModel extends BaseViewModel {
      */
     public void fetchArticleDetail(String id) { //养生文章详情
 
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getHealthArticleInfo(id)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthArticleInfo(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HealthArticleDetailEntity>() {
@@ -185,7 +187,7 @@ public class HealthViewModel extends BaseViewModel {
      */
     public void fetchArticleList(Map<String,Integer> maps) {      //养生文章
 
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getNewArticleList(maps)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getNewArticleList(maps)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HealthArticleListEntity>() {
@@ -213,7 +215,7 @@ public class HealthViewModel extends BaseViewModel {
      * response's page; earlier pages are not kept here.
      */
     public void fetchArticleSearch(String type, String plate_id, int cate_id, int page, String keyword) {        //文章搜索
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getHealthArticleList(type, plate_id, cate_id, page, keyword)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthArticleList(type, plate_id, cate_id, page, keyword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HealthArticleListEntity>() {
@@ -242,7 +244,7 @@ public class HealthViewModel extends BaseViewModel {
      */
     public void fetchPlateControl() {    //养生馆板块控制
 
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getHealthCategory()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthCategory()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HealthPlateControlEntity>() {
@@ -266,7 +268,7 @@ public class HealthViewModel extends BaseViewModel {
     }
 
     public void fetchPlateDetail(String id, String cate) {  //养生馆板块详情
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getHealthBanner(id, cate)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthBanner(id, cate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HealthHomePlateDetailEntity>() {
@@ -300,7 +302,7 @@ public class HealthViewModel extends BaseViewModel {
      * pages and pagecount go to the request unchanged; videoList holds only the latest page.
      */
     public void fetchVideoList(String id, int pages, int pagecount) { //养生视频列表
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getHealthVideoList(id, pages, pagecount)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthVideoList(id, pages, pagecount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HealthVideoListEntity>() {
@@ -327,7 +329,7 @@ public class HealthViewModel extends BaseViewModel {
      * specialId is passed unchanged; a failure sets topSubjectDetail to null.
      */
     public void fetchTopSubject(String specialId) {    //制定专题
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getSpecialSubjectInfo(specialId)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getSpecialSubjectInfo(specialId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HealthHomeTopSubjectDetailEntity>() {
@@ -355,7 +357,7 @@ public class HealthViewModel extends BaseViewModel {
      * every call sends it again. The returned info, or null on failure, goes to favUser.
      */
     public void fetchFavUser(String articleId) {    //操作收藏状态
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).saveHealthCollect(articleId)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).saveHealthCollect(articleId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FavUserEntity>() {

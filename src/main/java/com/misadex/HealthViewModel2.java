@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.zj.misadex.ApiService;
+
 import com.hjq.toast.ToastUtils;
 import android.app.Application;
 
@@ -91,7 +93,7 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
     public void loadBodyData(String pageName) {
         // The request runs on the io scheduler and the callbacks on the main thread, which
         // LiveData.setValue requires; observing on another scheduler would make setValue throw.
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getBodyData(pageName)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getBodyData(pageName)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<BodyDataEntity>() {
@@ -123,7 +125,7 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
     }
 
     public void loadHabits() {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getHabitList()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHabitList()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<HabitListEntity>() {
@@ -148,7 +150,7 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
     }
 
     public void loadPlan() {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getPlanIndex()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getPlanIndex()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<PlanHomeEntity>() {
@@ -181,7 +183,7 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
      * unauthorizedFlag is never set here.
      */
     public void loadRecipe(String pageSize, String currentPage, String isLike) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getCookbookContentInfo(pageSize, currentPage, isLike)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getCookbookContentInfo(pageSize, currentPage, isLike)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<RecipeCookBookContentEntity>() {
@@ -213,7 +215,7 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
     }
 
     public void loadDisease() {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getUserDisease()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getUserDisease()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<UserDiseaseEntity>() {
@@ -237,7 +239,7 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
     }
 
     public void loadUserInfo() {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getUserInfo()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getUserInfo()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<UserInfoEntity>() {
@@ -261,7 +263,7 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
     }
 
     public void loadWeightRecord(String pageName) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getWeightHistory(pageName)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getWeightHistory(pageName)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<WeightHistoryRecordEntity>() {
@@ -288,7 +290,7 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
      * The map goes to updateUserBasis as given.
      */
     public void saveUserInfo(Map<String, String> map) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).updateUserBasis(map)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).updateUserBasis(map)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<BaseEntity>() {
@@ -318,7 +320,7 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
      * as it was until loadWeightRecord runs again.
      */
     public void updateSetting(String weekWeight, String targetWeight) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).saveWeightRecord(weekWeight, targetWeight)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).saveWeightRecord(weekWeight, targetWeight)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<BaseEntity>() {

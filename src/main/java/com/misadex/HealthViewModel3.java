@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.zj.misadex.ApiService;
+
 import com.hjq.toast.ToastUtils;
 import android.app.Application;
 import android.text.TextUtils;
@@ -76,7 +78,7 @@ public class HealthViewModel3 extends HealthCollectViewModel {
      * or when the request fails; only the failure path shows a toast.
      */
     public void loadCateContent(String type) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getDancingCategoryList(type)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getDancingCategoryList(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DancingCateEntity>() {
@@ -103,7 +105,7 @@ public class HealthViewModel3 extends HealthCollectViewModel {
      * Posts the author detail, or null on a non-1 code, missing data or a request error.
      */
     public void loadAuthorDetail(String type) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getDancingAuthorIndex(type)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getDancingAuthorIndex(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DancingAuthorDetailEntity>() {
@@ -129,7 +131,7 @@ public class HealthViewModel3 extends HealthCollectViewModel {
      * server.
      */
     public void loadCourseList(int page, int limit, String categoryId, String keyword, String orderBy, String userId, String approve) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getDancingCourseList(page, limit, categoryId, keyword, orderBy, userId, approve)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getDancingCourseList(page, limit, categoryId, keyword, orderBy, userId, approve)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DancingCourseEntity>() {
@@ -154,7 +156,7 @@ public class HealthViewModel3 extends HealthCollectViewModel {
      * Posts the course detail, or null on a non-1 code, missing data or a request error.
      */
     public void loadCourseDetail(String id) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getDancingCourseInfo(id)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getDancingCourseInfo(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DancingCourseDetailEntity>() {
@@ -179,7 +181,7 @@ public class HealthViewModel3 extends HealthCollectViewModel {
      * Same contract as loadCourseDetail, keyed by both id and categoryId.
      */
     public void loadVideoDetail(String id, String categoryId) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getDancingVideoInfo(id, categoryId)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getDancingVideoInfo(id, categoryId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DancingVideoDetailEntity>() {
@@ -215,7 +217,7 @@ public class HealthViewModel3 extends HealthCollectViewModel {
         if (!TextUtils.isEmpty(keyword)) {
             saveSearchHistory(keyword);
         }
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getVideoList(page, limit, courseId, categoryId, authorId, userId, orderBy, keyword, type, channelId, tagId)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getVideoList(page, limit, courseId, categoryId, authorId, userId, orderBy, keyword, type, channelId, tagId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DancingVideoEntity>() {
@@ -241,7 +243,7 @@ public class HealthViewModel3 extends HealthCollectViewModel {
      * message is shown on success and failure alike.
      */
     public void bindContact(String code, final String phone) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).deleteAuthor(code, phone)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).deleteAuthor(code, phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -267,7 +269,7 @@ public class HealthViewModel3 extends HealthCollectViewModel {
      * Only the code is checked, so a success with null data posts null, just as a failure does.
      */
     public void loadArticleDetail(String id) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getHealthArticleInfo(id)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthArticleInfo(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HealthArticleDetailEntity>() {
@@ -292,7 +294,7 @@ public class HealthViewModel3 extends HealthCollectViewModel {
      * Posts true on code 1, otherwise null, and always shows the server message.
      */
     public void submitFormMap(Map<String, String> map) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).updateAuthorInformation(map)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).updateAuthorInformation(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -319,7 +321,7 @@ public class HealthViewModel3 extends HealthCollectViewModel {
      * without a toast.
      */
     public void loadAuthorInfo() {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getAuthorInfo()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getAuthorInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AuthorInfoEntity>() {
@@ -345,7 +347,7 @@ public class HealthViewModel3 extends HealthCollectViewModel {
      * Posts true on code 1, otherwise null, and always shows the server message.
      */
     public void submitSettings(String num, String body, String uid, String token, String authorInfo, String name, String introduction) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).releaseVideo(num, body, uid, token, authorInfo, name, introduction)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).releaseVideo(num, body, uid, token, authorInfo, name, introduction)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -373,7 +375,7 @@ public class HealthViewModel3 extends HealthCollectViewModel {
      * shown.
      */
     public void submitPublish(String name, String email, String phone, String authorInfo, String image) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).applyAuthor(name, email, phone, authorInfo, image)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).applyAuthor(name, email, phone, authorInfo, image)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -400,7 +402,7 @@ public class HealthViewModel3 extends HealthCollectViewModel {
      * for any other code or error.
      */
     public void loadApplyStatus() {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getAuthorApplyStatus()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getAuthorApplyStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ApplyBeTeacherStatusEntity>() {
@@ -434,7 +436,7 @@ public class HealthViewModel3 extends HealthCollectViewModel {
      * Posts the comment page on code 1. Otherwise it shows the server message and posts null.
      */
     public void loadComments(String uid, int page, int limit, String token) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getIndexArticleComments(uid, page, limit, token)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getIndexArticleComments(uid, page, limit, token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CommentHealthEntity>() {
@@ -461,7 +463,7 @@ public class HealthViewModel3 extends HealthCollectViewModel {
      * failure.
      */
     public void loadQiniuConfig() {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getQiniuConfig()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getQiniuConfig()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<QiniuConfigEntity>() {
@@ -498,7 +500,7 @@ public class HealthViewModel3 extends HealthCollectViewModel {
      * groupSubmitResult instead of submitResult.
      */
     public void submitWithFiles(String num, String body, String uid, String token, String authorInfo, String name, String introduction, String[] imgList) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).releaseCourse(num, body, uid, token, authorInfo, name, introduction, imgList)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).releaseCourse(num, body, uid, token, authorInfo, name, introduction, imgList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -524,7 +526,7 @@ public class HealthViewModel3 extends HealthCollectViewModel {
      * Posts the course options on code 1. Otherwise it shows the server message and posts null.
      */
     public void loadCourseSelection() {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).getReleaseCourseList()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getReleaseCourseList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PublishCourseSelectionEntity>() {
@@ -600,7 +602,7 @@ public class HealthViewModel3 extends HealthCollectViewModel {
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         builder.addPart(part);
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class).uploadFileRaw(builder.build())
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).uploadFileRaw(builder.build())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UploadFileEntity>() {

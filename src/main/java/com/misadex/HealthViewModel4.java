@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.zj.misadex.ApiService;
+
 import com.quavanor.common.viewmodel.BaseViewModel;
 import com.hjq.toast.ToastUtils;
 import android.app.Application;
@@ -88,7 +90,7 @@ public class HealthViewModel4 extends BaseViewModel {
         // Fetches the tree home data. The request runs on the io scheduler, and results come back
         // on the main thread because MutableLiveData.setValue throws when called from any other
         // thread.
-        Disposable subscribe = RetrofitManager.getInstance()
+        Disposable subscribe = RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getPlantTreesIndex()
                 .subscribeOn(Schedulers.io())
@@ -125,7 +127,7 @@ public class HealthViewModel4 extends BaseViewModel {
      * page and page_size go to getScoreLogList unchanged; no range check is done here.
      */
     public void loadIntegralRecords(int page, int page_size) {
-        Disposable subscribe = RetrofitManager.getInstance()
+        Disposable subscribe = RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getScoreLogList(page,page_size)
                 .subscribeOn(Schedulers.io())
@@ -159,7 +161,7 @@ public class HealthViewModel4 extends BaseViewModel {
      * Fills healthTreeInvite with the same code-1 and null rules as loadHealthTreeHome.
      */
     public void loadHealthTreeInvite() {
-        Disposable subscribe = RetrofitManager.getInstance()
+        Disposable subscribe = RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getInvite()
                 .subscribeOn(Schedulers.io())
@@ -191,7 +193,7 @@ public class HealthViewModel4 extends BaseViewModel {
      * shown before observers run.
      */
     public void loadMedal() {
-        Disposable subscribe = RetrofitManager.getInstance()
+        Disposable subscribe = RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getMedalIndex()
                 .subscribeOn(Schedulers.io())
@@ -222,7 +224,7 @@ public class HealthViewModel4 extends BaseViewModel {
      * Fills habit with a single Habit object, not a list; same code-1 and null rules.
      */
     public void loadHabit() {
-        Disposable subscribe = RetrofitManager.getInstance()
+        Disposable subscribe = RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getHabitList()
                 .subscribeOn(Schedulers.io())
@@ -255,7 +257,7 @@ public class HealthViewModel4 extends BaseViewModel {
      * null first.
      */
     public void loadUserInfo() {
-        Disposable subscribe = RetrofitManager.getInstance()
+        Disposable subscribe = RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getUserInfo()
                 .subscribeOn(Schedulers.io())
@@ -286,7 +288,7 @@ public class HealthViewModel4 extends BaseViewModel {
      * Arguments i and j go to getYmScoreLog in that order, unchecked.
      */
     public void loadYmRecords(int i, int j) {
-        Disposable subscribe = RetrofitManager.getInstance()
+        Disposable subscribe = RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getYmScoreLog(i, j)
                 .subscribeOn(Schedulers.io())

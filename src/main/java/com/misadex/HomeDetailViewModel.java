@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.zj.misadex.ApiService;
+
 import com.quavanor.common.viewmodel.BaseViewModel;
 import com.hjq.toast.ToastUtils;
 import android.app.Application;
@@ -34,7 +36,7 @@ public class HomeDetailViewModel extends BaseViewModel {
 
     public void loadAlbum(String id){
         // Results are delivered on the main thread, because setValue must run there.
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getAlbumMusicList(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -68,7 +70,7 @@ public class HomeDetailViewModel extends BaseViewModel {
      * null, never false.
      */
     public void submitFeedback(String id, String collectionStatus) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .operateAlbumCollect(id,collectionStatus)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -110,7 +112,7 @@ public class HomeDetailViewModel extends BaseViewModel {
      * with the toast shown in a different order.
      */
     public void loadSong(String songId){
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getMusicInfo(songId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.zj.misadex.ApiService;
+
 import com.quavanor.common.viewmodel.BaseViewModel;
 import com.hjq.toast.ToastUtils;
 import android.app.Application;
@@ -47,7 +49,7 @@ public class MedalViewModel extends BaseViewModel {
     public void loadMyMedal() {
         // Results are observed on the main thread because LiveData.setValue may only be called
         // there. The subscription is handed to addDisposable like the other loads.
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getMedalIndex()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -77,7 +79,7 @@ public class MedalViewModel extends BaseViewModel {
      * 获取我的勋章详情
      */
     public void loadMedalDetail(String id) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getMedalDetail(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -106,7 +108,7 @@ public class MedalViewModel extends BaseViewModel {
      * 勋章佩戴
      */
     public void wearMedal(String id, String token, String type) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .wearMedal(id, token, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.zj.misadex.ApiService;
+
 import com.quavanor.common.viewmodel.BaseViewModel;
 import com.hjq.toast.ToastUtils;
 import android.app.Application;
@@ -27,7 +29,7 @@ public class PlanHomeViewModel extends BaseViewModel {
     public void loadClockInPlan(String planId) {
         // observeOn(mainThread) is required because the callbacks call setValue, which LiveData
         // only allows on the main thread.
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getCheckInIndex(planId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -52,7 +54,7 @@ public class PlanHomeViewModel extends BaseViewModel {
     }
 
     public void loadDietPlan(String planId) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getPlanObtain(planId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -75,7 +77,7 @@ public class PlanHomeViewModel extends BaseViewModel {
 
 
     public void submitRecord(String planId, String mo_id, String molrd_id, String time) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .saveCheckInMotion(planId, mo_id, molrd_id, time)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -99,7 +101,7 @@ public class PlanHomeViewModel extends BaseViewModel {
     }
 
     public void deleteRecord(String planId) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .deleteFood(planId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -119,7 +121,7 @@ public class PlanHomeViewModel extends BaseViewModel {
     }
 
     public void updateRecord(String foodId, String code, String heat, String weight) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .saveFood(foodId, code, heat, weight)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -174,7 +176,7 @@ public class PlanHomeViewModel extends BaseViewModel {
     }
 
     public void loadFoodEstimate(){
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getAlgorithmModel()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.zj.misadex.ApiService;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Handler;

@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.zj.misadex.ApiService;
+
 import com.quavanor.common.viewmodel.BaseViewModel;
 import com.hjq.toast.ToastUtils;
 import android.app.Application;
@@ -38,7 +40,7 @@ public class UserBindViewModel extends BaseViewModel {
      * previous value in place.
      */
     public void modifyAccount(String phone,String sms_code,String user_ids){
-        addDisposable(RetrofitManager.getInstance()
+        addDisposable(RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .bindTeamPhone(phone,sms_code,user_ids)
                 .subscribeOn(Schedulers.io())
@@ -75,7 +77,7 @@ public class UserBindViewModel extends BaseViewModel {
      * not create new streams.
      */
     public LiveData<Boolean> sendSmsCode(String phone){
-        addDisposable(RetrofitManager.getInstance()
+        addDisposable(RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .sendLoginCode(phone)
                 .subscribeOn(Schedulers.io())
@@ -107,7 +109,7 @@ public class UserBindViewModel extends BaseViewModel {
      * requests produced a true.
      */
     public LiveData<Boolean> verifyCode(String code){
-        addDisposable(RetrofitManager.getInstance()
+        addDisposable(RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .sendBindCode(code)
                 .subscribeOn(Schedulers.io())
@@ -140,7 +142,7 @@ public class UserBindViewModel extends BaseViewModel {
     }
 
     public void loadBannerInfo(){
-        addDisposable(RetrofitManager.getInstance()
+        addDisposable(RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getBannerUserList()
                 .subscribeOn(Schedulers.io())
@@ -168,7 +170,7 @@ public class UserBindViewModel extends BaseViewModel {
 
     public void loadUserInfo(){
 
-        addDisposable(RetrofitManager.getInstance()
+        addDisposable(RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getUserInfo()
                 .subscribeOn(Schedulers.io())
@@ -198,7 +200,7 @@ public class UserBindViewModel extends BaseViewModel {
      * Calls updatePhone with com_id and reports through bindResult, not modifyResult.
      */
     public void bindAccount(String phone,String code,String com_id){
-        addDisposable(RetrofitManager.getInstance()
+        addDisposable(RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .updatePhone(phone,code,com_id)
                 .subscribeOn(Schedulers.io())

@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.zj.misadex.ApiService;
+
 import com.quavanor.common.viewmodel.BaseViewModel;
 import com.hjq.toast.ToastUtils;
 import android.app.Application;
@@ -75,7 +77,7 @@ public class WikiFoodViewModel  extends BaseViewModel{
    * message.
    */
   public void loadChronicDietDetail(String id) {
-    ApiService service = RetrofitManager.getInstance().createService(ApiService.class);
+    ApiService service = RetrofitClient.getInstance().createService(ApiService.class);
     // The request runs on the io scheduler. observeOn(mainThread) is required because
     // LiveData.setValue must be called on the main thread.
     Disposable disposable = service.getAdjustDetail(id)
@@ -111,7 +113,7 @@ public class WikiFoodViewModel  extends BaseViewModel{
    * without a toast.
    */
   public void loadChronicDietList(String id, int page, int pagecount, int flag) {
-    ApiService service = RetrofitManager.getInstance().createService(ApiService.class);
+    ApiService service = RetrofitClient.getInstance().createService(ApiService.class);
     Disposable disposable = service.getAdjustList(page, pagecount, flag, id)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -135,7 +137,7 @@ public class WikiFoodViewModel  extends BaseViewModel{
   }
 
   public void loadFoodDetail(String id) {
-    ApiService service = RetrofitManager.getInstance().createService(ApiService.class);
+    ApiService service = RetrofitClient.getInstance().createService(ApiService.class);
     Disposable disposable = service.getFoodDetail(id)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -162,7 +164,7 @@ public class WikiFoodViewModel  extends BaseViewModel{
    * pageNo is passed as a String while pagecount is an int. The order matches the service call.
    */
   public void loadFoodList(String keywords, int type, int pagecount, String pageNo) {
-    ApiService service = RetrofitManager.getInstance().createService(ApiService.class);
+    ApiService service = RetrofitClient.getInstance().createService(ApiService.class);
     Disposable disposable = service.getFoodList(keywords, type, pagecount, pageNo)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -190,7 +192,7 @@ public class WikiFoodViewModel  extends BaseViewModel{
    * A non-1 code toasts the server's message before clearing the value.
    */
   public void loadFoodMake(String id, int type, int pageNo, int count) {
-    ApiService service = RetrofitManager.getInstance().createService(ApiService.class);
+    ApiService service = RetrofitClient.getInstance().createService(ApiService.class);
     Disposable disposable = service.getFoodSpectrum(id, type, pageNo, count)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -219,7 +221,7 @@ public class WikiFoodViewModel  extends BaseViewModel{
    * value.
    */
   public void loadFoodMatch(String id, int type, int pageNo, int count) {
-    ApiService service = RetrofitManager.getInstance().createService(ApiService.class);
+    ApiService service = RetrofitClient.getInstance().createService(ApiService.class);
     Disposable disposable = service.getYijiFood(id, type, pageNo, count)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -247,7 +249,7 @@ public class WikiFoodViewModel  extends BaseViewModel{
    * Nutrition comes from getFoodSpec. A non-1 code clears the value without a toast.
    */
   public void loadFoodNutrition(String id) {
-    ApiService service = RetrofitManager.getInstance().createService(ApiService.class);
+    ApiService service = RetrofitClient.getInstance().createService(ApiService.class);
     Disposable disposable = service.getFoodSpec(id)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

@@ -10,7 +10,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.TongueDiagnosisEntity;
 import com.quavanor.android.health.entity.UploadFileEntity;
 import com.misadex.ErrorMessages;
-import com.misadex.ApiService;
+import com.zj.misadex.ApiService;
 import com.misadex.RetrofitClient;
 import com.misadex.FileUtils;
 import com.misadex.GifItemBinding;

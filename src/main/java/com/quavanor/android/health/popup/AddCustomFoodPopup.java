@@ -34,7 +34,7 @@ import com.quavanor.common.base.BaseActivity;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
 import com.misadex.ErrorMessages;
-import com.misadex.ApiService;
+import com.zj.misadex.ApiService;
 import com.misadex.RetrofitClient;
 import com.misadex.FileUtils;
 import com.misadex.InputFormBinding;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.misadex.ApiService;
+import com.zj.misadex.ApiService;
 import com.misadex.RetrofitClient;
 import com.hjq.toast.ToastUtils;
 

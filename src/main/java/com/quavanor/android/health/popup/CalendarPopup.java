@@ -12,7 +12,7 @@ import com.quavanor.android.health.entity.CalendarMutiEntity;
 import com.quavanor.android.health.entity.PlanClockInHomeEntity;
 import com.quavanor.android.health.widget.CalendarRecycleView;
 import com.quavanor.android.health.widget.NoMultiClickImageView;
-import com.misadex.ApiService;
+import com.zj.misadex.ApiService;
 import com.misadex.CalendarAdapter;
 import com.misadex.RetrofitClient;
 import com.misadex.StatusBarHelper;

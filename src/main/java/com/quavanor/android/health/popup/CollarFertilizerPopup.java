@@ -24,7 +24,7 @@ import com.quavanor.android.health.entity.PlantTaskEntity;
 import com.quavanor.android.health.entity.WatchVideoRewardFertilizerEntity;
 import com.quavanor.android.health.event.GoToMainEvent;
 import com.misadex.ErrorMessages;
-import com.misadex.ApiService;
+import com.zj.misadex.ApiService;
 import com.misadex.RetrofitClient;
 import com.misadex.NativeAdController2;
 import com.misadex.PlayStateListener;

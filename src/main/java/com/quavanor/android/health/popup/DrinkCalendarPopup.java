@@ -13,7 +13,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DrinkWaterCalendarEntity;
 import com.quavanor.android.health.widget.CalendarRecycleView;
 import com.quavanor.android.health.widget.NoMultiClickImageView;
-import com.misadex.ApiService;
+import com.zj.misadex.ApiService;
 import com.misadex.CalendarAdapter;
 import com.misadex.ErrorMessages;
 import com.misadex.RetrofitClient;

@@ -18,12 +18,12 @@ import com.quavanor.android.health.entity.WikiFoodDetailEntity;
 import com.quavanor.android.health.entity.WikiFoodMakeDetailEntity;
 import com.quavanor.android.health.view.gallery.GalleryLayoutManager;
 import com.quavanor.android.health.view.gallery.GalleryTransformer;
-import com.misadex.ApiService;
+import com.zj.misadex.ApiService;
 import com.misadex.Router;
 import com.misadex.ImageLoader;
 import com.misadex.ItemClickListener;
 import com.misadex.PageLayoutBinding;
-import com.misadex.RetrofitManager;
+import com.misadex.RetrofitClient;
 import com.hjq.toast.ToastUtils;
 import com.misadex.ToggleTextAdapter;
 import com.misadex.WikiUnitAdapter;
@@ -199,19 +199,19 @@ public class FoodDetailPopup extends BasePopupWindow {
     public final void requestCollect(String id, String type) {
         // Every request runs on the io scheduler and is delivered on the main thread, because the
         // handlers touch views.
-        RetrofitManager.getInstance().createService(ApiService.class).saveUserCollect(id, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(entity -> handleCollectResult(id, entity), FoodDetailPopup::onCollectError);
+        RetrofitClient.getInstance().createService(ApiService.class).saveUserCollect(id, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(entity -> handleCollectResult(id, entity), FoodDetailPopup::onCollectError);
     }
 
     public final void requestCustomDetail(String id) {
-        RetrofitManager.getInstance().createService(ApiService.class).getCustomDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleCustomDetail, FoodDetailPopup::onCustomDetailError);
+        RetrofitClient.getInstance().createService(ApiService.class).getCustomDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleCustomDetail, FoodDetailPopup::onCustomDetailError);
     }
 
     public final void requestWikiDetail(String id) {
-        RetrofitManager.getInstance().createService(ApiService.class).getFoodDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleWikiDetail, FoodDetailPopup::onWikiDetailError);
+        RetrofitClient.getInstance().createService(ApiService.class).getFoodDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleWikiDetail, FoodDetailPopup::onWikiDetailError);
     }
 
     public final void requestMakeDetail(String id) {
-        RetrofitManager.getInstance().createService(ApiService.class).getFoodSpectrumDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleMakeDetail, FoodDetailPopup::onMakeDetailError);
+        RetrofitClient.getInstance().createService(ApiService.class).getFoodSpectrumDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleMakeDetail, FoodDetailPopup::onMakeDetailError);
     }
 
     /**

@@ -13,8 +13,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.WikiFoodMathEntity;
 import com.misadex.ErrorMessages;
-import com.misadex.ApiService;
-import com.misadex.RetrofitManager;
+import com.zj.misadex.ApiService;
+import com.misadex.RetrofitClient;
 import com.hjq.toast.ToastUtils;
 import com.misadex.ItemClickListener;
 import com.misadex.FoodMatchAdapter;
@@ -93,7 +93,7 @@ public class FoodMatchPopup extends BasePopupWindow {
      * and errors only show a toast.
      */
     public void loadMatches(String keyword, int page, int size, int state) {
-        RetrofitManager.getInstance().createService(ApiService.class).getYijiFood(keyword, page, size, state)
+        RetrofitClient.getInstance().createService(ApiService.class).getYijiFood(keyword, page, size, state)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<WikiFoodMathEntity>() {

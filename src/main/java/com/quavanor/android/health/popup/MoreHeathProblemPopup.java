@@ -11,8 +11,8 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.AiQuestionListEntity;
 import com.quavanor.android.health.widget.NoMultiClickTextView;
 import com.misadex.ErrorMessages;
-import com.misadex.ApiService;
-import com.misadex.RetrofitManager;
+import com.zj.misadex.ApiService;
+import com.misadex.RetrofitClient;
 import com.hjq.toast.ToastUtils;
 import com.misadex.AiQuestionAdapter3;
 
@@ -98,7 +98,7 @@ public class MoreHeathProblemPopup extends BasePopupWindow {
     }
 
     public final void loadQuestions() {
-        RetrofitManager.getInstance()
+        RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getQuestioningList()
                 .subscribeOn(Schedulers.io())

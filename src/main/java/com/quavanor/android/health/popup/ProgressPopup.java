@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.BaseEntity;
-import com.misadex.ApiService;
-import com.misadex.RetrofitManager;
+import com.zj.misadex.ApiService;
+import com.misadex.RetrofitClient;
 import com.hjq.toast.ToastUtils;
 
 import io.reactivex.Observable;
@@ -97,7 +97,7 @@ public class ProgressPopup extends BaseBasePopupWindow {
     }
 
     public final void loadData() {
-        Disposable disposable = RetrofitManager.getInstance()
+        Disposable disposable = RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .sendScore(page)
                 .subscribeOn(Schedulers.io())

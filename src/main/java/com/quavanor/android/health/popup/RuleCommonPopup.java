@@ -12,8 +12,8 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CommonRuleEntity;
 import com.misadex.RuleAdapter;
 import com.misadex.ErrorMessages;
-import com.misadex.ApiService;
-import com.misadex.RetrofitManager;
+import com.zj.misadex.ApiService;
+import com.misadex.RetrofitClient;
 import com.hjq.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -44,7 +44,7 @@ public class RuleCommonPopup extends BasePopupWindow implements View.OnClickList
     }
 
     public final void loadRules(int type) {
-        RetrofitManager.getInstance()
+        RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getCommonRule(type)
                 .subscribeOn(Schedulers.io())

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.PlanClockInEntity;
-import com.misadex.ApiService;
-import com.misadex.RetrofitManager;
+import com.zj.misadex.ApiService;
+import com.misadex.RetrofitClient;
 import com.hjq.toast.ToastUtils;
 import com.misadex.ClockInAdapter;
 import com.misadex.ScreenUtils;
@@ -50,7 +50,7 @@ public class RunSelectPopup extends BasePopupWindow {
     }
 
     public final void loadData() {
-        RetrofitManager.getInstance()
+        RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getCheckInMotion()
                 .subscribeOn(Schedulers.io())

@@ -13,8 +13,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingCourseEntity;
 import com.misadex.ErrorMessages;
-import com.misadex.ApiService;
-import com.misadex.RetrofitManager;
+import com.zj.misadex.ApiService;
+import com.misadex.RetrofitClient;
 import com.misadex.CourseSelectAdapter;
 import com.hjq.toast.ToastUtils;
 import com.misadex.ItemClickListener;
@@ -79,7 +79,7 @@ public class SelectCoursePopup extends BasePopupWindow {
     }
 
     public final void loadCourses() {
-        RetrofitManager.getInstance()
+        RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getDancingCourseList(pageNo, 20, null, "2", null, null, null)
                 .subscribeOn(Schedulers.io())

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.MyMedalEntity;
-import com.misadex.ApiService;
+import com.zj.misadex.ApiService;
 import com.misadex.ErrorMessages;
 import com.misadex.ImageLoader;
 import com.misadex.NavigationCallback;

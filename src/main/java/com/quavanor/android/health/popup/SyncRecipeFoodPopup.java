@@ -19,7 +19,7 @@ import com.quavanor.android.health.entity.RecipeDietMutiEntity;
 import com.quavanor.android.health.event.CloseRecipeHomeEvent;
 import com.quavanor.android.health.event.SyncRecipeSuccessEvent;
 import com.misadex.ErrorMessages;
-import com.misadex.ApiService;
+import com.zj.misadex.ApiService;
 import com.misadex.RetrofitClient;
 import com.misadex.ClickableLayoutBinding;
 import com.hjq.toast.ToastUtils;

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quavanor.android.health.entity.HealthTreeRedEnvelopeEntity;
 import com.misadex.ErrorMessages;
-import com.misadex.ApiService;
-import com.misadex.RetrofitManager;
+import com.zj.misadex.ApiService;
+import com.misadex.RetrofitClient;
 import com.hjq.toast.ToastUtils;
 import com.misadex.NewsItemBinding;
 import com.misadex.TextSpanBuilder;
@@ -96,7 +96,7 @@ public class TreeRewardIncomePopup extends BasePopupWindow {
     public final void loadRedEnvelopes() {
         // The request runs on the io scheduler, and results come back on the main thread because
         // the callbacks touch views.
-        RetrofitManager.getInstance().createService(ApiService.class)
+        RetrofitClient.getInstance().createService(ApiService.class)
                 .getRedEnvelopeList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HealthTreeRedEnvelopeEntity>() {
                     @Override

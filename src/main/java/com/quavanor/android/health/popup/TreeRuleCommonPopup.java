@@ -13,8 +13,8 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CommonRuleEntity;
 import com.misadex.RuleAdapter;
 import com.misadex.ErrorMessages;
-import com.misadex.ApiService;
-import com.misadex.RetrofitManager;
+import com.zj.misadex.ApiService;
+import com.misadex.RetrofitClient;
 import com.hjq.toast.ToastUtils;
 import com.misadex.Router;
 
@@ -70,7 +70,7 @@ public class TreeRuleCommonPopup extends BasePopupWindow implements View.OnClick
     }
 
     public final void loadRules(int type) {
-        RetrofitManager.getInstance().createService(ApiService.class)
+        RetrofitClient.getInstance().createService(ApiService.class)
                 .getCommonRule(type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CommonRuleEntity>() {
                     @Override

@@ -23,7 +23,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.quavanor.android.health.event.CloseHealthVideoDetailEvent;
-import com.misadex.GsyStateListener;
+import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -98,7 +98,7 @@ public class DanceCoverVideo extends StandardGSYVideoPlayer {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().k(new CloseHealthVideoDetailEvent());
+                EventBus.getDefault().post(new CloseHealthVideoDetailEvent());
             }
         });
         // The close button starts hidden.
@@ -112,7 +112,7 @@ public class DanceCoverVideo extends StandardGSYVideoPlayer {
         }
 
 
-        setGSYStateUiListener(new GsyStateListener() {
+        setGSYStateUiListener(new GSYStateUiListener() {
             @Override
             public void onStateChanged(int state) {
                 if (state == CURRENT_STATE_PLAYING) {

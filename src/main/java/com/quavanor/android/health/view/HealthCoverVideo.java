@@ -25,7 +25,7 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.quavanor.android.health.event.CloseHealthVideoDetailEvent;
 import com.misadex.StatusBarHelper;
-import com.misadex.GsyStateListener;
+import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
 
 import moe.codeest.enviews.ENPlayView;
 
@@ -70,7 +70,7 @@ public class HealthCoverVideo extends StandardGSYVideoPlayer {
         closeButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBus.getDefault().k(new CloseHealthVideoDetailEvent());
+                EventBus.getDefault().post(new CloseHealthVideoDetailEvent());
             }
         });
        // Pushes the top bar below the status bar; setMarginTop needs RelativeLayout parameters on
@@ -84,7 +84,7 @@ public class HealthCoverVideo extends StandardGSYVideoPlayer {
                         mCurrentState == CURRENT_STATE_ERROR)) {
             mThumbImageViewLayout.setVisibility(VISIBLE);
         }
-        setGSYStateUiListener(new GsyStateListener() {
+        setGSYStateUiListener(new GSYStateUiListener() {
             @Override
             public void onStateChanged(int state) {
                 // Only playing, paused and completed states swap the icon; other states keep the

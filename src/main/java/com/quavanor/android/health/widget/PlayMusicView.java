@@ -23,7 +23,7 @@ import com.quavanor.common.event.AudioPauseEvent;
 import com.quavanor.common.event.AudioStartEvent;
 import com.misadex.ErrorMessages;
 import com.misadex.ChapterCache;
-import com.misadex.ApiService;
+import com.zj.misadex.ApiService;
 import com.misadex.RetrofitClient;
 import com.hjq.toast.ToastUtils;
 import com.misadex.Router;

@@ -22,7 +22,7 @@ import com.quavanor.common.base.BaseActivity;
 import com.misadex.ErrorMessages;
 import com.misadex.UserSession;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import clipboard.ClipboardUtils;
 
@@ -30,7 +30,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 public class BridgeActivity extends BaseActivity<TestViewModel, ActivityBridgeBinding> implements View.OnClickListener {
     private static final String TAG="BridgeActivity";
@@ -43,7 +43,7 @@ public class BridgeActivity extends BaseActivity<TestViewModel, ActivityBridgeBi
     }
     // 口令校验通过后显示切换服务器的按钮和日志列表
     private void checkNetworkPassword(String password) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).checkNetworkPassword(password)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).checkNetworkPassword(password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CheckNetWorkPwdEntity>() {
@@ -79,7 +79,7 @@ public class BridgeActivity extends BaseActivity<TestViewModel, ActivityBridgeBi
     }
 
     private void switchServer(String domain){
-        ApiClient.getInstance().switchBaseUrl(domain);
+        RetrofitClient.getInstance().resetRetrofitWithUrl(domain);
         UserSession.getInstance().setToken("");
         Intent intent = new Intent(this, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -87,7 +87,7 @@ public class BridgeActivity extends BaseActivity<TestViewModel, ActivityBridgeBi
         finish();
     }
     private void switchServerWithLog(String domain){
-        ApiClient.getInstance().setBaseUrl(domain,true);
+        RetrofitClient.getInstance().resetRetrofit(domain,true);
         Intent intent = new Intent(this, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

@@ -11,10 +11,10 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CommentResultEntity;
 import com.quavanor.android.health.event.CommentSuccessEvent;
-import com.misadex.ApiService;
+import com.zj.misadex.ApiService;
 import com.misadex.Router;
 import com.misadex.ErrorMessages;
-import com.misadex.RetrofitManager;
+import com.misadex.RetrofitClient;
 import com.hjq.toast.ToastUtils;
 import com.misadex.UserSession;
 
@@ -142,7 +142,7 @@ public class CommentBottomPopup extends BottomPopupView {
     public final void sendComment(String content) {
         // The request runs on the io scheduler. The result is handled on the main thread because
         // it shows toasts and sends events that update views.
-        RetrofitManager.getInstance().createService(ApiService.class)
+        RetrofitClient.getInstance().createService(ApiService.class)
                 .increaseAlbumComment(this.topicId, this.parentCommentId, content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -22,7 +22,7 @@ import com.quavanor.common.event.AudioCompleteEvent;
 import com.quavanor.common.event.AudioPauseEvent;
 import com.quavanor.common.event.AudioStartEvent;
 import com.misadex.AppViewModel;
-import com.misadex.ApiService;
+import com.zj.misadex.ApiService;
 import com.misadex.AudioPlayHelper;
 import com.misadex.ErrorMessages;
 import com.misadex.ListOnlyBinding;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -39,7 +39,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
-import http.ApiClient;
+import com.misadex.RetrofitClient;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -127,7 +127,7 @@ public class RecentPlayListFragment extends BaseFragment<NoViewModel, FragmentMu
     }
 
     private void loadHistory() {
-        ApiClient.getInstance().create(ApiService.class).getMusicHistory().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HomeMusicHistoryEntity>() {
+        RetrofitClient.getInstance().createService(ApiService.class).getMusicHistory().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HomeMusicHistoryEntity>() {
             @Override
             public void accept(HomeMusicHistoryEntity entity) throws Exception {
                 // Only code 1 counts as success; any other code leaves the current rows untouched.

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavanor.android.health.entity.ContentReportTypeEntity;
 import com.quavanor.common.base.BaseActivity;
-import com.misadex.ApiService;
+import com.zj.misadex.ApiService;
 import com.misadex.RetrofitClient;
 import com.hjq.toast.ToastUtils;
 import com.misadex.OnItemClickListener2;

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.BaseEntity;
@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 /**
  * Loads goods for a category or keyword search and records search terms; results reach observers
@@ -45,7 +45,7 @@ public class CategoryViewModel extends BaseViewModel {
      * false, so observers should test for true.
      */
     public void submitAction(String id, String cartId, int num) {
-        Disposable d = ApiClient.getInstance().create(ApiService.class).submitAction(id, cartId, "app", num)
+        Disposable d = RetrofitClient.getInstance().createService(ApiService.class).submitAction(id, cartId, "app", num)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -82,7 +82,7 @@ public class CategoryViewModel extends BaseViewModel {
         if (!"".equals(keywords)) {
             saveSearchHistory(keywords);
         }
-        Disposable d = ApiClient.getInstance().create(ApiService.class).getCategoryGoods(keywords, cateGoryId, uid)
+        Disposable d = RetrofitClient.getInstance().createService(ApiService.class).getCategoryGoods(keywords, cateGoryId, uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CategoryGoodsEntity>() {

@@ -29,10 +29,10 @@ import com.tencent.tauth.UiError;
 import com.misadex.ScreenUtils;
 import com.misadex.FragmentProfileBinding;
 import com.misadex.ErrorMessages;
-import com.misadex.ApiService;
+import com.zj.misadex.ApiService;
 import com.misadex.GoodsAdapter;
 import com.hjq.toast.ToastUtils;
-import com.misadex.RetrofitManager;
+import com.misadex.RetrofitClient;
 import com.misadex.ShareUtils;
 import com.misadex.UserSession;
 import com.misadex.NavigationCallback;
@@ -226,7 +226,7 @@ public class ShareArticleCardActivity extends Activity implements View.OnClickLi
         // User info is requested only for a logged-in session. A response code other than 1 shows
         // the server message.
         if (UserSession.getInstance().isLoggedIn()) {
-            RetrofitManager.getInstance().createService(ApiService.class)
+            RetrofitClient.getInstance().createService(ApiService.class)
                     .getMedalIndex()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.BaseEntity;
@@ -21,7 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import http.ApiClient;
+import com.misadex.RetrofitClient;
 
 /**
  * ViewModel behind the login screens. Every request subscribes on the io scheduler and delivers on
@@ -56,7 +56,7 @@ public class LoginViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(inviteCode)) {
             inviteCode = null;
         }
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .loginByCode(mobile,code,type,inviteCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -99,7 +99,7 @@ public class LoginViewModel extends BaseViewModel {
      * smsSent holds true after success and null after any failure. It is never set to false.
      */
     public void sendSms(String mobile) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .sendSmsCode(mobile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -134,7 +134,7 @@ public class LoginViewModel extends BaseViewModel {
     public void loginWithPassword(String mobile, String password) {
         // The password is hashed with HashUtils before it is sent.
         String passwordHashed = HashUtils.hash(password);
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .loginByPassword(mobile,passwordHashed)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -174,7 +174,7 @@ public class LoginViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(inviteCode)) {
             inviteCode = null;
         }
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .register(mobile,password,inviteCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -202,7 +202,7 @@ public class LoginViewModel extends BaseViewModel {
      * n_2.A.
      */
     public void loginWithWx(String code) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .loginByWx(code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

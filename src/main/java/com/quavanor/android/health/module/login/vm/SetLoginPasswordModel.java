@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.BaseEntity;
@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import http.ApiClient;
+import com.misadex.RetrofitClient;
 
 /**
  * ViewModel for sending the SMS code and resetting the login password.
@@ -41,7 +41,7 @@ public class SetLoginPasswordModel extends BaseViewModel {
      * smsSent unchanged, and an error sets it to null.
      */
     public LiveData<Boolean> sendSms(String mobile) {
-       addDisposable(ApiClient.getInstance().create(ApiService.class)
+       addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                .sendSmsCode(mobile)
                .subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread())
@@ -75,7 +75,7 @@ public class SetLoginPasswordModel extends BaseViewModel {
     public void resetPassword(String mobile, String code, String password, String password_confirmation) {
         // The password is hashed with HashUtils before the request is built.
         String passwordHashed = HashUtils.hash(password);
-       addDisposable(ApiClient.getInstance().create(ApiService.class)
+       addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                .resetPassword(mobile,code,passwordHashed, password_confirmation)
                .subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread())

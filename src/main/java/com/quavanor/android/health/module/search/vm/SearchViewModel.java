@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.BaseEntity;
@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 public class SearchViewModel extends BaseViewModel {
     private static final int HISTORY_LIMIT = 5;
@@ -47,7 +47,7 @@ public class SearchViewModel extends BaseViewModel {
 
     public void submitAppAction(final String searchWord, final String actionType, int page) {
 
-        addDisposable(ApiClient.getInstance().create(ApiService.class).submitAction(searchWord,actionType,"app",page)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).submitAction(searchWord,actionType,"app",page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -130,7 +130,7 @@ public class SearchViewModel extends BaseViewModel {
 
             saveSearchHistory(typeid);
         }
-        addDisposable(ApiClient.getInstance().create(ApiService.class).searchGlobal(type, typeid, lastchapter, page,hot)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).searchGlobal(type, typeid, lastchapter, page,hot)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SearchGlobalEntity>() {
@@ -155,7 +155,7 @@ public class SearchViewModel extends BaseViewModel {
      * 热门搜索
      */
     public void loadHotSearch(String hot) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getHotSearch(hot)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHotSearch(hot)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SearchHotEntity>() {

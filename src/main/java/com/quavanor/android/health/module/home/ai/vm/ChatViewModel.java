@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.AiChatCategoryEntity;
@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import http.ApiClient;
+import com.misadex.RetrofitClient;
 import http.RequestParams;
 
 import okhttp3.Call;
@@ -129,7 +129,7 @@ public class ChatViewModel extends BaseViewModel {
     public void requestHome() {
         // The request runs on the io scheduler and results come back on the main thread. That
         // matters because LiveData.setValue must be called on the main thread.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getHome()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -161,7 +161,7 @@ public class ChatViewModel extends BaseViewModel {
     public void requestCategories() {
         // Same success and failure rule as requestHome: payload on code 1, null plus a message
         // otherwise.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getCategories()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -190,7 +190,7 @@ public class ChatViewModel extends BaseViewModel {
     public void requestFirstMsg() {
         // Same pattern again. A failure publishes null rather than leaving the previous value in
         // place.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getFirstMsg()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -219,7 +219,7 @@ public class ChatViewModel extends BaseViewModel {
     public void requestHistory(String token, int page) {
         // The token and page are passed through unchanged. A failed page publishes null without
         // saying which page failed.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getHistory(token, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -249,7 +249,7 @@ public class ChatViewModel extends BaseViewModel {
     public void requestOption(String id) {
         // The id is passed through unchanged. The result lands in optionLiveData under the usual
         // code 1 rule.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getOption(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -283,7 +283,7 @@ public class ChatViewModel extends BaseViewModel {
     public void requestQuestions(String id, String type, int page, int pageSize) {
         // type "1" sends the result to secondQuestionLiveData. Any other value, including null,
         // goes to questionLiveData.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getQuestions(id, type, page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -333,7 +333,7 @@ public class ChatViewModel extends BaseViewModel {
     public void requestQuestionList() {
         // Takes no parameters. It publishes to questionListLiveData, which is a separate LiveData
         // from the one requestQuestions uses.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getQuestionList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -367,7 +367,7 @@ public class ChatViewModel extends BaseViewModel {
         RequestParams params = new RequestParams();
         params.put("query", query);
         params.put("answer", answer);
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .recommendGoods(params.build())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -396,7 +396,7 @@ public class ChatViewModel extends BaseViewModel {
     public void requestRecords(int page, int pageSize) {
         // page and pageSize are passed through unchanged. A failure publishes null to
         // recordLiveData.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getRecords(page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -425,7 +425,7 @@ public class ChatViewModel extends BaseViewModel {
     public void requestDiagnosis(String id) {
         // The id selects which diagnosis is fetched. A failure publishes null to
         // diagnosisLiveData.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getDiagnosis(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -453,7 +453,7 @@ public class ChatViewModel extends BaseViewModel {
      */
     public void requestIntro() {
         // Takes no parameters. A failure publishes null to introLiveData.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getIntro()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -482,7 +482,7 @@ public class ChatViewModel extends BaseViewModel {
      * user.
      */
     public void submitFeedback(String id) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .submitFeedback(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -554,7 +554,7 @@ public class ChatViewModel extends BaseViewModel {
         if (history != null) {
             params.putArray("history", history);
         }
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .dialog(params.build())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.AiGoodDetailEntity;
@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 /**
  * ViewModel for the AI goods screens. Each load publishes exactly one value per request, and a
@@ -45,7 +45,7 @@ public class RecommendGoodModel extends BaseViewModel {
      * must accept null.
      */
     public void loadGoodDetail(String id) {
-        Disposable d =  ApiClient.getInstance().create(ApiService.class)
+        Disposable d =  RetrofitClient.getInstance().createService(ApiService.class)
                 .getAiGoodDetail(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -76,7 +76,7 @@ public class RecommendGoodModel extends BaseViewModel {
      * single page's content and never appends to earlier pages.
      */
     public void loadGoodList(String keyword, int curPage, int pageSize) {
-        Disposable d =  ApiClient.getInstance().create(ApiService.class)
+        Disposable d =  RetrofitClient.getInstance().createService(ApiService.class)
                 .getAiGoodList(keyword, curPage, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

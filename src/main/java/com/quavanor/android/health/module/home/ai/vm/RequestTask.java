@@ -1,14 +1,14 @@
 package com.quavanor.android.health.module.home.ai.vm;
 
 import com.quavanor.android.health.module.home.ai.AiChatFragment;
-import com.quavanor.common.utils.HashUtils;
+import com.misadex.SignUtils;
 import com.misadex.UserSession;
 
-import http.ApiConfig;
-import http.ApiClient;
+import com.misadex.CryptoKeys;
+import com.misadex.RetrofitClient;
 import http.RequestParams;
 
-import util.NonceUtils;
+import com.misadex.RandomStrings2;
 
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -46,11 +46,11 @@ class RequestTask implements Runnable {
         String timeStamp = String.valueOf(System.currentTimeMillis() / 1000);
         // The timeStamp and nonceStr sent as headers must be exactly the values hashed into sign.
         // Generate each of them only once per request.
-        String nonceStr = NonceUtils.randomString(16);
+        String nonceStr = RandomStrings2.randomString(16);
         // 签名：对 密钥 + 随机串 + 时间戳 取哈希
-        String sign = HashUtils.hash(ApiConfig.KEY + nonceStr + timeStamp);
+        String sign = SignUtils.sign(CryptoKeys.cipherKey + nonceStr + timeStamp);
         Request request = new Request.Builder()
-                .url(ApiClient.getInstance().resolveUrl("https://api.health.example/") + "chat")
+                .url(RetrofitClient.getInstance().getUrl("") + "chat")
                 .post(requestBody)
                 .addHeader("token", UserSession.getInstance().getToken())
                 .addHeader("timeStamp", timeStamp)

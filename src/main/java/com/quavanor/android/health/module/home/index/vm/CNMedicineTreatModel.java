@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.CNMedicineTreatEntity;
@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 /**
  * Serves the treat list for one id. Observers get the server's list on success and null on any
@@ -41,7 +41,7 @@ public class CNMedicineTreatModel extends BaseViewModel {
      * the one that answers last sets the value.
      */
     public void loadTreat(String id) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getCNMedicineTreat(id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CNMedicineTreatEntity>() {

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.ChinaKnowArticleEntity;
@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 /**
  * Each load method fills its own LiveData. A value means code 1 came back and null means anything
@@ -50,7 +50,7 @@ public class ChinaKnowModel extends BaseViewModel {
         // The request runs on the io scheduler and the result is observed on the main thread,
         // which setValue requires. Observing on another thread would make every setValue below
         // throw. The subscription is handed to addDisposable.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getFavUser(id, type).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FavUserEntity>() {
@@ -80,7 +80,7 @@ public class ChinaKnowModel extends BaseViewModel {
      * null after that call.
      */
     public void loadArticle(String id) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getChinaKnowArticle(id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ChinaKnowArticleEntity>() {
@@ -113,7 +113,7 @@ public class ChinaKnowModel extends BaseViewModel {
      * answering last wins.
      */
     public void loadKnowList(int page, int size) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getChinaKnowList(page, size).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ChinaKnowEntity>() {
@@ -140,7 +140,7 @@ public class ChinaKnowModel extends BaseViewModel {
      * posts null after n_2.A.
      */
     public void loadDetail(String id) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getChinaKnowDetail(id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ChinaKnowDetailEntity>() {
@@ -171,7 +171,7 @@ public class ChinaKnowModel extends BaseViewModel {
      * article values untouched.
      */
     public void loadChapter(String id) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getChinaKnowChapter(id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ChinaKnowChapterEntity>() {

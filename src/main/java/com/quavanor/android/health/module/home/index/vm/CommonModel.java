@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.CateEntity;
@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 /**
  * Serves category, content list and content detail, each through its own LiveData. Null in any of
@@ -47,7 +47,7 @@ public class CommonModel extends BaseViewModel {
     }
 
     public void loadCate(String id) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getCate(id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CateEntity>() {
@@ -76,7 +76,7 @@ public class CommonModel extends BaseViewModel {
      * can overwrite a later one.
      */
     public void loadContent(String id, int page, int size) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getContentList(id, page, size).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ContentEntity>() {
@@ -105,7 +105,7 @@ public class CommonModel extends BaseViewModel {
      * the other loads.
      */
     public void loadContentDetail(String id, String type) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getContentDetail(id, type).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ContentDetailEntity>() {

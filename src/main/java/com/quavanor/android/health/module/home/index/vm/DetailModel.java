@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.BaseEntity;
@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 /**
  * Serves album and song details and the collect toggle. Each detail LiveData holds data on code 1
@@ -41,7 +41,7 @@ public class DetailModel extends BaseViewModel {
     }
 
     public void loadAlbumDetail(String id) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getAlbumDetail(id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HomeAlbumDetailEntity>() {
@@ -77,7 +77,7 @@ public class DetailModel extends BaseViewModel {
      * successes in a row trigger two notifications.
      */
     public void toggleCollect(String id, String type) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .collect(id, type).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -110,7 +110,7 @@ public class DetailModel extends BaseViewModel {
     public void loadSongDetail(String id) {
         // Same contract as loadAlbumDetail except that no finish signal is sent. A non-1 code or
         // an error posts null, then calls n_2.A.
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getSongDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HomeSongDetailEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getSongDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HomeSongDetailEntity>() {
             @Override
             public void accept(HomeSongDetailEntity entity) throws Exception {
                 if (entity.getCode() == 1) {

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.WikiChronicDiseaseDietDetailEntity;
@@ -22,7 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import http.ApiClient;
+import com.misadex.RetrofitClient;
 
 /**
  * Holds one LiveData per wiki query. Each load replaces its value with the response data when code
@@ -74,7 +74,7 @@ public class FoodViewModel extends BaseViewModel {
         // The request runs on the io scheduler and results come back on the main thread.
         // LiveData.setValue throws when called off the main thread, so observeOn must stay before
         // subscribe.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getChronicDiseaseDietDetail(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -112,7 +112,7 @@ public class FoodViewModel extends BaseViewModel {
      * here. If two pages are requested at once, the response that arrives last wins.
      */
     public void loadChronicDietList(String keyword, int pageNo, int pageSize, int type) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getChronicDiseaseDietList(pageNo, pageSize, type, keyword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -137,7 +137,7 @@ public class FoodViewModel extends BaseViewModel {
     }
 
     public void loadFoodDetail(String id) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getFoodDetail(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -164,7 +164,7 @@ public class FoodViewModel extends BaseViewModel {
      * them. Here the category is a String, where the other list loads take an int type.
      */
     public void loadFoodList(String keyword, int pageNo, int pageSize, String category) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getFoodList(keyword, pageNo, pageSize, category)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -187,7 +187,7 @@ public class FoodViewModel extends BaseViewModel {
     }
 
     public void loadFoodMake(String keyword, int pageNo, int pageSize, int type) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getFoodMake(keyword, pageNo, pageSize, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -215,7 +215,7 @@ public class FoodViewModel extends BaseViewModel {
      * is WikiFoodMatch, so both names appear.
      */
     public void loadFoodMatch(String keyword, int pageNo, int pageSize, int type) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getFoodMatch(keyword, pageNo, pageSize, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -239,7 +239,7 @@ public class FoodViewModel extends BaseViewModel {
     }
 
     public void loadFoodNutrition(String id) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getFoodNutrition(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

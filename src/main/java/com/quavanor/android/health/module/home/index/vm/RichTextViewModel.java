@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.AcupointDetailEntity;
@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import http.ApiClient;
+import com.misadex.RetrofitClient;
 
 /**
  * Both loads publish into the same acupointInfo, so an observer cannot tell which request produced
@@ -35,7 +35,7 @@ public class RichTextViewModel extends CommonModel {
     public void loadAcupointInfo(String id) {
         // getAcupointInfo always gets a fixed second argument of "1". loadAcupointDetail calls
         // getAcupointDetail with the id alone.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getAcupointInfo(id, "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -61,7 +61,7 @@ public class RichTextViewModel extends CommonModel {
     }
 
     public void loadAcupointDetail(String id) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getAcupointDetail(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.quavanor.android.health.entity.UpdateVersionEntity;
 import com.quavanor.android.health.popup.AppUpgradeActivity;
 import com.quavanor.common.base.BaseActivity;
-import com.misadex.ApiService;
+import com.zj.misadex.ApiService;
 import com.misadex.AppInfoUtils;
 import com.misadex.AppVersionHelper;
 import com.misadex.AppViewModel;

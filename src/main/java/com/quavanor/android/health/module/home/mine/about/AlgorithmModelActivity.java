@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.quavanor.android.health.entity.AlgorithmModelEntity;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.AlgorithmModelAdapter;
-import com.misadex.ApiService;
+import com.zj.misadex.ApiService;
 import com.misadex.AppViewModel;
 import com.misadex.ErrorMessages;
 import com.misadex.ListBinding2;

@@ -12,7 +12,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.BeiAnEntity;
 import com.quavanor.android.health.popup.SystemMessageCommonPopup;
 import com.quavanor.common.base.BaseActivity;
-import com.misadex.ApiService;
+import com.zj.misadex.ApiService;
 import com.misadex.AppViewModel;
 import com.misadex.ErrorMessages;
 import com.misadex.NoMultiClickTextBinding;

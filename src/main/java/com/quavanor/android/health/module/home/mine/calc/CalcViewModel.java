@@ -7,10 +7,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.quavanor.android.health.entity.CalcListEntity;
 import com.quavanor.android.health.entity.CalcResultEntity;
-import com.misadex.ApiService;
+import com.zj.misadex.ApiService;
 import com.quavanor.common.viewmodel.BaseViewModel;
 import com.misadex.ErrorMessages;
-import com.misadex.RetrofitManager;
+import com.misadex.RetrofitClient;
 import com.hjq.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -37,7 +37,7 @@ public class CalcViewModel extends BaseViewModel {
     }
 
     public void loadCalcList() {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
             .getCalculatorIndex()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -64,7 +64,7 @@ public class CalcViewModel extends BaseViewModel {
     }
 
     public void submitCalc(Map<String, String> params) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getCalculatorResult(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

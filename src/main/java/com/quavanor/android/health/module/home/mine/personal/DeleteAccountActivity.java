@@ -11,7 +11,7 @@ import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.popup.SystemMessageCommonPopup;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.ActivityNavigator;
-import com.misadex.ApiService;
+import com.zj.misadex.ApiService;
 import com.misadex.AppViewModel;
 import com.misadex.ErrorMessages;
 import com.misadex.RetrofitClient;

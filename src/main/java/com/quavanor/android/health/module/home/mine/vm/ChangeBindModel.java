@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.BaseEntity;
@@ -17,7 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 /**
  * Each request reports through its own LiveData: true when the server code is 1, null when the
@@ -45,7 +45,7 @@ public class ChangeBindModel extends BaseViewModel {
     public void changeBind(String oldPhone, String newPhone, String code) {
         // The call runs on the io scheduler and the result comes back on the main thread, where
         // setValue must be called.
-        addDisposable(ApiClient.getInstance().create(ApiService.class).changeBindPhone(oldPhone, newPhone, code)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).changeBindPhone(oldPhone, newPhone, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -80,7 +80,7 @@ public class ChangeBindModel extends BaseViewModel {
      *  获取验证是否绑定的验证码
      */
     public LiveData<Boolean> sendBindCode(String phone) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).sendBindCode(phone)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).sendBindCode(phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -107,7 +107,7 @@ public class ChangeBindModel extends BaseViewModel {
      *  获取验证原绑定手机的验证码
      */
     public LiveData<Boolean> sendVerifyCode() {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).sendVerifyCode()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).sendVerifyCode()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -133,7 +133,7 @@ public class ChangeBindModel extends BaseViewModel {
     }
 
     public LiveData<Boolean> unbindPhone(String code) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).unbindPhone(code)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).unbindPhone(code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {

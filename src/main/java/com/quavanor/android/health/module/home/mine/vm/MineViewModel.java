@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.HabitListEntity;
@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 /**
  * Each load method replaces the value of one LiveData. The value is the response data when the
@@ -90,7 +90,7 @@ public class MineViewModel extends BaseViewModel {
     public void loadHealthTreeHome() {
         // Every load method follows the same pattern: the request runs on the io scheduler and the
         // result is delivered on the main thread, where setValue must be called.
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getHealthTreeHome()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthTreeHome()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HealthTreeHomeEntity>() {
@@ -121,7 +121,7 @@ public class MineViewModel extends BaseViewModel {
      * is appended here.
      */
     public void loadIntegralRecords(int type, int pageSize) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getIntegralRecords(type, pageSize)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getIntegralRecords(type, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<IntegralRecordListEntity>() {
@@ -145,7 +145,7 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void loadHealthTreeInvite() {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getHealthTreeInvite()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthTreeInvite()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HealthTreeInviteEntity>() {
@@ -173,7 +173,7 @@ public class MineViewModel extends BaseViewModel {
     public void loadMyMedal() {
         // This LiveData is separate from the one in MyMedalModel, which loads the same endpoint,
         // so the two view models never share a result.
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getMyMedal()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getMyMedal()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MyMedalEntity>() {
@@ -196,7 +196,7 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void loadHabit() {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getHabitList()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHabitList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HabitListEntity>() {
@@ -222,7 +222,7 @@ public class MineViewModel extends BaseViewModel {
      *  获取用户信息
      */
     public void loadUserInfo() {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getUserInfo()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getUserInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserInfoEntity>() {
@@ -250,7 +250,7 @@ public class MineViewModel extends BaseViewModel {
     public void loadYmRecords(int type, int pageSize) {
         // Same contract as loadIntegralRecords: the whole list is replaced, and pageSize is passed
         // through unchecked.
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getYmRecords(type, pageSize)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getYmRecords(type, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<YmRecordListEntity>() {

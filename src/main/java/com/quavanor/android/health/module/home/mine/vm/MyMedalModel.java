@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.MyMedalDetailEntity;
@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 /**
  * Medal list, detail and wear actions each publish to their own LiveData. A code other than 1, or
@@ -52,7 +52,7 @@ public class MyMedalModel extends BaseViewModel {
     public void loadMyMedal() {
         // This is independent of MineViewModel.loadMyMedal; each view model keeps its own copy of
         // the result.
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getMyMedal()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getMyMedal()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MyMedalEntity>() {
@@ -80,7 +80,7 @@ public class MyMedalModel extends BaseViewModel {
     public void loadMedalDetail(String userTagId) {
         // userTagId is passed through unchecked. A later detail request overwrites an earlier
         // one's value in whatever order the responses arrive.
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getMedalDetail(userTagId)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getMedalDetail(userTagId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MyMedalDetailEntity>() {
@@ -106,7 +106,7 @@ public class MyMedalModel extends BaseViewModel {
      * 佩戴勋章
      */
     public void wearMedal(String tagId, String userTagId, String type) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).wearMedal(tagId, userTagId, type)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).wearMedal(tagId, userTagId, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<WearMedalResultEntity>() {

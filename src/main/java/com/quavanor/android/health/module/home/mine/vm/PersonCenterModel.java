@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.BaseEntity;
@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.List;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -67,7 +67,7 @@ public class PersonCenterModel extends MineViewModel {
      * 签到
      */
     public LiveData<Integer> signIn() {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).signIn()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).signIn()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -107,7 +107,7 @@ public class PersonCenterModel extends MineViewModel {
         // The upload endpoint receives the form field name "file" and the file's own name.
         multiPartBodyBuilder.addPart(MultipartBody.Part.createFormData("file", file.getName(), requestBody));
 
-        addDisposable(ApiClient.getInstance().create(ApiService.class).uploadFile(multiPartBodyBuilder.build())
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).uploadFile(multiPartBodyBuilder.build())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UploadFileEntity>() {
@@ -133,7 +133,7 @@ public class PersonCenterModel extends MineViewModel {
      * 更换头像
      */
     private LiveData<String> requestAvatar(String url) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).updateAvatar(url)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).updateAvatar(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -162,7 +162,7 @@ public class PersonCenterModel extends MineViewModel {
      *  更新用户昵称
      */
     public void updateNickname(String nickname) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).updateNickname(nickname)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).updateNickname(nickname)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {

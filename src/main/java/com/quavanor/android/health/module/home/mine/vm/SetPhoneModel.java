@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.BaseEntity;
@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import http.ApiClient;
+import com.misadex.RetrofitClient;
 
 /**
  * Holds the results of the phone verify, bind and change requests and the user and banner loads,
@@ -44,9 +44,9 @@ public class SetPhoneModel extends BaseViewModel {
   }
 
   public void changePhone(String phone, String code, String pwd) {
-    addDisposable(ApiClient
+    addDisposable(RetrofitClient
         .getInstance()
-        .create(ApiService.class)
+        .createService(ApiService.class)
         .changePhone(phone, code, pwd)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -84,9 +84,9 @@ public class SetPhoneModel extends BaseViewModel {
    * reach an observer waiting on a check.
    */
   public LiveData<Boolean> sendVerifyCode(String phone) {
-    addDisposable(ApiClient
+    addDisposable(RetrofitClient
         .getInstance()
-        .create(ApiService.class)
+        .createService(ApiService.class)
         .sendVerifyCode(phone)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -116,9 +116,9 @@ public class SetPhoneModel extends BaseViewModel {
   }
 
   public LiveData<Boolean> checkVerifyCode(String code) {
-    addDisposable(ApiClient
+    addDisposable(RetrofitClient
         .getInstance()
-        .create(ApiService.class)
+        .createService(ApiService.class)
         .checkVerifyCode(code)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -149,9 +149,9 @@ public class SetPhoneModel extends BaseViewModel {
   }
 
   public void loadBindBanner() {
-    addDisposable(ApiClient
+    addDisposable(RetrofitClient
         .getInstance()
-        .create(ApiService.class)
+        .createService(ApiService.class)
         .getBindBanner()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -176,9 +176,9 @@ public class SetPhoneModel extends BaseViewModel {
   }
 
   public void loadUserInfo() {
-    addDisposable(ApiClient
+    addDisposable(RetrofitClient
         .getInstance()
-        .create(ApiService.class)
+        .createService(ApiService.class)
         .getUserInfo()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -204,9 +204,9 @@ public class SetPhoneModel extends BaseViewModel {
   }
 
   public void bindPhone(String phone, String code, String pwd) {
-    addDisposable(ApiClient
+    addDisposable(RetrofitClient
         .getInstance()
-        .create(ApiService.class)
+        .createService(ApiService.class)
         .bindPhone(phone, code, pwd)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

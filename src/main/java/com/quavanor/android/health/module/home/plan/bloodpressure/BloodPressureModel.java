@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.BaseEntity;
@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 /**
  * Boolean results are true or null, never false. Data values become null after any failure.
@@ -39,7 +39,7 @@ public class BloodPressureModel extends BaseViewModel {
      * The response message is passed to n_2.A for both success and failure codes.
      */
     public void deleteRecord(String id) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).deleteBloodPressure(id)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).deleteBloodPressure(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -74,7 +74,7 @@ public class BloodPressureModel extends BaseViewModel {
             String status,
             String date
     ) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).addBloodPressure(highPressure, lowPressure, heartRate, remarks, status, date)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).addBloodPressure(highPressure, lowPressure, heartRate, remarks, status, date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -105,7 +105,7 @@ public class BloodPressureModel extends BaseViewModel {
      * 加载血压状态选项
      */
     public void loadStatus() {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getBloodPressureStatus()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getBloodPressureStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BloodPressureStatusEntity>() {
@@ -136,7 +136,7 @@ public class BloodPressureModel extends BaseViewModel {
      * Any failure code or thrown error sets logInfo to null.
      */
     public void loadLogInfo(String id) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getBloodPressureLogInfo(id)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getBloodPressureLogInfo(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BloodPressureLogInfoEntity>() {
@@ -163,7 +163,7 @@ public class BloodPressureModel extends BaseViewModel {
      */
     public void loadLog(String from, String limitation) {
         // from and limitation are passed through as strings without any parsing.
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getBloodPressureLog(from, limitation)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getBloodPressureLog(from, limitation)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BloodPressureLogEntity>() {

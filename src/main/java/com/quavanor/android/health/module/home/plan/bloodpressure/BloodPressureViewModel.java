@@ -10,9 +10,9 @@ import com.quavanor.android.health.entity.BloodPressureLogEntity;
 import com.quavanor.android.health.entity.BloodPressureLogInfoEntity;
 import com.quavanor.android.health.entity.BloodPressureStatusEntity;
 import com.misadex.ErrorMessages;
-import com.misadex.ApiService;
+import com.zj.misadex.ApiService;
 import com.quavanor.common.viewmodel.BaseViewModel;
-import com.misadex.RetrofitManager;
+import com.misadex.RetrofitClient;
 import com.hjq.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -57,7 +57,7 @@ public class BloodPressureViewModel extends BaseViewModel {
      * A failed log request posts null and shows the server or error message.
      */
     public void fetchLog(String date, String current) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getBloodPressureLogList(date, current)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -88,7 +88,7 @@ public class BloodPressureViewModel extends BaseViewModel {
      * views unchanged on null.
      */
     public void fetchInfo(String id) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getBloodPressureLogInfo(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -112,7 +112,7 @@ public class BloodPressureViewModel extends BaseViewModel {
     }
 
     public void fetchStatus() {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getBloodPressureStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -142,7 +142,7 @@ public class BloodPressureViewModel extends BaseViewModel {
      * without a toast.
      */
     public void addRecord(String highPressure, String lowPressure, String heartRate, String date, String description, String status) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .saveBloodPressure(highPressure, lowPressure, heartRate, date, description, status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -169,7 +169,7 @@ public class BloodPressureViewModel extends BaseViewModel {
      * only when true is posted.
      */
     public void deleteRecord(String id) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .deleteBloodPressure(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.BaseEntity;
@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 /**
  * Loads and submits blood sugar data. Each request runs on the io scheduler and delivers on the
@@ -42,7 +42,7 @@ public class BloodSugarModel extends CommonModel {
      * true.
      */
     public void deleteBloodSugar(String id) {
-        addDisposable(ApiClient.getInstance()
+        addDisposable(RetrofitClient.getInstance()
                 .getService(ApiService.class)
                 .deleteSugar(id)
                 .subscribeOn(Schedulers.io())
@@ -92,7 +92,7 @@ public class BloodSugarModel extends CommonModel {
      * Fetches the status list and the server date used by the add screen.
      */
     public void loadLatestSugar() {
-        addDisposable(ApiClient.getInstance()
+        addDisposable(RetrofitClient.getInstance()
                 .getService(ApiService.class)
                 .getLatestSugar()
                 .subscribeOn(Schedulers.io())
@@ -126,7 +126,7 @@ public class BloodSugarModel extends CommonModel {
      * 1 the data is posted as is, even if null.
      */
     public void loadLogInfo(String id) {
-        addDisposable(ApiClient.getInstance()
+        addDisposable(RetrofitClient.getInstance()
                 .getService(ApiService.class)
                 .getLogInfo(id)
                 .subscribeOn(Schedulers.io())
@@ -155,7 +155,7 @@ public class BloodSugarModel extends CommonModel {
      * with the same error path when it has no space.
      */
     public void loadLogs(String start_time, String end_time, String page) {
-        addDisposable(ApiClient.getInstance()
+        addDisposable(RetrofitClient.getInstance()
                 .getService(ApiService.class)
                 .getLogs(start_time, end_time, page)
                 .subscribeOn(Schedulers.io())
@@ -185,7 +185,7 @@ public class BloodSugarModel extends CommonModel {
      * posts null so the screen stays open.
      */
     public void addBloodSugar(String sugar, String dated, String times, String status, String status_text) {
-        addDisposable(ApiClient.getInstance()
+        addDisposable(RetrofitClient.getInstance()
                 .getService(ApiService.class)
                 .addSugar(sugar, dated, times, status, status_text)
                 .subscribeOn(Schedulers.io())

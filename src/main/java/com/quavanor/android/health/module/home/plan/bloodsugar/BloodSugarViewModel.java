@@ -9,10 +9,10 @@ import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.BloodSugarEntity;
 import com.quavanor.android.health.entity.BloodSugarLogEntity;
 import com.quavanor.android.health.entity.BloodSugarLogInfoEntity;
-import com.misadex.ApiService;
+import com.zj.misadex.ApiService;
 import com.quavanor.common.viewmodel.BaseViewModel;
 import com.misadex.ErrorMessages;
-import com.misadex.RetrofitManager;
+import com.misadex.RetrofitClient;
 import com.hjq.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -62,7 +62,7 @@ public class BloodSugarViewModel extends BaseViewModel {
     public void loadSugar() {
         // Work runs on the io scheduler and results arrive on the main thread, where setValue must
         // be called.
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getBloodSugar()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -93,7 +93,7 @@ public class BloodSugarViewModel extends BaseViewModel {
      * recordId is sent as given. A null id is not checked here.
      */
     public void loadLogInfo(String recordId) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getBloodSugarLogInfo(recordId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -123,7 +123,7 @@ public class BloodSugarViewModel extends BaseViewModel {
      * non-null data, as in loadSugar.
      */
     public void loadLogDetail(String sta_date, String end_date, String follow_user_id) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getBloodSugarLog(sta_date, end_date, follow_user_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -148,7 +148,7 @@ public class BloodSugarViewModel extends BaseViewModel {
     }
 
     public void addRecord(String blood_sugar, String add_date, String add_time, String desc, String now_add_date_time) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .addBloodSugar(blood_sugar, add_date, add_time, desc, now_add_date_time)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -176,7 +176,7 @@ public class BloodSugarViewModel extends BaseViewModel {
     }
 
     public void deleteRecord(String id) {
-        addDisposable(RetrofitManager.getInstance().createService(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .deleteBloodSugar(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.BaseEntity;
@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 // Loads and updates plan data; a response code of 1 means success, a null value signals failure.
 public class PlanModel extends CommonModel {
@@ -68,8 +68,8 @@ public class PlanModel extends CommonModel {
      * the last response to arrive wins.
      */
     public void loadEstimate() {
-        addDisposable(ApiClient.getInstance()
-                .create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance()
+                .createService(ApiService.class)
                 .getFoodEstimate()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -97,8 +97,8 @@ public class PlanModel extends CommonModel {
     }
 
     public void loadClockIn(String date) {
-        addDisposable(ApiClient.getInstance()
-                .create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance()
+                .createService(ApiService.class)
                 .getPlanClockInHome(date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -125,8 +125,8 @@ public class PlanModel extends CommonModel {
     }
 
     public void loadDiet(String date) {
-        addDisposable(ApiClient.getInstance()
-                .create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance()
+                .createService(ApiService.class)
                 .getPlanDietHome(date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -163,8 +163,8 @@ public class PlanModel extends CommonModel {
      * so the caller must serialize the items beforehand.
      */
     public void savePlan(String date, String times, String description, String itemJson) {
-        addDisposable(ApiClient.getInstance()
-                .create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance()
+                .createService(ApiService.class)
                 .savePlan(date, times, description, itemJson)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -190,8 +190,8 @@ public class PlanModel extends CommonModel {
     }
 
     public void removePlan(String id) {
-        addDisposable(ApiClient.getInstance()
-                .create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance()
+                .createService(ApiService.class)
                 .removePlan(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -220,8 +220,8 @@ public class PlanModel extends CommonModel {
      * Unlike savePlan, no date is sent, and clockInCount is passed as a String.
      */
     public void submitPlan(String times, String description, String itemJson, String clockInCount) {
-        addDisposable(ApiClient.getInstance()
-                .create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance()
+                .createService(ApiService.class)
                 .submitPlan(times, description, itemJson, clockInCount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

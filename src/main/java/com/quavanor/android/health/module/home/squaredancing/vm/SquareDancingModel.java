@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.ApplyBeTeacherStatusEntity;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import net.ApiClient;
+import com.misadex.RetrofitClient;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -121,7 +121,7 @@ public class SquareDancingModel extends CollectViewModel {
         // The request runs on the io scheduler and the result is delivered on the main thread,
         // because LiveData.setValue must be called from the main thread. The same pattern is used
         // by every loader in this class.
-        addDisposable(ApiClient.getInstance().create(ApiService.class).publishDancingVideo(authorId
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).publishDancingVideo(authorId
                 , catId, courseId, title, content, video, resources, images)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -147,7 +147,7 @@ public class SquareDancingModel extends CollectViewModel {
     //修改发布
     public void submitUpdateForm(String id, String authorId, String catId, String courseId, String title
             , String content, String video){
-        addDisposable(ApiClient.getInstance().create(ApiService.class).updateDancingVideo(id, authorId
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).updateDancingVideo(id, authorId
                 , catId, courseId, title, content, video)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -220,7 +220,7 @@ public class SquareDancingModel extends CollectViewModel {
         RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         builder.addPart(MultipartBody.Part.createFormData("file", file.getName(), fileBody));
 
-        addDisposable(ApiClient.getInstance().create(ApiService.class).uploadFile(builder.build())
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).uploadFile(builder.build())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -259,7 +259,7 @@ public class SquareDancingModel extends CollectViewModel {
 
 
     public void saveSelection(String authorId,String catId,String courseId,String videoId, String status){
-        addDisposable(ApiClient.getInstance().create(ApiService.class).saveSelection(authorId,catId,courseId,videoId,status)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).saveSelection(authorId,catId,courseId,videoId,status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -280,7 +280,7 @@ public class SquareDancingModel extends CollectViewModel {
     }
 
     public void favoriteItem(String objId, String type){
-        addDisposable(ApiClient.getInstance().create(ApiService.class).favorite(objId, type)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).favorite(objId, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseEntity -> {
@@ -385,7 +385,7 @@ public class SquareDancingModel extends CollectViewModel {
 
     //检查老师申请状态
     public void loadTeacherStatus(){
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getApplyTeacherStatus()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getApplyTeacherStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -414,7 +414,7 @@ public class SquareDancingModel extends CollectViewModel {
 
     //加载老师个人中心信息
     public void loadAuthorInfo(){
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getAuthorInfo()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getAuthorInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -438,7 +438,7 @@ public class SquareDancingModel extends CollectViewModel {
     public void loadCommentContent(String id, int type, int pageNum, String objType){
         // The arguments are passed through unchanged. Paging and filtering are decided by the
         // server.
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getCommentList(id,type,pageNum,objType)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getCommentList(id,type,pageNum,objType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -460,7 +460,7 @@ public class SquareDancingModel extends CollectViewModel {
 
     //加载课程选项
     public void loadCourseSelection(){
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getPublishCourseSelection()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getPublishCourseSelection()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -482,7 +482,7 @@ public class SquareDancingModel extends CollectViewModel {
 
     //加载老师详情
     public void loadAuthorDetail(String id){
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getAuthorDetail(id)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getAuthorDetail(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -506,7 +506,7 @@ public class SquareDancingModel extends CollectViewModel {
 
     //加载老师列表
     public void loadAuthorList(int cateId, int pageNum){
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getAuthorList(cateId,pageNum)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getAuthorList(cateId,pageNum)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -530,7 +530,7 @@ public class SquareDancingModel extends CollectViewModel {
 
     //加载分类列表
     public void loadCateList(String type){
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getCateList(type)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getCateList(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -551,7 +551,7 @@ public class SquareDancingModel extends CollectViewModel {
 
     //加载课程详情
     public void loadCourseDetail(String courseId){
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getCourseDetail(courseId)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getCourseDetail(courseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -572,7 +572,7 @@ public class SquareDancingModel extends CollectViewModel {
 
     //加载课程列表
     public void loadCourseList(int pageNum,int uid, String isTry, String type, String hasFree,String sort,String authorId){
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getCourseList(pageNum,uid,isTry,type,hasFree,sort,authorId)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getCourseList(pageNum,uid,isTry,type,hasFree,sort,authorId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -593,7 +593,7 @@ public class SquareDancingModel extends CollectViewModel {
 
     //加载视频详情
     public void loadVideoDetail(String id, String type){
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getVideoDetail(id, type)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getVideoDetail(id, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -628,7 +628,7 @@ public class SquareDancingModel extends CollectViewModel {
         }
         // orderBy, isSelection and pageNum are sent as given. A null isSelection comes from the
         // publishVideo shortcut.
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getVideoList(authorId, courseId, isAuthorFree, isHot, isTry, type, cateId, keywords,orderBy, isSelection,pageNum)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getVideoList(authorId, courseId, isAuthorFree, isHot, isTry, type, cateId, keywords,orderBy, isSelection,pageNum)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -649,7 +649,7 @@ public class SquareDancingModel extends CollectViewModel {
 
     //加载攻略详情
     public void loadArticleDetail(String articleId){
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getArticleDetail(articleId)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getArticleDetail(articleId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -672,7 +672,7 @@ public class SquareDancingModel extends CollectViewModel {
 
     //加载七牛配置信息
     public void loadQiniuConfig(){
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getQiniuConfig()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getQiniuConfig()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -703,7 +703,7 @@ public class SquareDancingModel extends CollectViewModel {
 
     //加载广场舞
     public void loadSquareDancing(){
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getSquareDancing()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getSquareDancing()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -729,7 +729,7 @@ public class SquareDancingModel extends CollectViewModel {
      * through bindResult, not submitResult.
      */
     public void submitWithParams(Map<String,String> map){
-        addDisposable(ApiClient.getInstance().create(ApiService.class).submitParams(map)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).submitParams(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

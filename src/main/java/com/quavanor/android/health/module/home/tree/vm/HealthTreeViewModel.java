@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.n_2;
@@ -30,7 +30,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 /**
  * Exposes one LiveData per server request. Every request follows the same rule: on code 1 the
@@ -84,7 +84,7 @@ public class HealthTreeViewModel extends HabitModel {
         // The request runs on the IO scheduler and results are observed on the main thread. That
         // is required because every handler calls setValue, which LiveData only allows on the main
         // thread.
-        addDisposable(ApiClient.getInstance().create(ApiService.class).submitTask(energy, shopModel, userVideo, logo, path).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).submitTask(energy, shopModel, userVideo, logo, path).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
             @Override
             public void accept(BaseEntity baseEntity) throws Exception {
                 // Unlike the other requests, the server message is passed to n_2.A on every
@@ -114,7 +114,7 @@ public class HealthTreeViewModel extends HabitModel {
      * from the response.
      */
     public void applyInviteCode(final String str) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).applyInviteCode(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).applyInviteCode(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
             @Override
             public void accept(BaseEntity baseEntity) throws Exception {
                 if (baseEntity.getCode() == 1) {
@@ -275,7 +275,7 @@ public class HealthTreeViewModel extends HabitModel {
      * Posts true on code 1 and null otherwise. It never posts false.
      */
     public void signIn() {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).signIn().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).signIn().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
             @Override
             public void accept(BaseEntity baseEntity) throws Exception {
                 if (baseEntity.getCode() == 1) {
@@ -300,7 +300,7 @@ public class HealthTreeViewModel extends HabitModel {
      * range check here.
      */
     public void loadEnergyRecords(int i, int i2, String str) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getEnergyRecords(i, i2, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<EnergyRecordEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getEnergyRecords(i, i2, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<EnergyRecordEntity>() {
             @Override
             public void accept(EnergyRecordEntity energyRecordEntity) throws Exception {
                 if (energyRecordEntity.getCode() == 1) {
@@ -320,7 +320,7 @@ public class HealthTreeViewModel extends HabitModel {
     }
 
     public void loadEnergyPrize() {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getEnergyPrize().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<EnergyPrizeEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getEnergyPrize().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<EnergyPrizeEntity>() {
             @Override
             public void accept(EnergyPrizeEntity energyPrizeEntity) throws Exception {
                 if (energyPrizeEntity.getCode() == 1) {
@@ -344,7 +344,7 @@ public class HealthTreeViewModel extends HabitModel {
      * numbers, passed through as given.
      */
     public void loadHealthTreeRecords(String str, String str2, int i, int i2) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getHealthTreeRecords(str, str2, i, i2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeRecordEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthTreeRecords(str, str2, i, i2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeRecordEntity>() {
             @Override
             public void accept(HealthTreeRecordEntity healthTreeRecordEntity) throws Exception {
                 if (healthTreeRecordEntity.getCode() == 1) {
@@ -367,7 +367,7 @@ public class HealthTreeViewModel extends HabitModel {
      * The string and both numbers are passed to the server unchanged.
      */
     public void loadFriendSign(String str, int i, int i2) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getFriendSign(str, i, i2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<FriendSignEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getFriendSign(str, i, i2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<FriendSignEntity>() {
             @Override
             public void accept(FriendSignEntity friendSignEntity) throws Exception {
                 if (friendSignEntity.getCode() == 1) {
@@ -391,7 +391,7 @@ public class HealthTreeViewModel extends HabitModel {
      * before posting it.
      */
     public void loadHome() {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getHealthTreeHome().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeHomeEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthTreeHome().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeHomeEntity>() {
             @Override
             public void accept(HealthTreeHomeEntity healthTreeHomeEntity) throws Exception {
                 if (healthTreeHomeEntity.getCode() == 1) {
@@ -434,7 +434,7 @@ public class HealthTreeViewModel extends HabitModel {
     }
 
     public void loadBanners() {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getHealthTreeBanner().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeHomeBannerEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthTreeBanner().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeHomeBannerEntity>() {
             @Override
             public void accept(HealthTreeHomeBannerEntity healthTreeHomeBannerEntity) throws Exception {
                 if (healthTreeHomeBannerEntity.getCode() == 1) {
@@ -458,7 +458,7 @@ public class HealthTreeViewModel extends HabitModel {
      * null.
      */
     public void loadIncome(int i, int i2) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getHealthTreeIncome(i, i2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeIncomeEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthTreeIncome(i, i2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeIncomeEntity>() {
             @Override
             public void accept(HealthTreeIncomeEntity healthTreeIncomeEntity) throws Exception {
                 if (healthTreeIncomeEntity.getCode() == 1) {
@@ -479,7 +479,7 @@ public class HealthTreeViewModel extends HabitModel {
     }
 
     public void loadInvites() {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getHealthTreeInvite().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeInviteEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthTreeInvite().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeInviteEntity>() {
             @Override
             public void accept(HealthTreeInviteEntity healthTreeInviteEntity) throws Exception {
                 if (healthTreeInviteEntity.getCode() == 1) {
@@ -499,7 +499,7 @@ public class HealthTreeViewModel extends HabitModel {
     }
 
     public void loadPlantTask() {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getPlantTask().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PlantTaskEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getPlantTask().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PlantTaskEntity>() {
             @Override
             public void accept(PlantTaskEntity plantTaskEntity) throws Exception {
                 if (plantTaskEntity.getCode() == 1) {
@@ -523,7 +523,7 @@ public class HealthTreeViewModel extends HabitModel {
      * earlier pages must not overwrite them blindly.
      */
     public void loadExchangeRecords(int i, int i2) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getExchangeRecords(i, i2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ExchangeRecordEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getExchangeRecords(i, i2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ExchangeRecordEntity>() {
             @Override
             public void accept(ExchangeRecordEntity exchangeRecordEntity) throws Exception {
                 if (exchangeRecordEntity.getCode() == 1) {
@@ -543,7 +543,7 @@ public class HealthTreeViewModel extends HabitModel {
     }
 
     public void loadRedEnvelope() {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getRedEnvelope().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeRedEnvelopeEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getRedEnvelope().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeRedEnvelopeEntity>() {
             @Override
             public void accept(HealthTreeRedEnvelopeEntity healthTreeRedEnvelopeEntity) throws Exception {
                 if (healthTreeRedEnvelopeEntity.getCode() == 1) {
@@ -567,7 +567,7 @@ public class HealthTreeViewModel extends HabitModel {
      * binding page, and every other failure only posts null.
      */
     public void saveIncome(String str) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).saveHealthTreeIncome(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SaveHealthTreeIncomeEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).saveHealthTreeIncome(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SaveHealthTreeIncomeEntity>() {
             @Override
             public void accept(SaveHealthTreeIncomeEntity saveHealthTreeIncomeEntity) throws Exception {
                 if (saveHealthTreeIncomeEntity.getCode() == 1) {

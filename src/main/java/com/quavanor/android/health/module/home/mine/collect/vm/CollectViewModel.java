@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.CollectListEntity;
@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 /**
  * One LiveData per query. On code 1 each load method publishes the data; on any other code or on
@@ -53,7 +53,7 @@ public class CollectViewModel extends BaseViewModel {
     public void updateFavType(String open_id,String type){
         // The type just sent is copied into the returned data, so observers see that value and not
         // whatever the server put there. Null data is still published on code 1.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .updateFavType(open_id,type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -86,7 +86,7 @@ public class CollectViewModel extends BaseViewModel {
     public void loadFavUser(String open_id){
         // This shares favUserInfoLiveData with updateFavType, so whichever response arrives last
         // is what observers see.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getFavUser(open_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -143,7 +143,7 @@ public class CollectViewModel extends BaseViewModel {
     public void loadCollectTitles(){
         // On code 1, getData() is read without a null check, so a success response must carry
         // data.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getCollectTitles()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -179,7 +179,7 @@ public class CollectViewModel extends BaseViewModel {
     public void loadHealthArticles(final int page, int page_size){
         // page is captured so the result carries the page it was requested for. The observer can
         // then tell a first page, which replaces the list, from a later one, which appends.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getHealthArticles(page,page_size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -210,7 +210,7 @@ public class CollectViewModel extends BaseViewModel {
      * @param page_size
      */
     public void loadMusicCollects(String title, final int page, int page_size){
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                .getMusicCollects(title,page,page_size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -240,7 +240,7 @@ public class CollectViewModel extends BaseViewModel {
      * non-success codes pass the server message to n_2.A.
      */
     public void loadCollectList(String title,final int page, int page_size){
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
               .getCollectList(title,page,page_size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 import network.RequestParams;
 
 /**
@@ -59,7 +59,7 @@ public class AddDietModel extends CommonModel {
         // The request runs on the io scheduler. Results are observed on the main thread because
         // LiveData.setValue must be called there; every request in this class follows the same
         // pattern.
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getCustomCookBooks(page, limit)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getCustomCookBooks(page, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RecipeCustomCookBookEntity>() {
@@ -87,7 +87,7 @@ public class AddDietModel extends CommonModel {
      * message.
      */
     public void loadWikiFoods(String wiki, int page, int pageSize) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getWikiFoodList(wiki, page, pageSize,null)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getWikiFoodList(wiki, page, pageSize,null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<WikiFoodListEntity>() {
@@ -113,7 +113,7 @@ public class AddDietModel extends CommonModel {
      * the paging values.
      */
     public void loadWikiFoodDetail(String id, int id_category, int page, int pageSize) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getWikiFoodMake(id, id_category, page, pageSize)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getWikiFoodMake(id, id_category, page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<WikiFoodMakeEntity>() {
@@ -139,7 +139,7 @@ public class AddDietModel extends CommonModel {
      * page is declared final because the anonymous consumer below captures it.
      */
     public void loadCollects(final String type, final int page, int pageSize) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getCollectList(type, page, pageSize)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getCollectList(type, page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CollectListEntity>() {
@@ -176,7 +176,7 @@ public class AddDietModel extends CommonModel {
             String nums,
             String units
     ) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).addDiet(date, recipeType, type, foodIds, nums, units)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).addDiet(date, recipeType, type, foodIds, nums, units)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -225,7 +225,7 @@ public class AddDietModel extends CommonModel {
         params.addProperty("date", date);
         params.addProperty("plan_recipe", recipeType);
         params.add("food_data", jsonArray);
-        addDisposable(ApiClient.getInstance().create(ApiService.class).savePlanDiet(params.build())
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).savePlanDiet(params.build())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -252,7 +252,7 @@ public class AddDietModel extends CommonModel {
      * deleteResult becomes true only for code 1. Any other code or a thrown error sets it to null.
      */
     public void deleteDiet(String id) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).deleteDiet(id)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).deleteDiet(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {

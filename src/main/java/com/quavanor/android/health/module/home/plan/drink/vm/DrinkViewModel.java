@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.BaseEntity;
@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 /**
  * Holds the results of the drink screens. For every LiveData here, a null value means the request
@@ -57,7 +57,7 @@ public class DrinkViewModel extends BaseViewModel {
     public void loadCalendar(String date){
         // Results are observed on the main thread because LiveData.setValue may only be called
         // there.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getDrinkWaterCalendar(date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -91,7 +91,7 @@ public class DrinkViewModel extends BaseViewModel {
      * Same flow as loadCalendar, but it fills homeData.
      */
     public void loadHome(String date){
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getDrinkWaterHome(date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -121,7 +121,7 @@ public class DrinkViewModel extends BaseViewModel {
      * This method posts only true or null, never false, so observers should test for true.
      */
     public void addRecord(String drinking_water_volume, String drinking_water_date) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).addDrinkWaterRecord(drinking_water_volume, drinking_water_date)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).addDrinkWaterRecord(drinking_water_volume, drinking_water_date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -148,7 +148,7 @@ public class DrinkViewModel extends BaseViewModel {
      * This method posts only true or null, never false. The id is passed to the server unchanged.
      */
     public void deleteRecord(String id) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class).deleteDrinkWaterRecord(id)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).deleteDrinkWaterRecord(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {

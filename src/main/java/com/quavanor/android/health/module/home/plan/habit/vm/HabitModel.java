@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.BaseEntity;
@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 /**
  * Every request publishes either its result or null, so observers read null as a failed request or
@@ -45,7 +45,7 @@ public class HabitModel extends CommonModel {
      */
     public void createHabit(String name, String frequency, String startTime, String cycleDate){
         // Results come back on the main thread because LiveData.setValue must be called there.
-        addDisposable(ApiClient.getInstance().create(ApiService.class).createHabit(name,frequency,startTime, cycleDate)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).createHabit(name,frequency,startTime, cycleDate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -69,7 +69,7 @@ public class HabitModel extends CommonModel {
     }
 
     public void clockIn(String habitId, String clockInTime){
-        addDisposable(ApiClient.getInstance().create(ApiService.class).clockInHabit(habitId, clockInTime)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).clockInHabit(habitId, clockInTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HabitClockInResultEntity>() {
@@ -119,7 +119,7 @@ public class HabitModel extends CommonModel {
     }
 
     public void getClockInCalendar(String habitId, String month){
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getClockInCalendar(habitId,month)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getClockInCalendar(habitId,month)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HabitClockInCalendarEntity>() {
@@ -143,7 +143,7 @@ public class HabitModel extends CommonModel {
     }
 
     public void loadHabitList(){
-        addDisposable(ApiClient.getInstance().create(ApiService.class).getHabitList()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHabitList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HabitListEntity>() {

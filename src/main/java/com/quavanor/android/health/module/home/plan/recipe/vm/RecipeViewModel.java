@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.BaseEntity;
@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 // Loads recipe data from the server; a response code of 1 means success, a null value signals failure.
 public class RecipeViewModel extends BaseViewModel {
@@ -67,8 +67,8 @@ public class RecipeViewModel extends BaseViewModel {
     }
 
     public void loadCategories() {
-        addDisposable(ApiClient.getInstance()
-                .create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance()
+                .createService(ApiService.class)
                 .getRecipeCategories()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -99,8 +99,8 @@ public class RecipeViewModel extends BaseViewModel {
      * dateTime is passed to the request as given. The result or null lands in cookBookLiveData.
      */
     public void loadCookBook(String dateTime) {
-        addDisposable(ApiClient.getInstance()
-                .create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance()
+                .createService(ApiService.class)
                 .getRecipeCookBook(dateTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -127,8 +127,8 @@ public class RecipeViewModel extends BaseViewModel {
      * Same flow as loadCookBook, but the result lands in cateCookBookLiveData.
      */
     public void loadCateCookBook(String dateTime) {
-        addDisposable(ApiClient.getInstance()
-                .create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance()
+                .createService(ApiService.class)
                 .getRecipeCateCookBook(dateTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -156,8 +156,8 @@ public class RecipeViewModel extends BaseViewModel {
      * swapping parentCategoryId and categoryId would still compile.
      */
     public void loadCookBookContent(String cookBookId, String parentCategoryId, String categoryId) {
-        addDisposable(ApiClient.getInstance()
-                .create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance()
+                .createService(ApiService.class)
                 .getRecipeCookBookContent(cookBookId, parentCategoryId, categoryId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -186,8 +186,8 @@ public class RecipeViewModel extends BaseViewModel {
      * non-null value.
      */
     public void favoriteRecipe(String likesUnique) {
-        addDisposable(ApiClient.getInstance()
-                .create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance()
+                .createService(ApiService.class)
                 .favoriteRecipe(likesUnique)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

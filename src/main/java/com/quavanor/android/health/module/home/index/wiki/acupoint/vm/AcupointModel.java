@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.AcupointDetailEntity;
@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 /**
  * ViewModel behind the acupoint screens. Each loader publishes to exactly one LiveData, and every
@@ -54,7 +54,7 @@ public class AcupointModel extends BaseViewModel {
      * ownership of the subscription.
      */
     public void loadIntroduce(String id) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getAcupointIntroduce(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -86,7 +86,7 @@ public class AcupointModel extends BaseViewModel {
      * Same flow as loadIntroduce.
      */
     public void loadReflex(String id) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getAcupointReflex(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -117,7 +117,7 @@ public class AcupointModel extends BaseViewModel {
      * Same flow as loadIntroduce, but keyed by both id and type.
      */
     public void loadDetail(String id, String type) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getAcupointDetail(id, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.AlbumEntity;
@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 /**
  * @package com.quavanor.android.health.module.home.index.wiki.music.vm
@@ -62,7 +62,7 @@ public class AlbumViewModel extends CommonModel {
      */
     public void loadAlbumDetail(String id) {
         addDisposable(
-                ApiClient.getInstance().create(ApiService.class).getAlbumDetail(id)
+                RetrofitClient.getInstance().createService(ApiService.class).getAlbumDetail(id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(entity -> {
@@ -95,7 +95,7 @@ public class AlbumViewModel extends CommonModel {
      */
     public void collectAlbum(String id, String type) {
         addDisposable(
-                ApiClient.getInstance().create(ApiService.class).collect(id, type)
+                RetrofitClient.getInstance().createService(ApiService.class).collect(id, type)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(entity -> {
@@ -122,7 +122,7 @@ public class AlbumViewModel extends CommonModel {
      */
     public void loadAlbums(String type, String categoryId, int page, int pageSize) {
         addDisposable(
-                ApiClient.getInstance().create(ApiService.class).getAlbums(type, categoryId, page, pageSize)
+                RetrofitClient.getInstance().createService(ApiService.class).getAlbums(type, categoryId, page, pageSize)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(entity -> {

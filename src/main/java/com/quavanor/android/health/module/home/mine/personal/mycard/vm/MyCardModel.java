@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.n_2;
 import com.quavanor.android.health.entity.BaseEntity;
@@ -29,7 +29,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -95,7 +95,7 @@ public class MyCardModel extends MineViewModel {
     public void submitBusinessCard(String name, String phone, String company, String position, String describle) {
         // The response is taken on the main thread because MutableLiveData.setValue must be called
         // there. Dropping observeOn would make every callback below throw.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .submitBusinessCard(name, phone, company, position, describle)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -131,7 +131,7 @@ public class MyCardModel extends MineViewModel {
     public void sendSmsCode(String phone, String name, int type) {
         // The third argument is always the literal "app". Callers choose only phone, name and
         // type.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .sendSmsCode(phone, name, "app", type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -163,7 +163,7 @@ public class MyCardModel extends MineViewModel {
      * @param goodsId
      */
     public void favoriteGood(String goodsId) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .favoriteGood(goodsId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -192,7 +192,7 @@ public class MyCardModel extends MineViewModel {
      * @param goodsId
      */
     public void cancelGood(String goodsId) {
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .cancelFavoriteGood(goodsId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -288,7 +288,7 @@ public class MyCardModel extends MineViewModel {
     public void loadCardInfo() {
         // Loads the card for the current user. A rejected code and a thrown error both post null
         // and pass a message to n_2.A.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getBusinessCardInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -322,7 +322,7 @@ public class MyCardModel extends MineViewModel {
      */
     public void loadArticleDetail(String id) {
         // Same contract as loadCardInfo. The id is sent as given, with no check for null or empty.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getCardArticleDetail(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -356,7 +356,7 @@ public class MyCardModel extends MineViewModel {
     public void loadArticleList(int page, int size) {
         // page and size are passed through without range checks. The meaning of the page base is
         // decided by the server.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getCardArticleList(page, size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -389,7 +389,7 @@ public class MyCardModel extends MineViewModel {
      */
     public void loadGoodDetail(String id) {
         // Same contract as loadArticleDetail, applied to a product.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getCardGoodDetail(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -418,7 +418,7 @@ public class MyCardModel extends MineViewModel {
      */
     public void loadGoodList(int page, int size) {
         // Same paging and null-data rule as loadArticleList.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getCardGoodList(page, size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -448,7 +448,7 @@ public class MyCardModel extends MineViewModel {
      */
     public void loadCateList(String occpationCateId) {
         // The category id is forwarded as is. A reply without data posts null, as a failure does.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getOccupationCateList(occpationCateId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -479,7 +479,7 @@ public class MyCardModel extends MineViewModel {
     public void loadLabelList(String occupationId) {
         // The labels depend on the occupation id passed in. An empty or null data block ends as a
         // null list.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getOccupationLabelList(occupationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -507,7 +507,7 @@ public class MyCardModel extends MineViewModel {
      */
     public void loadOccupationList() {
         // Takes no arguments. It follows the same data-null rule as the other list loaders.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getOccupationList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -538,7 +538,7 @@ public class MyCardModel extends MineViewModel {
     public void saveCardInfo(Map<String, String> parameter) {
         // The map is sent as given, so its keys and values must already match what
         // saveBusinessCard expects.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .saveBusinessCard(parameter)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -574,7 +574,7 @@ public class MyCardModel extends MineViewModel {
     public void bindAccount(String type, String openId, String nickName, String avatarUrl) {
         // All four values are forwarded unchanged. The message goes to n_2.A whatever the code,
         // and a thrown error only posts null.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .bindAccount(type, openId, nickName, avatarUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -612,7 +612,7 @@ public class MyCardModel extends MineViewModel {
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         builder.addPart(MultipartBody.Part.createFormData("file", file.getName(), requestBody));
         // Like every request here, it is handed to addDisposable.
-        addDisposable(ApiClient.getInstance().create(ApiService.class)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .uploadFile(builder.build())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
