@@ -40,7 +40,7 @@ public class AcupointIntroFragment extends BaseFragment<AcupointViewModel, ListO
     public final void showIntro(AcupointDetailEntity.Info info) {
         // A null info leaves the list content unchanged.
         if (info == null) return;
-        adapter.l0(info.getContent());
+        adapter.setList(info.getContent());
     }
 
     @Override

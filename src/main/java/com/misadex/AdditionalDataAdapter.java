@@ -15,7 +15,7 @@ public class AdditionalDataAdapter extends BaseQuickAdapter<TongueDiagnosisEntit
 
     public AdditionalDataAdapter(@Nullable List<TongueDiagnosisEntity.AdditionalData> data) {
         super(R.layout.item_tongue_diagnosis_adding_data, data);
-        i(R.id.iv_switch);
+        addChildClickViewIds(R.id.iv_switch);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class AiQuestionAdapter2 extends BaseQuickAdapter<AiQuestionWrap, BaseVie
         super(R.layout.item_ai_question, data);
         this.hideBottom = hideBottom;
         // The four ids are passed to i in this order.
-        i(R.id.iv_ai_top_image, R.id.tv_ai_top_title, R.id.iv_ai_bottom_image, R.id.tv_ai_bottom_title);
+        addChildClickViewIds(R.id.iv_ai_top_image, R.id.tv_ai_top_title, R.id.iv_ai_bottom_image, R.id.tv_ai_bottom_title);
     }
 
     @Override

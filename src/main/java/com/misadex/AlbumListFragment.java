@@ -47,7 +47,7 @@ public class AlbumListFragment extends BaseFragment<AlbumViewModel, AlbumListBin
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new AlbumAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
-        adapter.O().setOnLoadMoreListener(new Refreshable() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
             @Override
             public void refresh() {
                 // page is advanced before the request, and onAlbumsLoaded steps it back on
@@ -74,7 +74,7 @@ public class AlbumListFragment extends BaseFragment<AlbumViewModel, AlbumListBin
     public final void onAlbumsLoaded(List<AlbumEntity.Info> list) {
         if (list == null) {
             if (page != 0){
-                adapter.O().t();
+                adapter.getLoadMoreModule().loadMoreFail();
             }else {
                 showErrorView();
             }
@@ -85,16 +85,16 @@ public class AlbumListFragment extends BaseFragment<AlbumViewModel, AlbumListBin
         // Fewer than 20 items ends paging. This must match the page size of 20 used in the
         // requests.
         if (list.size() < 20) {
-            adapter.O().q();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.O().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         if (page == 0 && list.isEmpty()) {
             showEmptyMessage("暂无专辑~");
         } else if (page == 0) {
-            adapter.l0(list);
+            adapter.setList(list);
         } else {
-            adapter.n(list);
+            adapter.addData(list);
         }
     }
 

@@ -15,8 +15,8 @@ public class CardArticleAdapter extends BaseQuickAdapter<CardArticleDetailEntity
 
     public CardArticleAdapter(@Nullable List<CardArticleDetailEntity.Detail> data) {
         super(R.layout.item_card_article, data);
-        // i(R.id.main_view) runs once per adapter, before any row is bound.
-        i(R.id.main_view);
+        // addChildClickViewIds(R.id.main_view) runs once per adapter, before any row is bound.
+        addChildClickViewIds(R.id.main_view);
     }
 
     @Override

@@ -86,9 +86,9 @@ public class CardGoodsFragment extends BaseFragment<GoodsViewModel, CategoryList
         teamPhone = phone;
         goodsWrap = new CardGoodListWrap();
         goodsWrap.setGoodsList(data);
-        adapter.l0(data);
+        adapter.setList(data);
         if(data.size() == 0) {
-            adapter.d0(createEmptyView());
+            adapter.setEmptyView(createEmptyView());
         }
         // Listeners are replaced on each call. The item is read from the adapter at click time, so
         // the position matches the list shown at that moment.
@@ -131,9 +131,9 @@ public class CardGoodsFragment extends BaseFragment<GoodsViewModel, CategoryList
                         break;
                     }
                 }
-                adapter.l0(goodsWrap.getGoodsList());
+                adapter.setList(goodsWrap.getGoodsList());
                 if(goodsWrap.getGoodsList().size() == 0) {
-                    adapter.d0(createEmptyView());
+                    adapter.setEmptyView(createEmptyView());
                 }
                 // Joins the remaining ids with commas and drops the trailing comma, e.g. ids 3 and
                 // 7 give "3,7".
@@ -207,9 +207,9 @@ public class CardGoodsFragment extends BaseFragment<GoodsViewModel, CategoryList
             if(event.getGoods() == null) return;
             if(goodsWrap == null) goodsWrap = new CardGoodListWrap();
             goodsWrap.setGoodsList(event.getGoods());
-            adapter.l0(event.getGoods());
+            adapter.setList(event.getGoods());
             if(event.getGoods().size() == 0) {
-                adapter.d0(createEmptyView());
+                adapter.setEmptyView(createEmptyView());
             }
         }
     }

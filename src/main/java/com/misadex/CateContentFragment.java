@@ -74,7 +74,7 @@ public class CateContentFragment extends BaseFragment<ContentViewModel, CateCont
             binding.contentRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             contentAdapter = new DiseaseAdapter(new ArrayList<>());
             binding.contentRecyclerView.setAdapter(contentAdapter);
-            contentAdapter.O().setOnLoadMoreListener(new Refreshable() {
+            contentAdapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
                 @Override
                 public void refresh() {
                     // page is advanced before the request, and showContent rolls it back if the
@@ -112,22 +112,22 @@ public class CateContentFragment extends BaseFragment<ContentViewModel, CateCont
             // 20 is the page size passed to loadContents, and a shorter result is treated as the
             // final page. The two numbers must stay equal.
             if (info.getContent().size() < 20) {
-                contentAdapter.O().q();
+                contentAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                contentAdapter.O().p();
+                contentAdapter.getLoadMoreModule().loadMoreComplete();
             }
             // An empty first page shows the message. A non-empty first page replaces the list, and
             // later pages append to it.
             if (page == 0 && info.getContent().size() == 0) {
                 showEmptyMessage("暂无内容~");
             } else if (page == 0) {
-                contentAdapter.l0(info.getContent());
+                contentAdapter.setList(info.getContent());
             } else {
-                contentAdapter.n(info.getContent());
+                contentAdapter.addData(info.getContent());
             }
         } else {
             if (page != 0) {
-                contentAdapter.O().t();
+                contentAdapter.getLoadMoreModule().loadMoreFail();
             } else {
                 showErrorView();
             }

@@ -25,7 +25,7 @@ public class CategoryAdapter4 extends BaseQuickAdapter<CateEntity.Cate, BaseView
         this.showImage = showImage;
         this.expanded = expanded;
         this.showExpandButtonOnLast = showExpandButtonOnLast;
-        i(R.id.mb_expand);
+        addChildClickViewIds(R.id.mb_expand);
     }
 
 

@@ -66,10 +66,10 @@ public class CollectListFragment extends BaseFragment<HealthCollectViewModel, Re
         if (getArguments() != null) {
             titleInfo = (CollectTitleEntity.Info) getArguments().getSerializable("data");
         }
-        refreshLayout.J(false);
-        refreshLayout.M(new ResultCallback() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onResult(@NonNull ConfigHolder configHolder) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout configHolder) {
                 // Pull-to-refresh restarts from page 0.
                 if (titleInfo != null) {
                     page = 0;
@@ -122,9 +122,9 @@ public class CollectListFragment extends BaseFragment<HealthCollectViewModel, Re
         // A page with fewer than 20 items is handled differently from a full page; 20 is the
         // request size.
         if (info.getContent() != null && info.getContent().size() < 20) {
-            adapter.O().q();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.O().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         // An empty first page shows the empty message instead of the list.
         if (info.getContent().size() == 0 && info.getPage() == 0) {
@@ -138,9 +138,9 @@ public class CollectListFragment extends BaseFragment<HealthCollectViewModel, Re
             datas.add(new FoodWikiMutiEntity(item, TextUtils.isEmpty(item.getImage()) ? 1 : 0));
         }
         if (info.getPage() == 0) {
-            adapter.l0(datas);
+            adapter.setList(datas);
         } else {
-            adapter.n(datas);
+            adapter.addData(datas);
         }
     }
 
@@ -187,7 +187,7 @@ public class CollectListFragment extends BaseFragment<HealthCollectViewModel, Re
             }
         });
         recyclerView.setAdapter(adapter);
-        adapter.O().setOnLoadMoreListener(new Refreshable() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
             @Override
             public void refresh() {
                 if (titleInfo != null) {
@@ -203,7 +203,7 @@ public class CollectListFragment extends BaseFragment<HealthCollectViewModel, Re
     public final void finishRefresh() {
         // refreshLayout is still null until initViews has run.
         if (refreshLayout != null) {
-            refreshLayout.z();
+            refreshLayout.finishRefresh();
         }
     }
 }

@@ -67,7 +67,7 @@ public class CollectListFragment2 extends BaseFragment<CollectViewModel, Collect
     private void onCollectList(CollectListEntity.CollectList info) {
         if (info == null) {
             if (page != 0) {
-                adapter.O().t();
+                adapter.getLoadMoreModule().loadMoreFail();
             } else {
                 showErrorView();
             }
@@ -80,21 +80,21 @@ public class CollectListFragment2 extends BaseFragment<CollectViewModel, Collect
             // 20 must stay equal to the page size passed in both requestCollectList calls. A
             // shorter page, including an empty one, takes the q() branch.
             if (info.getContent().size() < 20) {
-                adapter.O().q();
+                adapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                adapter.O().p();
+                adapter.getLoadMoreModule().loadMoreComplete();
             }
 
             showContent();
             // An empty first page still replaces the data, so stale rows are cleared before the
             // empty view is set.
             if (page == 0 && info.getContent().size() == 0) {
-                adapter.l0(info.getContent());
-                adapter.d0(createEmptyView("暂无合集"));
+                adapter.setList(info.getContent());
+                adapter.setEmptyView(createEmptyView("暂无合集"));
             } else if (page == 0) {
-                adapter.l0(info.getContent());
+                adapter.setList(info.getContent());
             } else {
-                adapter.n(info.getContent());
+                adapter.addData(info.getContent());
             }
         }
     }
@@ -124,7 +124,7 @@ public class CollectListFragment2 extends BaseFragment<CollectViewModel, Collect
                 return true;
             }
         });
-        adapter.O().setOnLoadMoreListener(new Refreshable() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
             @Override
             public void refresh() {
                 // Increments page before the request, so the request asks for the next page.
@@ -142,8 +142,8 @@ public class CollectListFragment2 extends BaseFragment<CollectViewModel, Collect
                     // Removing the last row leaves an empty list, so the empty view is set the
                     // same way as for an empty first page.
                     if (adapter.getData().size() == 0) {
-                        adapter.l0(new ArrayList<>());
-                        adapter.d0(createEmptyView("暂无合集"));
+                        adapter.setList(new ArrayList<>());
+                        adapter.setEmptyView(createEmptyView("暂无合集"));
                     }
                 }
             }

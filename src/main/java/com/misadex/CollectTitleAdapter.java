@@ -24,7 +24,7 @@ public class CollectTitleAdapter extends BaseQuickAdapter<CollectTitleEntity.Inf
     }
 
     @Override
-    public void y(BaseViewHolder helper, CollectTitleEntity.Info item) {
+    public void convert(BaseViewHolder helper, CollectTitleEntity.Info item) {
         TextView itemView = helper.getView(R.id.tv_title);
 
         helper.setText(R.id.tv_title, item.getName());
@@ -46,7 +46,7 @@ public class CollectTitleAdapter extends BaseQuickAdapter<CollectTitleEntity.Inf
                 helper.setGone(R.id.line, true);
                 helper.setBackgroundResource(R.id.layout_meun_item, 0);
             }
-        } else if (selectedPosition == getItemCount() - K() - 1) {
+        } else if (selectedPosition == getItemCount() - getHeaderLayoutCount() - 1) {
             if (helper.getAdapterPosition() == selectedPosition) {
                 helper.setGone(R.id.line, true);
                 helper.setBackgroundResource(R.id.layout_meun_item, R.mipmap.money_tab_down_select);

@@ -82,7 +82,7 @@ public class CollectVideoFragment extends BaseFragment<CollectViewModel, Constra
         });
         // The page number is incremented before the request, and handleList rolls it back if
         // loading fails.
-        adapter.O().setOnLoadMoreListener(new LoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
             @Override
             public void refresh() {
                 viewModel.loadCollectList("50", ++page, 20);
@@ -99,8 +99,8 @@ public class CollectVideoFragment extends BaseFragment<CollectViewModel, Constra
                     adapter.b0(position);
                     // Once the last row is gone, the data is reset and the empty view is shown.
                     if(adapter.getData().size() == 0){
-                        adapter.l0(new ArrayList<>());
-                        adapter.d0(buildEmptyView("暂无视频"));
+                        adapter.setList(new ArrayList<>());
+                        adapter.setEmptyView(buildEmptyView("暂无视频"));
                     }
                 }
             }
@@ -122,7 +122,7 @@ public class CollectVideoFragment extends BaseFragment<CollectViewModel, Constra
     public final void handleList(CollectListEntity.CollectList list) {
         if (list == null) {
             if (page != 0) {
-                adapter.O().t();
+                adapter.getLoadMoreModule().loadMoreFail();
             } else {
                 showErrorView();
             }
@@ -132,21 +132,21 @@ public class CollectVideoFragment extends BaseFragment<CollectViewModel, Constra
         // Fewer than 20 items marks the end of the data. A full final page triggers one more
         // request, which returns an empty list and then ends.
         if (list.getContent().size() < 20) {
-            adapter.O().q();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.O().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         showContent();
         // The first page replaces the data, and an empty first page also shows the empty view.
         // Later pages append.
         if (page == 0 && list.getContent().size() == 0) {
-            adapter.l0(list.getContent());
-            adapter.d0(buildEmptyView("暂无视频"));
+            adapter.setList(list.getContent());
+            adapter.setEmptyView(buildEmptyView("暂无视频"));
         } else {
             if (page == 0) {
-                adapter.l0(list.getContent());
+                adapter.setList(list.getContent());
             } else {
-                adapter.n(list.getContent());
+                adapter.addData(list.getContent());
             }
         }
     }

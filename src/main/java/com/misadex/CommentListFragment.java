@@ -36,7 +36,7 @@ public class CommentListFragment extends BaseFragment<HealthViewModel3, CommentL
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new CommentAdapter2(new ArrayList<>());
-        adapter.O().setOnLoadMoreListener(new LoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
             @Override
             public void refresh() {
                 viewModel.loadComments(courseId, ++pageNum, 20, "51");
@@ -50,7 +50,7 @@ public class CommentListFragment extends BaseFragment<HealthViewModel3, CommentL
 
     public final void showComments(CommentHealthEntity.CommentHealthContent commentContent) {
         if (commentContent == null) {
-            adapter.O().t();
+            adapter.getLoadMoreModule().loadMoreFail();
             // Undoes the load-more increment so a retry asks for the same page; the floor keeps
             // page 0 at 0.
             pageNum = Math.max(0, --pageNum);
@@ -62,19 +62,19 @@ public class CommentListFragment extends BaseFragment<HealthViewModel3, CommentL
 
         // 20 is the requested page size; a shorter page goes to q(), a full one to p().
         if (commentContent.getContent().size() < 20) {
-            adapter.O().q();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.O().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
 
         // Only page 0 reaches l0; later pages go to n.
         if (pageNum == 0 && commentContent.getContent().size() == 0) {
-            adapter.l0(null);
-            adapter.d0(buildEmptyView("暂无评论"));
+            adapter.setList(null);
+            adapter.setEmptyView(buildEmptyView("暂无评论"));
         } else if (pageNum == 0) {
-            adapter.l0(commentContent.getContent());
+            adapter.setList(commentContent.getContent());
         } else {
-            adapter.n(commentContent.getContent());
+            adapter.addData(commentContent.getContent());
         }
     }
 

@@ -53,7 +53,7 @@ public class ContentListFragment extends BaseFragment<ContentViewModel, Abstract
                         .withString("title", ContentListFragment.this.adapter.getData().get(position).getName()).navigation();
             }
         });
-        adapter.O().setOnLoadMoreListener(new EndlessRecyclerOnScrollListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void refresh() {
                 // Advances to the next page before requesting it. loadData puts it back to 0.
@@ -103,9 +103,9 @@ public class ContentListFragment extends BaseFragment<ContentViewModel, Abstract
         // A page with fewer than 20 items takes the first branch. A full page, or null content,
         // takes the second.
         if (info.getContent() != null && info.getContent().size() < 20) {
-            adapter.O().q();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.O().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         // The empty message appears only for page 0. An empty later page falls through and adds
         // nothing.
@@ -116,9 +116,9 @@ public class ContentListFragment extends BaseFragment<ContentViewModel, Abstract
         // loadData resets page to 0, so the first branch handles the first page of every load or
         // reload, and scroll-triggered pages take the second.
         if (page == 0) {
-            adapter.l0(info.getContent());
+            adapter.setList(info.getContent());
         } else {
-            adapter.n(info.getContent());
+            adapter.addData(info.getContent());
         }
     }
 }

@@ -141,7 +141,7 @@ public class CourseListFragment extends BaseFragment<CourseViewModel, CourseList
                 return true;
             }
         });
-        adapter.O().setOnLoadMoreListener(new Refreshable() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
             @Override
             public void refresh() {
                 // page is advanced before the request, and onCoursesChanged steps it back on
@@ -182,7 +182,7 @@ public class CourseListFragment extends BaseFragment<CourseViewModel, CourseList
     public final void onCoursesChanged(List<DancingCourseEntity.Course> courses) {
         if (courses == null) {
             if (page != 0) {
-                adapter.O().t();
+                adapter.getLoadMoreModule().loadMoreFail();
             } else {
                 showErrorView();
             }
@@ -191,19 +191,19 @@ public class CourseListFragment extends BaseFragment<CourseViewModel, CourseList
         }
         // A page of fewer than 20 items is treated as the last one.
         if (courses.size() < 20) {
-            adapter.O().q();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.O().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         showContent();
         // An empty first page also installs the empty view.
         if (page == 0 && courses.size() == 0) {
-            adapter.l0(courses);
-            adapter.d0(getEmptyView("暂无合集"));
+            adapter.setList(courses);
+            adapter.setEmptyView(getEmptyView("暂无合集"));
         } else if (page == 0) {
-            adapter.l0(courses);
+            adapter.setList(courses);
         } else {
-            adapter.n(courses);
+            adapter.addData(courses);
         }
 
     }

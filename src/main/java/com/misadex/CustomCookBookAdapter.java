@@ -27,10 +27,10 @@ public class CustomCookBookAdapter extends BaseQuickAdapter<RecipeCustomCookBook
     public CustomCookBookAdapter(@Nullable List<RecipeCustomCookBookEntity.Info> data) {
         super(R.layout.item_custom_cookbook, data);
         // 注册编辑和删除按钮
-        i(R.id.ib_edit);
+        addChildClickViewIds(R.id.ib_edit);
         // Registers both IDs so taps on these buttons reach the adapter's child click handling
         // instead of the row click.
-        i(R.id.ib_delete);
+        addChildClickViewIds(R.id.ib_delete);
 
     }
 
@@ -41,7 +41,7 @@ public class CustomCookBookAdapter extends BaseQuickAdapter<RecipeCustomCookBook
      * @param item 自定义菜谱实体数据
      */
     @Override
-    public void y(BaseViewHolder holder, RecipeCustomCookBookEntity.Info item) {
+    public void convert(BaseViewHolder holder, RecipeCustomCookBookEntity.Info item) {
         // 使用ImageLoader加载菜谱图片
         ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) holder.getView(R.id.iv_food_icon));
         // 设置菜谱名称

@@ -105,11 +105,11 @@ public class DancingCateFragment extends BaseFragment<HealthViewModel3, RefreshL
             }
         }
         // 设置刷新布局相关参数
-        binding.refreshLayout.e(true);
-        binding.refreshLayout.J(false);
-        binding.refreshLayout.j(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableOverScrollDrag(false);
         // A pull to refresh restarts from page 0 through loadData.
-        binding.refreshLayout.M(refmodel -> onRefresh(refmodel));
+        binding.refreshLayout.setOnRefreshListener(refmodel -> onRefresh(refmodel));
 
         // 设置 RecyclerView 的 LayoutManager
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -131,7 +131,7 @@ public class DancingCateFragment extends BaseFragment<HealthViewModel3, RefreshL
             }
         });
         // 设置 Adapter 的加载更多监听器
-        adapter.O().setOnLoadMoreListener(() -> {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             // The page is incremented before the request, so it names the page being fetched. A
             // null result rolls it back.
             if (cate != null)
@@ -143,7 +143,7 @@ public class DancingCateFragment extends BaseFragment<HealthViewModel3, RefreshL
         viewModel.getVideoList().observe(this, this::onVideosLoaded);
     }
 
-    private void onRefresh(ConfigHolder refmodel) {
+    private void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refmodel) {
         loadData();
     }
 
@@ -154,20 +154,20 @@ public class DancingCateFragment extends BaseFragment<HealthViewModel3, RefreshL
      */
     public final void onVideosLoaded(List<DancingVideoEntity.Video> videos) {
         // Refreshing is finished first, so the indicator stops on failure too.
-        binding.refreshLayout.z();
+        binding.refreshLayout.finishRefresh();
         if (videos == null) {
             page = Math.max(0, --page);
             return;
         }
         // Fewer than the page size of 20 means there is no further page.
         if (videos.size() < 20) {
-            adapter.O().q();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.O().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
 
         if (page == 0 && videos.size() == 0) {
-            adapter.l0(null);
+            adapter.setList(null);
             return;
         }
 
@@ -184,9 +184,9 @@ public class DancingCateFragment extends BaseFragment<HealthViewModel3, RefreshL
         }
 
         if (page == 0) {
-            adapter.l0(muti);
+            adapter.setList(muti);
         } else {
-            adapter.n(muti);
+            adapter.addData(muti);
         }
     }
 

@@ -86,7 +86,7 @@ public class DancingCourseSearchFragment extends BaseFragment<HealthViewModel3, 
         // at 0.
         if (courses == null) {
             if (pageIndex != 0) {
-                adapter.O().t();
+                adapter.getLoadMoreModule().loadMoreFail();
             } else {
                 showErrorView();
             }
@@ -97,22 +97,22 @@ public class DancingCourseSearchFragment extends BaseFragment<HealthViewModel3, 
         // A page with fewer than 20 items, the page size sent to loadCourseList, is treated as the
         // last one.
         if (courses.size() < 20) {
-            adapter.O().q();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.O().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         showContent();
 
         // Page 0 replaces the data and later pages are appended. An empty first page also gets the
         // empty view.
         if (pageIndex == 0 && courses.size() == 0) {
-            adapter.l0(courses);
-            adapter.d0(getEmptyView("暂无合集"));
+            adapter.setList(courses);
+            adapter.setEmptyView(getEmptyView("暂无合集"));
         } else {
             if (pageIndex == 0) {
-                adapter.l0(courses);
+                adapter.setList(courses);
             } else {
-                adapter.n(courses);
+                adapter.addData(courses);
             }
         }
     }
@@ -138,7 +138,7 @@ public class DancingCourseSearchFragment extends BaseFragment<HealthViewModel3, 
             }
         });
 
-        adapter.O().setOnLoadMoreListener(new LoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
             @Override
             public void refresh() {
                 // pageIndex is incremented before the request, so onCoursesLoaded sees the page

@@ -14,7 +14,7 @@ import java.util.List;
 public class DancingVideoAdapter extends BaseQuickAdapter<DancingVideoEntity.Video, BaseViewHolder> implements AdapterExtension {
     public DancingVideoAdapter(@Nullable List<DancingVideoEntity.Video> data) {
         super(R.layout.item_dancing_video, data);
-        i(R.id.iv_pic, R.id.iv_head);
+        addChildClickViewIds(R.id.iv_pic, R.id.iv_head);
     }
 
     @Override

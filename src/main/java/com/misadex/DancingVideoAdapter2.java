@@ -64,7 +64,7 @@ public class DancingVideoAdapter2 extends BaseMultiItemQuickAdapter<VideoMutiEnt
             lottieAnimationView.setAnimation("lottie/lottie_dance_favor.json");
             lottieAnimationView.setRepeatCount(ValueAnimator.INFINITE);
             lottieAnimationView.setRepeatMode(ValueAnimator.RESTART);
-            lottieAnimationView.q();
+            lottieAnimationView.playAnimation();
         } else if (item.getItemType() == 1 && item.getData() != null) {
             if (item.getData().size() > 0) {
                 DancingVideoEntity.Video item1 = item.getData().get(0);

@@ -39,7 +39,7 @@ public class DancingVideoAdapter4 extends BaseQuickAdapter<DancingVideoEntity.Vi
             lotti.setAnimation("lottie/lottie_course_play.json");
             lotti.setRepeatCount(ValueAnimator.INFINITE);
             lotti.setRepeatMode(ValueAnimator.RESTART);
-            lotti.q();
+            lotti.playAnimation();
             lotti.setVisibility(View.VISIBLE);
         } else {
             helper.setBackgroundResource(R.id.cl_root, 2131689517);

@@ -111,7 +111,7 @@ public class DietFoodFragment extends BaseFragment<FoodViewModel, PagerListBindi
         }
         // Page 0 replaces the whole list; later pages are appended.
         if (page == 0) {
-            foodAdapter.l0(foodList);
+            foodAdapter.setList(foodList);
         } else {
             foodAdapter.addData(foodList);
         }
@@ -152,7 +152,7 @@ public class DietFoodFragment extends BaseFragment<FoodViewModel, PagerListBindi
             foodList.add(foodInfo);
         }
         if (page == 0) {
-            foodAdapter.l0(foodList);
+            foodAdapter.setList(foodList);
         } else {
             foodAdapter.addData(foodList);
         }
@@ -193,7 +193,7 @@ public class DietFoodFragment extends BaseFragment<FoodViewModel, PagerListBindi
             foodList.add(foodInfo);
         }
         if (page == 0) {
-            foodAdapter.l0(foodList);
+            foodAdapter.setList(foodList);
         } else {
             foodAdapter.addData(foodList);
         }
@@ -284,7 +284,7 @@ public class DietFoodFragment extends BaseFragment<FoodViewModel, PagerListBindi
         // selectCategory reads category's children directly, not the adapter, so it can run before
         // the adapter gets its data. category must be non-null here.
         selectCategory(0);
-        categoryAdapter.l0(category.getChildren());
+        categoryAdapter.setList(category.getChildren());
 
     }
 
@@ -346,7 +346,7 @@ public class DietFoodFragment extends BaseFragment<FoodViewModel, PagerListBindi
                 String sub = category.getChildren().get(selectPosition).getChildren().get(0).getId();
                 subCategoryAdapter.setSelectedId(sub);
                 loadFoods(sub);
-                subCategoryAdapter.l0(category.getChildren().get(selectPosition).getChildren());
+                subCategoryAdapter.setList(category.getChildren().get(selectPosition).getChildren());
             } else {
                 loadFoods(category.getChildren().get(selectPosition).getId());
             }

@@ -30,8 +30,8 @@ public class DietMultiAdapter extends BaseMultiItemQuickAdapter<DietMutiEntity, 
         addItemType(0, R.layout.item_diet_plan_top);
         addItemType(1, R.layout.item_diet_plan_bottom);
 
-        i(R.id.layout1);
-        i(R.id.tv_replace_food);
+        addChildClickViewIds(R.id.layout1);
+        addChildClickViewIds(R.id.tv_replace_food);
     }
 
     @Override

@@ -113,7 +113,7 @@ public class DietRecipeFragment extends BaseFragment<HealthRecipeViewModel , Rec
         }
 
         // The list is passed even when all three meals are empty.
-        adapter.l0(list);
+        adapter.setList(list);
     }
 
     @Override

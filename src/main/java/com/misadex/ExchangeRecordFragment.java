@@ -133,7 +133,7 @@ public class ExchangeRecordFragment extends BaseFragment<HealthTreeViewModel, Re
         // The empty view is shown only when page 0 is empty. An empty later page just ends loading
         // through the check above.
         if (pageIndex == 0 && list.getContent().size() == 0) {
-            adapter.setNewData(null);
+            adapter.setNewInstance(null);
             adapter.setEmptyView(createEmptyView("暂无记录"));
             return;
         }
@@ -144,7 +144,7 @@ public class ExchangeRecordFragment extends BaseFragment<HealthTreeViewModel, Re
             data.add(muti);
         }
         if (pageIndex == 0) {
-            adapter.setNewData(data);
+            adapter.setNewInstance(data);
         } else {
             adapter.addData(data);
         }

@@ -15,7 +15,7 @@ public class FriendSignAdapter extends BaseQuickAdapter<FriendSignEntity.FriendS
     public FriendSignAdapter(@Nullable List<FriendSignEntity.FriendSignList> data) {
         // Each row inflates item_friend_sign.
         super(R.layout.item_friend_sign, data);
-        i(R.id.item_friend_reminder);
+        addChildClickViewIds(R.id.item_friend_reminder);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter

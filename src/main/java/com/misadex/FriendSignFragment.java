@@ -109,7 +109,7 @@ public class FriendSignFragment extends BaseFragment<HealthTreeViewModel, ListBi
                 }
             }
         });
-        mAdapter.O().setOnLoadMoreListener(() -> requestNextPage());
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> requestNextPage());
     }
 
     public final View getEmptyView(String message) {
@@ -162,7 +162,7 @@ public class FriendSignFragment extends BaseFragment<HealthTreeViewModel, ListBi
 
     public final void onSignLoaded(FriendSignEntity.FriendSign friendSign) {
         if (friendSign == null) {
-            mAdapter.O().t();
+            mAdapter.getLoadMoreModule().loadMoreFail();
             // Undoes the increment from requestNextPage, and max keeps the page at 0 or above. For
             // example, a failed page 3 sets mPage to 2, so the next load-more asks for 3 again.
             mPage = Math.max(0, mPage - 1);
@@ -175,22 +175,22 @@ public class FriendSignFragment extends BaseFragment<HealthTreeViewModel, ListBi
         // A page shorter than 20 items is taken as the last one. This must match the page size in
         // the requests.
         if (friendSign.getContent().size() < 20) {
-            mAdapter.O().q();
+            mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            mAdapter.O().p();
+            mAdapter.getLoadMoreModule().loadMoreComplete();
         }
         // An empty first page passes the empty list to l0 and installs the empty view.
         if (mPage == 0 && friendSign.getContent().size() == 0) {
-            mAdapter.l0(friendSign.getContent());
-            mAdapter.d0(getEmptyView("暂无记录"));
+            mAdapter.setList(friendSign.getContent());
+            mAdapter.setEmptyView(getEmptyView("暂无记录"));
             return;
         }
 
         // Page 0 goes through l0. Every later page goes through n.
         if (mPage == 0) {
-            mAdapter.l0(friendSign.getContent());
+            mAdapter.setList(friendSign.getContent());
         } else {
-            mAdapter.n(friendSign.getContent());
+            mAdapter.addData(friendSign.getContent());
         }
     }
 

@@ -21,7 +21,7 @@ public class HabitListAdapter extends BaseQuickAdapter<HabitListEntity.Info, Bas
 
     public HabitListAdapter(@Nullable List<HabitListEntity.Info> data) {
         super(R.layout.item_habit_list, data);
-        i(com.quavanor.android.health.R.id.tv_status);
+        addChildClickViewIds(com.quavanor.android.health.R.id.tv_status);
     }
 
     @Override

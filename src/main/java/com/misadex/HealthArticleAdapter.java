@@ -30,19 +30,19 @@ public class HealthArticleAdapter extends BaseMultiItemQuickAdapter<HealthArticl
 
     public HealthArticleAdapter(@Nullable List<HealthArticleMutiEntity> data) {
         super(data);
-        r0(0, R.layout.itemrv_ad_article_image);
-        r0(1, R.layout.itemrv_ad_article_more_image);
-        r0(2, R.layout.itemrv_article_video);
-        i(R.id.tv_playback);
+        addItemType(0, R.layout.itemrv_ad_article_image);
+        addItemType(1, R.layout.itemrv_ad_article_more_image);
+        addItemType(2, R.layout.itemrv_article_video);
+        addChildClickViewIds(R.id.tv_playback);
     }
 
     public HealthArticleAdapter(@Nullable List<HealthArticleMutiEntity> data, boolean isRound) {
         super(data);
         // isRound only swaps in the _round layouts. The type keys stay the same.
-        r0(0, isRound ? R.layout.itemrv_ad_article_image_round : R.layout.itemrv_ad_article_image);
-        r0(1, isRound ? R.layout.itemrv_ad_article_more_image_round : R.layout.itemrv_ad_article_more_image);
-        r0(2, isRound ? R.layout.itemrv_article_video_round : R.layout.itemrv_article_video);
-        i(R.id.tv_playback);
+        addItemType(0, isRound ? R.layout.itemrv_ad_article_image_round : R.layout.itemrv_ad_article_image);
+        addItemType(1, isRound ? R.layout.itemrv_ad_article_more_image_round : R.layout.itemrv_ad_article_more_image);
+        addItemType(2, isRound ? R.layout.itemrv_article_video_round : R.layout.itemrv_article_video);
+        addChildClickViewIds(R.id.tv_playback);
     }
 
     @Override
@@ -74,10 +74,10 @@ public class HealthArticleAdapter extends BaseMultiItemQuickAdapter<HealthArticl
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setAdapter(mImageAdapter);
             // Returning true consumes every touch on the inner list. On ACTION_UP, the row
-            // position minus K() is passed to o0.
+            // position minus getHeaderLayoutCount() is passed to o0.
             recyclerView.setOnTouchListener((v, event) -> {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    o0(helper.getView(R.id.rv_more_image), helper.getAdapterPosition() - K());
+                    setOnItemClick(helper.getView(R.id.rv_more_image), helper.getAdapterPosition() - getHeaderLayoutCount());
                 }
                 return true;
             });
@@ -121,9 +121,9 @@ public class HealthArticleAdapter extends BaseMultiItemQuickAdapter<HealthArticl
         if (showDivider) {
             helper.setVisible(com.hjq.shape.R.id.line, true);
         } else {
-            // Without showDivider, the line is hidden on one row only: position size() when T()
+            // Without showDivider, the line is hidden on one row only: position size() when hasHeaderLayout()
             // holds, size() - 1 otherwise.
-            if (T()) {
+            if (hasHeaderLayout()) {
                 helper.setVisible(com.hjq.shape.R.id.line, helper.getAdapterPosition() != getData().size());
             } else {
                 helper.setVisible(com.hjq.shape.R.id.line, helper.getAdapterPosition() != getData().size() - 1);

@@ -34,11 +34,11 @@ public class HealthArticleAdapter4 extends BaseMultiItemQuickAdapter<HealthArtic
     public HealthArticleAdapter4(@Nullable List<HealthArticleMutiEntity> data) {
         super(data);
         // Types 0, 1 and 2 given here are the values convert tests with getItemType.
-        r0(0, R.layout.item_health_article4);
-        r0(1, R.layout.item_health_article4_no_video);
-        r0(2, R.layout.item_health_article4_short_video);
+        addItemType(0, R.layout.item_health_article4);
+        addItemType(1, R.layout.item_health_article4_no_video);
+        addItemType(2, R.layout.item_health_article4_short_video);
 
-        i(R.id.tv_play);
+        addChildClickViewIds(R.id.tv_play);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class HealthArticleAdapter4 extends BaseMultiItemQuickAdapter<HealthArtic
         if (showDivider) {
             helper.setVisible(com.hjq.shape.R.id.line, true);
         } else {
-            if (T()) {
+            if (hasHeaderLayout()) {
                 helper.setVisible(com.hjq.shape.R.id.line, helper.getAdapterPosition() != getData().size());
             } else {
                 // 最后一项不显示分割线
@@ -146,7 +146,7 @@ public class HealthArticleAdapter4 extends BaseMultiItemQuickAdapter<HealthArtic
         //指尖抬起触发
         if (event.getAction() == MotionEvent.ACTION_UP) {
             RecyclerView recyclerView = baseViewHolder.getView(R.id.recyclerView);
-            o0(recyclerView,baseViewHolder.getAdapterPosition()-K());
+            setOnItemClick(recyclerView,baseViewHolder.getAdapterPosition()-getHeaderLayoutCount());
         }
         return true;
     }

@@ -53,11 +53,11 @@ public class HealthArticleFragment
 
         recyclerView = (RecyclerView) findTypedView(R.id.recycler);
         refreshLayout = (SmartRefreshLayout) findTypedView(R.id.refreshLayout);
-        refreshLayout.J(false);
-        refreshLayout.M(
-                new ResultCallback() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(
+                new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
                     @Override
-                    public void onResult(@NonNull ConfigHolder holder) {
+                    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout holder) {
                         page = 0;
                         viewModel.requestHealthArticles(page, 20);
                     }
@@ -84,7 +84,7 @@ public class HealthArticleFragment
                 });
         recyclerView.setAdapter(articleAdapter);
         articleAdapter
-                .O()
+                .getLoadMoreModule()
                 .setOnLoadMoreListener(
                         new Refreshable() {
                             @Override
@@ -122,9 +122,9 @@ public class HealthArticleFragment
         }
         page = data.getPage();
         if (data.getContent() != null && data.getContent().size() < 20) {
-            articleAdapter.O().q();
+            articleAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            articleAdapter.O().p();
+            articleAdapter.getLoadMoreModule().loadMoreComplete();
         }
         if (data.getContent().size() == 0 && data.getPage() == 0) {
             showEmptyMessage("暂无内容~");
@@ -149,9 +149,9 @@ public class HealthArticleFragment
                 }
             }
             if (data.getPage() == 0) {
-                articleAdapter.l0(healthArticleList);
+                articleAdapter.setList(healthArticleList);
             } else {
-                articleAdapter.n(healthArticleList);
+                articleAdapter.addData(healthArticleList);
             }
         }
     }
@@ -189,7 +189,7 @@ public class HealthArticleFragment
 
     public final void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.z();
+            refreshLayout.finishRefresh();
         }
     }
 }

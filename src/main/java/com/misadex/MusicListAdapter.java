@@ -41,7 +41,7 @@ public class MusicListAdapter extends BaseQuickAdapter<HomeAlbumDetailEntity.Mus
             // The animation loops without end, restarting from the first frame each cycle.
             lavPlay.setRepeatCount(LottieDrawable.INFINITE);
             lavPlay.setRepeatMode(LottieDrawable.RESTART);
-            lavPlay.q();
+            lavPlay.playAnimation();
         } else {
             lavPlay.setVisibility(View.GONE);
             // Resource 0 clears the highlight background set for the playing row.

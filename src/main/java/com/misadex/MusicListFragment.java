@@ -102,7 +102,7 @@ public class MusicListFragment extends BaseFragment<AppViewModel, ListOnlyBindin
                     .withString("lastChapterId", chapterId)
                     .navigation();
         } else {
-            EventBus.c().k(new NotifyPlayEvent(audioId, chapterId));
+            EventBus.getDefault().post(new NotifyPlayEvent(audioId, chapterId));
         }
     }
 

@@ -109,7 +109,7 @@ public class MyVideoFragment extends BaseFragment<HealthViewModel3, ShapeListBin
         });
         // Page is incremented before the request; onVideosLoaded steps it back when the result is
         // null.
-        videoAdapter.O().setOnLoadMoreListener(new Refreshable() {
+        videoAdapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
             @Override
             public void refresh() {
                 // These arguments must stay in step with loadData, apart from the page number.
@@ -194,7 +194,7 @@ public class MyVideoFragment extends BaseFragment<HealthViewModel3, ShapeListBin
         // instead.
         if (videos == null) {
             if (page != 0) {
-                videoAdapter.O().t();
+                videoAdapter.getLoadMoreModule().loadMoreFail();
             } else {
                 showErrorView();
             }
@@ -204,20 +204,20 @@ public class MyVideoFragment extends BaseFragment<HealthViewModel3, ShapeListBin
         } else {
             // The 20 must match the page size sent in loadData and the load-more listener.
             if (videos.size() < 20) {
-                videoAdapter.O().q();
+                videoAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                videoAdapter.O().p();
+                videoAdapter.getLoadMoreModule().loadMoreComplete();
             }
             showContent();
             // An empty first page also installs the cached empty view.
             if (page == 0 && videos.size() == 0) {
-                videoAdapter.l0(videos);
-                videoAdapter.d0(getEmptyView("暂无视频"));
+                videoAdapter.setList(videos);
+                videoAdapter.setEmptyView(getEmptyView("暂无视频"));
             } else {
                 if (page == 0) {
-                    videoAdapter.l0(videos);
+                    videoAdapter.setList(videos);
                 } else {
-                    videoAdapter.n(videos);
+                    videoAdapter.addData(videos);
                 }
             }
         }

@@ -15,8 +15,8 @@ public class PlanFoodAdapter extends BaseQuickAdapter<PlanFoodEntity.Info, BaseV
     public PlanFoodAdapter(@Nullable List<PlanFoodEntity.Info> data) {
 
         super(R.layout.item_food_layout, data);
-        i(R.id.tv_status);
-        i(R.id.iv_type);
+        addChildClickViewIds(R.id.tv_status);
+        addChildClickViewIds(R.id.iv_type);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class RecipeCookBookFragment extends BaseFragment<HealthRecipeViewModel, 
         if (cookBook.getContent() == null || cookBook.getContent().size() == 0) {
             showEmptyState();
         } else {
-            adapter.l0(cookBook.getContent());
+            adapter.setList(cookBook.getContent());
         }
     }
 
@@ -100,14 +100,14 @@ public class RecipeCookBookFragment extends BaseFragment<HealthRecipeViewModel, 
      * The data is cleared first so that old recipes do not stay visible behind the empty view.
      */
     public final void showEmptyState() {
-        adapter.l0(new ArrayList<>());
+        adapter.setList(new ArrayList<>());
         // The empty view is inflated once and reused until the fragment's view is destroyed.
         if (emptyView == null) {
             emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_view_layout, null);
             TextView emptyTextView = emptyView.findViewById(R.id.empty_text);
             emptyTextView.setText("暂无食谱");
         }
-        adapter.d0(emptyView);
+        adapter.setEmptyView(emptyView);
     }
 
     /**

@@ -78,7 +78,7 @@ public class SearchVideoFragment extends BaseFragment<HealthViewModel3, Recycler
                 }
             }
         });
-        adapter.O().setOnLoadMoreListener(new LoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
             @Override
             public void refresh() {
                 // Raised before the request; showVideos lowers it again on failure.
@@ -115,7 +115,7 @@ public class SearchVideoFragment extends BaseFragment<HealthViewModel3, Recycler
         if (videoList == null) {
             // A failed later page goes to t(); only a failed first page shows the error view.
             if (pageNum != 0) {
-                adapter.O().t();
+                adapter.getLoadMoreModule().loadMoreFail();
             } else {
                 showErrorView();
             }
@@ -126,21 +126,21 @@ public class SearchVideoFragment extends BaseFragment<HealthViewModel3, Recycler
 
         // 20 is the requested page size; a shorter page goes to q(), a full one to p().
         if (videoList.size() < 20) {
-            adapter.O().q();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.O().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
 
         showContent();
 
         if (pageNum == 0 && videoList.size() == 0) {
             // An empty first page still passes the empty list to l0 before the empty view is set.
-            adapter.l0(videoList);
-            adapter.d0(buildEmptyView("暂无视频"));
+            adapter.setList(videoList);
+            adapter.setEmptyView(buildEmptyView("暂无视频"));
         } else if (pageNum == 0) {
-            adapter.l0(videoList);
+            adapter.setList(videoList);
         } else {
-            adapter.n(videoList);
+            adapter.addData(videoList);
         }
     }
 

@@ -48,7 +48,7 @@ public class VideoListAdapter extends BaseQuickAdapter<DancingVideoEntity.Video,
     public VideoListAdapter(@Nullable List<DancingVideoEntity.Video> data, VideoActionListener listener) {
         super(R.layout.item_dance_video, data);
         this.listener = listener;
-        i(
+        addChildClickViewIds(
                 R.id.iv_head,
                 R.id.tv_follow,
                 R.id.tv_followed,
@@ -245,7 +245,7 @@ public class VideoListAdapter extends BaseQuickAdapter<DancingVideoEntity.Video,
     }
 
     private void startFullscreen(BaseViewHolder holder, View v) {
-        DanceCoverVideo player = (DanceCoverVideo) Q(holder.getAdapterPosition(), R.id.video_player);
+        DanceCoverVideo player = (DanceCoverVideo) getViewByPosition(holder.getAdapterPosition(), R.id.video_player);
         DanceCoverVideo fullscreen = (DanceCoverVideo) player.startWindowFullscreen(getContext(), false, true);
     }
     /**

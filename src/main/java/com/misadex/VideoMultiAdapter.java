@@ -65,7 +65,7 @@ public class VideoMultiAdapter extends BaseMultiItemQuickAdapter<VideoMutiEntity
             // -1 repeats the animation without end.
             mLottieAnimationView.setRepeatCount(-1);
             mLottieAnimationView.setRepeatMode(ValueAnimator.RESTART);
-            mLottieAnimationView.q();
+            mLottieAnimationView.playAnimation();
         } else if (item.getItemType() == 1) {
             RecyclerView recyclerView = holder.getView(R.id.recyclerView);
             // Each bind builds a new layout manager and grid adapter, replacing the ones from the

@@ -17,7 +17,7 @@ public class VideoUploadAdapter extends BaseQuickAdapter<VerifyUploadBean, BaseV
 
     public VideoUploadAdapter(@Nullable List<VerifyUploadBean> data) {
         super(R.layout.item_verify_video_upload, data);
-        i(R.id.btn_image_delete);
+        addChildClickViewIds(R.id.btn_image_delete);
     }
 
 

@@ -32,7 +32,7 @@ public class WikiFoodAdapter extends BaseMultiItemQuickAdapter<WikiFoodListMulti
         // no layout registered here falls through to the default case and stays unbound.
         addItemType(0, 2131558839);
         addItemType(1, 2131558840);
-        i(2131362748);
+        addChildClickViewIds(2131362748);
     }
 
     @Override
@@ -106,8 +106,8 @@ public class WikiFoodAdapter extends BaseMultiItemQuickAdapter<WikiFoodListMulti
     private boolean onRecyclerTouch(final BaseViewHolder helper, View v, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
-                // Fires on ACTION_UP only, with the holder's position reduced by K().
-                o0(helper.getView(2131364274), helper.getAdapterPosition() - K());
+                // Fires on ACTION_UP only, with the holder's position reduced by getHeaderLayoutCount().
+                setOnItemClick(helper.getView(2131364274), helper.getAdapterPosition() - getHeaderLayoutCount());
                 break;
         }
         // Returning true for every action is what keeps the strip from handling touches itself.

@@ -50,9 +50,9 @@ public class WikiFoodListFragment extends BaseFragment<WikiFoodViewModel, BaseIt
 
             // The first page goes to l0 and every later page to n.
             if (page == 0) {
-                adapter.l0(wikiFood.getContent());
+                adapter.setList(wikiFood.getContent());
             } else {
-                adapter.n(wikiFood.getContent());
+                adapter.addData(wikiFood.getContent());
             }
         } else {
             if (page != 0) {

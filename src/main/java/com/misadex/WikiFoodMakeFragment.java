@@ -121,7 +121,7 @@ public class WikiFoodMakeFragment extends BaseFragment<WikiFoodViewModel, WikiFo
                     pageList.add(new WikiFoodMakeMultiEntity(foodList.getContent().get(i), 0));
                 }
                 if (page == 0) {
-                    adapter.setNewData(pageList);
+                    adapter.setNewInstance(pageList);
                 } else {
                     adapter.addData(pageList);
                 }

@@ -26,7 +26,7 @@ public class WikiFoodMakeMultiAdapter extends BaseMultiItemQuickAdapter<WikiFood
         super(data);
         addItemType(0, 2131558938);
         addItemType(1, 2131558835);
-        i(R.id.iv_header);
+        addChildClickViewIds(R.id.iv_header);
         this.showFirstItemLabel = showFirstItemLabel;
     }
 

@@ -1,11 +1,11 @@
 package com.quavanor.android.health.entity;
 
-import com.misadex.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * @description 我的收藏中名医调养部分解析
  */
-public class CNBookMutiEntity implements MultiItem{
+public class CNBookMutiEntity implements MultiItemEntity{
 
     /**
      * These are the values getItemType returns, so they must stay distinct. The constructor stores

@@ -1,8 +1,8 @@
 package com.quavanor.android.health.entity;
 
-import com.misadex.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class CalendarMutiEntity implements MultiItem {
+public class CalendarMutiEntity implements MultiItemEntity {
 
     /**
      * These are the values getItemType returns, so keep them distinct. The constructor stores any

@@ -1,6 +1,6 @@
 package com.quavanor.android.health.entity;
 
-import com.misadex.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List row wrapping a food. itemType is fixed at construction, since there is no setter. It is

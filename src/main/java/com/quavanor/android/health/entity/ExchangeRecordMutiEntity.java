@@ -1,6 +1,6 @@
 package com.quavanor.android.health.entity;
 
-import com.misadex.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List row wrapping an exchange record. itemType is set once in the constructor and is meant to be

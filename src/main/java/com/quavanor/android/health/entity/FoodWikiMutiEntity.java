@@ -1,6 +1,6 @@
 package com.quavanor.android.health.entity;
 
-import com.misadex.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List row wrapping a collect-list entry. itemType is fixed in the constructor and meant to be

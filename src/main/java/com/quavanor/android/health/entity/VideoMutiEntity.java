@@ -1,6 +1,6 @@
 package com.quavanor.android.health.entity;
 
-import com.misadex.MultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * itemType is stored as given. Values other than TYPE_BIG (0) and TYPE_SMALL (1) are not rejected
  * here.
  */
-public class VideoMutiEntity implements MultiItem {
+public class VideoMutiEntity implements MultiItemEntity {
     public static final int TYPE_BIG = 0;
     public static final int TYPE_SMALL = 1;
     private List<DancingVideoEntity.Video> data;

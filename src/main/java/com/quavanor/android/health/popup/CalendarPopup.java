@@ -114,7 +114,7 @@ public class CalendarPopup extends BasePopupWindow {
             for (PlanClockInHomeEntity.Info info : entity.getData().getContent()) {
                 infoList.add(new CalendarMutiEntity(info, 1));
             }
-            adapter.l0(infoList);
+            adapter.setList(infoList);
         } else {
             ToastUtils.show(entity.getMsg());
         }

@@ -326,7 +326,7 @@ public class CollarFertilizerPopup extends BasePopupWindow {
      */
     public final void handleTaskAction(String id) {
         if ("4".equals(id)) {
-            EventBus.c().n(new GoToMainEvent(0, 4, id));
+            EventBus.getDefault().postSticky(new GoToMainEvent(0, 4, id));
             dismissWithCallback();
         } else if ("5".equals(id)) {
             Router.getInstance().build("/wiki/index").withString("taskId", "5").navigation(activity, new NavigationCallback());
@@ -334,7 +334,7 @@ public class CollarFertilizerPopup extends BasePopupWindow {
             HealthTaskStatus.getInstance().markPending(id);
             Router.getInstance().build("/health/chat").navigation(activity, new NavigationCallback());
         } else if ("7".equals(id)) {
-            EventBus.c().n(new GoToMainEvent(3, 4, id));
+            EventBus.getDefault().postSticky(new GoToMainEvent(3, 4, id));
             dismissWithCallback();
         }
     }
@@ -411,7 +411,7 @@ public class CollarFertilizerPopup extends BasePopupWindow {
                 break;
             }
         }
-        taskAdapter.l0(plantTask.getContent());
+        taskAdapter.setList(plantTask.getContent());
     }
 
     public final void adjustLayoutSizes() {

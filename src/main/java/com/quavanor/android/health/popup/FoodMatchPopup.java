@@ -103,15 +103,15 @@ public class FoodMatchPopup extends BasePopupWindow {
                             // An empty first page clears the list and shows the placeholder. An
                             // empty later page falls through to n with an empty list.
                             if (wikiFoodMathEntity.getData().getContent().size() == 0 && page == 0) {
-                                adapter.l0(new ArrayList<>());
-                                adapter.d0(inflateTipView("暂无搭配宜忌"));
+                                adapter.setList(new ArrayList<>());
+                                adapter.setEmptyView(inflateTipView("暂无搭配宜忌"));
                                 return;
                             }
                             if (page == 0) {
-                                adapter.l0(wikiFoodMathEntity.getData().getContent());
+                                adapter.setList(wikiFoodMathEntity.getData().getContent());
                                 return;
                             }
-                            adapter.n(wikiFoodMathEntity.getData().getContent());
+                            adapter.addData(wikiFoodMathEntity.getData().getContent());
                         }
                     }
                 }, new Consumer<Throwable>() {

@@ -64,7 +64,7 @@ public class RunSelectPopup extends BasePopupWindow {
 
     private void handleResult(PlanClockInEntity entity) throws Exception {
         if (entity.getCode() == 1) {
-            adapter.l0(entity.getData().getContent());
+            adapter.setList(entity.getData().getContent());
         } else {
             ToastUtils.show(entity.getMsg());
         }

@@ -67,7 +67,7 @@ public class SelectCoursePopup extends BasePopupWindow {
             }
         });
 
-        adapter.O().setOnLoadMoreListener(new LoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
             @Override
             public void refresh() {
                 pageNo++;
@@ -103,27 +103,27 @@ public class SelectCoursePopup extends BasePopupWindow {
 
     public final void appendCourses(List<DancingCourseEntity.Course> courses) {
         if (courses == null) {
-            adapter.O().t();
+            adapter.getLoadMoreModule().loadMoreFail();
             this.pageNo = Math.max(0, --pageNo);
             return;
         }
 
         if (courses.size() < 20) {
-            adapter.O().q();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.O().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
 
         if (pageNo == 0 && courses.size() == 0) {
-            adapter.l0(courses);
-            adapter.d0(getEmptyView("暂无合集"));
+            adapter.setList(courses);
+            adapter.setEmptyView(getEmptyView("暂无合集"));
             return;
         }
 
         if (pageNo == 0) {
-            adapter.l0(courses);
+            adapter.setList(courses);
         } else {
-            adapter.n(courses);
+            adapter.addData(courses);
         }
     }
 

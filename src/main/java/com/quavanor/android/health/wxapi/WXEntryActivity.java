@@ -57,7 +57,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             // no event.
             if (baseResp.errCode == 0) {
                 String code = ((SendAuth.Resp) baseResp).code;
-                EventBus.c().k(new WxLoginEvent(code));
+                EventBus.getDefault().post(new WxLoginEvent(code));
             }
         } else if (baseResp.getType() == 2) {
             //分享返回结果处理
@@ -76,7 +76,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             }
             // Sent for every type-2 response, whether the share succeeded, was cancelled or
             // failed.
-            EventBus.c().k(new ShareSuccessEvent());
+            EventBus.getDefault().post(new ShareSuccessEvent());
             //分享取消、成功、失败返回结果
             Log.d(WXEntryActivity.class.getSimpleName(), "分享返回结果：" + result);
         }

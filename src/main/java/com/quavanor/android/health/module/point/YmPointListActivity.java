@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityYmPointListBinding;
 import com.quavanor.android.health.entity.UserInfoEntity;
@@ -26,7 +26,7 @@ import com.quavanor.android.health.popup.ProgressPopup;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.StatusBarHelper;
 
-import f0.k_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,11 +59,11 @@ public class YmPointListActivity extends BaseActivity<MineViewModel, ActivityYmP
      * Clears the rows first so the empty view does not appear beside stale records.
      */
     private void showEmptyView() {
-        adapter.p1(new ArrayList<>());
+        adapter.setList(new ArrayList<>());
         if (emptyView == null) {
             emptyView = LayoutInflater.from(this).inflate(R.layout.layout_loadsir_empty, null);
         }
-        adapter.b1(emptyView);
+        adapter.setEmptyView(emptyView);
     }
 
     /**
@@ -76,9 +76,9 @@ public class YmPointListActivity extends BaseActivity<MineViewModel, ActivityYmP
         }
         // A short page means there is nothing more to load
         if (lists.size() < pageSize) {
-            adapter.k0().B();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.k0().A();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         // The empty view is used only for an empty first page. An empty later page keeps the rows
         // already shown.
@@ -87,9 +87,9 @@ public class YmPointListActivity extends BaseActivity<MineViewModel, ActivityYmP
             return;
         }
         if (page == 0) {
-            adapter.p1(lists);
+            adapter.setList(lists);
         } else {
-            adapter.w(lists);
+            adapter.addData(lists);
         }
     }
 
@@ -128,7 +128,7 @@ public class YmPointListActivity extends BaseActivity<MineViewModel, ActivityYmP
 
         binding.h(this);
 
-        adapter.k0().a(new k_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // page is advanced before the request is made, so the request asks for the next
@@ -187,11 +187,11 @@ public class YmPointListActivity extends BaseActivity<MineViewModel, ActivityYmP
 
                     if (ym_score < 10) {
 
-                        n_2.A(insufficientMessage);
+                        ToastUtils.show(insufficientMessage);
                         return;
                     }
                 } catch (Exception e) {
-                    n_2.A(insufficientMessage);
+                    ToastUtils.show(insufficientMessage);
                     e.printStackTrace();
                     return;
                 }

@@ -25,7 +25,7 @@ import com.quavanor.android.health.module.search.vm.SearchViewModel;
 import com.quavanor.android.health.popup.CollectSelectPopup;
 import com.quavanor.common.base.BaseActivity;
 
-import listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,7 +123,7 @@ public class GlobalSearchActivity extends BaseActivity<SearchViewModel, Activity
                         mBinding.editPhoneNumber.getEditableText().toString(), page, PAGE_SIZE);
             }
         });
-        adapter.b((adapter, view, i) -> onItemClick(adapter, view, i));
+        adapter.setOnItemClickListener((adapter, view, i) -> onItemClick(adapter, view, i));
         mViewModel.getSearchResult().observe(this, search -> handleSearchResult(search));
     }
 
@@ -171,7 +171,7 @@ public class GlobalSearchActivity extends BaseActivity<SearchViewModel, Activity
                     }
                 }
                 if (page == 0) {
-                    adapter.p1(searchGlobalEntities);
+                    adapter.setList(searchGlobalEntities);
                 } else {
                     // Later pages are appended to the rows already shown.
                     adapter.addData(searchGlobalEntities);
@@ -266,7 +266,7 @@ public class GlobalSearchActivity extends BaseActivity<SearchViewModel, Activity
                         mBinding.rvData.setLayoutManager(new LinearLayoutManager(GlobalSearchActivity.this));
                     }
                     mBinding.tvCancel.setText(categories.get(pos).getName());
-                    adapter.p1(new ArrayList<>());
+                    adapter.setList(new ArrayList<>());
                     initData();
                 }
             });

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityBridgeBinding;
 import com.quavanor.android.health.entity.CheckNetWorkPwdEntity;
@@ -63,7 +63,7 @@ public class BridgeActivity extends BaseActivity<TestViewModel, ActivityBridgeBi
                                     @Override
                                     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                                         ClipboardUtils.copyText(BridgeActivity.this, (String) logAdapter.getData().get(position));
-                                        n_2.A("复制成功");
+                                        ToastUtils.show("复制成功");
                                     }
                                 });
                             }
@@ -73,7 +73,7 @@ public class BridgeActivity extends BaseActivity<TestViewModel, ActivityBridgeBi
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -141,7 +141,7 @@ public class BridgeActivity extends BaseActivity<TestViewModel, ActivityBridgeBi
             case R.id.tv_clear_log:
                 if (logAdapter!=null){
                     AppContextHolder.logList.clear();
-                    logAdapter.p1(AppContextHolder.logList);
+                    logAdapter.setList(AppContextHolder.logList);
                 }
                 finish();
                 break;

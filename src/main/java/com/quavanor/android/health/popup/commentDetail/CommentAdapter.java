@@ -25,9 +25,9 @@ public class CommentAdapter extends BaseQuickAdapter<Info, BaseViewHolder> imple
 
     public CommentAdapter(@Nullable List<Info> data) {
         super(R.layout.item_comment, data);
-        i(R.id.rl_comment);
-        i(R.id.tv_content);
-        i(R.id.ll_water);
+        addChildClickViewIds(R.id.rl_comment);
+        addChildClickViewIds(R.id.tv_content);
+        addChildClickViewIds(R.id.ll_water);
     }
 
     @Override

@@ -155,16 +155,16 @@ public class CommentBottomPopup extends BottomPopupView {
                             m();
                             if (parentCommentId == null) {
                                 //1、刷新外面评论列表：一级评论
-                                EventBus.c().k(new CommentSuccessEvent(mCommentResultEntity.getData(), 0));
+                                EventBus.getDefault().post(new CommentSuccessEvent(mCommentResultEntity.getData(), 0));
                                 //2、更新评论数：一级评论
                                 if (position != -1) {
                                     // The count is sent as position + 1; for example, position 4
                                     // gives 5.
-                                    EventBus.c().k(new CommentSuccessEvent(position + 1, 0));
+                                    EventBus.getDefault().post(new CommentSuccessEvent(position + 1, 0));
                                 }
                             } else {
                                 //刷新二级评论
-                                EventBus.c().k(new CommentSuccessEvent(mCommentResultEntity.getData(), 1));
+                                EventBus.getDefault().post(new CommentSuccessEvent(mCommentResultEntity.getData(), 1));
                             }
                         } else {
                             ToastUtils.show(mCommentResultEntity.getMsg());

@@ -63,7 +63,7 @@ public class CommentDetailPopup extends BasePopupWindow {
         U(R.layout.layout_comment_detail);
         // Matched by the EventBus call in e(). Close and back both go through e(), so
         // CommentSuccessEvent stops arriving once this popup is closed.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
         this.position = position;
         this.topicId = topicId;
         commentCountView = (TextView) h(R.id.title);
@@ -96,7 +96,7 @@ public class CommentDetailPopup extends BasePopupWindow {
     @Override
     public void e() {
         super.e();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     class TitleAdapter extends IndicatorAdapter {
@@ -134,7 +134,7 @@ public class CommentDetailPopup extends BasePopupWindow {
                 }
 
                 @Override
-                public void c(int index, int totalCount) {
+                public void onSelected(int index, int totalCount) {
                     title.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.text_size_common_eighteen));
                     title.setTextColor(ContextCompat.getColor(CommentDetailPopup.this.getContext(), R.color.color_head_tab_normal));
                 }
@@ -145,7 +145,7 @@ public class CommentDetailPopup extends BasePopupWindow {
                 }
 
                 @Override
-                public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                 }
             });

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.common.entity.HomeAlbumDetailEntity;
@@ -21,7 +21,7 @@ import java.util.List;
  * visibility, animation visibility); anything set in one branch only would carry over into reused
  * rows.
  */
-public class MusicPlayAdapter extends BaseQuickAdapter<HomeAlbumDetailEntity.Music, BaseViewHolder> implements e_2 {
+public class MusicPlayAdapter extends BaseQuickAdapter<HomeAlbumDetailEntity.Music, BaseViewHolder> implements LoadMoreModule {
 
     public MusicPlayAdapter(@Nullable List<HomeAlbumDetailEntity.Music> data) {
         super(R.layout.item_zen_fav_audio, data);
@@ -45,7 +45,7 @@ public class MusicPlayAdapter extends BaseQuickAdapter<HomeAlbumDetailEntity.Mus
             // Loops without end; a non-playing rebind only hides the view.
             animView.setRepeatCount(Animation.INFINITE);
             animView.setRepeatMode(LottieDrawable.RESTART);
-            animView.B();
+            animView.playAnimation();
         } else {
             animView.setVisibility(View.GONE);
             helper.setBackgroundResource(R.id.cl_root, 0);

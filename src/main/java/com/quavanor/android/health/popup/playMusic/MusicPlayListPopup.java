@@ -146,7 +146,7 @@ public class MusicPlayListPopup extends BasePopupWindow {
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         // Bold, dark colour and white rounded background, at the same size as
                         // method b.
                         title.setTypeface(Typeface.DEFAULT_BOLD);
@@ -156,7 +156,7 @@ public class MusicPlayListPopup extends BasePopupWindow {
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
                 });

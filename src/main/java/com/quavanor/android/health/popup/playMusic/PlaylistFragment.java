@@ -169,7 +169,7 @@ public class PlaylistFragment extends BaseFragment<AppViewModel, ListOnlyBinding
                                 }
                             }
                         }
-                        adapter.l0(musicList);
+                        adapter.setList(musicList);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -181,7 +181,7 @@ public class PlaylistFragment extends BaseFragment<AppViewModel, ListOnlyBinding
     }
 
     public final void showLoginPrompt() {
-        adapter.l0(new ArrayList());
+        adapter.setList(new ArrayList());
         // The empty view is inflated once and reused on later calls.
         if (emptyView == null) {
             emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.view_list_login_empty, null);
@@ -194,7 +194,7 @@ public class PlaylistFragment extends BaseFragment<AppViewModel, ListOnlyBinding
                 }
             });
         }
-        adapter.d0(emptyView);
+        adapter.setEmptyView(emptyView);
     }
 
     public final void openChapter(String albumId, String id) {
@@ -206,7 +206,7 @@ public class PlaylistFragment extends BaseFragment<AppViewModel, ListOnlyBinding
                     .withString("lastChapterId", id)
                     .navigation();
         } else {
-            EventBus.getDefault().k(new NotifyPlayEvent(albumId, id));
+            EventBus.getDefault().post(new NotifyPlayEvent(albumId, id));
         }
     }
 

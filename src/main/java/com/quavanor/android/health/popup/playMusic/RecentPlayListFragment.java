@@ -14,7 +14,7 @@ import com.zj.misadex.ApiService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.FragmentMusicPlayListBinding;
 import com.quavanor.android.health.entity.HomeMusicHistoryEntity;
@@ -31,7 +31,7 @@ import com.misadex.ErrorMessages;
 import com.misadex.UserSession;
 import com.quavanor.common.viewmodel.NoViewModel;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -82,7 +82,7 @@ public class RecentPlayListFragment extends BaseFragment<NoViewModel, FragmentMu
         // Starts empty; rows arrive only from loadHistory or are cleared by showLoginPrompt.
         adapter = new MusicPlayAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
-        adapter.b(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?,?> baseAdapter, @NonNull View view, int position) {
                 // The album id comes from each row, not from a fixed field, because history
@@ -162,16 +162,16 @@ public class RecentPlayListFragment extends BaseFragment<NoViewModel, FragmentMu
                             }
                         }
                     }
-                    adapter.p1(list);
+                    adapter.setList(list);
                 } else {
-                    n_2.A(entity.getMsg());
+                    ToastUtils.show(entity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             // A failed request leaves the current rows untouched.
             @Override
             public void accept(Throwable throwable) throws Exception {
-                n_2.A(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         });
     }
@@ -186,7 +186,7 @@ public class RecentPlayListFragment extends BaseFragment<NoViewModel, FragmentMu
     }
 
     private void showLoginPrompt() {
-        adapter.p1(new ArrayList<>());
+        adapter.setList(new ArrayList<>());
         // The prompt view is inflated once and reused on later calls. Its action opens the login
         // route.
         if (emptyView == null) {
@@ -199,7 +199,7 @@ public class RecentPlayListFragment extends BaseFragment<NoViewModel, FragmentMu
                 }
             });
         }
-        adapter.b1(emptyView);
+        adapter.setEmptyView(emptyView);
     }
 
     private void navigateToDetail(String albumId, String musicId) {
@@ -210,7 +210,7 @@ public class RecentPlayListFragment extends BaseFragment<NoViewModel, FragmentMu
                     .navigation();
         } else {
             // 发送音频播放指令
-            EventBus.getDefault().q(new NotifyPlayEvent(albumId, musicId));
+            EventBus.getDefault().post(new NotifyPlayEvent(albumId, musicId));
         }
     }
 

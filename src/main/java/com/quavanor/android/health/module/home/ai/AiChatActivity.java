@@ -105,7 +105,7 @@ public class AiChatActivity extends BaseActivity<AiViewModel, BannerBinding> imp
                     }
                 });
 
-                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void b(int i, int i1) {
                         // b and c both keep the title bold. They differ only in color and text
@@ -116,7 +116,7 @@ public class AiChatActivity extends BaseActivity<AiViewModel, BannerBinding> imp
                     }
 
                     @Override
-                    public void c(int i, int i1) {
+                    public void onSelected(int i, int i1) {
                         titleText.setTypeface(Typeface.DEFAULT_BOLD);
                         titleText.setTextColor(ContextCompat.getColor(AiChatActivity.this, R.color.black));
                         titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(2131165420));
@@ -128,7 +128,7 @@ public class AiChatActivity extends BaseActivity<AiViewModel, BannerBinding> imp
                     }
 
                     @Override
-                    public void d(int i, int i1, float leavePercent, boolean b1) {
+                    public void onEnter(int i, int i1, float leavePercent, boolean b1) {
 
                     }
                 });

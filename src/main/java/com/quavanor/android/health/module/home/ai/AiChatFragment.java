@@ -34,7 +34,7 @@ import com.effective.android.panel.interfaces.listener.OnPanelChangeListener;
 import com.effective.android.panel.view.panel.IPanelView;
 import com.effective.android.panel.view.panel.PanelView;
 import com.google.gson.Gson;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.iflytek.cloud.InitListener;
 import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SpeechSynthesizer;
@@ -76,8 +76,8 @@ import com.misadex.UserSession;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
-import f0.e_2;
-import f0.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -189,12 +189,12 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
         binding.setOnClickListener(this);
 
         MaterialHeader  mMaterialHeader = new MaterialHeader(getActivity());
-        mMaterialHeader.k(ContextCompat.getColor(getActivity(), R.color.color_DFE8FC));
-        binding.refreshLayout.g0(mMaterialHeader);
-        binding.refreshLayout.J(false);
-        binding.refreshLayout.o(new g3.d_2() {
+        mMaterialHeader.setPrimaryColors(ContextCompat.getColor(getActivity(), R.color.color_DFE8FC));
+        binding.refreshLayout.setRefreshHeader(mMaterialHeader);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void r(@NonNull d3.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 viewModel.requestHistory(conversationId, PAGE_SIZE);
             }
         });
@@ -202,9 +202,9 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
         binding.recommendRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         recommendAdapter = new AiRecommendQuestionAdapter(new ArrayList<>());
         binding.recommendRecyclerView.setAdapter(recommendAdapter);
-        recommendAdapter.b(new f0.g_2() {
+        recommendAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 askMoreQuestion(recommendAdapter.getData().get(position));
             }
         });
@@ -255,9 +255,9 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
             }
         });
 
-        conversationAdapter.f(new f_2() {
+        conversationAdapter.setOnItemChildLongClickListener(new OnItemChildLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public boolean onItemChildLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.tv_send_content) {
                     if (conversationAdapter.getData().get(position).getUserType() == 0) {
                         if (answering) {
@@ -269,7 +269,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                             @Override
                             public void onClick(View v) {
                                 ClipboardUtils.copy(getActivity(), conversationAdapter.getData().get(position).getMsgContent());
-                                n_2.A("复制成功");
+                                ToastUtils.show("复制成功");
                                 longClickMenu.g();
                             }
                         });
@@ -282,9 +282,9 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
             }
         });
 
-        conversationAdapter.d(new e_2() {
+        conversationAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.tv_receive_link) {
                     int messageType = conversationAdapter.getData().get(position).getMessageType();
                     if (messageType == 2 || messageType == 3) {
@@ -302,7 +302,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                     reportContent(conversationAdapter.getData().get(position).getId());
                 } else if (view.getId() == R.id.tv_copy) {
                     ClipboardUtils.copy(getActivity(), conversationAdapter.getData().get(position).getMsgContent());
-                    n_2.A("复制成功");
+                    ToastUtils.show("复制成功");
                 } else if (view.getId() == R.id.iv_audio) {
                     if (rejectIfBusy()) {
                         return;
@@ -330,7 +330,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                     configureTtsParams();
                     int code1 = speechSynthesizer.startSpeaking(conversationAdapter.getData().get(position).getMsgContent(), synthesizerListener);
                     if (code1 != 0) {
-                        n_2.A("语音合成失败,错误码: " + code1);
+                        ToastUtils.show("语音合成失败,错误码: " + code1);
                     } else {
                         if (AudioController.getInstance().isPlaying()) {
                             AudioController.getInstance().pause();
@@ -357,9 +357,9 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
         categoryRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         categoryAdapter = new AiChatCategoryAdapter(new ArrayList<>(), true);
         categoryRecyclerView.setAdapter(categoryAdapter);
-        categoryAdapter.d(new e_2() {
+        categoryAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 int id = view.getId();
                 if (!answering) {
                     panelSwitchHelper.resetState();
@@ -372,9 +372,9 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
             }
         });
 
-        conversationAdapter.b(new f0.g_2() {
+        conversationAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (shareMode) {
                     toggleSelectAt(position);
                 }
@@ -530,10 +530,10 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
         conversationAdapter.setUsage(firstMsg.getUsage());
         conversationAdapter.setChatInfo(firstMsg.getUser_avatar(), firstMsg.getChat_avatar(), firstMsg.getAi_slogan());
         ImInfoEntity.InnerMessage divider = new ImInfoEntity.InnerMessage(1, null, null, 0L, -5, null);
-        conversationAdapter.v(divider);
+        conversationAdapter.addData(divider);
         ImInfoEntity.InnerMessage question = new ImInfoEntity.InnerMessage(1,
                 firstMsg.getTitle() + "\n" + firstMsg.getContent(), "智能管家", System.currentTimeMillis(), -2, null);
-        conversationAdapter.v(question);
+        conversationAdapter.addData(question);
 
         if (firstMsg.getOption() != null && firstMsg.getOption().size() > 0) {
             question.setOption(cleanOptions(firstMsg.getOption()));
@@ -569,7 +569,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
             }
         }
         categoryAdapter.setHideSecond(hideSecond);
-        categoryAdapter.p1(wraps);
+        categoryAdapter.setList(wraps);
     }
 
     /**
@@ -612,17 +612,17 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
             return;
         }
         ImInfoEntity.InnerMessage question = new ImInfoEntity.InnerMessage(0, bottom.getTitle(), "我", System.currentTimeMillis(), 1, null);
-        conversationAdapter.v(question);
+        conversationAdapter.addData(question);
         addLoadingMessage();
         for (int i = 0; i < conversationAdapter.getData().size(); i++) {
             if (conversationAdapter.getData().get(i).getMessageType() == -2) {
-                conversationAdapter.L0(i);
+                conversationAdapter.removeAt(i);
                 break;
             }
         }
         for (int i = 0; i < conversationAdapter.getData().size(); i++) {
             if (conversationAdapter.getData().get(i).getMessageType() == -3) {
-                conversationAdapter.L0(i);
+                conversationAdapter.removeAt(i);
                 break;
             }
         }
@@ -692,7 +692,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
         binding.contentEditText.setText(null);
         hideKeyboard();
         ImInfoEntity.InnerMessage question = new ImInfoEntity.InnerMessage(0, trim, "我", System.currentTimeMillis(), 1, null);
-        conversationAdapter.v(question);
+        conversationAdapter.addData(question);
         answering = true;
         recommendShown = false;
         scrollToBottom();
@@ -905,7 +905,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
             @Override
             public void onShare(int tag) {
                 if (selectedIds.size() == 0) {
-                    n_2.A("请选择要分享的问答");
+                    ToastUtils.show("请选择要分享的问答");
                     return;
                 }
                 String baseUrl = firstMsg.getShare_url();
@@ -1005,7 +1005,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
     }
 
     private void handleHistoryList(AiChatHistoryListEntity.AiChatHistoryList historyList) {
-        binding.refreshLayout.q();
+        binding.refreshLayout.finishRefresh();
         if (historyList == null) {
             return;
         }
@@ -1405,7 +1405,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
     private void handleQuestionList(AiQuestionListEntity.AiQuestion content) {
         if (content != null) {
             moreQuestions = content.getContent();
-            recommendAdapter.p1(moreQuestions);
+            recommendAdapter.setList(moreQuestions);
         }
     }
 
@@ -1437,7 +1437,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
 
     private ImInfoEntity.InnerMessage addLoadingMessage() {
         ImInfoEntity.InnerMessage loading = new ImInfoEntity.InnerMessage(1, "正在加载./", "智能管家", System.currentTimeMillis(), -1, null);
-        conversationAdapter.v(loading);
+        conversationAdapter.addData(loading);
         return loading;
     }
 
@@ -1461,7 +1461,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
 
     private boolean rejectIfBusy() {
         if (answering) {
-            n_2.A("正在回答,请稍后操作");
+            ToastUtils.show("正在回答,请稍后操作");
             return true;
         }
         if (shareMode) {
@@ -1541,7 +1541,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
 
                 @Override
                 public void onComplete(Object response) {
-                    n_2.A("分享成功");
+                    ToastUtils.show("分享成功");
                 }
 
                 @Override
@@ -1623,7 +1623,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
         public void onInit(int code) {
             Log.d(TAG, "InitListener init() code = " + code);
             if (code != 0) {
-                n_2.A("初始化失败,错误码：" + code);
+                ToastUtils.show("初始化失败,错误码：" + code);
             }
         }
     };

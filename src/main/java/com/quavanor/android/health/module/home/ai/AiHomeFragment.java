@@ -51,7 +51,7 @@ import com.youth.banner.listener.OnBannerListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -174,7 +174,7 @@ public class AiHomeFragment extends BaseFragment<ChatViewModel, FragmentAiHomeBi
         // Each bind builds a new adapter and click listener, so a refresh replaces the whole list.
         AiHomeBottomAdapter bottomAdapter = new AiHomeBottomAdapter(listBeans);
         binding.dataList.setAdapter(bottomAdapter);
-        bottomAdapter.b(new OnItemClickListener() {
+        bottomAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Clicks dispatch on item id: "2" opens the mall page with that item's URL, "1"

@@ -28,12 +28,12 @@ import com.misadex.AiGoodViewModel;
 import com.misadex.DefaultNavigationCallback;
 import com.misadex.GoodDetailAdapter;
 import com.misadex.ImageListBindingBase;
-import com.misadex.PlayerRegistry;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.misadex.Router;
 import com.misadex.ShareUtils;
 import com.misadex.StatusBarHelper;
 import com.hjq.toast.ToastUtils;
-import com.misadex.VideoPlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class AiRecommendGoodsActivity extends BaseActivity<AiGoodViewModel, Imag
     public void initView() {
         setTitleBarVisible(false);
         binding.setOnClickListener(this);
-        PlayerRegistry.register(Exo2PlayerManager.class);
+        PlayerFactory.setPlayManager(Exo2PlayerManager.class);
 
         ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) binding.headerView.getLayoutParams();
         // Header sits below the status bar: status bar height plus a fixed dimension, converted to
@@ -124,7 +124,7 @@ public class AiRecommendGoodsActivity extends BaseActivity<AiGoodViewModel, Imag
         if (data.size() < 10) {
             lastPage = true;
         }
-        adapter.n(data);
+        adapter.addData(data);
     }
 
     public final void initRecyclerView() {
@@ -195,7 +195,7 @@ public class AiRecommendGoodsActivity extends BaseActivity<AiGoodViewModel, Imag
     @Override
     public void onDestroy() {
         super.onDestroy();
-        VideoPlayerManager.release();
+        GSYVideoManager.releaseAllVideos();
         adapter.stopAllVideos();
     }
 
@@ -205,13 +205,13 @@ public class AiRecommendGoodsActivity extends BaseActivity<AiGoodViewModel, Imag
     @Override
     public void onPause() {
         super.onPause();
-        VideoPlayerManager.pause();
+        GSYVideoManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        VideoPlayerManager.resume(false);
+        GSYVideoManager.onResume(false);
     }
 
     /**

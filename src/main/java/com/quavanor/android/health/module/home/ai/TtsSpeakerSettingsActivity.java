@@ -60,7 +60,7 @@ public class TtsSpeakerSettingsActivity extends BaseActivity<AppViewModel, ListB
                 speakerAdapter.setSelectedId(speakerAdapter.getData().get(position).getId());
                 speakerAdapter.notifyDataSetChanged();
                 ConfigManager.getInstance().put("tts_speaker",speakerAdapter.getData().get(position).getId());
-                EventBus.getDefault().k(new ChangeTtsSpeakerEvent());
+                EventBus.getDefault().post(new ChangeTtsSpeakerEvent());
             }
         });
 

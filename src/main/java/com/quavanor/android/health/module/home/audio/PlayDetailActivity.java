@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.ad.insert.BaseExpressInsertADControl;
 import com.quavanor.android.health.app.BaseApplication;
@@ -54,8 +54,8 @@ import com.tencent.connect.share.QQShare;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
-import j6.a_2;
-import j6.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -226,21 +226,21 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
      * Builds the tab titles from pageTitles. It is rebuilt after the album loads so the tabs pick
      * up the album colours.
      */
-    private a_2 createTitleAdapter() {
-        return new a_2() {
+    private CommonNavigatorAdapter createTitleAdapter() {
+        return new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return pageTitles.size();
             }
 
             @Override
-            public j6.c b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator b(Context context) {
                 // Returns null, so no indicator is supplied.
                 return null;
             }
 
             @Override
-            public d_2 c(Context context, int i) {
+            public IPagerTitleView getTitleView(Context context, int i) {
                 System.out.println("index:" + i);
                 CommonPagerTitleView titleView = new CommonPagerTitleView(context);
                 View titleLayout = LayoutInflater.from(context).inflate(R.layout.layout_audio_detail_page_title, null);
@@ -261,7 +261,7 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
                 });
                 titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         // Selected tab: font_17 in the album's click colour. The other callback
                         // restores font_14 in the album's text colour.
                         pagerTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.font_17));
@@ -269,18 +269,18 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
                     }
 
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         pagerTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.font_14));
                         pagerTitle.setTextColor(queryTabColor(false));
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
                 });
@@ -445,7 +445,7 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
                         AudioController.getInstance().playAt(i);
                         break;
                     } else if (i == audioInfoList.size() - 1) {
-                        n_2.A("章节不存在");
+                        ToastUtils.show("章节不存在");
                         AudioController.getInstance().playAt(0);
                     }
                 }
@@ -525,7 +525,7 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
         if (UserSession.getInstance().isLoggedIn()) {
             return true;
         } else {
-            ARouter.j().build("/login/login").navigation();
+            ARouter.getInstance().build("/login/login").navigation();
         }
         return false;
     }
@@ -560,9 +560,9 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
         // Only a true result counts. The response carries no state, so the collected flag is
         // flipped locally.
         if (success == null || !success) return;
-        EventBus.f().q(new CollectSuccessEvent(false, true));
+        EventBus.getDefault().post(new CollectSuccessEvent(false, true));
         isCollected = !isCollected;
-        n_2.A(isCollected ? getString(R.string.album_is_collected) : getString(R.string.album_cancel_collected));
+        ToastUtils.show(isCollected ? getString(R.string.album_is_collected) : getString(R.string.album_cancel_collected));
         binding.collectButton.setImageResource(isCollected ? R.mipmap.ic_song_collect : R.mipmap.ic_song_collect2);
     }
 
@@ -667,7 +667,7 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
             BaseApplication.getInstance().tencent.shareToQQ(this, params, new IUiListener() {
                 @Override
                 public void onComplete(Object o) {
-                    n_2.A(getString(R.string.home_share_success));
+                    ToastUtils.show(getString(R.string.home_share_success));
                 }
 
                 @Override

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.CategoryGoodsEntity;
 import com.misadex.ConfigManager;
@@ -51,7 +51,7 @@ public class CategoryViewModel extends BaseViewModel {
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity baseEntity) throws Exception {
-                        n_2.A(baseEntity.getMsg());
+                        ToastUtils.show(baseEntity.getMsg());
 
                         if (baseEntity.getCode() == 1) {
                             successLiveData.setValue(true);
@@ -93,7 +93,7 @@ public class CategoryViewModel extends BaseViewModel {
                         if (categoryGoodsEntity.getCode() == 1) {
                             goodsLiveData.setValue(categoryGoodsEntity.getData());
                         } else {
-                            n_2.A(categoryGoodsEntity.getMsg());
+                            ToastUtils.show(categoryGoodsEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.app.BaseApplication;
 import com.quavanor.android.health.databinding.LayoutArticleBottomBinding;
@@ -195,9 +195,9 @@ public class CommonBottomMenuFragment extends BaseFragment<BottomMenuViewModel, 
      */
     private static void saveWebFontSize(int textSize) {
         ConfigManager.getInstance().put("web_font_size", textSize);
-        EventBus eventBus = EventBus.f();
+        EventBus eventBus = EventBus.getDefault();
         ChangeWebViewFontEvent event = new ChangeWebViewFontEvent(textSize);
-        eventBus.q(event);
+        eventBus.post(event);
     }
 
     private void showSharePopup() {
@@ -250,7 +250,7 @@ public class CommonBottomMenuFragment extends BaseFragment<BottomMenuViewModel, 
                 public void onComplete(Object o) {
                     // Only a completed share gives feedback; error, cancel and warning are
                     // ignored.
-                    n_2.A(getString(R.string.home_share_success));
+                    ToastUtils.show(getString(R.string.home_share_success));
                 }
 
                 @Override

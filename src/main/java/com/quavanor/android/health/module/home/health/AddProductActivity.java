@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
@@ -28,7 +28,7 @@ import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.loadsir.CustomEmptyCallback;
 import com.quavanor.common.loadsir.ErrorCallback;
 
-import f0.k_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -125,8 +125,8 @@ public class AddProductActivity extends BaseActivity<CategoryViewModel, Activity
         ((ActivityAddProductBinding) this.binding).rvData.setLayoutManager(new LinearLayoutManager(this));
         goodsAdapter = new ArticleGoodsAdapter(new ArrayList<>());
         ((ActivityAddProductBinding) this.binding).rvData.setAdapter(goodsAdapter);
-        goodsAdapter.b((adapter, view, position) -> toggleGoodsSelected(adapter, view, position));
-        goodsAdapter.k0().a(new k_2() {
+        goodsAdapter.setOnItemClickListener((adapter, view, position) -> toggleGoodsSelected(adapter, view, position));
+        goodsAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Incremented before the request so the observer sees the page it asked for.
@@ -149,7 +149,7 @@ public class AddProductActivity extends BaseActivity<CategoryViewModel, Activity
             if (goodsResultEntity == null) {
                 // 没有数据
                 if (pageIndex != 0) {
-                    goodsAdapter.k0().E();
+                    goodsAdapter.getLoadMoreModule().loadMoreFail();
                 } else {
                     loadService.showCallback(ErrorCallback.class);
                 }
@@ -160,9 +160,9 @@ public class AddProductActivity extends BaseActivity<CategoryViewModel, Activity
                 loadService.showSuccess();
                 // For example, 12 rows with a page size of 20 means there is no next page.
                 if (goodsResultEntity.size() < PAGE_SIZE) {
-                    goodsAdapter.k0().B();
+                    goodsAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
-                    goodsAdapter.k0().A();
+                    goodsAdapter.getLoadMoreModule().loadMoreComplete();
                 }
                 // An empty first page shows the empty view and stops. Nothing is merged into the
                 // adapter.
@@ -203,9 +203,9 @@ public class AddProductActivity extends BaseActivity<CategoryViewModel, Activity
                 }
                 // Page 0 replaces the adapter data and later pages are appended.
                 if (pageIndex == 0) {
-                    goodsAdapter.p1(tempHealthList);
+                    goodsAdapter.setList(tempHealthList);
                 } else {
-                    goodsAdapter.w(tempHealthList);
+                    goodsAdapter.addData(tempHealthList);
                 }
 
             }
@@ -235,7 +235,7 @@ public class AddProductActivity extends BaseActivity<CategoryViewModel, Activity
         // The delete flag means the row is currently selected. A tap flips it.
         if (goodsAdapter.getData().get(i).isDelete()) {
             // 减少
-            n_2.A("已移除商品");
+            ToastUtils.show("已移除商品");
             goodsAdapter.getData().get(i).setDelete(false);
             selectedIds.remove(goodsAdapter.getData().get(i).getId());
             // 删除对象
@@ -248,7 +248,7 @@ public class AddProductActivity extends BaseActivity<CategoryViewModel, Activity
 
         } else {
             // 加号
-            n_2.A("已添加商品");
+            ToastUtils.show("已添加商品");
             goodsAdapter.getData().get(i).setDelete(true);
             // 加入列表
             selectedIds.add(goodsAdapter.getData().get(i).getId());

@@ -66,8 +66,8 @@ public class CardGoodsBannerAdapter extends BannerAdapter<List<UserInfoEntity.Us
         cardGoodsListAdapter.setEditable(editable);
         holder.recyclerView.setAdapter(cardGoodsListAdapter);
         // The page position is captured per bind, so listeners receive the page that owns the row.
-        cardGoodsListAdapter.b((baseQuickAdapter, view, i) -> onGoodsClick(position, cardGoodsListAdapter, baseQuickAdapter, view, i));
-        cardGoodsListAdapter.d((baseQuickAdapter, view, i) -> onGoodsChildClick(position, cardGoodsListAdapter, baseQuickAdapter, view, i));
+        cardGoodsListAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onGoodsClick(position, cardGoodsListAdapter, baseQuickAdapter, view, i));
+        cardGoodsListAdapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> onGoodsChildClick(position, cardGoodsListAdapter, baseQuickAdapter, view, i));
     }
 
     @Override

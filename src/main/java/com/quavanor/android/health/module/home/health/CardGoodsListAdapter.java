@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.UserInfoEntity;
@@ -20,13 +20,13 @@ import java.util.List;
 /**
  * Binds the goods rows of one banner page. Every row gets the same action icon.
  */
-public class CardGoodsListAdapter extends BaseQuickAdapter<UserInfoEntity.UserGoods, BaseViewHolder> implements e_2 {
+public class CardGoodsListAdapter extends BaseQuickAdapter<UserInfoEntity.UserGoods, BaseViewHolder> implements LoadMoreModule {
     private int iconRes;
     private boolean editable;
 
     public CardGoodsListAdapter(@Nullable List<UserInfoEntity.UserGoods> data) {
         super(R.layout.item_share_article_banner_card_child, data);
-        r(R.id.iv_click);
+        addChildClickViewIds(R.id.iv_click);
     }
 
     public void setIconRes(@DrawableRes int iconRes) {
@@ -34,7 +34,7 @@ public class CardGoodsListAdapter extends BaseQuickAdapter<UserInfoEntity.UserGo
     }
 
     @Override
-    public void I(BaseViewHolder holder, UserInfoEntity.UserGoods goods) {
+    public void convert(BaseViewHolder holder, UserInfoEntity.UserGoods goods) {
         // The action icon is fixed for every row.
         holder.setImageResource(R.id.iv_click, R.mipmap.ic_delete_green);
         ImageView ivGoods = holder.getView(R.id.iv_cover);

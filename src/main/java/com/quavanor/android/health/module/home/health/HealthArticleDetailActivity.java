@@ -55,8 +55,8 @@ import com.quavanor.common.event.AudioPauseEvent;
 import com.quavanor.common.event.AudioStartEvent;
 import com.misadex.ConfigManager;
 
-import listener.OnItemChildClickListener;
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -179,7 +179,7 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
         music.setResource_url(data.getVoice_url());
 
         list.add(music);
-        EventBus.getDefault().q(new ArticleDetailAudioPlayEvent(list, data.getId(), data.getTitle()));
+        EventBus.getDefault().post(new ArticleDetailAudioPlayEvent(list, data.getId(), data.getTitle()));
     }
 
     private void playListAudio(HealthArticleListEntity.HealthArticle data) {
@@ -191,7 +191,7 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
         music.setResource_url(data.getVoice_url());
 
         list.add(music);
-        EventBus.getDefault().q(new ArticleDetailAudioPlayEvent(list, data.getId(), data.getTitle()));
+        EventBus.getDefault().post(new ArticleDetailAudioPlayEvent(list, data.getId(), data.getTitle()));
     }
 
     private void updatePlayButton(boolean isPlay) {
@@ -249,7 +249,7 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
                     HealthArticleGoodsAdapter goodsAdapter = new HealthArticleGoodsAdapter(articleDetail.getGoods_list());
                     goodsAdapter.setCommissionVisible(articleDetail.getIs_bind() == 1);
                     headerBinding.recyclerView.setAdapter(goodsAdapter);
-                    goodsAdapter.b(new OnItemClickListener() {
+                    goodsAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                             new GoToTzPopup(HealthArticleDetailActivity.this, goodsAdapter.getData().get(position).getId())
@@ -393,7 +393,7 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
             }
 
         }
-        recommendAdapter.p1(list);
+        recommendAdapter.setList(list);
     }
 
     private View getEmptyView(String tip) {
@@ -415,7 +415,7 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
 
         binding.rvArticle.setItemAnimator(null);
         recommendAdapter = new HealthRecommendArticleAdapter(new ArrayList<>());
-        recommendAdapter.B(headerBinding.getRoot());
+        recommendAdapter.addHeaderView(headerBinding.getRoot());
         recommendAdapter.setAlwaysShowLine(true);
         recommendAdapter.setLineColor(0xFFE5E5E5);
         if (AudioController.getInstance().isPlaying()
@@ -431,11 +431,11 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
         TextView gap = new TextView(this);
         gap.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) getResources().getDimension(R.dimen.len_17dp)));
         gap.setBackgroundColor(Color.parseColor("#F7F7F7"));
-        recommendAdapter.x(gap);
+        recommendAdapter.addFooterView(gap);
 
         binding.rvArticle.setLayoutManager(new LinearLayoutManager(this));
         binding.rvArticle.setAdapter(recommendAdapter);
-        recommendAdapter.b(new OnItemClickListener() {
+        recommendAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if ("2".equals(recommendAdapter.getData().get(position).getData().getType())) {
@@ -454,7 +454,7 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
             }
         });
 
-        recommendAdapter.d(new OnItemChildClickListener() {
+        recommendAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 switch (view.getId()) {

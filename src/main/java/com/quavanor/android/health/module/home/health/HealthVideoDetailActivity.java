@@ -121,9 +121,9 @@ public class HealthVideoDetailActivity extends BaseActivity<HealthViewModel, Act
         });
         adapter = new HealthVideoDetailVpAdapter(new ArrayList<>());
         binding.viewPager.setAdapter(adapter);
-        adapter.d(new f0.e_2() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_comment:
                         //文章对应子评论
@@ -218,7 +218,7 @@ public class HealthVideoDetailActivity extends BaseActivity<HealthViewModel, Act
             if (item==null) {
                 return;
             }
-            adapter.v(item);
+            adapter.addData(item);
             // The first page is started only after the detail item reaches the adapter.
             playCoverAt(0);
         });
@@ -233,7 +233,7 @@ public class HealthVideoDetailActivity extends BaseActivity<HealthViewModel, Act
             if (info.getContent().size()<PAGE_SIZE) {
                 isEnd = true;
             }
-            adapter.w(info.getContent());
+            adapter.addData(info.getContent());
         });
     }
 

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.app.BaseApplication;
 import com.quavanor.android.health.databinding.ActivityShowImgListBinding;
@@ -129,7 +129,7 @@ public class DisplayImageGalleryActivity extends BaseActivity<NoViewModel, Activ
         } else {
             ImageSaveUtils.saveImageUrl(DisplayImageGalleryActivity.this, imageUrls.get(position));
         }
-        n_2.A("保存成功");
+        ToastUtils.show("保存成功");
     }
 
     @Override

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.ad.express.ExpressAdManager;
 import com.quavanor.android.health.databinding.FragmentMineBinding;
@@ -98,7 +98,7 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
             ClipData clipData = ClipData.newPlainText("Label", userInfo.getUser_code());
             // 添加剪贴数据集到剪贴板
             clipboard.setPrimaryClip(clipData);
-            n_2.A("ID已复制");
+            ToastUtils.show("ID已复制");
         }
     }
 
@@ -149,7 +149,7 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
             // is checked; once "8" is appended it stays last and is not added again. The list
             // always holds the seven items from buildMenuItems, so the last item is always there.
             if (!"8".equals(funcAdapter.getData().get(funcAdapter.getData().size() - 1).getId())) {
-                funcAdapter.v(new CommonMenuBean("8", "成为老师", R.mipmap.ic_apply_as_author));
+                funcAdapter.addData(new CommonMenuBean("8", "成为老师", R.mipmap.ic_apply_as_author));
             }
         }
 
@@ -415,9 +415,9 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
         // reads funcAdapter.
         funcAdapter = new MineFuncAdapter(buildMenuItems());
         binding.rvCommonFunc.setAdapter(funcAdapter);
-        funcAdapter.b(new f0.g_2() {
+        funcAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 CommonMenuBean menuBean = funcAdapter.getData().get(position);
                 switch (menuBean.getId()) {
                     case "1":

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityWeightHistoryBinding;
 import com.quavanor.android.health.entity.WeightHistoryRecordEntity;
@@ -36,7 +36,7 @@ import com.quavanor.common.utils.SpanUtils;
 import com.misadex.StatusBarHelper;
 import com.quavanor.common.utils.TimeUtils;
 
-import f0.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,9 +93,9 @@ public class WeightHistoryActivity extends BaseActivity<BasicInfoModel, Activity
 
         recordAdapter = new WeightRecordAdapter(new ArrayList<>());
         binding.rvRecord.setAdapter(recordAdapter);
-        recordAdapter.b(new g_2() {
+        recordAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Taps are ignored unless selectMode is true. cancelSelection sets it to false.
                 if (!selectMode) return;
 
@@ -149,7 +149,7 @@ public class WeightHistoryActivity extends BaseActivity<BasicInfoModel, Activity
             case R.id.tv_weight_compare:
                 // Comparing needs both dates. endDate is set only once two rows are selected.
                 if (TextUtils.isEmpty(startDate) || TextUtils.isEmpty(endDate)) {
-                    n_2.A("请先选择日期");
+                    ToastUtils.show("请先选择日期");
                     return;
                 }
                 openComparePopup();
@@ -176,7 +176,7 @@ public class WeightHistoryActivity extends BaseActivity<BasicInfoModel, Activity
         this.weightRecord = record;
         updateChart();
         updateRangeTitles(rangeIndex);
-        recordAdapter.p1(this.weightRecord.getContent());
+        recordAdapter.setList(this.weightRecord.getContent());
         if (record.getContent().size() > 0) {
             // Both arrows start hidden, so each one shows only when its change is non-zero.
             binding.ivWeightArrow.setVisibility(View.GONE);
@@ -354,7 +354,7 @@ public class WeightHistoryActivity extends BaseActivity<BasicInfoModel, Activity
                 titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        binding.magicIndicator.c(position);
+                        binding.magicIndicator.onPageSelected(position);
                         // No ViewPager is attached, so the indicator's scroll state is driven by
                         // hand on each tap.
                         binding.magicIndicator.onPageScrolled(position, 0.0f, 0);

@@ -10,16 +10,16 @@ import androidx.core.content.ContextCompat;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingCateEntity;
 
-import navigation.NavigatorAdapter;
-import navigation.PagerIndicator;
-import navigation.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-class CateNavigatorAdapter extends NavigatorAdapter {
+class CateNavigatorAdapter extends CommonNavigatorAdapter {
     /**
      * Raw list holding DancingCateEntity.Cate items, which are cast when read. The activity is
      * kept so titles can style themselves and call switchCate.
@@ -38,7 +38,7 @@ class CateNavigatorAdapter extends NavigatorAdapter {
     }
 
     @Override
-    public PagerIndicator getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // MODE_EXACTLY gives the underline a fixed 20dp width under each title, whatever the
         // title's length.
@@ -51,7 +51,7 @@ class CateNavigatorAdapter extends NavigatorAdapter {
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, int index) {
+    public IPagerTitleView getTitleView(Context context, int index) {
         CommonPagerTitleView pagerTitleView = new CommonPagerTitleView(context);
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_video_detail_pager_title, null);
         TextView titleView = inflate.findViewById(R.id.pager_title_view);

@@ -23,7 +23,7 @@ class CateTitleChangeListener implements CommonPagerTitleView.OnPagerTitleChange
      * Unselected style: smaller size and dimmed white.
      */
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, navigatorAdapter.activity.getResources().getDimension(R.dimen.font_16));
         titleView.setTextColor(ContextCompat.getColor(navigatorAdapter.activity, R.color.color_ffffff_a60));
     }
@@ -33,18 +33,18 @@ class CateTitleChangeListener implements CommonPagerTitleView.OnPagerTitleChange
      * a or c.
      */
     @Override
-    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
     }
 
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, navigatorAdapter.activity.getResources().getDimension(R.dimen.font_18));
         titleView.setTextColor(ContextCompat.getColor(navigatorAdapter.activity, R.color.white));
     }
 
     @Override
-    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
     }
 }

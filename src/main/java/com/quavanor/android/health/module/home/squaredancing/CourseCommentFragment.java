@@ -72,8 +72,8 @@ public class CourseCommentFragment extends BaseFragment<SquareDancingModel, Frag
         adapter = new CommentDetailAdapter(new ArrayList<>());
         // The index is raised before the request, so pageIndex always names the page in flight:
         // the first page is 0, so the first load-more asks for page 1.
-        adapter.k0()
-                .a(() -> viewModel.loadCommentContent(courseId, ++pageIndex, PAGE_SIZE,"51"));
+        adapter.getLoadMoreModule()
+                .setOnLoadMoreListener(() -> viewModel.loadCommentContent(courseId, ++pageIndex, PAGE_SIZE,"51"));
         binding.rvData.setAdapter(adapter);
 
         //评论列表
@@ -93,7 +93,7 @@ public class CourseCommentFragment extends BaseFragment<SquareDancingModel, Frag
      */
     private void renderComments(CommentHealthEntity.CommentHealthContent data) {
         if (data == null) {
-            adapter.k0().E();
+            adapter.getLoadMoreModule().loadMoreFail();
             // Undoes the raise made for the failed request so a retry asks for the same page:
             // failing on page 3 drops to 2, and the next load-more asks for 3 again. The floor
             // keeps a failed page 0 at 0.
@@ -105,22 +105,22 @@ public class CourseCommentFragment extends BaseFragment<SquareDancingModel, Frag
         // A short page is taken as the last one, e.g. 12 of 20. A last page of exactly 20 costs
         // one more request, which comes back short.
         if (data.getContent().size() < PAGE_SIZE) {
-            adapter.k0().B();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.k0().A();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         // Only an empty first page shows the empty view; an empty later page leaves the rows
         // already shown.
         if (pageIndex == 0 && data.getContent().size() == 0) {
-            adapter.p1(null);
+            adapter.setList(null);
             //没有分找到内容
-            adapter.b1(createEmptyView("暂无评论"));
+            adapter.setEmptyView(createEmptyView("暂无评论"));
         } else {
             // Page 0 follows a reset, so it is handled apart from later pages.
             if (pageIndex == 0) {
-                adapter.p1(data.getContent());
+                adapter.setList(data.getContent());
             } else {
-                adapter.w(data.getContent());
+                adapter.addData(data.getContent());
             }
         }
     }

@@ -17,7 +17,7 @@ import com.quavanor.android.health.module.home.squaredancing.adapter.DancingCour
 import com.quavanor.android.health.module.home.squaredancing.vm.SquareDancingModel;
 import com.quavanor.common.base.BaseFragment;
 
-import f0.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,12 +79,12 @@ public class CourseDetailFragment extends BaseFragment<SquareDancingModel, Fragm
         //初始化视频适配器
         adapter = new DancingCourseAdapter(new ArrayList<>());
         //设置加载更多监听器
-        adapter.k0().a(() -> viewModel.publishVideo(++pageIndex, PAGE_SIZE, null, null, courseId, null, null, null, 2, null));
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> viewModel.publishVideo(++pageIndex, PAGE_SIZE, null, null, courseId, null, null, null, 2, null));
         binding.rvData.setAdapter(adapter);
         //设置适配器监听器
-        adapter.b(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Exactly one item carries the play flag. All flags are cleared before the tapped
                 // one is set, and every row is then rebound so the old row loses its mark.
                 for (DancingVideoEntity.Video video : CourseDetailFragment.this.adapter.getData()) {
@@ -109,7 +109,7 @@ public class CourseDetailFragment extends BaseFragment<SquareDancingModel, Fragm
      */
     private void renderVideos(List<DancingVideoEntity.Video> data) {
         if (data == null) {
-            adapter.k0().E();
+            adapter.getLoadMoreModule().loadMoreFail();
             // Steps back the failed page so the next load-more asks for it again; it never goes
             // below 0.
             pageIndex = Math.max(0, --pageIndex);
@@ -118,13 +118,13 @@ public class CourseDetailFragment extends BaseFragment<SquareDancingModel, Fragm
         }
         showContentView();
         if (data.size() < PAGE_SIZE) {
-            adapter.k0().B();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.k0().A();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         if (pageIndex == 0 && data.size() == 0) {
-            adapter.p1(null);
-            adapter.b1(createEmptyView("暂无视频"));
+            adapter.setList(null);
+            adapter.setEmptyView(createEmptyView("暂无视频"));
             // onEmpty fires only for an empty first page; every other non-null result reports
             // success.
             if (listener!=null)
@@ -142,9 +142,9 @@ public class CourseDetailFragment extends BaseFragment<SquareDancingModel, Fragm
                 ((DanceCourseDetailActivity) getActivity()).startCourseVideo(data.get(0).getVideo_url(), data.get(0).getCover_image());
             }
             if (pageIndex == 0) {
-                adapter.p1(data);
+                adapter.setList(data);
             } else {
-                adapter.w(data);
+                adapter.addData(data);
             }
         }
     }

@@ -26,9 +26,9 @@ import com.quavanor.common.base.BaseFragment;
 import com.misadex.StatusBarHelper;
 import com.quavanor.common.utils.MagicIndicatorBinder;
 
-import j6.a_2;
-import j6.c;
-import j6.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,20 +131,20 @@ public class DanceClassifyActivity extends BaseActivity<SquareDancingModel, Acti
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Titles keep their own width and scroll instead of being stretched to share the bar.
         commonNavigator.setAdjustMode(false);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // Counts the list passed in; the parameter hides the field of the same name.
                 return categories.size();
             }
 
             @Override
-            public c b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
 
             @Override
-            public d_2 c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View title = LayoutInflater.from(context).inflate(R.layout.layout_dance_home_page_title, null);
                 TextView titleTv = title.findViewById(R.id.pager_title_view);
@@ -163,10 +163,10 @@ public class DanceClassifyActivity extends BaseActivity<SquareDancingModel, Acti
                     }
                 });
 
-                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
                     @Override
-                    public void a(int i, int i1) {
+                    public void onDeselected(int i, int i1) {
                         // a sets the plain 17 size white-alpha style and hides the background
                         // image; c sets the bold 19 size style and shows it. Each sets every
                         // attribute, so a title never keeps a mix of both looks.
@@ -177,12 +177,12 @@ public class DanceClassifyActivity extends BaseActivity<SquareDancingModel, Acti
                     }
 
                     @Override
-                    public void b(int i, int i1, float v, boolean b) {
+                    public void onLeave(int i, int i1, float v, boolean b) {
 
                     }
 
                     @Override
-                    public void c(int i, int i1) {
+                    public void onSelected(int i, int i1) {
                         titleTv.setTypeface(Typeface.DEFAULT_BOLD);
                         titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.font_19));
                         titleTv.setTextColor(ContextCompat.getColor(DanceClassifyActivity.this, R.color.color_EBEBEB));
@@ -190,7 +190,7 @@ public class DanceClassifyActivity extends BaseActivity<SquareDancingModel, Acti
                     }
 
                     @Override
-                    public void d(int i, int i1, float v, boolean b) {
+                    public void onEnter(int i, int i1, float v, boolean b) {
                     }
                 });
                 return commonPagerTitleView;

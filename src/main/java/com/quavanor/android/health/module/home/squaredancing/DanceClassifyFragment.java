@@ -22,9 +22,9 @@ import com.quavanor.android.health.module.home.squaredancing.vm.SquareDancingMod
 import com.quavanor.common.base.BaseFragment;
 import com.misadex.ImageLoader;
 
-import d3.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import f0.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -88,14 +88,14 @@ public class DanceClassifyFragment extends BaseFragment<SquareDancingModel, Frag
             }
         }
 
-        binding.refreshLayout.Z(true);
-        binding.refreshLayout.J(false);
-        binding.refreshLayout.l(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableOverScrollDrag(false);
 
-        binding.refreshLayout.o(refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         videoAdapter = new DancingMutiVideoAdapter(new ArrayList<>());
-        videoAdapter.B(headerBinding.getRoot());
+        videoAdapter.addHeaderView(headerBinding.getRoot());
         videoAdapter.setActionListener(new DancingMutiVideoAdapter.VideoActionListener() {
             @Override
             public void onVideoAction(DancingVideoEntity.Video video, int position) {
@@ -115,7 +115,7 @@ public class DanceClassifyFragment extends BaseFragment<SquareDancingModel, Frag
                 }
             }
         });
-        videoAdapter.k0().a(new OnLoadMoreListener() {
+        videoAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 if (cate != null) {
@@ -149,7 +149,7 @@ public class DanceClassifyFragment extends BaseFragment<SquareDancingModel, Frag
     }
 
     private void onVideosLoaded(List<DancingVideoEntity.Video> videos) {
-        binding.refreshLayout.q();
+        binding.refreshLayout.finishRefresh();
 
         if (videos == null) {
             // A null result undoes the pre-increment from load-more so the same page is asked for
@@ -161,15 +161,15 @@ public class DanceClassifyFragment extends BaseFragment<SquareDancingModel, Frag
         // A page shorter than PAGE_SIZE is taken as the end of the list, and a full page of 20 is
         // not.
         if (videos.size() < PAGE_SIZE) {
-            videoAdapter.k0().B();
+            videoAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            videoAdapter.k0().A();
+            videoAdapter.getLoadMoreModule().loadMoreComplete();
         }
 
         // An empty first page hands null to the adapter instead of an empty group list. An empty
         // later page still appends an empty list.
         if (page == 0 && videos.size() == 0) {
-            videoAdapter.p1(null);
+            videoAdapter.setList(null);
             return;
         }
 
@@ -191,9 +191,9 @@ public class DanceClassifyFragment extends BaseFragment<SquareDancingModel, Frag
 
         // Page 0 replaces the adapter data and any later page is appended.
         if (page == 0) {
-            videoAdapter.p1(data);
+            videoAdapter.setList(data);
         } else {
-            videoAdapter.w(data);
+            videoAdapter.addData(data);
         }
     }
 

@@ -240,7 +240,7 @@ public class DanceCourseDetailActivity extends BaseActivity<SquareDancingModel, 
                         textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     }
 
-                    public void b(int selectedIndex, int totalCount, float percent, boolean leftToRight) {
+                    public void onLeave(int selectedIndex, int totalCount, float percent, boolean leftToRight) {
                     }
 
                     @Override
@@ -249,7 +249,7 @@ public class DanceCourseDetailActivity extends BaseActivity<SquareDancingModel, 
                         textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     }
 
-                    public void d(int selectedIndex, int totalCount, float percent, boolean leftToRight) {
+                    public void onEnter(int selectedIndex, int totalCount, float percent, boolean leftToRight) {
                     }
                 });
                 return commonPagerTitleView;

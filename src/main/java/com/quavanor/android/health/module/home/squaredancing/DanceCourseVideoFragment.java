@@ -68,7 +68,7 @@ public class DanceCourseVideoFragment extends BaseFragment<HealthViewModel3, Com
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         videoAdapter = new DancingVideoAdapter4(new ArrayList<>());
-        videoAdapter.O().setOnLoadMoreListener(new Refreshable() {
+        videoAdapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
             @Override
             public void refresh() {
                 viewModel.publishVideo(++page, 20, null, null, courseId, null, null, null, 2, null);
@@ -99,20 +99,20 @@ public class DanceCourseVideoFragment extends BaseFragment<HealthViewModel3, Com
 
     public final void showVideos(@Nullable List<DancingVideoEntity.Video> videoList) {
         if (videoList == null) {
-            videoAdapter.O().t();
+            videoAdapter.getLoadMoreModule().loadMoreFail();
             page = Math.max(0, --page);
             showErrorView();
             return;
         }
         showContent();
         if (videoList.size() < 20) {
-            videoAdapter.O().q();
+            videoAdapter.getLoadMoreModule().loadMoreEnd();
         }else {
-            videoAdapter.O().p();
+            videoAdapter.getLoadMoreModule().loadMoreComplete();
         }
         if (page == 0 && videoList.size() == 0) {
-            videoAdapter.l0(null);
-            videoAdapter.d0(createEmptyView("暂无视频"));
+            videoAdapter.setList(null);
+            videoAdapter.setEmptyView(createEmptyView("暂无视频"));
             // onEmpty only fires for an empty first page. success fires for any non-empty page.
             if (stateCallback != null) {
                 stateCallback.onEmpty();
@@ -129,9 +129,9 @@ public class DanceCourseVideoFragment extends BaseFragment<HealthViewModel3, Com
             ((DanceCourseDetailActivity) getActivity()).playVideo(videoList.get(0).getVideo_url(), videoList.get(0).getCover_image());
         }
         if (page == 0) {
-            videoAdapter.l0(videoList);
+            videoAdapter.setList(videoList);
         }else {
-            videoAdapter.n(videoList);
+            videoAdapter.addData(videoList);
         }
     }
 

@@ -116,7 +116,7 @@ public class DanceHealthActivity extends BaseActivity<HealthViewModel3, ViewBind
             openVideoDetail(adapter, view, position);
         });
 
-        videoAdapter.O().setOnLoadMoreListener(new Refreshable() {
+        videoAdapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
             @Override
             public void refresh() {
                 // The pre-increment sends the next page. On failure showVideos steps page back, so
@@ -144,7 +144,7 @@ public class DanceHealthActivity extends BaseActivity<HealthViewModel3, ViewBind
         // This appends a placeholder to the list it receives, changing that list. The click
         // handler ignores this last position.
         categories.add(new DancingCateEntity.Cate());
-        cateAdapter.l0(categories);
+        cateAdapter.setList(categories);
         headerBinding.cateNameText.setText(categories.get(cateIndex).getName());
         headerBinding.cateDescText.setText(categories.get(cateIndex).getDesc());
         videoAdapter.i0(headerBinding.getRoot());
@@ -159,7 +159,7 @@ public class DanceHealthActivity extends BaseActivity<HealthViewModel3, ViewBind
         // A null list means the request failed. For example, if page 3 fails, page goes back to 2
         // and the next load-more asks for 3 again. Page never drops below 0.
         if (videoList == null) {
-            videoAdapter.O().t();
+            videoAdapter.getLoadMoreModule().loadMoreFail();
             page = Math.max(0, --page);
             showError();
             return;
@@ -167,21 +167,21 @@ public class DanceHealthActivity extends BaseActivity<HealthViewModel3, ViewBind
         showContent();
         // Fewer than 20 items is taken as the end of the list.
         if (videoList.size() < 20) {
-            videoAdapter.O().q();
+            videoAdapter.getLoadMoreModule().loadMoreEnd();
         }else {
-            videoAdapter.O().p();
+            videoAdapter.getLoadMoreModule().loadMoreComplete();
         }
         // An empty first page clears the list and shows the empty view. An empty later page only
         // ends loading.
         if (page == 0 && videoList.size() == 0) {
-            videoAdapter.l0(null);
-            videoAdapter.d0(createEmptyView("暂无视频"));
+            videoAdapter.setList(null);
+            videoAdapter.setEmptyView(createEmptyView("暂无视频"));
             return;
         }
         if (page == 0) {
-            videoAdapter.l0(videoList);
+            videoAdapter.setList(videoList);
         }else {
-            videoAdapter.n(videoList);
+            videoAdapter.addData(videoList);
         }
 
     }

@@ -47,11 +47,11 @@ import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.utils.ScreenUtils2;
 import com.misadex.StatusBarHelper;
 
-import refreshapi.RefreshContainer;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnPullRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import adapterlistener.OnChildViewClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -170,13 +170,13 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
         layoutParams.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_10dp));
         binding.firstImageView.setLayoutParams(layoutParams);
 
-        binding.smartRefreshLayout.t(getResources().getDimension(R.dimen.len_18dp));
-        binding.smartRefreshLayout.o(new OnPullRefreshListener() {
+        binding.smartRefreshLayout.setHeaderHeight(getResources().getDimension(R.dimen.len_18dp));
+        binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onPullRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // With no categories there is nothing to reload, so the refresh is closed at once.
                 if (cateList == null || cateList.size() == 0) {
-                    binding.smartRefreshLayout.q();
+                    binding.smartRefreshLayout.finishRefresh();
                     return;
                 }
                 refresh = true;
@@ -184,7 +184,7 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
                 requestVideoList(Integer.parseInt(cateList.get(selectedIndex).getId()));
             }
         });
-        binding.smartRefreshLayout.J(false);
+        binding.smartRefreshLayout.setEnableLoadMore(false);
 
         // Entry from the feed is filtered by user, so category switching is hidden.
         // switchToAdjacentCate also ignores swipes in this mode.
@@ -212,18 +212,18 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
                 // The selection is applied after a delay rather than at once. Only the first
                 // delivery of the list schedules the extra call at 310 ms.
                 binding.magicIndicator.postDelayed(() -> {
-                    binding.magicIndicator.c(selectedIndex);
-                    binding.magicIndicator.b(selectedIndex, 0, 0);
+                    binding.magicIndicator.onPageSelected(selectedIndex);
+                    binding.magicIndicator.onPageScrolled(selectedIndex, 0, 0);
 
                 }, 300);
                 if (!hasSetUid) {
                     hasSetUid = true;
-                    binding.magicIndicator.postDelayed(() -> binding.magicIndicator.b(selectedIndex, 0, 0), 310);
+                    binding.magicIndicator.postDelayed(() -> binding.magicIndicator.onPageScrolled(selectedIndex, 0, 0), 310);
                 }
             } else if (cateList.size() > 0) {
                 selectedIndex = 0;
-                binding.magicIndicator.c(0);
-                binding.magicIndicator.b(selectedIndex, 0, 0);
+                binding.magicIndicator.onPageSelected(0);
+                binding.magicIndicator.onPageScrolled(selectedIndex, 0, 0);
             }
         });
 
@@ -235,7 +235,7 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
             showContentView();
             videoInfo = info;
             videoAdapter.setUserId(videoInfo.getCurrent_login_id());
-            videoAdapter.v(videoInfo);
+            videoAdapter.addData(videoInfo);
             scrollToVideo(0);
 
             // The feed list is requested only now, because requestVideoList needs videoInfo. -2 is
@@ -256,14 +256,14 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
                     // of immediately. Any pending timer is cancelled first, so only the latest one
                     // fires.
                     if (!initialLoading) {
-                        binding.smartRefreshLayout.q();
+                        binding.smartRefreshLayout.finishRefresh();
                     } else {
                         cancelTimer();
                         disposable = Observable.timer(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer<Long>() {
                                     @Override
                                     public void accept(Long aLong) throws Exception {
-                                        binding.smartRefreshLayout.q();
+                                        binding.smartRefreshLayout.finishRefresh();
                                     }
                                 });
                     }
@@ -276,16 +276,16 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
                         // An empty page 0 after the first load clears the old category's videos
                         // and shows the empty view, which takes horizontal swipes.
                         if (pageIndex == 0 && !firstLoad) {
-                            videoAdapter.p1(list);//重置
-                            videoAdapter.b1(getEmptyView());
+                            videoAdapter.setList(list);//重置
+                            videoAdapter.setEmptyView(getEmptyView());
                         }
                     } else {
                         // On the very first load page 0 is appended, not replaced, so whatever the
                         // adapter already holds stays in front.
                         if (pageIndex == 0 && !firstLoad) {
-                            videoAdapter.p1(list);//重置
+                            videoAdapter.setList(list);//重置
                         } else {
-                            videoAdapter.w(list);//加载更多
+                            videoAdapter.addData(list);//加载更多
                         }
                     }
 
@@ -550,7 +550,7 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
 
         binding.viewPager.setAdapter(videoAdapter);
 
-        videoAdapter.d(new OnChildViewClickListener() {
+        videoAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             // 评论后更新当前视频的评论数
             private void updateCommentNum(String commentNum) {
                 int currentItem = binding.viewPager.getCurrentItem();
@@ -779,12 +779,12 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
         refresh = true;
         initialLoading = true;
         c.E();
-        binding.magicIndicator.c(index);
-        binding.magicIndicator.b(index, 0, 0);
+        binding.magicIndicator.onPageSelected(index);
+        binding.magicIndicator.onPageScrolled(index, 0, 0);
         // Jumps to the top without animation, so no page scroll triggers playback of an old item.
         binding.viewPager.setCurrentItem(0, false);
         pageIndex = 0;
-        binding.smartRefreshLayout.r(200, 1000, 1, false);
+        binding.smartRefreshLayout.autoRefresh(200, 1000, 1, false);
         requestVideoList(cateId);
     }
 

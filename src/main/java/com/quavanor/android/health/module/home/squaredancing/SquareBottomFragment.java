@@ -27,7 +27,7 @@ import com.quavanor.android.health.module.home.squaredancing.vm.SquareDancingMod
 import com.quavanor.common.base.BaseFragment;
 import com.misadex.ImageLoader;
 
-import f0.k_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,7 +87,7 @@ public class SquareBottomFragment extends BaseFragment<SquareDancingModel, Fragm
             headerBinding.nameText.setText(cate.getName());
             headerBinding.descText.setText(cate.getDesc());
             ImageLoader.loadUrlSafe(getContext(), cate.getImage(), headerBinding.coverImage);
-            videoAdapter.B(headerBinding.getRoot());
+            videoAdapter.addHeaderView(headerBinding.getRoot());
             params.topMargin = 0;
         } else {
             params.topMargin = (int) getResources().getDimension(R.dimen.len_10dp);
@@ -116,7 +116,7 @@ public class SquareBottomFragment extends BaseFragment<SquareDancingModel, Fragm
 
             }
         });
-        videoAdapter.k0().a(new k_2() {
+        videoAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Type 1 advances pageIndex before the request is sent.
@@ -165,7 +165,7 @@ public class SquareBottomFragment extends BaseFragment<SquareDancingModel, Fragm
         // Posted for failures too, so the parent's pull-to-refresh always finishes.
         EventBus.getDefault().post(new FinishRefreshEvent());
         if (videoList == null) {
-            videoAdapter.k0().E();
+            videoAdapter.getLoadMoreModule().loadMoreFail();
             // Failure rolls the page back so the next load-more asks for the same page again.
             // Math.max keeps a failed first page at 0.
             pageIndex = Math.max(0, --pageIndex);
@@ -176,14 +176,14 @@ public class SquareBottomFragment extends BaseFragment<SquareDancingModel, Fragm
         // A page shorter than PAGE_SIZE counts as the last one. A final page of exactly 20 needs
         // one more, empty, request to be recognised.
         if (videoList.size() < PAGE_SIZE) {
-            videoAdapter.k0().B();
+            videoAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            videoAdapter.k0().A();
+            videoAdapter.getLoadMoreModule().loadMoreComplete();
         }
         // Only an empty first page shows the empty view. An empty later page adds no rows.
         if (pageIndex == 0 && videoList.size() == 0) {
-            videoAdapter.p1(null);
-            videoAdapter.b1(createEmptyView("暂无视频"));
+            videoAdapter.setList(null);
+            videoAdapter.setEmptyView(createEmptyView("暂无视频"));
             return;
         }
         // every fifth video gets its own row, the others are paired two per row
@@ -213,9 +213,9 @@ public class SquareBottomFragment extends BaseFragment<SquareDancingModel, Fragm
         }
         // pageIndex 0 means a refresh. Other values are load-more results.
         if (pageIndex == 0) {
-            videoAdapter.p1(dataList);
+            videoAdapter.setList(dataList);
         } else {
-            videoAdapter.w(dataList);
+            videoAdapter.addData(dataList);
         }
     }
 

@@ -27,7 +27,7 @@ import com.quavanor.common.base.BaseFragment;
 import com.misadex.StatusBarHelper;
 import com.quavanor.common.utils.MagicIndicatorBinder;
 
-import d3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,10 +75,10 @@ public class SquareDancingFragment extends BaseFragment<SquareDancingModel, Frag
         // The status bar height plus 10dp keeps the content clear of the status bar.
         params.topMargin = (int) (StatusBarHelper.getStatusBarHeight(getActivity()) + getResources().getDimension(R.dimen.len_10dp));
         binding.dancingRoot.setLayoutParams(params);
-        binding.smartRefreshLayout.Z(true);
-        binding.smartRefreshLayout.J(false);
-        binding.smartRefreshLayout.l(false);
-        binding.smartRefreshLayout.o(this::onRefreshRequested);
+        binding.smartRefreshLayout.setEnableRefresh(true);
+        binding.smartRefreshLayout.setEnableLoadMore(false);
+        binding.smartRefreshLayout.setEnableOverScrollDrag(false);
+        binding.smartRefreshLayout.setOnRefreshListener(this::onRefreshRequested);
         viewModel.getCateList().observe(this, this::onCatesLoaded);
     }
 
@@ -183,7 +183,7 @@ public class SquareDancingFragment extends BaseFragment<SquareDancingModel, Frag
         binding.viewPager.setOffscreenPageLimit(1);
     }
 
-    private void onRefreshRequested(j_2 refreshLayout) {
+    private void onRefreshRequested(RefreshLayout refreshLayout) {
         // The bounds check covers a refresh before any pages exist, where pages is empty and the
         // current item is 0. The visible page restarts from page 0.
         if (pages.size() > binding.viewPager.getCurrentItem()
@@ -194,7 +194,7 @@ public class SquareDancingFragment extends BaseFragment<SquareDancingModel, Frag
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishRefresh(FinishRefreshEvent event) {
-        binding.smartRefreshLayout.q();
+        binding.smartRefreshLayout.finishRefresh();
     }
 
     @Override

@@ -82,7 +82,7 @@ public class AddressActivity extends BaseActivity<HealthTreeViewModel, FormBindi
         if (is_sub) {
             // Posted before finish. ExchangePrizeActivity reacts to this event by switching to its
             // record tab.
-            EventBus.c().k(new RefreshRecordEvent());
+            EventBus.getDefault().post(new RefreshRecordEvent());
             finish();
         }
     }

@@ -124,14 +124,14 @@ public class ExchangePrizeActivity extends BaseActivity<AppViewModel, ExchangePr
                     }
 
                     @Override
-                    public void c(int position, int count) {
+                    public void onSelected(int position, int count) {
                         titleTv.setTextColor(Color.parseColor("#222222"));
                         titleTv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         imv.setVisibility(View.VISIBLE);
                     }
 
                     @Override
-                    public void d(int position, int count, float fraction, boolean toRight) {
+                    public void onEnter(int position, int count, float fraction, boolean toRight) {
 
                     }
                 });

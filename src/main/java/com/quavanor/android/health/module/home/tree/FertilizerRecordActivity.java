@@ -120,14 +120,14 @@ public class FertilizerRecordActivity extends BaseActivity<AppViewModel, Profile
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         // c gives dark text and the tab background drawable.
                         titleTextView.setTextColor(Color.parseColor("#222222"));
                         titleTextView.setBackgroundResource(R.drawable.shape_wallet_detail_selected_tab_bg);
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
                 });

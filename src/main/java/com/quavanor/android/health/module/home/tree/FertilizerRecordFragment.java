@@ -70,7 +70,7 @@ public class FertilizerRecordFragment
     binding.rvData.setItemAnimator(new DefaultItemAnimator());
     binding.rvData.setAdapter(adapter);
     // The lambda passed here calls loadPage, which moves page forward before it sends the request.
-    adapter.k0().a(() -> loadPage());
+    adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadPage());
   }
   
   private void loadPage ()
@@ -105,7 +105,7 @@ public class FertilizerRecordFragment
       
       if (healthTreeRecord == null)
       {
-        adapter.k0().E();
+        adapter.getLoadMoreModule().loadMoreFail();
         // Undoes the increment from loadPage so a retry asks for the same page. The clamp keeps a
         // failed first load at 0.
         page = Math.max(0, --page);
@@ -117,26 +117,26 @@ public class FertilizerRecordFragment
       
       // A short page, such as 7 items against PAGE_SIZE 20, is treated as the last one.
       if (healthTreeRecord.getContent().size() < PAGE_SIZE) {
-        adapter.k0().B();
+        adapter.getLoadMoreModule().loadMoreEnd();
       } else {
-        adapter.k0().A();
+        adapter.getLoadMoreModule().loadMoreComplete();
       }
       
       // page is read as it stands when the result arrives. An empty first page shows the empty
       // view instead of a blank list.
       if (page == 0 && healthTreeRecord.getContent().size() == 0)
       {
-        adapter.p1(healthTreeRecord.getContent());
-        adapter.b1(createEmptyView("暂无记录"));
+        adapter.setList(healthTreeRecord.getContent());
+        adapter.setEmptyView(createEmptyView("暂无记录"));
         return;
       }
       
       if (page == 0)
       {
-        adapter.p1(healthTreeRecord.getContent());
+        adapter.setList(healthTreeRecord.getContent());
       } else
       {
-        adapter.w(healthTreeRecord.getContent());
+        adapter.addData(healthTreeRecord.getContent());
       }
        
     });

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.FragmentFriendSignBinding;
 import com.quavanor.android.health.entity.FriendSignEntity;
@@ -27,7 +27,7 @@ import com.quavanor.android.health.popup.SystemMessageCommonPopup;
 import com.quavanor.android.health.utils.NumberFormatUtils;
 import com.quavanor.common.base.BaseFragment;
 
-import f0.e_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,10 +86,10 @@ public class FriendSignFragment
     adapter = new FriendSignAdapter(new ArrayList<>());
     binding.rvData.setItemAnimator(new DefaultItemAnimator());
     binding.rvData.setAdapter(adapter);
-    adapter.d(new e_2()
+    adapter.setOnItemChildClickListener(new OnItemChildClickListener()
     {
       @Override
-      public void a(@NonNull BaseQuickAdapter quickAdapter, @NonNull View view, int position)
+      public void onItemChildClick(@NonNull BaseQuickAdapter quickAdapter, @NonNull View view, int position)
       {
         // Only taps on the tv_open_wechat child react. Of those, only entries whose state is 0
         // open the dialog. Other states do nothing.
@@ -101,7 +101,7 @@ public class FriendSignFragment
         }
       }
     });
-    adapter.k0().a(() -> loadPage());
+    adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadPage());
   }
   
   private void showWechatDialog()
@@ -139,7 +139,7 @@ public class FriendSignFragment
       intent.setComponent(cmp);
       startActivity(intent);
     } else {
-      n_2.A("请先安装微信");
+      ToastUtils.show("请先安装微信");
     }
     // Reached on both branches, so the popup gets the same call whether or not the app was opened.
     popup.g();
@@ -206,7 +206,7 @@ public class FriendSignFragment
   {
     if (friendSign == null)
     {
-      adapter.k0().E();
+      adapter.getLoadMoreModule().loadMoreFail();
       // Undoes the pre-increment so a retry requests the same page. The clamp keeps a failed first
       // load at 0.
       page = Math.max(0, --page);
@@ -218,25 +218,25 @@ public class FriendSignFragment
     
     // Fewer than PAGE_SIZE entries, such as 5 of 20, counts as the last page.
     if (friendSign.getContent().size() < PAGE_SIZE) {
-      adapter.k0().B();
+      adapter.getLoadMoreModule().loadMoreEnd();
     } else {
-      adapter.k0().A();
+      adapter.getLoadMoreModule().loadMoreComplete();
     }
     
     // An empty first page installs the empty view rather than leaving a blank list.
     if (page == 0 && friendSign.getContent().size() == 0)
     {
-      adapter.p1(friendSign.getContent());
-      adapter.b1(createEmptyView("暂无记录"));
+      adapter.setList(friendSign.getContent());
+      adapter.setEmptyView(createEmptyView("暂无记录"));
       return;
     }
     
     if (page == 0)
     {
-      adapter.p1(friendSign.getContent());
+      adapter.setList(friendSign.getContent());
     } else
     {
-      adapter.w(friendSign.getContent());
+      adapter.addData(friendSign.getContent());
     }
   }
   

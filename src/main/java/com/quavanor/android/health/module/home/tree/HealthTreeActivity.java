@@ -767,7 +767,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                 if (home != null) {
                     if (home.getIs_open() == 1) {
                         if (home.getFertilizer() == 0) {
-                            com.hjq.toast.n_2.A("无肥料，请前往获取");
+                            com.hjq.toast.ToastUtils.show("无肥料，请前往获取");
                             reloadOnResume = true;
                             viewModel.loadPlantTask();
                             return;
@@ -785,7 +785,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                 if (home != null) {
                     if (home.getIs_open() == 1) {
                         if (home.getWater_droplet() == 0) {
-                            com.hjq.toast.n_2.A("无水滴，请前往获取");
+                            com.hjq.toast.ToastUtils.show("无水滴，请前往获取");
                             reloadOnResume = true;
                             viewModel.loadPlantTask();
                             return;
@@ -1135,7 +1135,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
             // immediately, without waiting for a reload. Any parse failure leaves the counter
             // unchanged.
             if (!TextUtils.isEmpty(healthTreeHome.getIncome()) && !"0".equals(healthTreeHome.getIncome())) {
-                com.hjq.toast.n_2.A("成功领取" + healthTreeHome.getIncome() + "绿色能量");
+                com.hjq.toast.ToastUtils.show("成功领取" + healthTreeHome.getIncome() + "绿色能量");
                 try {
                     double currentEnergy = Double.parseDouble(home.getUnlock_energy()) + Double.parseDouble(healthTreeHome.getIncome());
                     home.setUnlock_energy(NumberFormatUtils.formatDouble(currentEnergy));

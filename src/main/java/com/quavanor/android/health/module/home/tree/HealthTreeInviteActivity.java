@@ -26,9 +26,9 @@ import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.utils.MagicIndicatorBinder;
 import com.misadex.StatusBarHelper;
 
-import j6.a_2;
-import j6.c;
-import j6.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,19 +66,19 @@ public class HealthTreeInviteActivity
     titles.add("已完成");
     CommonNavigator commonNavigator = new CommonNavigator(this);
     commonNavigator.setAdjustMode(true);
-    commonNavigator.setAdapter(new a_2() {
+    commonNavigator.setAdapter(new CommonNavigatorAdapter() {
       @Override
-      public int a() {
+      public int getCount() {
         return titles.size();
       }
     
       @Override
-      public c b(Context context){
+      public IPagerIndicator getIndicator(Context context){
         return null;
       }
     
       @Override
-      public d_2 c(Context context, int index){
+      public IPagerTitleView getTitleView(Context context, int index){
         CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
         View convertView = LayoutInflater.from(context).inflate(R.layout.layout_tree_invite_pager_title, null, false);
         TextView title_tv = (TextView) convertView.findViewById(R.id.pager_title_view);
@@ -92,12 +92,12 @@ public class HealthTreeInviteActivity
             binding.viewPager.setCurrentItem(index);
           }
         });
-        commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b()
+        commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener()
         {
           // a sets the plain style: grey text at font_16 with no background. c sets the
           // highlighted style: darker text at font_17 on a rounded background. b and d are empty,
           // so the style does not change gradually during a swipe.
-          public void a(int index, int totalCount)
+          public void onDeselected(int index, int totalCount)
           {
             title_tv.setTextColor(Color.parseColor("#4F4F4F"));
             title_tv.setBackground(null);
@@ -106,19 +106,19 @@ public class HealthTreeInviteActivity
             title_tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.font_16));
           }
           
-          public void b(int index, int totalCount, float leavePercent, boolean leftToRight)
+          public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight)
           {
           
           }
           
-          public void c(int index, int totalCount)
+          public void onSelected(int index, int totalCount)
           {
             title_tv.setTextColor(Color.parseColor("#222222"));
             title_tv.setBackgroundResource(R.drawable.shape_corner25_fff);
             title_tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.font_17));
           }
           
-          public void d(int index, int totalCount, float enterPercent, boolean leftToRight)
+          public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight)
           {
           
           }

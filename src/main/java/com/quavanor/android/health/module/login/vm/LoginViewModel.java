@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.LoginEntity;
 import com.quavanor.android.health.entity.WxLoginEntity;
@@ -68,7 +68,7 @@ public class LoginViewModel extends BaseViewModel {
                                    if (loginEntity.getCode() == 1) {
                                        loginResult.setValue(loginEntity.getData());
                                    } else {
-                                       n_2.A(loginEntity.getMsg());
+                                       ToastUtils.show(loginEntity.getMsg());
                                        loginResult.setValue(null);
                                    }
                                }
@@ -110,7 +110,7 @@ public class LoginViewModel extends BaseViewModel {
                                        smsSent.setValue(true);
                                    } else {
                                        smsSent.setValue(null);
-                                       n_2.A(baseEntity.getMsg());
+                                       ToastUtils.show(baseEntity.getMsg());
                                    }
                                }
                            },
@@ -118,7 +118,7 @@ public class LoginViewModel extends BaseViewModel {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 smsSent.setValue(null);
-                                n_2.A(ErrorMessages.getMessage(throwable));
+                                ToastUtils.show(ErrorMessages.getMessage(throwable));
                             }
                         }));
     }
@@ -151,7 +151,7 @@ public class LoginViewModel extends BaseViewModel {
                                        statusCode.setValue(String.valueOf(loginEntity.getCode()));
 
                                    } else {
-                                       n_2.A(loginEntity.getMsg());
+                                       ToastUtils.show(loginEntity.getMsg());
                                    }
 
                                }
@@ -159,7 +159,7 @@ public class LoginViewModel extends BaseViewModel {
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                n_2.A(ErrorMessages.getMessage(throwable));
+                                ToastUtils.show(ErrorMessages.getMessage(throwable));
                             }
                         }));
 
@@ -184,7 +184,7 @@ public class LoginViewModel extends BaseViewModel {
                         if (loginEntity.getCode() == 1) {
                             loginInfo.setValue(loginEntity.getData());
                         } else {
-                            n_2.A(loginEntity.getMsg());
+                            ToastUtils.show(loginEntity.getMsg());
                         }
 
                     }
@@ -192,7 +192,7 @@ public class LoginViewModel extends BaseViewModel {
                 new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -213,7 +213,7 @@ public class LoginViewModel extends BaseViewModel {
                                        wxLogin.setValue(loginEntity.getData());
                                    } else {
                                        wxLogin.setValue(null);
-                                       n_2.A(loginEntity.getMsg());
+                                       ToastUtils.show(loginEntity.getMsg());
                                    }
 
                                }
@@ -221,7 +221,7 @@ public class LoginViewModel extends BaseViewModel {
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                n_2.A(ErrorMessages.getMessage(throwable));
+                                ToastUtils.show(ErrorMessages.getMessage(throwable));
                             }
                         }));
     }

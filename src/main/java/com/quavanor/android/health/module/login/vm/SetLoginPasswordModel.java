@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.misadex.ErrorMessages;
 import com.quavanor.common.utils.HashUtils;
@@ -48,7 +48,7 @@ public class SetLoginPasswordModel extends BaseViewModel {
                .subscribe(new Consumer<BaseEntity>() {
                               @Override
                               public void accept(BaseEntity baseEntity) throws Exception {
-                                  n_2.A(baseEntity.getMsg());
+                                  ToastUtils.show(baseEntity.getMsg());
                                   if (baseEntity.getCode() == 1) {
                                       smsSent.setValue(true);
                                   }
@@ -58,7 +58,7 @@ public class SetLoginPasswordModel extends BaseViewModel {
                            @Override
                            public void accept(Throwable throwable) throws Exception {
                                smsSent.setValue(null);
-                               n_2.A(ErrorMessages.getMessage(throwable));
+                               ToastUtils.show(ErrorMessages.getMessage(throwable));
                            }
                        }));
        return smsSent;
@@ -82,7 +82,7 @@ public class SetLoginPasswordModel extends BaseViewModel {
                .subscribe(new Consumer<BaseEntity>() {
                               @Override
                               public void accept(BaseEntity baseEntity) throws Exception {
-                                  n_2.A(baseEntity.getMsg());
+                                  ToastUtils.show(baseEntity.getMsg());
                                   // passwordReset becomes true only on code 1. Other codes leave
                                   // its value as it was, and errors set it to null, so observers
                                   // must test for true.
@@ -96,7 +96,7 @@ public class SetLoginPasswordModel extends BaseViewModel {
                            @Override
                            public void accept(Throwable throwable) throws Exception {
                                passwordReset.setValue(null);
-                               n_2.A(ErrorMessages.getMessage(throwable));
+                               ToastUtils.show(ErrorMessages.getMessage(throwable));
                            }
                        }));
     }

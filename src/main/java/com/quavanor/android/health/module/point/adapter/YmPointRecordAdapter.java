@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.YmRecordListEntity;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Binds one point record per row; the row layout must provide tv_content, tv_time and tv_score.
  */
-public class YmPointRecordAdapter extends BaseQuickAdapter<YmRecordListEntity.YmRecordList, BaseViewHolder> implements e_2 {
+public class YmPointRecordAdapter extends BaseQuickAdapter<YmRecordListEntity.YmRecordList, BaseViewHolder> implements LoadMoreModule {
     public YmPointRecordAdapter(@Nullable List<YmRecordListEntity.YmRecordList> data) {
         super(R.layout.item_ym_point_record, data);
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.SearchGlobalEntity;
@@ -23,7 +23,7 @@ import java.util.List;
  * Binds global search results with one layout per result category code, plus three article
  * layouts. A type with no case in convert keeps its layout's defaults.
  */
-public class GlobalSearcMutiAdapter extends BaseMultiItemQuickAdapter<SearchMutiEntity, BaseViewHolder> implements e_2 {
+public class GlobalSearcMutiAdapter extends BaseMultiItemQuickAdapter<SearchMutiEntity, BaseViewHolder> implements LoadMoreModule {
 
     public GlobalSearcMutiAdapter(@Nullable List<SearchMutiEntity> data) {
         super(data);

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.CollectTitleEntity;
 import com.quavanor.android.health.entity.SearchGlobalEntity;
@@ -53,7 +53,7 @@ public class SearchViewModel extends BaseViewModel {
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity baseEntity) throws Exception {
-                        n_2.A(baseEntity.getMsg());
+                        ToastUtils.show(baseEntity.getMsg());
                         if(baseEntity.getCode()==1){
                             successFlag.setValue(true);
                         }else {
@@ -124,7 +124,7 @@ public class SearchViewModel extends BaseViewModel {
 
 
             if (TextUtils.isEmpty(typeid)) {
-                n_2.A("请输入搜索内容");
+                ToastUtils.show("请输入搜索内容");
                 return;
             }
 

@@ -23,7 +23,7 @@ public class AiChatCategoryAdapter extends BaseQuickAdapter<AiQuestionWrap, Base
     public AiChatCategoryAdapter(@Nullable List<AiQuestionWrap> aiQuestions, boolean hideSecond) {
         super(R.layout.item_health_ai_category, aiQuestions);
         this.hideSecond = hideSecond;
-        r(R.id.iv_first_icon, R.id.tv_first_name, R.id.iv_second_icon, R.id.tv_second_name);
+        addChildClickViewIds(R.id.iv_first_icon, R.id.tv_first_name, R.id.iv_second_icon, R.id.tv_second_name);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.quavanor.android.health.module.home.ai.adapter;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * 猜你想问的常见问题Adapter
  */
-public class AiCloseQuestionAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements e_2 {
+public class AiCloseQuestionAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements LoadMoreModule {
     /**
      * Each item is a plain question string, shown as-is as the row title.
      */

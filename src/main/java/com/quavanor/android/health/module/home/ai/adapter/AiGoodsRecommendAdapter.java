@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.AiRecommendGoodsEntity;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * AI推荐商品Adapter
  */
-public class AiGoodsRecommendAdapter extends BaseQuickAdapter<AiRecommendGoodsEntity.AiRecommendGoodsList, BaseViewHolder> implements e_2 {
+public class AiGoodsRecommendAdapter extends BaseQuickAdapter<AiRecommendGoodsEntity.AiRecommendGoodsList, BaseViewHolder> implements LoadMoreModule {
     public AiGoodsRecommendAdapter(@Nullable List<AiRecommendGoodsEntity.AiRecommendGoodsList> data) {
         super(R.layout.item_ai_goods_recommend, data);
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.AiHomeEntity;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * AI首页功能按钮Adapter
  */
-public class AiHomeBottomAdapter extends BaseQuickAdapter<AiHomeEntity.BtnList, BaseViewHolder> implements e_2 {
+public class AiHomeBottomAdapter extends BaseQuickAdapter<AiHomeEntity.BtnList, BaseViewHolder> implements LoadMoreModule {
     public AiHomeBottomAdapter(@Nullable List<AiHomeEntity.BtnList> data) {
         super(R.layout.item_ai_home_bottom, data);
     }

@@ -3,7 +3,7 @@ package com.quavanor.android.health.module.home.ai.adapter;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.AiChatFirstMsgEntity;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 猜你提问的常见问题Adapter
  */
-public class AiQuestionTagAdapter extends BaseQuickAdapter<AiChatFirstMsgEntity.AiChatQuestion, BaseViewHolder> implements e_2 {
+public class AiQuestionTagAdapter extends BaseQuickAdapter<AiChatFirstMsgEntity.AiChatQuestion, BaseViewHolder> implements LoadMoreModule {
     public AiQuestionTagAdapter(@Nullable List<AiChatFirstMsgEntity.AiChatQuestion> data) {
         super(R.layout.item_ai_question_tag, data);
     }

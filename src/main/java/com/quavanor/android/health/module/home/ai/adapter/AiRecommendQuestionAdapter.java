@@ -3,14 +3,14 @@ package com.quavanor.android.health.module.home.ai.adapter;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.AiQuestionListEntity;
 
 import java.util.List;
 
-public class AiRecommendQuestionAdapter extends BaseQuickAdapter<AiQuestionListEntity.AiQuestionList, BaseViewHolder> implements e_2 {
+public class AiRecommendQuestionAdapter extends BaseQuickAdapter<AiQuestionListEntity.AiQuestionList, BaseViewHolder> implements LoadMoreModule {
 
 
     public AiRecommendQuestionAdapter(@Nullable List<AiQuestionListEntity.AiQuestionList> data) {

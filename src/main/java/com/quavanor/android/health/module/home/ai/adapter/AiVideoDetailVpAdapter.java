@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.shuyu.gsyvideoplayer.c;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.AiGoodDetailEntity;
 import com.quavanor.android.health.entity.GoodBannerEntity;
@@ -35,7 +35,7 @@ import pool.RecyclerPool;
 /**
  *  AI视频商品列表适配器
  */
-public class AiVideoDetailVpAdapter extends BaseQuickAdapter<AiGoodDetailEntity.Detail, BaseViewHolder> implements e_2{
+public class AiVideoDetailVpAdapter extends BaseQuickAdapter<AiGoodDetailEntity.Detail, BaseViewHolder> implements LoadMoreModule{
     /**
      * 视频列表
      */
@@ -43,8 +43,8 @@ public class AiVideoDetailVpAdapter extends BaseQuickAdapter<AiGoodDetailEntity.
     private RecyclerPool recyclerPool;
     public AiVideoDetailVpAdapter(@Nullable List<AiGoodDetailEntity.Detail> data) {
         super(R.layout.fragment_ai_recommend_good, data);
-        r(R.id.tv_share);
-        r(R.id.tv_share_money);
+        addChildClickViewIds(R.id.tv_share);
+        addChildClickViewIds(R.id.tv_share_money);
         recyclerPool = new RecyclerPool();
     }
 
@@ -58,8 +58,8 @@ public class AiVideoDetailVpAdapter extends BaseQuickAdapter<AiGoodDetailEntity.
         banner.setLayoutParams(params);
 
         banner.setIndicator(new RectangleIndicator(getContext()), true);
-        // When the item has a video, page 0 is the video slide, so c.G(false) runs on page 0 and
-        // c.E() on any other page.
+        // When the item has a video, page 0 is the video slide, so GSYVideoManager.onResume(false) runs on page 0 and
+        // GSYVideoManager.onPause() on any other page.
         banner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -70,9 +70,9 @@ public class AiVideoDetailVpAdapter extends BaseQuickAdapter<AiGoodDetailEntity.
             public void onPageSelected(int position) {
                 if (!TextUtils.isEmpty(item.getPro_video())){
                     if (position == 0) {
-                        c.G(false);
+                        GSYVideoManager.onResume(false);
                     }else {
-                        c.E();
+                        GSYVideoManager.onPause();
                     }
                 }
 

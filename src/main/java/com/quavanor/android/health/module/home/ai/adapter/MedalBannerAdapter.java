@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.MyMedalEntity;
 import com.quavanor.android.health.module.home.mine.medal.MyMedalActivity;
@@ -212,7 +212,7 @@ public class MedalBannerAdapter extends BannerAdapter<MyMedalEntity.HealthLevel,
         holder.certificateText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                n_2.A("敬请期待");
+                ToastUtils.show("敬请期待");
             }
         });
 

@@ -4,14 +4,14 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.TtsSpeakerBean;
 
 import java.util.List;
 
-public class TtsSpeakerAdapter extends BaseQuickAdapter<TtsSpeakerBean, BaseViewHolder> implements e_2 {
+public class TtsSpeakerAdapter extends BaseQuickAdapter<TtsSpeakerBean, BaseViewHolder> implements LoadMoreModule {
 
     public String selectedId;
 

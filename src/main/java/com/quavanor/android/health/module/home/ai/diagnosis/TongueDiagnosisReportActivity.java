@@ -32,7 +32,7 @@ import com.quavanor.common.utils.SpanUtils;
 import com.misadex.StatusBarHelper;
 import com.misadex.UserSession;
 
-import listener.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -179,7 +179,7 @@ public class TongueDiagnosisReportActivity extends BaseActivity<ChatViewModel, A
                 dataList.add(additionalData);
             }
         }
-        adapter.p1(dataList);
+        adapter.setList(dataList);
     }
 
     @Override
@@ -207,10 +207,10 @@ public class TongueDiagnosisReportActivity extends BaseActivity<ChatViewModel, A
         // item positions are offset by one further down.
         headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_tongue_diagnosis_report_header, null, false);
         adapter = new TongueDiagnosisReportAdapter(new ArrayList<>());
-        adapter.B(headerBinding.getRoot());
+        adapter.addHeaderView(headerBinding.getRoot());
         binding.dataRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.dataRecyclerView.setAdapter(adapter);
-        adapter.d(new ItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.iv_expansion) {

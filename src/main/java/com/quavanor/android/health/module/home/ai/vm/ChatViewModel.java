@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.AiChatCategoryEntity;
 import com.quavanor.android.health.entity.AiChatFirstMsgEntity;
 import com.quavanor.android.health.entity.AiChatHistoryListEntity;
@@ -143,14 +143,14 @@ public class ChatViewModel extends BaseViewModel {
                             homeLiveData.setValue(baseEntity.getData());
                         } else {
                             homeLiveData.setValue(null);
-                            n_2.A(baseEntity.getMsg());
+                            ToastUtils.show(baseEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         homeLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -172,14 +172,14 @@ public class ChatViewModel extends BaseViewModel {
                             categoryLiveData.setValue(aiChatCategoryEntity.getData());
                         } else {
                             categoryLiveData.setValue(null);
-                            n_2.A(aiChatCategoryEntity.getMsg());
+                            ToastUtils.show(aiChatCategoryEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         categoryLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -201,14 +201,14 @@ public class ChatViewModel extends BaseViewModel {
                             firstMsgLiveData.setValue(baseEntity.getData());
                         } else {
                             firstMsgLiveData.setValue(null);
-                            n_2.A(baseEntity.getMsg());
+                            ToastUtils.show(baseEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         firstMsgLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -230,14 +230,14 @@ public class ChatViewModel extends BaseViewModel {
                             historyLiveData.setValue(aiChatHistoryListEntity.getData());
                         } else {
                             historyLiveData.setValue(null);
-                            n_2.A(aiChatHistoryListEntity.getMsg());
+                            ToastUtils.show(aiChatHistoryListEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         historyLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
 
@@ -260,14 +260,14 @@ public class ChatViewModel extends BaseViewModel {
                             optionLiveData.setValue(baseEntity.getData());
                         } else {
                             optionLiveData.setValue(null);
-                            n_2.A(baseEntity.getMsg());
+                            ToastUtils.show(baseEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         optionLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -310,7 +310,7 @@ public class ChatViewModel extends BaseViewModel {
                                 questionLiveData.setValue(null);
                             }
                             questionLiveData.setValue(null);
-                            n_2.A(aiChatQuestionEntity.getMsg());
+                            ToastUtils.show(aiChatQuestionEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -322,7 +322,7 @@ public class ChatViewModel extends BaseViewModel {
                         } else {
                             questionLiveData.setValue(null);
                         }
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -344,14 +344,14 @@ public class ChatViewModel extends BaseViewModel {
                             questionListLiveData.setValue(baseEntity.getData());
                         } else {
                             questionListLiveData.setValue(null);
-                            n_2.A(baseEntity.getMsg());
+                            ToastUtils.show(baseEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         questionListLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -378,14 +378,14 @@ public class ChatViewModel extends BaseViewModel {
                             goodsLiveData.setValue(baseEntity.getData());
                         } else {
                             goodsLiveData.setValue(null);
-                            n_2.A(baseEntity.getMsg());
+                            ToastUtils.show(baseEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         goodsLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -407,14 +407,14 @@ public class ChatViewModel extends BaseViewModel {
                             recordLiveData.setValue(tongueDiagnosisRecordEntity.getData());
                         } else {
                             recordLiveData.setValue(null);
-                            n_2.A(tongueDiagnosisRecordEntity.getMsg());
+                            ToastUtils.show(tongueDiagnosisRecordEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         recordLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -436,14 +436,14 @@ public class ChatViewModel extends BaseViewModel {
                             diagnosisLiveData.setValue(tongueDiagnosisEntity.getData());
                         } else {
                             diagnosisLiveData.setValue(null);
-                            n_2.A(tongueDiagnosisEntity.getMsg());
+                            ToastUtils.show(tongueDiagnosisEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         diagnosisLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -464,14 +464,14 @@ public class ChatViewModel extends BaseViewModel {
                             introLiveData.setValue(tongueDiagnosisIntroEntity.getData());
                         } else {
                             introLiveData.setValue(null);
-                            n_2.A(tongueDiagnosisIntroEntity.getMsg());
+                            ToastUtils.show(tongueDiagnosisIntroEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         introLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -572,14 +572,14 @@ public class ChatViewModel extends BaseViewModel {
                             // rather than null, so observers can read its code and msg. Only a
                             // thrown error publishes null.
                             dialogLiveData.setValue(aiDialogEntity);
-                            n_2.A(aiDialogEntity.getMsg());
+                            ToastUtils.show(aiDialogEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dialogLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }

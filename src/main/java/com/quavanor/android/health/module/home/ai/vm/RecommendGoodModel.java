@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.AiGoodDetailEntity;
 import com.quavanor.android.health.entity.AiGoodListEntity;
 import com.misadex.ErrorMessages;
@@ -64,7 +64,7 @@ public class RecommendGoodModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         //简单提示
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         detailLiveData.setValue(null);
                     }
                 });
@@ -95,7 +95,7 @@ public class RecommendGoodModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         //简单提示
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         goodListLiveData.setValue(null);
                     }
                 });

@@ -48,8 +48,8 @@ public class ArticleCardAdapter extends BannerAdapter<List<HealthArticleDetailEn
         MyHolder.getRecyclerView(holder).setAdapter(adapter);
         // position is captured here, so both callbacks report the banner page this child list was
         // bound for.
-        adapter.b((adapter1, view, pos) -> onGoodsItemClick(position, adapter, adapter1, view, pos));
-        adapter.d((adapter1, view, pos) -> onDeleteClick(position, adapter, adapter1, view, pos));
+        adapter.setOnItemClickListener((adapter1, view, pos) -> onGoodsItemClick(position, adapter, adapter1, view, pos));
+        adapter.setOnItemChildClickListener((adapter1, view, pos) -> onDeleteClick(position, adapter, adapter1, view, pos));
 
     }
 

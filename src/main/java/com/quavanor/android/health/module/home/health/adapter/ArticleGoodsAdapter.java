@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthArticleDetailEntity;
@@ -22,7 +22,7 @@ import java.util.List;
  * One goods row with cover, name, price in two text sizes, the original price struck through in
  * two sizes, and the commission.
  */
-public class ArticleGoodsAdapter extends BaseQuickAdapter<HealthArticleDetailEntity.HealthGoods, BaseViewHolder> implements e_2 {
+public class ArticleGoodsAdapter extends BaseQuickAdapter<HealthArticleDetailEntity.HealthGoods, BaseViewHolder> implements LoadMoreModule {
 
     private boolean showDelete;
     private int backgroundRes;
@@ -30,7 +30,7 @@ public class ArticleGoodsAdapter extends BaseQuickAdapter<HealthArticleDetailEnt
     public ArticleGoodsAdapter(@Nullable List<HealthArticleDetailEntity.HealthGoods> data) {
         super(R.layout.item_share_article_card_child, data);
         // Child clicks on iv_click are what ArticleCardAdapter treats as delete taps.
-        r(R.id.iv_click);
+        addChildClickViewIds(R.id.iv_click);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthArticleDetailEntity;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Image-only goods row that binds just the cover photo. It registers no child click ids.
  */
-public class ArticleGoodsAdapter2 extends BaseQuickAdapter<HealthArticleDetailEntity.HealthGoods, BaseViewHolder> implements e_2 {
+public class ArticleGoodsAdapter2 extends BaseQuickAdapter<HealthArticleDetailEntity.HealthGoods, BaseViewHolder> implements LoadMoreModule {
 
     public ArticleGoodsAdapter2(@Nullable List<HealthArticleDetailEntity.HealthGoods> data) {
         super(R.layout.item_share_article_card_child2, data);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthArticleListEntity;
@@ -27,7 +27,7 @@ import java.util.List;
  * Article list with three row types: 0 is a single cover, 1 is several covers in a horizontal
  * list, and 2 is a video. Every row shows the green delete icon.
  */
-public class BusinessCardArticleAdapter extends BaseMultiItemQuickAdapter<HealthArticleMutiEntity, BaseViewHolder> implements e_2 {
+public class BusinessCardArticleAdapter extends BaseMultiItemQuickAdapter<HealthArticleMutiEntity, BaseViewHolder> implements LoadMoreModule {
 
     private boolean showLine;
     private String tag;
@@ -45,7 +45,7 @@ public class BusinessCardArticleAdapter extends BaseMultiItemQuickAdapter<Health
                 change ? R.layout.item_health_recommend_article_muti2 : R.layout.item_health_recommend_article_muti);
         addItemType(2,
                 change ? R.layout.item_health_recommend_article_video2 : R.layout.item_health_recommend_article_video);
-        r(R.id.iv_delete);
+        addChildClickViewIds(R.id.iv_delete);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class BusinessCardArticleAdapter extends BaseMultiItemQuickAdapter<Health
             rvData.setNestedScrollingEnabled(false);
             rvData.setAdapter(adapter);
             // The listener returns true and consumes every touch on the inner list. On finger-up,
-            // rv_data and the row position minus d0() are passed to w1().
+            // rv_data and the row position minus getHeaderLayoutCount() are passed to w1().
             rvData.setOnTouchListener((v, event) -> onRecyclerTouch(holder, v, event));
         } else if (entity.getItemType() == 2) {
             if (entity.getData().getVideo_info() != null && !TextUtils.isEmpty(entity.getData().getVideo_info().getId())) {
@@ -126,8 +126,8 @@ public class BusinessCardArticleAdapter extends BaseMultiItemQuickAdapter<Health
             holder.setVisible(R.id.line, true);
         } else {
             // Unless showLine is set, the divider is hidden on one row only. With 5 items, that is
-            // position 4, or position 5 when x0() is true.
-            if (x0()) {
+            // position 4, or position 5 when hasHeaderLayout() is true.
+            if (hasHeaderLayout()) {
                 holder.setVisible(R.id.line, holder.getAdapterPosition() != getData().size());
             } else {
                 holder.setVisible(R.id.line, holder.getAdapterPosition() != getData().size() - 1);
@@ -137,7 +137,7 @@ public class BusinessCardArticleAdapter extends BaseMultiItemQuickAdapter<Health
 
     private boolean onRecyclerTouch(BaseViewHolder holder, View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            w1(holder.getView(R.id.rv_data), holder.getAdapterPosition() - d0());
+            setOnItemClick(holder.getView(R.id.rv_data), holder.getAdapterPosition() - getHeaderLayoutCount());
         }
         return true;
     }

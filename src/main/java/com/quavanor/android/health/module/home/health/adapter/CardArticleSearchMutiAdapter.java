@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.SearchGlobalEntity;
@@ -24,7 +24,7 @@ import java.util.List;
  * Search results with types 1000 (single cover), 1001 (image strip) and 1002 (video), always using
  * the "2" layouts. Any other type binds only the delete button.
  */
-public class CardArticleSearchMutiAdapter extends BaseMultiItemQuickAdapter<SearchMutiEntity, BaseViewHolder> implements e_2 {
+public class CardArticleSearchMutiAdapter extends BaseMultiItemQuickAdapter<SearchMutiEntity, BaseViewHolder> implements LoadMoreModule {
     public CardArticleSearchMutiAdapter(@Nullable List<SearchMutiEntity> data) {
         super(data);
         addItemType(1000, R.layout.item_health_recommend_article_one2);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CommentHealthEntity;
@@ -17,7 +17,7 @@ import java.util.List;
  * One comment row with avatar, user name, comment text and add time. All of them are shown exactly
  * as received, with no formatting or trimming.
  */
-public class CommentDetailAdapter extends BaseQuickAdapter<CommentHealthEntity.Info, BaseViewHolder> implements e_2 {
+public class CommentDetailAdapter extends BaseQuickAdapter<CommentHealthEntity.Info, BaseViewHolder> implements LoadMoreModule {
 
     public CommentDetailAdapter(@Nullable List<CommentHealthEntity.Info> data) {
         super(R.layout.item_comment_callback_popup, data);

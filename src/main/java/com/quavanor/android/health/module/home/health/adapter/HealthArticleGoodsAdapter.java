@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthArticleDetailEntity;
@@ -21,7 +21,7 @@ import java.util.List;
  * Binds one product row: cover, name, current price, struck-through original price in two sizes,
  * and commission.
  */
-public class HealthArticleGoodsAdapter extends BaseQuickAdapter<HealthArticleDetailEntity.HealthGoods, BaseViewHolder> implements e_2 {
+public class HealthArticleGoodsAdapter extends BaseQuickAdapter<HealthArticleDetailEntity.HealthGoods, BaseViewHolder> implements LoadMoreModule {
 
     public HealthArticleGoodsAdapter(@Nullable List<HealthArticleDetailEntity.HealthGoods> data) {
         super(R.layout.item_health_article_goods_list, data);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthArticleListEntity;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * List of articles in three layouts, chosen by item type 0, 1 or 2.
  */
-public class HealthCollectionListAdapter extends BaseMultiItemQuickAdapter<HealthArticleMutiEntity, BaseViewHolder> implements e_2 {
+public class HealthCollectionListAdapter extends BaseMultiItemQuickAdapter<HealthArticleMutiEntity, BaseViewHolder> implements LoadMoreModule {
 
 
     public HealthCollectionListAdapter(@Nullable List<HealthArticleMutiEntity> data) {
@@ -64,11 +64,11 @@ public class HealthCollectionListAdapter extends BaseMultiItemQuickAdapter<Healt
         }
 
         // When showDivider is set, every row shows the line. Otherwise the last row hides it. With
-        // 5 items the last row sits at position 4, or at 5 when x0() is true.
+        // 5 items the last row sits at position 4, or at 5 when hasHeaderLayout() is true.
         if (showDivider) {
             helper.setVisible(R.id.line, true);
         } else {
-            if (x0()) {
+            if (hasHeaderLayout()) {
                 helper.setVisible(R.id.line, helper.getAdapterPosition() != getData().size());
             } else {
                 helper.setVisible(R.id.line, helper.getAdapterPosition() != getData().size() - 1);

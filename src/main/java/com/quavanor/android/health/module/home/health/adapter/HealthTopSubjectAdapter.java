@@ -24,7 +24,7 @@ public class HealthTopSubjectAdapter extends BaseQuickAdapter<HealthHomeTopSubje
     public HealthTopSubjectAdapter(@Nullable List<HealthHomeTopSubjectWrap> data, boolean secondHidden) {
         super(R.layout.item_health_home_top_subject_header, data);
         this.secondHidden = secondHidden;
-        r(R.id.iv_first_icon, R.id.tv_first_name, R.id.iv_second_icon, R.id.tv_second_name);
+        addChildClickViewIds(R.id.iv_first_icon, R.id.tv_first_name, R.id.iv_second_icon, R.id.tv_second_name);
     }
 
     @Override

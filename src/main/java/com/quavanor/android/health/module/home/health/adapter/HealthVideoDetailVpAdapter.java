@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.shuyu.gsyvideoplayer.c;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthArticleDetailEntity;
 import com.quavanor.android.health.view.HealthCoverVideo;
@@ -22,19 +22,19 @@ import com.quavanor.common.utils.SpanUtils;
 
 import java.util.List;
 
-import k3.b;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 /**
  * description：健康视频详情页VP适配器
  */
 
-public class HealthVideoDetailVpAdapter extends BaseQuickAdapter<HealthArticleDetailEntity.HealthArticleDetail, BaseViewHolder> implements e_2 {
+public class HealthVideoDetailVpAdapter extends BaseQuickAdapter<HealthArticleDetailEntity.HealthArticleDetail, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Created once and reused for every row; each convert sets its options again before building
      * onto that row's player.
      */
-    private i3.a_2 playerBuilder;
+    private com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder playerBuilder;
     /**
      * Overwritten on every bind. The callbacks below read this field when they fire, so they reach
      * whichever player was bound last.
@@ -47,8 +47,8 @@ public class HealthVideoDetailVpAdapter extends BaseQuickAdapter<HealthArticleDe
 
     public HealthVideoDetailVpAdapter(@Nullable List<HealthArticleDetailEntity.HealthArticleDetail> data) {
         super(R.layout.item_health_video_detail_list, data);
-        this.playerBuilder = new i3.a_2();
-        r(R.id.tv_share, R.id.tv_fav, R.id.tv_comment, R.id.tv_more_goods, R.id.cl_goods);
+        this.playerBuilder = new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder();
+        addChildClickViewIds(R.id.tv_share, R.id.tv_fav, R.id.tv_comment, R.id.tv_more_goods, R.id.cl_goods);
     }
 
     @Override
@@ -156,25 +156,25 @@ public class HealthVideoDetailVpAdapter extends BaseQuickAdapter<HealthArticleDe
                 .setShowFullAnimation(false)
                 .setNeedLockFull(false)
                 .setPlayPosition(holder.getAdapterPosition())
-                .setVideoAllCallBack(new b() {
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
-                    public void f(String s, Object... objects) {
-                        super.f(s, objects);
-                        c.C().u(true);
+                    public void onPrepared(String s, Object... objects) {
+                        super.onPrepared(s, objects);
+                        GSYVideoManager.instance().setNeedMute(true);
                     }
 
                     @Override
-                    public void i(String s, Object... objects) {
-                        super.i(s, objects);
+                    public void onQuitFullscreen(String s, Object... objects) {
+                        super.onQuitFullscreen(s, objects);
                         coverVideo.isIfCurrentIsFullscreen();
                     }
 
                     @Override
-                    public void u(String url, Object... objects) {
-                        super.u(url, objects);
+                    public void onEnterFullscreen(String url, Object... objects) {
+                        super.onEnterFullscreen(url, objects);
                         // The next line casts objects[0] to String, so this callback needs at
                         // least one argument of that type.
-                        c.C().u(false);
+                        GSYVideoManager.instance().setNeedMute(false);
                         ((HealthCoverVideo) coverVideo).getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
                     }
 

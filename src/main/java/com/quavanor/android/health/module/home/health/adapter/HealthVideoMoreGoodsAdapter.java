@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthArticleDetailEntity;
@@ -21,7 +21,7 @@ import java.util.List;
  * description：视频商品列表适配器
  */
 
-public class HealthVideoMoreGoodsAdapter extends BaseQuickAdapter<HealthArticleDetailEntity.HealthGoods, BaseViewHolder> implements e_2 {
+public class HealthVideoMoreGoodsAdapter extends BaseQuickAdapter<HealthArticleDetailEntity.HealthGoods, BaseViewHolder> implements LoadMoreModule {
 
     public HealthVideoMoreGoodsAdapter(@Nullable List<HealthArticleDetailEntity.HealthGoods> data) {
         super(R.layout.item_health_video_goods, data);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CateEntity;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Category entries, each showing its name and a cover loaded from item.getImage() into iv_cover.
  */
-public class AcupointHomeAdapter extends BaseQuickAdapter<CateEntity.Detail, BaseViewHolder> implements e_2 {
+public class AcupointHomeAdapter extends BaseQuickAdapter<CateEntity.Detail, BaseViewHolder> implements LoadMoreModule {
 
     public AcupointHomeAdapter(@Nullable List<CateEntity.Detail> data) {
         super(R.layout.item_acupoint_home, data);

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.AlbumMutiEntity;
@@ -23,7 +23,7 @@ import java.util.List;
  * Two row layouts: type 0 is an album card and type 1 is a numbered track row. The track row's
  * look follows the item's play flag.
  */
-public class AlbumMutiCollectAdapter extends BaseMultiItemQuickAdapter<AlbumMutiEntity, BaseViewHolder> implements e_2 {
+public class AlbumMutiCollectAdapter extends BaseMultiItemQuickAdapter<AlbumMutiEntity, BaseViewHolder> implements LoadMoreModule {
 
 
     public AlbumMutiCollectAdapter(@Nullable List<AlbumMutiEntity> data) {
@@ -59,7 +59,7 @@ public class AlbumMutiCollectAdapter extends BaseMultiItemQuickAdapter<AlbumMuti
                 lottieAnimationView.setAnimation("lottie/music_play_anim.json");
                 lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
                 lottieAnimationView.setRepeatMode(LottieDrawable.RESTART);
-                lottieAnimationView.B();
+                lottieAnimationView.playAnimation();
             }else {
                 helper.setImageResource(R.id.iv_play, R.mipmap.ic_collect_play);
                 lottieAnimationView.setVisibility(View.GONE);

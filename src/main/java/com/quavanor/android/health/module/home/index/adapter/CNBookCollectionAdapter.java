@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CNBookMutiEntity;
@@ -20,7 +20,7 @@ import java.util.List;
  * Collect list with two layouts: type 0 is a cover card and type 1 is a numbered chapter row with
  * a divider.
  */
-public class CNBookCollectionAdapter extends BaseMultiItemQuickAdapter<CNBookMutiEntity, BaseViewHolder> implements e_2 {
+public class CNBookCollectionAdapter extends BaseMultiItemQuickAdapter<CNBookMutiEntity, BaseViewHolder> implements LoadMoreModule {
 
     private boolean showAllLines;
 
@@ -54,8 +54,8 @@ public class CNBookCollectionAdapter extends BaseMultiItemQuickAdapter<CNBookMut
                 helper.setVisible(R.id.line, true);
             } else {
                 // 最后一项不显示分割线
-                if (x0()) {
-                    // With x0() true, the divider is hidden at the adapter position equal to the
+                if (hasHeaderLayout()) {
+                    // With hasHeaderLayout() true, the divider is hidden at the adapter position equal to the
                     // data size. Otherwise it is hidden at size - 1, so for 5 items, position 4.
                     helper.setVisible(R.id.line, helper.getAdapterPosition() != getData().size());
                 } else {

@@ -3,14 +3,14 @@ package com.quavanor.android.health.module.home.index.adapter;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.ContentEntity;
 
 import java.util.List;
 
-public class CNPatentMedicineAdapter extends BaseQuickAdapter<ContentEntity.Detail, BaseViewHolder> implements e_2 {
+public class CNPatentMedicineAdapter extends BaseQuickAdapter<ContentEntity.Detail, BaseViewHolder> implements LoadMoreModule {
 
     public CNPatentMedicineAdapter(@Nullable List<ContentEntity.Detail> data) {
         super(R.layout.item_cn_patent_medicine, data);

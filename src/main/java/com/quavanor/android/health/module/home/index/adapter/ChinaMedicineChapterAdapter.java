@@ -73,7 +73,7 @@ public class ChinaMedicineChapterAdapter extends BaseQuickAdapter<ChinaKnowDetai
                 ChinaMedicineChapterItemAdapter itemAdapter = new ChinaMedicineChapterItemAdapter(item.getChildren().getContent_node());
                 recyclerView.setAdapter(itemAdapter);
                 // 设置二级item的点击事件
-                itemAdapter.b((adapter, view, position) -> onChapterItemClick(item, itemAdapter, adapter, view, position));
+                itemAdapter.setOnItemClickListener((adapter, view, position) -> onChapterItemClick(item, itemAdapter, adapter, view, position));
             }
         }
         // 根据展开状态设置展开图标和数据列表的可见性

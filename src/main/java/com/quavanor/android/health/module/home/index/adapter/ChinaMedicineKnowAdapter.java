@@ -3,7 +3,7 @@ package com.quavanor.android.health.module.home.index.adapter;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.ChinaKnowEntity;
@@ -11,7 +11,7 @@ import com.misadex.ImageLoader;
 
 import java.util.List;
 
-public class ChinaMedicineKnowAdapter extends BaseQuickAdapter<ChinaKnowEntity.Info, BaseViewHolder> implements e_2 {
+public class ChinaMedicineKnowAdapter extends BaseQuickAdapter<ChinaKnowEntity.Info, BaseViewHolder> implements LoadMoreModule {
 
     public ChinaMedicineKnowAdapter(@Nullable List<ChinaKnowEntity.Info> data) {
         super(R.layout.item_china_medicine_know, data);

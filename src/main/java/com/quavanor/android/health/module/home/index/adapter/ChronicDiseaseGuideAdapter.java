@@ -14,7 +14,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CateEntity;
 import com.misadex.ImageLoader;
 
-import f0.e_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.util.List;
 
@@ -57,9 +57,9 @@ public class ChronicDiseaseGuideAdapter extends BaseQuickAdapter<CateEntity.Deta
         ChronicDiseaseGuideContentAdapter adapter = new ChronicDiseaseGuideContentAdapter(showData, false, item.isExpand(), item.getChildren().size() > 3);
         rvContent.setAdapter(adapter);
         rvContent.setNestedScrollingEnabled(false);
-        adapter.setOnItemClickListener(new f0.g_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position indexes the full children list. The shown items are always a prefix
                 // of it, so positions line up in both states.
                 if(showCard){
@@ -78,9 +78,9 @@ public class ChronicDiseaseGuideAdapter extends BaseQuickAdapter<CateEntity.Deta
             }
         });
 
-        adapter.setOnItemChildClickListener(new e_2() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_expand:
                         // Flipping the flag and rebinding this row rebuilds the inner adapter with

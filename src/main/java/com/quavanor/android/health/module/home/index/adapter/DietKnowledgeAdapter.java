@@ -3,7 +3,7 @@ package com.quavanor.android.health.module.home.index.adapter;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.ContentEntity;
@@ -15,7 +15,7 @@ import java.util.List;
  * Each cell shows a cover image and a name. It shares item_diet_knowledge with
  * DietKnowledgeBottomAdapter, which binds the same view ids.
  */
-public class DietKnowledgeAdapter extends BaseQuickAdapter<ContentEntity.Detail, BaseViewHolder> implements e_2 {
+public class DietKnowledgeAdapter extends BaseQuickAdapter<ContentEntity.Detail, BaseViewHolder> implements LoadMoreModule {
 
     public DietKnowledgeAdapter(@Nullable List<ContentEntity.Detail> data) {
         super(R.layout.item_diet_knowledge, data);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.WikiFoodMakeEntity;
@@ -20,7 +20,7 @@ import java.util.List;
  * Text rows with an optional icon. The top divider appears on the first row only when requested,
  * and the margins depend on whether an icon is shown.
  */
-public class FoodMakeAdapter extends BaseQuickAdapter<WikiFoodMakeEntity.Info, BaseViewHolder> implements e_2 {
+public class FoodMakeAdapter extends BaseQuickAdapter<WikiFoodMakeEntity.Info, BaseViewHolder> implements LoadMoreModule {
 
     private boolean showTopDivider;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
@@ -27,7 +27,7 @@ import java.util.List;
  * Two row types: 0 is a text entry, 1 is a native ad. Each type's layout must match the view ids
  * read in convert().
  */
-public class FoodMakeMultiAdapter extends BaseMultiItemQuickAdapter<WikiFoodMakeMultiEntity, BaseViewHolder> implements e_2 {
+public class FoodMakeMultiAdapter extends BaseMultiItemQuickAdapter<WikiFoodMakeMultiEntity, BaseViewHolder> implements LoadMoreModule {
 
     private boolean showTopDivider;
 
@@ -35,7 +35,7 @@ public class FoodMakeMultiAdapter extends BaseMultiItemQuickAdapter<WikiFoodMake
         super(data);
         addItemType(0, R.layout.item_txt_info);
         addItemType(1, R.layout.item_food_make_list_gdt_ad);
-        r(R.id.iv_close);
+        addChildClickViewIds(R.id.iv_close);
         this.showTopDivider = showTopDivider;
     }
 

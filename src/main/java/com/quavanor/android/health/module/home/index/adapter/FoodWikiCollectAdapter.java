@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CollectListEntity;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Collected items in two row types: 0 shows a cover and a name, 1 shows only the name.
  */
-public class FoodWikiCollectAdapter extends BaseMultiItemQuickAdapter<FoodWikiMutiEntity, BaseViewHolder> implements e_2 {
+public class FoodWikiCollectAdapter extends BaseMultiItemQuickAdapter<FoodWikiMutiEntity, BaseViewHolder> implements LoadMoreModule {
 
     public FoodWikiCollectAdapter(@Nullable List<FoodWikiMutiEntity> data) {
         super(data);

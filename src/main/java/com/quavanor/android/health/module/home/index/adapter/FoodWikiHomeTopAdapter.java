@@ -3,14 +3,14 @@ package com.quavanor.android.health.module.home.index.adapter;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CateEntity;
 
 import java.util.List;
 
-public class FoodWikiHomeTopAdapter extends BaseQuickAdapter<CateEntity.Detail, BaseViewHolder> implements e_2 {
+public class FoodWikiHomeTopAdapter extends BaseQuickAdapter<CateEntity.Detail, BaseViewHolder> implements LoadMoreModule {
 
     public FoodWikiHomeTopAdapter(@Nullable List<CateEntity.Detail> data) {
         super(R.layout.item_food_wik_home_top, data);

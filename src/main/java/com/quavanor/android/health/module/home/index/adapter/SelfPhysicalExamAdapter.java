@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.ContentEntity;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Binds image, title and name per exam item, with margins mirrored between even and odd positions.
  */
-public class SelfPhysicalExamAdapter extends BaseQuickAdapter<ContentEntity.Detail, BaseViewHolder> implements e_2 {
+public class SelfPhysicalExamAdapter extends BaseQuickAdapter<ContentEntity.Detail, BaseViewHolder> implements LoadMoreModule {
 
     public SelfPhysicalExamAdapter(@Nullable List<ContentEntity.Detail> data) {
         super(R.layout.item_self_physical_exam, data);

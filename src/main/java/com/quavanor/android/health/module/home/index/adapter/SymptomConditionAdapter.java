@@ -3,7 +3,7 @@ package com.quavanor.android.health.module.home.index.adapter;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.ContentEntity;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Binds image, name and synopsis for each symptom or condition Detail.
  */
-public class SymptomConditionAdapter extends BaseQuickAdapter<ContentEntity.Detail, BaseViewHolder> implements e_2 {
+public class SymptomConditionAdapter extends BaseQuickAdapter<ContentEntity.Detail, BaseViewHolder> implements LoadMoreModule {
 
     public SymptomConditionAdapter(@Nullable List<ContentEntity.Detail> data) {
         super(R.layout.item_symptom_condition, data);

@@ -52,8 +52,8 @@ public class WikiCateAdapter extends BaseQuickAdapter<FindCateEntity.Detail, Bas
                 // Passing 0 clears any corner drawable a recycled holder still carries.
                 helper.setBackgroundResource(R.id.root_parent, 0);
             }
-        } else if (selectedPosition == getItemCount() - d0() - 1) {
-            // When selectedPosition equals getItemCount() - d0() - 1 there is no row below, so
+        } else if (selectedPosition == getItemCount() - getHeaderLayoutCount() - 1) {
+            // When selectedPosition equals getItemCount() - getHeaderLayoutCount() - 1 there is no row below, so
             // only the row above gets a corner shape.
             if (helper.getAdapterPosition() == selectedPosition) {
                 helper.setGone(R.id.line, true);

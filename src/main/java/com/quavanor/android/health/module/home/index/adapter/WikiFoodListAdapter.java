@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.SupplementWrap;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Food list rows, each with a horizontal strip of suitable and taboo tags.
  */
-public class WikiFoodListAdapter extends BaseQuickAdapter<WikiFoodListEntity.Info, BaseViewHolder> implements e_2 {
+public class WikiFoodListAdapter extends BaseQuickAdapter<WikiFoodListEntity.Info, BaseViewHolder> implements LoadMoreModule {
     public WikiFoodListAdapter(@Nullable List<WikiFoodListEntity.Info> data) {
         super(R.layout.item_food_wiki_list, data);
     }
@@ -57,11 +57,11 @@ public class WikiFoodListAdapter extends BaseQuickAdapter<WikiFoodListEntity.Inf
 
     /**
      * Returns true for every event, so touches stop here instead of reaching the strip's own touch
-     * handling. On lift, w1 gets the rv_supplement view and the adapter position minus d0().
+     * handling. On lift, w1 gets the rv_supplement view and the adapter position minus getHeaderLayoutCount().
      */
     private boolean onSupplementTouch(BaseViewHolder helper, View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            w1(helper.getView(R.id.rv_supplement), helper.getAdapterPosition() - d0());
+            setOnItemClick(helper.getView(R.id.rv_supplement), helper.getAdapterPosition() - getHeaderLayoutCount());
         }
         return true;
     }

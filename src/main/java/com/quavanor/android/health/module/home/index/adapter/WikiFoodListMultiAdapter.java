@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
@@ -26,13 +26,13 @@ import java.util.List;
 /**
  * Food rows mixed with native ad rows: view type 0 is a food row, 1 an ad row.
  */
-public class WikiFoodListMultiAdapter extends BaseMultiItemQuickAdapter<WikiFoodListMultiEntity, BaseViewHolder> implements e_2 {
+public class WikiFoodListMultiAdapter extends BaseMultiItemQuickAdapter<WikiFoodListMultiEntity, BaseViewHolder> implements LoadMoreModule {
     public WikiFoodListMultiAdapter(@Nullable List<WikiFoodListMultiEntity> data) {
         super(data);
         // Only types 0 and 1 are registered; convert draws nothing for any other type.
         addItemType(0, R.layout.item_food_wiki_list);
         addItemType(1, R.layout.item_food_wiki_list_gdt_ad);
-        r(R.id.iv_close);
+        addChildClickViewIds(R.id.iv_close);
     }
 
     @Override
@@ -99,11 +99,11 @@ public class WikiFoodListMultiAdapter extends BaseMultiItemQuickAdapter<WikiFood
     }
 
     /**
-     * Consumes every event and forwards only the lift to w1, with the adapter position minus d0().
+     * Consumes every event and forwards only the lift to w1, with the adapter position minus getHeaderLayoutCount().
      */
     private boolean onSupplementTouch(BaseViewHolder helper, View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            w1(helper.getView(R.id.rv_supplement), helper.getAdapterPosition() - d0());
+            setOnItemClick(helper.getView(R.id.rv_supplement), helper.getAdapterPosition() - getHeaderLayoutCount());
         }
         return true;
     }

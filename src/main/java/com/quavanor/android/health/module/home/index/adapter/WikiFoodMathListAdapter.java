@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.WikiFoodMathEntity;
@@ -27,7 +27,7 @@ import java.util.List;
  * Food pairing rows: clickable joined food names, an overview coloured by type, and an explanation
  * shown only for the expanded row.
  */
-public class WikiFoodMathListAdapter extends BaseQuickAdapter<WikiFoodMathEntity.Info, BaseViewHolder> implements e_2 {
+public class WikiFoodMathListAdapter extends BaseQuickAdapter<WikiFoodMathEntity.Info, BaseViewHolder> implements LoadMoreModule {
     /**
      * -1 means no row is expanded.
      */

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.CNMedicineTreatEntity;
 import com.misadex.ErrorMessages;
 import com.quavanor.common.viewmodel.BaseViewModel;
@@ -53,14 +53,14 @@ public class CNMedicineTreatModel extends BaseViewModel {
                         if (entity.getCode() == 1) {
                             treatLiveData.setValue(entity.getData().getContent());
                         } else {
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                             treatLiveData.setValue(null);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         treatLiveData.setValue(null);
                     }
                 }));

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.ChinaKnowArticleEntity;
 import com.quavanor.android.health.entity.ChinaKnowChapterEntity;
 import com.quavanor.android.health.entity.ChinaKnowDetailEntity;
@@ -65,7 +65,7 @@ public class ChinaKnowModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         favUserLiveData.setValue(null);
                     }
                 }));
@@ -89,14 +89,14 @@ public class ChinaKnowModel extends BaseViewModel {
                         if (entity.getCode() == 1) {
                             articleLiveData.setValue(entity.getData());
                         } else {
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                             articleLiveData.setValue(null);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         articleLiveData.setValue(null);
                     }
                 }));
@@ -122,14 +122,14 @@ public class ChinaKnowModel extends BaseViewModel {
                         if (entity.getCode() == 1) {
                             knowLiveData.setValue(entity.getData());
                         } else {
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                             knowLiveData.setValue(null);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         knowLiveData.setValue(null);
                     }
                 }));
@@ -149,14 +149,14 @@ public class ChinaKnowModel extends BaseViewModel {
                         if (entity.getCode() == 1) {
                             detailLiveData.setValue(entity.getData());
                         } else {
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                             detailLiveData.setValue(null);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         detailLiveData.setValue(null);
                     }
                 }));
@@ -180,14 +180,14 @@ public class ChinaKnowModel extends BaseViewModel {
                         if (entity.getCode() == 1) {
                             chapterLiveData.setValue(entity.getData());
                         } else {
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                             chapterLiveData.setValue(null);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         chapterLiveData.setValue(null);
                     }
                 }));

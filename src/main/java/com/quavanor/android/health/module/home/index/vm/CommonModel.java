@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.CateEntity;
 import com.quavanor.android.health.entity.ContentDetailEntity;
 import com.quavanor.android.health.entity.ContentEntity;
@@ -64,7 +64,7 @@ public class CommonModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         cateLiveData.setValue(null);
                     }
                 }));
@@ -88,13 +88,13 @@ public class CommonModel extends BaseViewModel {
                             // Null is posted before n_2.A is called, so active observers see the
                             // failure first.
                             contentLiveData.setValue(null);
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         contentLiveData.setValue(null);
                     }
                 }));
@@ -115,13 +115,13 @@ public class CommonModel extends BaseViewModel {
                             contentDetailLiveData.setValue(entity.getData());
                         } else {
                             contentDetailLiveData.setValue(null);
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         contentDetailLiveData.setValue(null);
                     }
                 }));

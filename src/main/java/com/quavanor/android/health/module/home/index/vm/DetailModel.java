@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.HomeSongDetailEntity;
 import com.quavanor.common.entity.HomeAlbumDetailEntity;
@@ -53,7 +53,7 @@ public class DetailModel extends BaseViewModel {
                             // Only a non-1 code sets finishLiveData, and it does so after the null
                             // album value has been posted. A thrown error posts null but never
                             // sets finish, so finish observers react only to a server refusal.
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                             albumDetailLiveData.setValue(null);
                             finishLiveData.setValue("finish");
                         }
@@ -61,7 +61,7 @@ public class DetailModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         albumDetailLiveData.setValue(null);
                     }
                 }));
@@ -87,13 +87,13 @@ public class DetailModel extends BaseViewModel {
                             collectLiveData.setValue(true);
                         } else {
                             collectLiveData.setValue(null);
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         collectLiveData.setValue(null);
                     }
                 }));
@@ -117,14 +117,14 @@ public class DetailModel extends BaseViewModel {
                     songDetailLiveData.setValue(entity.getData());
                 } else {
                     songDetailLiveData.setValue(null);
-                    n_2.A(entity.getMsg());
+                    ToastUtils.show(entity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 songDetailLiveData.setValue(null);
-                n_2.A(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.WikiChronicDiseaseDietDetailEntity;
 import com.quavanor.android.health.entity.WikiChronicDiseaseDietListEntity;
 import com.quavanor.android.health.entity.WikiFoodDetailEntity;
@@ -89,7 +89,7 @@ public class FoodViewModel extends BaseViewModel {
                             // Here and in loadFoodMake and loadFoodMatch, a non-success code
                             // passes getMsg() to n_2.A before clearing the value. The other loads
                             // clear it without that call.
-                            n_2.A(wikiChronicDiseaseDietDetailEntity.getMsg());
+                            ToastUtils.show(wikiChronicDiseaseDietDetailEntity.getMsg());
                             chronicDietDetail.setValue(null);
                         }
 
@@ -100,7 +100,7 @@ public class FoodViewModel extends BaseViewModel {
                     // clear the value, the same as a rejected code.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         chronicDietDetail.setValue(null);
                     }
                 }));
@@ -130,7 +130,7 @@ public class FoodViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         chronicDietList.setValue(null);
                     }
                 }));
@@ -153,7 +153,7 @@ public class FoodViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         foodDetail.setValue(null);
                     }
                 }));
@@ -180,7 +180,7 @@ public class FoodViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         foodList.setValue(null);
                     }
                 }));
@@ -197,14 +197,14 @@ public class FoodViewModel extends BaseViewModel {
                         if (wikiFoodMakeEntity.getCode() == 1) {
                             foodMake.setValue(wikiFoodMakeEntity.getData());
                         } else {
-                            n_2.A(wikiFoodMakeEntity.getMsg());
+                            ToastUtils.show(wikiFoodMakeEntity.getMsg());
                             foodMake.setValue(null);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         foodMake.setValue(null);
                     }
                 }));
@@ -225,14 +225,14 @@ public class FoodViewModel extends BaseViewModel {
                         if (wikiFoodMathEntity.getCode() == 1) {
                             foodMatch.setValue(wikiFoodMathEntity.getData());
                         } else {
-                            n_2.A(wikiFoodMathEntity.getMsg());
+                            ToastUtils.show(wikiFoodMathEntity.getMsg());
                             foodMatch.setValue(null);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         foodMatch.setValue(null);
                     }
                 }));
@@ -255,7 +255,7 @@ public class FoodViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         foodNutrition.setValue(null);
                     }
                 }));

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.AcupointDetailEntity;
 import com.misadex.ErrorMessages;
 
@@ -48,13 +48,13 @@ public class RichTextViewModel extends CommonModel {
                             // The value is cleared before n_2.A runs, so active observers see null
                             // first.
                             acupointInfo.setValue(null);
-                            n_2.A(baseEntity.getMsg());
+                            ToastUtils.show(baseEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         acupointInfo.setValue(null);
                     }
                 }));
@@ -72,13 +72,13 @@ public class RichTextViewModel extends CommonModel {
                             acupointInfo.setValue(baseEntity.getData());
                         } else {
                             acupointInfo.setValue(null);
-                            n_2.A(baseEntity.getMsg());
+                            ToastUtils.show(baseEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         acupointInfo.setValue(null);
                     }
                 }));

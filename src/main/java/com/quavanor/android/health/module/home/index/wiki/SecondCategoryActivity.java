@@ -100,7 +100,7 @@ public class SecondCategoryActivity extends BaseActivity<ContentViewModel, Music
            }
 
           if(page == 0) {
-              adapter.l0(info.getContent());
+              adapter.setList(info.getContent());
           } else {
               adapter.addData(info.getContent());
           }

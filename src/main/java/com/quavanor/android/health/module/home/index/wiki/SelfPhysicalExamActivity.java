@@ -101,7 +101,7 @@ public class SelfPhysicalExamActivity extends BaseActivity<ContentViewModel, Rec
            }
 
            if(page == 0) {
-               adapter.l0(info.getContent());
+               adapter.setList(info.getContent());
            } else {
                adapter.addData(info.getContent());
            }

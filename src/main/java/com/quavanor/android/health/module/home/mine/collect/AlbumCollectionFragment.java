@@ -32,14 +32,14 @@ import com.quavanor.common.event.AudioCompleteEvent;
 import com.quavanor.common.event.AudioPauseEvent;
 import com.quavanor.common.event.AudioStartEvent;
 
-import d3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import f0.g_2;
-import f0.k_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import j6.a_2;
-import j6.c;
-import j6.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,10 +101,10 @@ public class AlbumCollectionFragment extends BaseFragment<CollectViewModel, Frag
 
         recyclerView = (RecyclerView) findView(R.id.rv_collection);
         refreshLayout = (SmartRefreshLayout) findView(R.id.smart_layout);
-        refreshLayout.J(false);
-        refreshLayout.o(new g3.d_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull to refresh always restarts at page 0 for the current collectType.
                 page = 0;
                 viewModel.loadMusicCollects(collectType, page, PAGE_SIZE);
@@ -112,9 +112,9 @@ public class AlbumCollectionFragment extends BaseFragment<CollectViewModel, Frag
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         albumAdapter = new AlbumMutiCollectAdapter(new ArrayList<>());
-        albumAdapter.b(new g_2() {
+        albumAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Item type 0 opens the album detail by id and name. Type 1 opens the player with
                 // the album id and passes the source id as lastChapterId.
                 if (albumAdapter.getData().get(position).getItemType() == 0) {
@@ -132,7 +132,7 @@ public class AlbumCollectionFragment extends BaseFragment<CollectViewModel, Frag
             }
         });
         recyclerView.setAdapter(albumAdapter);
-        albumAdapter.k0().a(new k_2() {
+        albumAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // The page is advanced before the request. showCollectResult later overwrites it
@@ -168,9 +168,9 @@ public class AlbumCollectionFragment extends BaseFragment<CollectViewModel, Frag
         // A full page of 20 and a short page, such as 7 items, take different load-more branches.
         // This check runs before the empty check, so an empty page takes the short-page branch.
         if (musicCollect.getData().size() < PAGE_SIZE) {
-            albumAdapter.k0().B();
+            albumAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            albumAdapter.k0().A();
+            albumAdapter.getLoadMoreModule().loadMoreComplete();
         }
         // Only an empty first page shows the empty state. An empty later page keeps the rows
         // already shown.
@@ -194,9 +194,9 @@ public class AlbumCollectionFragment extends BaseFragment<CollectViewModel, Frag
         // Page 0 goes through p1 and later pages through w, so the page number in the response
         // decides which one is used.
         if (musicCollect.getPage() == 0) {
-            albumAdapter.p1(list);
+            albumAdapter.setList(list);
         } else {
-            albumAdapter.w(list);
+            albumAdapter.addData(list);
         }
     }
 
@@ -219,12 +219,12 @@ public class AlbumCollectionFragment extends BaseFragment<CollectViewModel, Frag
         }
 
         CommonNavigator navigator = new CommonNavigator(getActivity());
-        navigator.setAdapter(new a_2() {
-            public int a() {
+        navigator.setAdapter(new CommonNavigatorAdapter() {
+            public int getCount() {
                 return category.getChild().size();
             }
 
-            public c b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 MyLinePagerIndicator indicator = new MyLinePagerIndicator(context);
                 indicator.setMode(2);
                 indicator.setLineWidth(getResources().getDimension(R.dimen.len_34dp));
@@ -237,7 +237,7 @@ public class AlbumCollectionFragment extends BaseFragment<CollectViewModel, Frag
                 return indicator;
             }
 
-            public d_2 c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView titleView = new CommonPagerTitleView(context);
                 View v = LayoutInflater.from(context).inflate(R.layout.layout_food_wiki_pager_title, null, false);
                 final TextView titleText = v.findViewById(R.id.pager_symptom_title_view);
@@ -248,8 +248,8 @@ public class AlbumCollectionFragment extends BaseFragment<CollectViewModel, Frag
                     public void onClick(View v) {
                         // Tapping a tab restarts at page 0. A child id matching neither constant
                         // keeps the previous collectType.
-                        binding.magicIndicator.c(index);
-                        binding.magicIndicator.b(index, 0, 0);
+                        binding.magicIndicator.onPageSelected(index);
+                        binding.magicIndicator.onPageScrolled(index, 0, 0);
                         page = 0;
                         if (ALBUM_TYPE_ID.equals(category.getChild().get(index).getId())) {
                             collectType = "1";
@@ -259,27 +259,27 @@ public class AlbumCollectionFragment extends BaseFragment<CollectViewModel, Frag
                         viewModel.loadMusicCollects(collectType, page, PAGE_SIZE);
                     }
                 });
-                titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+                titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
                     @Override
-                    public void a(int i, int i1) {
+                    public void onDeselected(int i, int i1) {
                         titleText.setTextColor(Color.parseColor("#666666"));
                         titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     }
 
                     @Override
-                    public void b(int i, int i1, float v, boolean b) {
+                    public void onLeave(int i, int i1, float v, boolean b) {
 
                     }
 
                     @Override
-                    public void c(int i, int i1) {
+                    public void onSelected(int i, int i1) {
                         titleText.setTextColor(Color.parseColor("#1EBB81"));
                         titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     }
 
                     @Override
-                    public void d(int i, int i1, float v, boolean b) {
+                    public void onEnter(int i, int i1, float v, boolean b) {
 
                     }
                 });
@@ -302,7 +302,7 @@ public class AlbumCollectionFragment extends BaseFragment<CollectViewModel, Frag
 
     private void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.q();
+            refreshLayout.finishRefresh();
         }
     }
 

@@ -29,16 +29,16 @@ import com.quavanor.android.health.module.home.mine.collect.vm.CollectViewModel;
 import com.quavanor.android.health.widget.MyLinePagerIndicator;
 import com.quavanor.common.base.BaseFragment;
 
-import refreshapi.RefreshLayoutApi;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import listener.OnItemClickListener;
-import listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import indicator.NavigatorAdapter;
-import indicator.PagerIndicator;
-import indicator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public class CNBookCollectionFragment extends BaseFragment<CollectViewModel, Fra
 
     private void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.q();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -110,10 +110,10 @@ public class CNBookCollectionFragment extends BaseFragment<CollectViewModel, Fra
         }
         recyclerView = (RecyclerView) findView(R.id.rv_collection);
         refreshLayout = (SmartRefreshLayout) findView(R.id.smart_layout);
-        refreshLayout.J(false);
-        refreshLayout.o(new RefreshListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutApi refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh always restarts from the first page of the current type.
                 page = 0;
                 viewModel.loadCollectList(type, page, PAGE_SIZE);
@@ -160,9 +160,9 @@ public class CNBookCollectionFragment extends BaseFragment<CollectViewModel, Fra
         // A page shorter than PAGE_SIZE (e.g. 7 rows with PAGE_SIZE 20) takes the first branch.
         // Exactly 20 rows takes the second, even if nothing more exists.
         if (collectList.getContent() != null && collectList.getContent().size() < PAGE_SIZE) {
-            adapter.k0().B();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.k0().A();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         // Only an empty first page shows the empty state. An empty later page keeps the rows
         // already shown.
@@ -177,9 +177,9 @@ public class CNBookCollectionFragment extends BaseFragment<CollectViewModel, Fra
             list.add(new CNBookMutiEntity(info, type.equals(TYPE_BOOK) ? 0 : 1));
         }
         if (collectList.getPage() == 0) {
-            adapter.p1(list);
+            adapter.setList(list);
         } else {
-            adapter.w(list);
+            adapter.addData(list);
         }
     }
 
@@ -189,7 +189,7 @@ public class CNBookCollectionFragment extends BaseFragment<CollectViewModel, Fra
         }
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         CommonNavigator navigator = commonNavigator;
-        navigator.setAdapter(new NavigatorAdapter() {
+        navigator.setAdapter(new CommonNavigatorAdapter() {
 
 
             @Override
@@ -199,7 +199,7 @@ public class CNBookCollectionFragment extends BaseFragment<CollectViewModel, Fra
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 MyLinePagerIndicator indicator = new MyLinePagerIndicator(context);
                 indicator.setMode(2);
                 indicator.setLineWidth(getResources().getDimension(R.dimen.len_34dp));
@@ -213,7 +213,7 @@ public class CNBookCollectionFragment extends BaseFragment<CollectViewModel, Fra
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, int position) {
+            public IPagerTitleView getTitleView(Context context, int position) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View titleView = LayoutInflater.from(context).inflate(R.layout.layout_food_wiki_pager_title, null, false);
                 TextView tvTitle = titleView.findViewById(R.id.pager_symptom_title_view);
@@ -224,7 +224,7 @@ public class CNBookCollectionFragment extends BaseFragment<CollectViewModel, Fra
                     public void onClick(View v) {
                         // On a click, the selection and the indicator are moved by hand to this
                         // position with zero offset.
-                        binding.magicIndicator.c(position);
+                        binding.magicIndicator.onPageSelected(position);
                         binding.magicIndicator.onPageScrolled(position, 0, 0);
                         page = 0;
                         // The tab position, not the child's id, picks the type: position 0 is
@@ -240,24 +240,24 @@ public class CNBookCollectionFragment extends BaseFragment<CollectViewModel, Fra
                 });
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         tvTitle.setTextColor(Color.parseColor("#666666"));
                         tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         tvTitle.setTextColor(Color.parseColor("#1EBB81"));
                         tvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
                 });
@@ -274,7 +274,7 @@ public class CNBookCollectionFragment extends BaseFragment<CollectViewModel, Fra
                 2) : new LinearLayoutManager
                 (getActivity()));
         adapter = new CNBookCollectionAdapter(new ArrayList<>());
-        adapter.b(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View v, int position) {
                 CNBookMutiEntity item = adapter.getData().get(position);
@@ -296,7 +296,7 @@ public class CNBookCollectionFragment extends BaseFragment<CollectViewModel, Fra
             }
         });
         recyclerView.setAdapter(adapter);
-        adapter.k0().a(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Requests the page after the last one received, because handleCollectList stored

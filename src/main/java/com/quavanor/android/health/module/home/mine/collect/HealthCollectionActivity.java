@@ -86,7 +86,7 @@ public class HealthCollectionActivity extends BaseActivity<HealthCollectViewMode
         // ignores the last position, so this entry can never be selected or open a fragment.
         collectTitles.add(new CollectTitleEntity.Info("", ""));
         adapter.setSelectedPosition(0);
-        adapter.setNewData(collectTitles);
+        adapter.setNewInstance(collectTitles);
         showFragment(collectTitles.get(0));
     }
 

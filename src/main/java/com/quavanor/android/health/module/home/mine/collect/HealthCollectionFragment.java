@@ -23,12 +23,12 @@ import com.quavanor.android.health.module.home.health.adapter.HealthCollectionLi
 import com.quavanor.android.health.module.home.mine.collect.vm.CollectViewModel;
 import com.quavanor.common.base.BaseFragment;
 
-import refreshapi.RefreshLayoutApi;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import listener.OnItemClickListener;
-import listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class HealthCollectionFragment extends BaseFragment<CollectViewModel, Fra
 
     private void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.q();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -67,10 +67,10 @@ public class HealthCollectionFragment extends BaseFragment<CollectViewModel, Fra
         setTitle(false);
         recyclerView = (RecyclerView) findView(R.id.rv_collection);
         refreshLayout = (SmartRefreshLayout) findView(R.id.smart_layout);
-        refreshLayout.J(false);
-        refreshLayout.o(new RefreshListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutApi refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh always restarts from the first page.
                 page = 0;
                 viewModel.loadHealthArticles(page, PAGE_SIZE);
@@ -78,7 +78,7 @@ public class HealthCollectionFragment extends BaseFragment<CollectViewModel, Fra
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new HealthCollectionListAdapter(new ArrayList<>());
-        adapter.b(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View v, int position) {
                 // 跳转到详情
@@ -91,7 +91,7 @@ public class HealthCollectionFragment extends BaseFragment<CollectViewModel, Fra
             }
         });
         recyclerView.setAdapter(adapter);
-        adapter.k0().a(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Requests the page after the last one received, because handleArticleList stored
@@ -109,7 +109,7 @@ public class HealthCollectionFragment extends BaseFragment<CollectViewModel, Fra
                 if (info == null){
                     return;
                 }
-                adapter.L0(type);
+                adapter.removeAt(type);
                 // When favourite-user info changes and the adapter has no rows, the screen
                 // switches to the empty state.
                 if (adapter.getData().size() == 0){
@@ -133,9 +133,9 @@ public class HealthCollectionFragment extends BaseFragment<CollectViewModel, Fra
         // A page shorter than PAGE_SIZE (e.g. 7 of 20) takes the first branch. A full page of 20
         // takes the second.
         if (healthArticleList.getContent() != null && healthArticleList.getContent().size() < PAGE_SIZE) {
-            adapter.k0().B();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.k0().A();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         // Only an empty first page shows the empty state. An empty later page keeps the rows
         // already shown.
@@ -159,9 +159,9 @@ public class HealthCollectionFragment extends BaseFragment<CollectViewModel, Fra
             }
         }
         if (healthArticleList.getPage() == 0) {
-            adapter.p1(list);
+            adapter.setList(list);
         } else {
-            adapter.w(list);
+            adapter.addData(list);
         }
     }
 

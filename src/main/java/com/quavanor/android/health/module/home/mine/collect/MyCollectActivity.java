@@ -21,9 +21,9 @@ import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.utils.MagicIndicatorBinder;
 
-import j6.a_2;
-import j6.c;
-import j6.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,16 +139,16 @@ public class MyCollectActivity extends BaseActivity<CollectViewModel, ActivityMy
         // 关闭自适应模式，标题不平分可见区域
         navigator.setAdjustMode(false);
         // 给navigator()设置数据适配器
-        navigator.setAdapter(new a_2() {
+        navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // Must equal the fragment count from setupViewPager. Both come from the same list
                 // in the same order.
                 return titles.size();
             }
 
             @Override
-            public d_2 c(Context context, final int position) {
+            public IPagerTitleView getTitleView(Context context, final int position) {
                 CommonPagerTitleView pagerTitleView = new CommonPagerTitleView(context);
                 View pagerView = LayoutInflater.from(context).inflate(R.layout.layout_my_collect_page_title, null);
                 final TextView pagerTextView = pagerView.findViewById(R.id.pager_title_view);
@@ -166,23 +166,23 @@ public class MyCollectActivity extends BaseActivity<CollectViewModel, ActivityMy
                 // 绑定切换事件
                 pagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int i, int i1) {
+                    public void onDeselected(int i, int i1) {
                         pagerTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.font_16));
                         pagerTextView.setTextColor(ContextCompat.getColor(MyCollectActivity.this, R.color.color_333333));
                     }
 
                     @Override
-                    public void b(int i, int i1, float v, boolean b) {
+                    public void onLeave(int i, int i1, float v, boolean b) {
                     }
 
                     @Override
-                    public void c(int i, int i1) {
+                    public void onSelected(int i, int i1) {
                         pagerTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.font_18));
                         pagerTextView.setTextColor(ContextCompat.getColor(MyCollectActivity.this, R.color.color_1EBB81));
                     }
 
                     @Override
-                    public void d(int i, int i1, float v, boolean b) {
+                    public void onEnter(int i, int i1, float v, boolean b) {
                     }
                 });
 
@@ -190,7 +190,7 @@ public class MyCollectActivity extends BaseActivity<CollectViewModel, ActivityMy
             }
 
             @Override
-            public c b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
         });

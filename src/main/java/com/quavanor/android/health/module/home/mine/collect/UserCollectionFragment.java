@@ -23,12 +23,12 @@ import com.quavanor.android.health.module.home.index.adapter.FoodWikiCollectAdap
 import com.quavanor.android.health.module.home.mine.collect.vm.CollectViewModel;
 import com.quavanor.common.base.BaseFragment;
 
-import d3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import f0.g_2;
-import f0.k_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import g3.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,9 +77,9 @@ public class UserCollectionFragment extends BaseFragment<CollectViewModel, Fragm
 
         // 没收集到那么多，就停止加载更多
         if (collectList.getContent() != null && collectList.getContent().size() < PAGE_SIZE) {
-            adapter.k0().B();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.k0().A();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
 
         // The empty state only applies to an empty first page. An empty later page keeps the list
@@ -94,9 +94,9 @@ public class UserCollectionFragment extends BaseFragment<CollectViewModel, Fragm
                 sortList.add(new FoodWikiMutiEntity(info, TextUtils.isEmpty(info.getImage()) ? 1 : 0));
             }
             if (collectList.getPage() == 0) {
-                adapter.p1(sortList);
+                adapter.setList(sortList);
             } else {
-                adapter.w(sortList);
+                adapter.addData(sortList);
             }
         }
     }
@@ -107,9 +107,9 @@ public class UserCollectionFragment extends BaseFragment<CollectViewModel, Fragm
     private void initAdapter() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new FoodWikiCollectAdapter(new ArrayList<>());
-        adapter.b(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Routing depends on the collection type. Types 2 and 3 share a route but pass
                 // different extras, and types other than 1, 2, 3, 5 and 6 do nothing on tap.
                 if ("1".equals(collectInfo.getType())) {
@@ -143,7 +143,7 @@ public class UserCollectionFragment extends BaseFragment<CollectViewModel, Fragm
         });
         recyclerView.setAdapter(adapter);
 
-        adapter.k0().a(new k_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 if (collectInfo != null) {
@@ -170,7 +170,7 @@ public class UserCollectionFragment extends BaseFragment<CollectViewModel, Fragm
 
     private void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.q();
+            refreshLayout.finishRefresh();
         }
     }
     
@@ -184,10 +184,10 @@ public class UserCollectionFragment extends BaseFragment<CollectViewModel, Fragm
         if (getArguments() != null) {
             collectInfo = (CollectTitleEntity.Info) getArguments().getSerializable("data");
         }
-        refreshLayout.J(false);
-        refreshLayout.o(new d_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void r(@NonNull j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 if (collectInfo != null) {
                     // Restarting at page 0 makes the response rebuild the adapter rather than
                     // append.

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
@@ -30,7 +30,7 @@ import com.quavanor.common.loadsir.CustomEmptyCallback;
 import com.quavanor.common.loadsir.ErrorCallback;
 import com.misadex.StatusBarHelper;
 
-import loadmore.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public class IntegralDetailActivity extends BaseActivity<MineViewModel, Activity
         adapter = new IntegralAdapter(new ArrayList<>());
         binding.rvRecords.setLayoutManager(new LinearLayoutManager(this));
         binding.rvRecords.setAdapter(adapter);
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // page is incremented before the call, so it already holds the requested page when
@@ -214,11 +214,11 @@ public class IntegralDetailActivity extends BaseActivity<MineViewModel, Activity
                     // the same way as one under 10000.
                     int localIntegral = Integer.parseInt(userInfo.getIntegral());
                     if(localIntegral<10000){
-                        n_2.A(insufficientIntegralMessage);
+                        ToastUtils.show(insufficientIntegralMessage);
                         return;
                     }
                 }catch (Exception e){
-                    n_2.A(insufficientIntegralMessage);
+                    ToastUtils.show(insufficientIntegralMessage);
                     e.printStackTrace();
                     return;
                 }

@@ -108,7 +108,7 @@ public class MyMedalActivity extends BaseActivity<MedalViewModel, BannerListBind
         }
         // Level index i is shown at banner item i + 1, so level 1 opens on item 2.
         binding.bannerView.setCurrentItem(selectedPosition+1);
-        adapter.setNewData(medal.getContent());
+        adapter.setNewInstance(medal.getContent());
     }
 
     @Override

@@ -104,7 +104,7 @@ public class MyMedalDetailActivity extends BaseActivity<MedalViewModel, LoadingL
         if (detail.getMedals() == null || detail.getMedals().size() <= 0) {
             return;
         }
-        medalAdapter.setNewData(detail.getMedals());
+        medalAdapter.setNewInstance(detail.getMedals());
         // Starts on the medal whose level equals the user's level. With no match, selectedPosition
         // keeps its previous value, initially 0.
         for (int i = 0; i < detail.getMedals().size(); i++) {

@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.engine.CropFileEngine;
@@ -345,7 +345,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                 if (integer != null) {
                     //退出登录成功
                     UserSession.getInstance().setToken("");
-                    n_2.A(getString(R.string.logout));
+                    ToastUtils.show(getString(R.string.logout));
                     EventBus.getDefault().post(new GoToMainEvent(0, 3));
                     finish();
                 }

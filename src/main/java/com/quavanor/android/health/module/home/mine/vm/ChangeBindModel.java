@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.misadex.ErrorMessages;
 import com.quavanor.common.viewmodel.BaseViewModel;
@@ -53,7 +53,7 @@ public class ChangeBindModel extends BaseViewModel {
                     public void accept(BaseEntity entity) throws Exception {
                         // The server message goes to n_2.A for every response code, including
                         // success, before the code is checked.
-                        n_2.A(entity.getMsg());
+                        ToastUtils.show(entity.getMsg());
                         if (entity.getCode() == 1) {
                             changeResult.setValue(true);
                         }
@@ -63,7 +63,7 @@ public class ChangeBindModel extends BaseViewModel {
                     public void accept(Throwable throwable) throws Exception {
                         // Null rather than false marks a failed request. False is never set.
                         changeResult.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -86,7 +86,7 @@ public class ChangeBindModel extends BaseViewModel {
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity entity) throws Exception {
-                        n_2.A(entity.getMsg());
+                        ToastUtils.show(entity.getMsg());
                         if (entity.getCode() == 1) {
                             codeSent.setValue(true);
                         }
@@ -95,7 +95,7 @@ public class ChangeBindModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         codeSent.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
         // The same instance is returned on every call, so repeated calls do not need new
@@ -113,7 +113,7 @@ public class ChangeBindModel extends BaseViewModel {
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity entity) throws Exception {
-                        n_2.A(entity.getMsg());
+                        ToastUtils.show(entity.getMsg());
                         if (entity.getCode() == 1) {
                             codeSent.setValue(true);
                         }
@@ -122,7 +122,7 @@ public class ChangeBindModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         codeSent.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
         return codeSent;
@@ -139,7 +139,7 @@ public class ChangeBindModel extends BaseViewModel {
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity entity) throws Exception {
-                        n_2.A(entity.getMsg());
+                        ToastUtils.show(entity.getMsg());
                         if (entity.getCode() == 1) {
                             unbindResult.setValue(true);
                         }
@@ -148,7 +148,7 @@ public class ChangeBindModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         unbindResult.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
         return unbindResult;

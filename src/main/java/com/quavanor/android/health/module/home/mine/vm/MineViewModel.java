@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.HabitListEntity;
 import com.quavanor.android.health.entity.HealthTreeHomeEntity;
 import com.quavanor.android.health.entity.HealthTreeInviteEntity;
@@ -104,14 +104,14 @@ public class MineViewModel extends BaseViewModel {
                             // notifies active observers at once, this decides whether they run
                             // before or after n_2.A.
                             healthTreeHome.setValue(null);
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         healthTreeHome.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -131,7 +131,7 @@ public class MineViewModel extends BaseViewModel {
                             integralRecords.setValue(integralRecordListEntity.getData());
                         } else {
                             integralRecords.setValue(null);
-                            n_2.A(integralRecordListEntity.getMsg());
+                            ToastUtils.show(integralRecordListEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -155,14 +155,14 @@ public class MineViewModel extends BaseViewModel {
                             healthTreeInvite.setValue(entity.getData());
                         } else {
                             healthTreeInvite.setValue(null);
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         healthTreeInvite.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -182,7 +182,7 @@ public class MineViewModel extends BaseViewModel {
                         if (entity.getCode() == 1) {
                             myMedal.setValue(entity.getData());
                         } else {
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                             myMedal.setValue(null);
                         }
                     }
@@ -190,7 +190,7 @@ public class MineViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         myMedal.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -205,7 +205,7 @@ public class MineViewModel extends BaseViewModel {
                         if (entity.getCode() == 1) {
                             habit.setValue(entity.getData());
                         } else {
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                             habit.setValue(null);
                         }
                     }
@@ -213,7 +213,7 @@ public class MineViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         habit.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -231,7 +231,7 @@ public class MineViewModel extends BaseViewModel {
                         if (userInfoEntity.getCode() == 1) {
                             userInfo.setValue(userInfoEntity.getData());
                         } else {
-                            n_2.A(userInfoEntity.getMsg());
+                            ToastUtils.show(userInfoEntity.getMsg());
                             userInfo.setValue(null);
                         }
                     }
@@ -239,7 +239,7 @@ public class MineViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         userInfo.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -260,7 +260,7 @@ public class MineViewModel extends BaseViewModel {
                             ymRecords.setValue(ymRecordListEntity.getData());
                         } else {
                             ymRecords.setValue(null);
-                            n_2.A(ymRecordListEntity.getMsg());
+                            ToastUtils.show(ymRecordListEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.MyMedalDetailEntity;
 import com.quavanor.android.health.entity.MyMedalEntity;
 import com.quavanor.android.health.entity.WearMedalResultEntity;
@@ -61,7 +61,7 @@ public class MyMedalModel extends BaseViewModel {
                         if (entity.getCode() == 1) {
                             myMedal.setValue(entity.getData());
                         } else {
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                             myMedal.setValue(null);
                         }
                     }
@@ -69,7 +69,7 @@ public class MyMedalModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         myMedal.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -89,7 +89,7 @@ public class MyMedalModel extends BaseViewModel {
                         if (entity.getCode() == 1) {
                             medalDetail.setValue(entity.getData());
                         } else {
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                             medalDetail.setValue(null);
                         }
                     }
@@ -97,7 +97,7 @@ public class MyMedalModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         medalDetail.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -123,7 +123,7 @@ public class MyMedalModel extends BaseViewModel {
                             }
                             wearResult.setValue(entity.getData());
                         } else {
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                             wearResult.setValue(null);
                         }
                     }
@@ -131,7 +131,7 @@ public class MyMedalModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         wearResult.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }

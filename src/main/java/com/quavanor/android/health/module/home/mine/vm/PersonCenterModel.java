@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.UploadFileEntity;
 import com.misadex.ErrorMessages;
@@ -79,13 +79,13 @@ public class PersonCenterModel extends MineViewModel {
                             // observers.
                             signInStatus.setValue(1);
                         } else {
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
         return signInStatus;
@@ -117,14 +117,14 @@ public class PersonCenterModel extends MineViewModel {
                             requestAvatar(entity.getData().getImage());
                         } else {
                             avatarUrl.setValue(null);
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         avatarUrl.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -144,7 +144,7 @@ public class PersonCenterModel extends MineViewModel {
                             // back from the server.
                             avatarUrl.setValue(url);
                         } else {
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                             avatarUrl.setValue(null);
                         }
                     }
@@ -152,7 +152,7 @@ public class PersonCenterModel extends MineViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         avatarUrl.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
         return avatarUrl;
@@ -168,7 +168,7 @@ public class PersonCenterModel extends MineViewModel {
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity entity) throws Exception {
-                        n_2.A(entity.getMsg());
+                        ToastUtils.show(entity.getMsg());
                         if (entity.getCode() == 1) {
                             // The parameter shadows the field, hence the qualified name. The
                             // requested name is published once the server accepts it; a rejected

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.BindAccountBannerEntity;
 import com.quavanor.android.health.entity.UserInfoEntity;
@@ -55,7 +55,7 @@ public class SetPhoneModel extends BaseViewModel {
           public void accept(BaseEntity entity) throws Exception {
             // The server message goes to n_2.A before the code is checked, so it is passed on for
             // both success and rejection.
-            n_2.A(entity.getMsg());
+            ToastUtils.show(entity.getMsg());
             if (entity.getCode() == 1) {
               changeResult.setValue(true);
             }
@@ -66,7 +66,7 @@ public class SetPhoneModel extends BaseViewModel {
             // Posting null even when the last value was true lets observers see that this attempt
             // failed.
             changeResult.setValue(null);
-            n_2.A(ErrorMessages.getMessage(throwable));
+            ToastUtils.show(ErrorMessages.getMessage(throwable));
           }
         }));
   }
@@ -93,7 +93,7 @@ public class SetPhoneModel extends BaseViewModel {
         .subscribe(new Consumer<BaseEntity>() {
           @Override
           public void accept(BaseEntity entity) throws Exception {
-            n_2.A(entity.getMsg());
+            ToastUtils.show(entity.getMsg());
             // Any code other than 1 sets no value, so observers see nothing at all for a rejected
             // request. Only a thrown error yields null.
             if (entity.getCode() == 1) {
@@ -105,7 +105,7 @@ public class SetPhoneModel extends BaseViewModel {
           public void accept(Throwable throwable) throws Exception {
             // Null marks a failed request; true marks success. False is never set.
             verifyResult.setValue(null);
-            n_2.A(ErrorMessages.getMessage(throwable));
+            ToastUtils.show(ErrorMessages.getMessage(throwable));
           }
         }));
     return verifyResult;
@@ -125,7 +125,7 @@ public class SetPhoneModel extends BaseViewModel {
         .subscribe(new Consumer<BaseEntity>() {
           @Override
           public void accept(BaseEntity entity) throws Exception {
-            n_2.A(entity.getMsg());
+            ToastUtils.show(entity.getMsg());
             if (entity.getCode() == 1) {
               verifyResult.setValue(true);
             }
@@ -134,7 +134,7 @@ public class SetPhoneModel extends BaseViewModel {
           @Override
           public void accept(Throwable throwable) throws Exception {
             verifyResult.setValue(null);
-            n_2.A(ErrorMessages.getMessage(throwable));
+            ToastUtils.show(ErrorMessages.getMessage(throwable));
           }
         }));
     return verifyResult;
@@ -162,7 +162,7 @@ public class SetPhoneModel extends BaseViewModel {
             if (entity.getCode() == 1 && entity.getData() != null) {
               bindBanners.setValue(entity.getData().getContent());
             } else {
-              n_2.A(entity.getMsg());
+              ToastUtils.show(entity.getMsg());
               bindBanners.setValue(null);
             }
           }
@@ -170,7 +170,7 @@ public class SetPhoneModel extends BaseViewModel {
           @Override
           public void accept(Throwable throwable) throws Exception {
             bindBanners.setValue(null);
-            n_2.A(ErrorMessages.getMessage(throwable));
+            ToastUtils.show(ErrorMessages.getMessage(throwable));
           }
         }));
   }
@@ -190,7 +190,7 @@ public class SetPhoneModel extends BaseViewModel {
             if (entity.getCode() == 1) {
               userInfo.setValue(entity.getData());
             } else {
-              n_2.A(entity.getMsg());
+              ToastUtils.show(entity.getMsg());
               userInfo.setValue(null);
             }
           }
@@ -198,7 +198,7 @@ public class SetPhoneModel extends BaseViewModel {
           @Override
           public void accept(Throwable throwable) throws Exception {
             userInfo.setValue(null);
-            n_2.A(ErrorMessages.getMessage(throwable));
+            ToastUtils.show(ErrorMessages.getMessage(throwable));
           }
         }));
   }
@@ -213,7 +213,7 @@ public class SetPhoneModel extends BaseViewModel {
         .subscribe(new Consumer<BaseEntity>() {
           @Override
           public void accept(BaseEntity entity) throws Exception {
-            n_2.A(entity.getMsg());
+            ToastUtils.show(entity.getMsg());
             if (entity.getCode() == 1) {
               bindResult.setValue(true);
             }
@@ -222,7 +222,7 @@ public class SetPhoneModel extends BaseViewModel {
           @Override
           public void accept(Throwable throwable) throws Exception {
             bindResult.setValue(null);
-            n_2.A(ErrorMessages.getMessage(throwable));
+            ToastUtils.show(ErrorMessages.getMessage(throwable));
           }
         }));
   }

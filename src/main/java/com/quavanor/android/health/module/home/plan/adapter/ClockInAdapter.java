@@ -25,7 +25,7 @@ public class ClockInAdapter extends BaseMultiItemQuickAdapter<HabitMutiEntity, B
 		super(data);
 		addItemType(0, R.layout.item_clock_in_week);
 		addItemType(1, R.layout.item_clock_in_day);
-		r(R.id.cl_day);
+		addChildClickViewIds(R.id.cl_day);
 	}
 
 	/**

@@ -3,7 +3,7 @@ package com.quavanor.android.health.module.home.plan.adapter;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DailyAnalyzeMealBean;
@@ -15,7 +15,7 @@ import java.util.List;
  * Per-meal calorie row. Status 0 shows the plain value. Statuses 1 and 2 and any other value add a
  * coloured status label.
  */
-public class DailyAnalyzeMealAdapter extends BaseQuickAdapter<DailyAnalyzeMealBean, BaseViewHolder> implements e_2 {
+public class DailyAnalyzeMealAdapter extends BaseQuickAdapter<DailyAnalyzeMealBean, BaseViewHolder> implements LoadMoreModule {
     public DailyAnalyzeMealAdapter(@Nullable List<DailyAnalyzeMealBean> data) {
         super(R.layout.item_daily_analyze_meal, data);
     }

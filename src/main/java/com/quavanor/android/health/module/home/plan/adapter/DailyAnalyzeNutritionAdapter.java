@@ -3,7 +3,7 @@ package com.quavanor.android.health.module.home.plan.adapter;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DailyAnalyzeMealBean;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Per-nutrient intake row: grams taken with a coloured status, the recommended grams, and an icon.
  */
-public class DailyAnalyzeNutritionAdapter extends BaseQuickAdapter<DailyAnalyzeMealBean, BaseViewHolder> implements e_2 {
+public class DailyAnalyzeNutritionAdapter extends BaseQuickAdapter<DailyAnalyzeMealBean, BaseViewHolder> implements LoadMoreModule {
 	public DailyAnalyzeNutritionAdapter(@Nullable List<DailyAnalyzeMealBean> data) {
 		super(R.layout.item_daily_analyze_nutrition, data);
 	}

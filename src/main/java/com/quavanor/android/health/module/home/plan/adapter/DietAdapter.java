@@ -29,8 +29,8 @@ public class DietAdapter extends BaseMultiItemQuickAdapter<DietMutiEntity, BaseV
 		addItemType(0, R.layout.item_diet_head);
 		addItemType(1, R.layout.item_diet_item);
 
-		r(R.id.cl_parent);
-		r(R.id.delete);
+		addChildClickViewIds(R.id.cl_parent);
+		addChildClickViewIds(R.id.delete);
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.PlanFoodEntity;
@@ -17,14 +17,14 @@ import java.util.List;
  * Food picker list. The status icon follows the item status, and the divider under the last row
  * can be hidden.
  */
-public class FoodAdapter extends BaseQuickAdapter<PlanFoodEntity.Info, BaseViewHolder> implements e_2 {
+public class FoodAdapter extends BaseQuickAdapter<PlanFoodEntity.Info, BaseViewHolder> implements LoadMoreModule {
 
 	private boolean showLastLine = true;
 
 	public FoodAdapter(@Nullable List<PlanFoodEntity.Info> data) {
 		super(R.layout.item_plan_diet_food, data);
-		r(R.id.iv_status);
-		r(R.id.cl_parent);
+		addChildClickViewIds(R.id.iv_status);
+		addChildClickViewIds(R.id.cl_parent);
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.RecipeCustomCookBookEntity;
@@ -16,15 +16,15 @@ import java.util.List;
 /**
  * Binds user-defined recipe rows. The status icon is the only field that depends on item state.
  */
-public class FoodCustomAdapter extends BaseQuickAdapter<RecipeCustomCookBookEntity.Info, BaseViewHolder> implements e_2 {
+public class FoodCustomAdapter extends BaseQuickAdapter<RecipeCustomCookBookEntity.Info, BaseViewHolder> implements LoadMoreModule {
     public FoodCustomAdapter(@Nullable List<RecipeCustomCookBookEntity.Info> data) {
         super(R.layout.item_plan_diet_food_custom, data);
-        r(R.id.cl_parent);
-        r(R.id.delete);
+        addChildClickViewIds(R.id.cl_parent);
+        addChildClickViewIds(R.id.delete);
     }
 
     @Override
-    public void I(BaseViewHolder helper, RecipeCustomCookBookEntity.Info item) {
+    public void convert(BaseViewHolder helper, RecipeCustomCookBookEntity.Info item) {
         ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_desc, item.getHeat_content());

@@ -22,11 +22,11 @@ public class HabitAdapter extends BaseQuickAdapter<HabitListEntity.Info, BaseVie
 
     public HabitAdapter(@Nullable List<HabitListEntity.Info> data) {
         super(R.layout.item_habit_list, data);
-        r(R.id.tv_status);
+        addChildClickViewIds(R.id.tv_status);
     }
 
     @Override
-    public void I(BaseViewHolder holder, HabitListEntity.Info item) {
+    public void convert(BaseViewHolder holder, HabitListEntity.Info item) {
         ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) holder.getView(R.id.iv_cover));
         holder.setText(R.id.tv_name, item.getName());
         holder.setText(R.id.tv_day, String.valueOf(item.getContinuity()));

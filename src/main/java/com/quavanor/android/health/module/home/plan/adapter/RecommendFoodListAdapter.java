@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.BodyDataEntity;
@@ -18,7 +18,7 @@ import com.misadex.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RecommendFoodListAdapter extends BaseQuickAdapter<BodyDataEntity.Food, BaseViewHolder> implements e_2 {
+public class RecommendFoodListAdapter extends BaseQuickAdapter<BodyDataEntity.Food, BaseViewHolder> implements LoadMoreModule {
     public RecommendFoodListAdapter(@Nullable List<BodyDataEntity.Food> data) {
         super(R.layout.item_food_wiki_list, data);
     }

@@ -3,14 +3,14 @@ package com.quavanor.android.health.module.home.plan.adapter;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.WeightHistoryRecordEntity;
 
 import java.util.List;
 
-public class WeightRecordAdapter extends BaseQuickAdapter<WeightHistoryRecordEntity.WeightHistoryRecordList, BaseViewHolder> implements e_2 {
+public class WeightRecordAdapter extends BaseQuickAdapter<WeightHistoryRecordEntity.WeightHistoryRecordList, BaseViewHolder> implements LoadMoreModule {
     /**
      * Defaults to true. It is read only in convert, so a change reaches a row only when that row
      * is next bound.

@@ -25,9 +25,9 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
-import j6.a_2;
-import j6.c;
-import j6.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,14 +150,14 @@ public class AddDietChildFragment extends BaseFragment<AddDietModel, FragmentAdd
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         // Tabs keep their natural width and scroll instead of being stretched to fill the bar.
         commonNavigator.setAdjustMode(false);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return details.size();
             }
 
             @Override
-            public c b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(getResources().getDimension(R.dimen.len_17dp));
@@ -168,7 +168,7 @@ public class AddDietChildFragment extends BaseFragment<AddDietModel, FragmentAdd
             }
 
             @Override
-            public d_2 c(Context context, final int position) {
+            public IPagerTitleView getTitleView(Context context, final int position) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 LayoutInflater inflater = LayoutInflater.from(context);
                 // Inflated without a parent, so the layout params on the XML root are ignored.
@@ -185,7 +185,7 @@ public class AddDietChildFragment extends BaseFragment<AddDietModel, FragmentAdd
                 });
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         // Both style branches set colour, typeface and size, so a title view never
                         // mixes the plain and bold looks.
                         titleView.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_333333));
@@ -194,19 +194,19 @@ public class AddDietChildFragment extends BaseFragment<AddDietModel, FragmentAdd
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float leavePercent, boolean b) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean b) {
 
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         titleView.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_222222));
                         titleView.setTypeface(Typeface.DEFAULT_BOLD);
                         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.font_17));
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean b) {
+                    public void onEnter(int index, int totalCount, float leavePercent, boolean b) {
 
                     }
                 });

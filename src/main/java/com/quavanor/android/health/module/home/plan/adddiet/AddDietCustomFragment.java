@@ -23,7 +23,7 @@ import com.quavanor.android.health.popup.AddCustomFoodPopup;
 import com.quavanor.android.health.popup.FoodDetailPopup;
 import com.quavanor.common.base.BaseFragment;
 
-import listener.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class AddDietCustomFragment extends BaseFragment<AddDietModel, FragmentAd
         if (list == null) {
             if (pageIndex != 0) {
                 // Loading more failed
-                foodAdapter.k0().E();
+                foodAdapter.getLoadMoreModule().loadMoreFail();
             } else {
                 showError();
             }
@@ -95,17 +95,17 @@ public class AddDietCustomFragment extends BaseFragment<AddDietModel, FragmentAd
         if (list.size() < PAGE_SIZE) {
             // A page shorter than PAGE_SIZE, such as 13 rows, counts as the last one. A full page
             // of 20 takes the other branch even if nothing follows it.
-            foodAdapter.k0().B();
+            foodAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            foodAdapter.k0().A();
+            foodAdapter.getLoadMoreModule().loadMoreComplete();
         }
 
         // Handle empty data case
         if (list.size() == 0 && pageIndex == 0) {
             // Only an empty first page shows the empty view and clears the rows. An empty later
             // page falls through and appends nothing.
-            foodAdapter.b1(createEmptyView());
-            foodAdapter.p1(null);
+            foodAdapter.setEmptyView(createEmptyView());
+            foodAdapter.setList(null);
             return;
         }
 
@@ -134,9 +134,9 @@ public class AddDietCustomFragment extends BaseFragment<AddDietModel, FragmentAd
         if (pageIndex == 0) {
             // Page 0 replaces the rows, so a reload after an add or delete drops stale items.
             // Later pages are appended.
-            foodAdapter.p1(list);
+            foodAdapter.setList(list);
         } else {
-            foodAdapter.w(list);
+            foodAdapter.addData(list);
         }
     }
 
@@ -154,7 +154,7 @@ public class AddDietCustomFragment extends BaseFragment<AddDietModel, FragmentAd
 
             // A deleted food that was selected is removed from the selection
             if (pendingDeleteFood != null && pendingDeleteFood.getStatus() != 0) {
-                EventBus.f().q(new AddDietFoodBottomEvent(-1, pendingDeleteFood.clone()));
+                EventBus.getDefault().post(new AddDietFoodBottomEvent(-1, pendingDeleteFood.clone()));
             }
         }
     }
@@ -173,8 +173,8 @@ public class AddDietCustomFragment extends BaseFragment<AddDietModel, FragmentAd
         foodAdapter = new FoodCustomAdapter(new ArrayList<>());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(foodAdapter);
-        foodAdapter.d((adapter, view, position) -> onItemChildClick(adapter, view, position));
-        foodAdapter.k0().a(new LoadMoreListener() {
+        foodAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
+        foodAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 viewModel.loadCookBooks(++pageIndex, PAGE_SIZE);

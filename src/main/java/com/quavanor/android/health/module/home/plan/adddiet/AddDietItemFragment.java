@@ -24,7 +24,7 @@ import com.quavanor.android.health.module.home.plan.adddiet.vm.AddDietModel;
 import com.quavanor.android.health.popup.FoodDetailPopup;
 import com.quavanor.common.base.BaseFragment;
 
-import listener.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +115,7 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
         // next load-more asks for 3 again.
         if (list == null || list.getContent() == null) {
             if (pageIndex != 0) {
-                foodAdapter.k0().E();
+                foodAdapter.getLoadMoreModule().loadMoreFail();
             } else {
                 showError();
             }
@@ -127,9 +127,9 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
 
         if (list.getContent() != null && list.getContent().size() < PAGE_SIZE) {
             // A short page, such as 7 of 20, counts as the last one.
-            foodAdapter.k0().B();
+            foodAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            foodAdapter.k0().A();
+            foodAdapter.getLoadMoreModule().loadMoreComplete();
         }
 
         // Only an empty first page shows the empty state. An empty later page appends nothing.
@@ -156,16 +156,16 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
         }
         if (pageIndex == 0) {
             // Page 0 replaces the rows, and later pages append.
-            foodAdapter.p1(infoList);
+            foodAdapter.setList(infoList);
         } else {
-            foodAdapter.w(infoList);
+            foodAdapter.addData(infoList);
         }
     }
 
     private void onMakeListLoaded(WikiFoodMakeEntity.WikiFoodMake make) {
         if (make == null || make.getContent() == null) {
             if (pageIndex != 0) {
-                foodAdapter.k0().E();
+                foodAdapter.getLoadMoreModule().loadMoreFail();
             } else {
                 showError();
             }
@@ -176,9 +176,9 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
         showContent();
 
         if (make.getContent() != null && make.getContent().size() < PAGE_SIZE) {
-            foodAdapter.k0().B();
+            foodAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            foodAdapter.k0().A();
+            foodAdapter.getLoadMoreModule().loadMoreComplete();
         }
 
         if (make.getContent().size() == 0 && pageIndex == 0) {
@@ -203,9 +203,9 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
         }
 
         if (pageIndex == 0) {
-            foodAdapter.p1(infoList);
+            foodAdapter.setList(infoList);
         } else {
-            foodAdapter.w(infoList);
+            foodAdapter.addData(infoList);
         }
 
 
@@ -214,7 +214,7 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
     private void onCollectListLoaded(CollectListEntity.CollectList list) {
         if (list == null || list.getContent() == null) {
             if (pageIndex != 0) {
-                foodAdapter.k0().E();
+                foodAdapter.getLoadMoreModule().loadMoreFail();
             } else {
                 showError();
             }
@@ -224,9 +224,9 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
 
         showContent();
         if (list.getContent() != null && list.getContent().size() < PAGE_SIZE) {
-            foodAdapter.k0().B();
+            foodAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            foodAdapter.k0().A();
+            foodAdapter.getLoadMoreModule().loadMoreComplete();
         }
 
         if (list.getContent().size() == 0 && pageIndex == 0) {
@@ -253,9 +253,9 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
         }
 
         if (pageIndex == 0) {
-            foodAdapter.p1(infoList);
+            foodAdapter.setList(infoList);
         } else {
-            foodAdapter.w(infoList);
+            foodAdapter.addData(infoList);
         }
     }
 
@@ -303,23 +303,23 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
         binding.categoryRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         binding.categoryRecyclerView.setAdapter(cateAdapter);
         binding.categoryRecyclerView.setVisibility(View.VISIBLE);
-        cateAdapter.b((adapter, view, position) -> onCateClick(adapter, view, position));
+        cateAdapter.setOnItemClickListener((adapter, view, position) -> onCateClick(adapter, view, position));
 
         cateTagAdapter = new CateTagAdapter(new ArrayList<>());
         binding.secondCategoryRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         binding.secondCategoryRecyclerView.setAdapter(cateTagAdapter);
         binding.secondCategoryRecyclerView.setVisibility(View.VISIBLE);
-        cateTagAdapter.b((adapter, view, position) -> onCateTagClick(adapter, view, position));
+        cateTagAdapter.setOnItemClickListener((adapter, view, position) -> onCateTagClick(adapter, view, position));
 
 
         //食物
         foodAdapter = new FoodAdapter(new ArrayList<>());
         binding.foodRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.foodRecyclerView.setAdapter(foodAdapter);
-        foodAdapter.b((adapter, view, position) -> onFoodItemClick(adapter, view, position));
+        foodAdapter.setOnItemClickListener((adapter, view, position) -> onFoodItemClick(adapter, view, position));
 
 
-        foodAdapter.k0().a(new LoadMoreListener() {
+        foodAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Each branch raises pageIndex itself, so an unknown foodType leaves it unchanged.
@@ -335,7 +335,7 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
 
         // Selects and loads the first category first. The category list is filled only afterwards.
         selectCate(0);
-        cateAdapter.p1(categoryDetail.getChildren());
+        cateAdapter.setList(categoryDetail.getChildren());
     }
 
     private void onCateClick(BaseQuickAdapter adapter, View view, int position) {
@@ -406,7 +406,7 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
                 String id = categoryDetail.getChildren().get(position).getChildren().get(0).getId();
                 cateTagAdapter.setSelectedId(id);
                 loadFoodsForCategory(id);
-                cateTagAdapter.p1(categoryDetail.getChildren().get(position).getChildren());
+                cateTagAdapter.setList(categoryDetail.getChildren().get(position).getChildren());
 
             } else {
                 loadFoodsForCategory(categoryDetail.getChildren().get(position).getId());
@@ -418,7 +418,7 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
 
     private void onFoodPopupResult(int position, FoodDetailPopup popup1, boolean flag, String value) {
         if ("3".equals(foodType) && !flag) {
-            foodAdapter.L0(position);
+            foodAdapter.removeAt(position);
             popup1.g();
         }
     }

@@ -79,7 +79,7 @@ public class EstimateWeightActivity extends BaseActivity<PlanHomeViewModel, Deta
             return;
         }
         if (info.getContent() != null && info.getContent().size() > 0){
-            adapter.l0(info.getContent());
+            adapter.setList(info.getContent());
             showContent(adapter.getData().get(0).getContent());
         }
     }

@@ -81,7 +81,7 @@ public class FoodDietFragment extends BaseFragment<FoodViewModel, DetailLayoutBi
         //刷新heat
         refreshTotalHeat();
         //发送打卡成功
-        EventBus.c().k(new AddDietClockInEvent());
+        EventBus.getDefault().post(new AddDietClockInEvent());
         //清空
         FoodSelectionManager.getInstance().setFoodList(null);
     }
@@ -137,7 +137,7 @@ public class FoodDietFragment extends BaseFragment<FoodViewModel, DetailLayoutBi
     private void deleteFood(PlanFoodEntity.Info info) {
         refreshTotalHeat();
         //发送删除事件
-        EventBus.c().k(new DeleteFoodItemEvent(mealType, info));
+        EventBus.getDefault().post(new DeleteFoodItemEvent(mealType, info));
         FoodSelectionManager.getInstance().setFoodList(foodList);
     }
 

@@ -13,7 +13,7 @@ import bus.EventBusHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityAddBloodPressureBinding;
 import com.quavanor.android.health.entity.BloodPressureStatusEntity;
@@ -22,7 +22,7 @@ import com.quavanor.android.health.module.home.plan.bloodpressure.adapter.BloodP
 import com.quavanor.android.health.popup.AddWeightSelectDayPopup;
 import com.quavanor.common.base.BaseActivity;
 
-import f0.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -65,9 +65,9 @@ public class AddBloodPressureActivity extends BaseActivity<BloodPressureModel, A
         binding.rvStatus.setLayoutManager(new GridLayoutManager(this, 4));
         adapter = new BloodPressureStatusAdapter(new ArrayList<>());
         binding.rvStatus.setAdapter(adapter);
-        adapter.b(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The id is read before the selection changes. A full refresh then redraws both
                 // the old and the new selected cell.
                 statusId = AddBloodPressureActivity.this.adapter.getData().get(position).getId();
@@ -87,9 +87,9 @@ public class AddBloodPressureActivity extends BaseActivity<BloodPressureModel, A
                 // Both null and false are ignored, so a failed add leaves the screen open with the
                 // input kept.
                 if ((aBoolean != null) && (aBoolean)) {
-                    n_2.A("添加成功");
+                    ToastUtils.show("添加成功");
                     EventBusHelper.getInstance().post("7");
-                    EventBus.getDefault().q(new AddBloodPressureEvent());
+                    EventBus.getDefault().post(new AddBloodPressureEvent());
                     finish();
                 }
             }
@@ -129,37 +129,37 @@ public class AddBloodPressureActivity extends BaseActivity<BloodPressureModel, A
         // Emptiness checks come before the range checks so parseInt never sees an empty string.
         // Each empty field reports its own hint text.
         if (TextUtils.isEmpty(selectedDate)) {
-            n_2.A(binding.tvDate.getHint().toString());
+            ToastUtils.show(binding.tvDate.getHint().toString());
             return false;
         }
         if (binding.etHighPressure.getEditableText().toString().trim().length() == 0) {
-            n_2.A(binding.etHighPressure.getHint().toString());
+            ToastUtils.show(binding.etHighPressure.getHint().toString());
             return false;
         }
         if (binding.etLowPressure.getEditableText().toString().trim().length() == 0) {
-            n_2.A(binding.etLowPressure.getHint().toString());
+            ToastUtils.show(binding.etLowPressure.getHint().toString());
             return false;
         }
         if (binding.etHeartRate.getEditableText().toString().trim().length() == 0) {
-            n_2.A(binding.etHeartRate.getHint().toString());
+            ToastUtils.show(binding.etHeartRate.getHint().toString());
             return false;
         }
         if (TextUtils.isEmpty(statusId)) {
-            n_2.A("请选择状态");
+            ToastUtils.show("请选择状态");
             return false;
         }
         // The limits are inclusive: 200 passes and 201 is rejected. There is no lower bound, so 0
         // passes.
         if (Integer.parseInt(binding.etHighPressure.getEditableText().toString().trim()) > 200) {
-            n_2.A("高压不能超过200");
+            ToastUtils.show("高压不能超过200");
             return false;
         }
         if (Integer.parseInt(binding.etLowPressure.getEditableText().toString().trim()) > 150) {
-            n_2.A("低压不能超过150");
+            ToastUtils.show("低压不能超过150");
             return false;
         }
         if (Integer.parseInt(binding.etHeartRate.getEditableText().toString().trim()) > 200) {
-            n_2.A("心率不能超过200");
+            ToastUtils.show("心率不能超过200");
             return false;
         }
         return true;
@@ -170,6 +170,6 @@ public class AddBloodPressureActivity extends BaseActivity<BloodPressureModel, A
         // A null status keeps the previous serverDate and list.
         if (status == null) return;
         serverDate = status.getServerDate();
-        adapter.p1(status.getContent());
+        adapter.setList(status.getContent());
     }
 }

@@ -44,11 +44,11 @@ import com.quavanor.common.base.BaseActivity;
 import com.misadex.StatusBarHelper;
 import com.quavanor.common.utils.TimeUtils;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import indicator.NavigatorAdapter;
-import indicator.PagerIndicator;
-import indicator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -218,19 +218,19 @@ public class BloodPressureHomeActivity extends BaseActivity<BloodPressureModel,
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View customLayout = LayoutInflater.from(context).inflate(R.layout.layout_blood_pressure_pager_title, null, false);
                 final TextView titleText = (TextView) customLayout.findViewById(R.id.pager_symptom_title_view);
@@ -242,8 +242,8 @@ public class BloodPressureHomeActivity extends BaseActivity<BloodPressureModel,
                 commonPagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        binding.tabIndicator.c(index);
-                        binding.tabIndicator.b(index, 0f, 0);
+                        binding.tabIndicator.onPageSelected(index);
+                        binding.tabIndicator.onPageScrolled(index, 0f, 0);
                         // Stored so an added record reloads the same range. Tab 0 shows the day
                         // switcher, and the other tabs show the range label.
                         rangeIndex = index;
@@ -260,7 +260,7 @@ public class BloodPressureHomeActivity extends BaseActivity<BloodPressureModel,
 
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         titleText.setTextColor(Color.parseColor("#222222"));
                         titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.font_16));
                         titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -268,7 +268,7 @@ public class BloodPressureHomeActivity extends BaseActivity<BloodPressureModel,
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         titleText.setTextColor(Color.parseColor("#444444"));
                         titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.font_18));
                         titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -276,12 +276,12 @@ public class BloodPressureHomeActivity extends BaseActivity<BloodPressureModel,
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
                 });
@@ -409,7 +409,7 @@ public class BloodPressureHomeActivity extends BaseActivity<BloodPressureModel,
             // recordAdapter data by chart index, so both must stay in this order.
             Collections.reverse(logInfos);
             buildChart();
-            recordAdapter.p1(log.getContent());
+            recordAdapter.setList(log.getContent());
             for (BloodPressureLogInfoEntity.Info info : logInfos) {
                 // Type must be a numeric string from "1" to "6": index = type - 1 selects the
                 // matching bucket below. Anything else throws.
@@ -422,10 +422,10 @@ public class BloodPressureHomeActivity extends BaseActivity<BloodPressureModel,
             // Clears the selection so updateSummary shows placeholders and the chart-bottom click
             // does nothing.
             selectedPosition = -1;
-            recordAdapter.p1(log.getContent());
-            recordAdapter.b1(getEmptyView("暂无血压记录"));
+            recordAdapter.setList(log.getContent());
+            recordAdapter.setEmptyView(getEmptyView("暂无血压记录"));
         }
-        staticsAdapter.p1(bloodPressureStaticData);
+        staticsAdapter.setList(bloodPressureStaticData);
 
         updateSummary();
     }
@@ -481,7 +481,7 @@ public class BloodPressureHomeActivity extends BaseActivity<BloodPressureModel,
         staticsAdapter = new BloodPressureStaticsAdapter(new ArrayList<>());
         binding.statisticsRecyclerView.setAdapter(staticsAdapter);
 
-        recordAdapter.b(new OnItemClickListener() {
+        recordAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 openDetailAt(position);

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.BloodPressureLogEntity;
 import com.quavanor.android.health.entity.BloodPressureLogInfoEntity;
@@ -46,7 +46,7 @@ public class BloodPressureModel extends BaseViewModel {
                     @Override
                     public void accept(BaseEntity baseEntity) throws Exception {
                         // 请求成功
-                        n_2.A(baseEntity.getMsg());
+                        ToastUtils.show(baseEntity.getMsg());
                         if (baseEntity.getCode() == 1) {
                             deleteResult.setValue(true);
                         } else {
@@ -57,7 +57,7 @@ public class BloodPressureModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         deleteResult.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -86,7 +86,7 @@ public class BloodPressureModel extends BaseViewModel {
                         } else {
                             // Only a failure code passes the message to n_2.A here; a success
                             // stays silent.
-                            n_2.A(baseEntity.getMsg());
+                            ToastUtils.show(baseEntity.getMsg());
                             addResult.setValue(null);
                         }
 
@@ -119,7 +119,7 @@ public class BloodPressureModel extends BaseViewModel {
                             bloodPressureStatusEntity.getData().setServerDate(bloodPressureStatusEntity.getServer_date().substring(0, bloodPressureStatusEntity.getServer_date().indexOf(" ")));
                             status.setValue(bloodPressureStatusEntity.getData());
                         } else {
-                            n_2.A(bloodPressureStatusEntity.getMsg());
+                            ToastUtils.show(bloodPressureStatusEntity.getMsg());
                             status.setValue(null);
                         }
                     }
@@ -127,7 +127,7 @@ public class BloodPressureModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         status.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -146,14 +146,14 @@ public class BloodPressureModel extends BaseViewModel {
                             logInfo.setValue(bloodPressureLog.getData());
                         } else {
                             logInfo.setValue(null);
-                            n_2.A(bloodPressureLog.getMsg());
+                            ToastUtils.show(bloodPressureLog.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         logInfo.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -176,14 +176,14 @@ public class BloodPressureModel extends BaseViewModel {
                             log.setValue(bloodPressureLog.getData());
                         } else {
                             log.setValue(null);
-                            n_2.A(bloodPressureLog.getMsg());
+                            ToastUtils.show(bloodPressureLog.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         log.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }

@@ -13,7 +13,7 @@ import bus.EventBusHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.quavanor.android.health.R;
@@ -27,7 +27,7 @@ import com.quavanor.android.health.widget.ScaleRulerView;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.utils.SpanUtils;
 
-import f0.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -100,9 +100,9 @@ public class AddBloodSugarActivity extends BaseActivity<BloodSugarModel, Activit
         statusAdapter = new BloodSugarStatusAdapter(new ArrayList<>());
         binding.rvStatus.setAdapter(statusAdapter);
 
-        statusAdapter.b(new g_2() {
+        statusAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 statusAdapter.setSelectedPosition(position);
                 // The whole list is redrawn so the previously selected tag loses its mark.
                 statusAdapter.notifyDataSetChanged();
@@ -132,7 +132,7 @@ public class AddBloodSugarActivity extends BaseActivity<BloodSugarModel, Activit
                     // Both buses are notified before finishing so other screens can react to the
                     // new record.
                     EventBusHelper.getInstance().post("7");
-                    EventBus.getDefault().q(new AddBloodSugarEvent());
+                    EventBus.getDefault().post(new AddBloodSugarEvent());
                     finish();
                 }
             }
@@ -189,15 +189,15 @@ public class AddBloodSugarActivity extends BaseActivity<BloodSugarModel, Activit
      */
     private boolean validateInput() {
         if (TextUtils.isEmpty(date)) {
-            n_2.A("请选择日期");
+            ToastUtils.show("请选择日期");
             return false;
         }
         if (TextUtils.isEmpty(time)) {
-            n_2.A("请选择时间");
+            ToastUtils.show("请选择时间");
             return false;
         }
         if (TextUtils.isEmpty(statusId)) {
-            n_2.A("请选择时间段");
+            ToastUtils.show("请选择时间段");
             return false;
         }
         return true;
@@ -249,6 +249,6 @@ public class AddBloodSugarActivity extends BaseActivity<BloodSugarModel, Activit
         if (sugar == null)
             return;
         this.serverDate = sugar.getServerDate();
-        statusAdapter.p1(sugar.getContent());
+        statusAdapter.setList(sugar.getContent());
     }
 }

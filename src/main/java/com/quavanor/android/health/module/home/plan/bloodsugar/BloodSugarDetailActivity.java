@@ -64,7 +64,7 @@ public class BloodSugarDetailActivity extends BaseActivity<BloodSugarViewModel, 
                 if(aBoolean) {
                     // AddBloodSugarEvent is posted before the page closes so that its subscribers
                     // learn the record set has changed.
-                    EventBus.c().k(new AddBloodSugarEvent());
+                    EventBus.getDefault().post(new AddBloodSugarEvent());
                     finish();
                 }
             }

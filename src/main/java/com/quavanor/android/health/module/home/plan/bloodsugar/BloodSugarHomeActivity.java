@@ -208,7 +208,7 @@ public class BloodSugarHomeActivity extends BaseActivity<BloodSugarModel, Activi
                     public void onClick(View v) {
                         // No pager drives this indicator, so a tap selects the tab and sets its
                         // scroll position directly before reloading.
-                        binding.magicIndicator.c(index);
+                        binding.magicIndicator.onPageSelected(index);
                         binding.magicIndicator.onPageScrolled(index, 0, 0);
                         // The tab index doubles as the range type: 0 day, 1 week, 2 month.
                         rangeType = index;
@@ -237,7 +237,7 @@ public class BloodSugarHomeActivity extends BaseActivity<BloodSugarModel, Activi
 
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int total) {
+                    public void onDeselected(int index, int total) {
                         // Regular weight at size 16 in #222222 with the underline hidden. c below
                         // applies bold at size 18 in #444444 with the underline shown.
                         symptomTitle.setTextColor(Color.parseColor("#222222"));
@@ -247,11 +247,11 @@ public class BloodSugarHomeActivity extends BaseActivity<BloodSugarModel, Activi
                     }
 
                     @Override
-                    public void b(int index, int total, float enterPercent, boolean leftToRight) {
+                    public void onLeave(int index, int total, float enterPercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void c(int index, int total) {
+                    public void onSelected(int index, int total) {
                         symptomTitle.setTextColor(Color.parseColor("#444444"));
                         symptomTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.font_18));
                         symptomTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -259,7 +259,7 @@ public class BloodSugarHomeActivity extends BaseActivity<BloodSugarModel, Activi
                     }
 
                     @Override
-                    public void d(int index, int total, float leavePercent, boolean leftToRight) {
+                    public void onEnter(int index, int total, float leavePercent, boolean leftToRight) {
                     }
                 });
                 return commonPagerTitleView;
@@ -579,7 +579,7 @@ public class BloodSugarHomeActivity extends BaseActivity<BloodSugarModel, Activi
             int index = Integer.parseInt(item.getStatus()) - 1;
             statistics.get(index).setCount(statistics.get(index).getCount() + 1);
         }
-        staticsAdapter.p1(statistics);
+        staticsAdapter.setList(statistics);
         // With no records the chart is made INVISIBLE rather than GONE, so it keeps its space, and
         // the selection is cleared so the readout shows placeholders.
         if (logList.size() > 0) {

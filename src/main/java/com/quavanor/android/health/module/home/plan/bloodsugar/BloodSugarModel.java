@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.BloodSugarEntity;
 import com.quavanor.android.health.entity.BloodSugarLogEntity;
@@ -50,7 +50,7 @@ public class BloodSugarModel extends CommonModel {
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity baseEntity) throws Exception {
-                        n_2.A(baseEntity.getMsg());
+                        ToastUtils.show(baseEntity.getMsg());
                         if (baseEntity.getCode() == 1) {
                             deleteResultLiveData.setValue(true);
                         } else {
@@ -63,7 +63,7 @@ public class BloodSugarModel extends CommonModel {
                         // A network error also posts null, so observers see the same outcome as a
                         // rejected delete.
                         deleteResultLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -115,7 +115,7 @@ public class BloodSugarModel extends CommonModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         sugarLiveData.setValue(null);
                     }
                 }));
@@ -138,14 +138,14 @@ public class BloodSugarModel extends CommonModel {
                             logInfoLiveData.setValue(baseEntity.getData());
                         } else {
                             logInfoLiveData.setValue(null);
-                            n_2.A(baseEntity.getMsg());
+                            ToastUtils.show(baseEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         logInfoLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -167,7 +167,7 @@ public class BloodSugarModel extends CommonModel {
                             baseEntity.getData().setServerDate(baseEntity.getServer_date().substring(0, baseEntity.getServer_date().indexOf(" ")));
                             logLiveData.setValue(baseEntity.getData());
                         } else {
-                            n_2.A(baseEntity.getMsg());
+                            ToastUtils.show(baseEntity.getMsg());
                             logLiveData.setValue(null);
                         }
                     }
@@ -175,7 +175,7 @@ public class BloodSugarModel extends CommonModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         logLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -193,7 +193,7 @@ public class BloodSugarModel extends CommonModel {
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity baseEntity) throws Exception {
-                        n_2.A(baseEntity.getMsg());
+                        ToastUtils.show(baseEntity.getMsg());
                         if (baseEntity.getCode() == 1) {
                             addResultLiveData.setValue(true);
                         } else {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.quavanor.android.health.R;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import f0.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import callback.PopupLifecycleCallback;
 
@@ -83,10 +83,10 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
         // return code from the calendar helpers means failure.
         if (CalendarUtils.hasEvent(this, DRINK_REMINDER_CONTENT)) {
             if (CalendarUtils.updateEvent(this, DRINK_REMINDER_TITLE, startMillis, endMillis) != 0) {
-                n_2.A("设置异常");
+                ToastUtils.show("设置异常");
                 return;
             } else {
-                n_2.A("添加成功");
+                ToastUtils.show("添加成功");
                 return;
             }
         }
@@ -94,9 +94,9 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
         // without adding more events.
         CalendarEvent calendarEvent = new CalendarEvent(DRINK_REMINDER_TITLE, DRINK_REMINDER_CONTENT, "", startMillis, endMillis, 0, "FREQ=DAILY;INTERVAL=1");
         if (CalendarUtils.addEvent(this, calendarEvent) != 0) {
-            n_2.A("设置异常");
+            ToastUtils.show("设置异常");
         } else {
-            n_2.A("添加成功");
+            ToastUtils.show("添加成功");
         }
     }
 
@@ -140,9 +140,9 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
         if (!PermissionUtils.checkPermission(this, "android.permission.READ_CALENDAR") && !PermissionUtils.checkPermission(this, "android.permission.WRITE_CALENDAR")) {
             requestCalendarPermissions();
         } else if (PermissionUtils.checkPermission(this, "android.permission.READ_CALENDAR") && ConfigManager.getInstance().getBoolean("perm_r_calendar")) {
-            n_2.A(getString(R.string.permission_deny_by_user));
+            ToastUtils.show(getString(R.string.permission_deny_by_user));
         } else if (PermissionUtils.checkPermission(this, "android.permission.WRITE_CALENDAR") && ConfigManager.getInstance().getBoolean("perm_w_calendar")) {
-            n_2.A(getString(R.string.permission_deny_by_user));
+            ToastUtils.show(getString(R.string.permission_deny_by_user));
         } else {
             final SystemMessageCommonPopup systemMessageCommonPopup = new SystemMessageCommonPopup(this);
             systemMessageCommonPopup.setCancelText("拒绝");
@@ -266,7 +266,7 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
             ((ActivityDrinkWaterDetailBinding) this.binding).bottomLayout.setVisibility(8);
         } else {
             ((ActivityDrinkWaterDetailBinding) this.binding).bottomLayout.setVisibility(0);
-            this.recordAdapter.p1(this.drinkWaterHome.getUser_log_list());
+            this.recordAdapter.setList(this.drinkWaterHome.getUser_log_list());
         }
         // Set only after a successful add or delete. The cell for the shown date gets its ratio
         // patched locally instead of reloading the whole calendar. The flag is then cleared, so
@@ -350,7 +350,7 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
         // selectedDate field is left as it is.
         this.weekCalendarAdapter.setSelectedDate(this.serverDate);
         this.weekCalendarAdapter.setToday(this.serverDate);
-        this.weekCalendarAdapter.p1(arrayList);
+        this.weekCalendarAdapter.setList(arrayList);
     }
 
     private void showReminderTimePicker() {
@@ -413,9 +413,9 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
         ((ActivityDrinkWaterDetailBinding) this.binding).historyView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         ((ActivityDrinkWaterDetailBinding) this.binding).historyView.setAdapter(this.weekCalendarAdapter);
         ((ActivityDrinkWaterDetailBinding) this.binding).historyView.setItemAnimator(null);
-        drinkWaterWeekCalendarAdapter.b(new g_2() {
+        drinkWaterWeekCalendarAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Cells with day type 3 ignore taps.
                 if (DrinkWaterActivity.this.weekCalendarAdapter.getData().get(position).getDay_type() == 3) {
                     return;

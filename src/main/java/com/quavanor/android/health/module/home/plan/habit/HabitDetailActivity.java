@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.ad.reward.RewardAdHelper;
 import com.quavanor.android.health.databinding.ActivityHabitDetailBinding;
@@ -197,7 +197,7 @@ public class HabitDetailActivity extends BaseActivity<HabitModel, ActivityHabitD
         // same column.
         entities.addAll(0, weeks);
 
-        adapter.p1(entities);
+        adapter.setList(entities);
     }
 
     @Override
@@ -276,7 +276,7 @@ public class HabitDetailActivity extends BaseActivity<HabitModel, ActivityHabitD
         if (info == null) {
             return;
         }
-        EventBus.getDefault().q(new HabitSignSuccessEvent());
+        EventBus.getDefault().post(new HabitSignSuccessEvent());
         ConfigManager.getInstance().put("last_see_reward_time", System.currentTimeMillis());
         binding.tvCheckIn.setText("今日已打卡");
         binding.tvCheckIn.setBackgroundResource(R.drawable.gradient_corner32_1ebb81_6dcfaa_a45);
@@ -290,7 +290,7 @@ public class HabitDetailActivity extends BaseActivity<HabitModel, ActivityHabitD
                         null, null, interval, false, null, chatId, index -> onPopupCallback(index))
                         .B1(17).N1();
             } else {
-                n_2.A("打卡成功");
+                ToastUtils.show("打卡成功");
             }
         } catch (Exception e) {
             e.printStackTrace();

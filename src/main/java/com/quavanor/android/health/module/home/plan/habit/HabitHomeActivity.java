@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.ad.reward.RewardAdHelper;
 import com.quavanor.android.health.databinding.ActivityHabitHomeBinding;
@@ -118,8 +118,8 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
         binding.rvData.setLayoutManager(manager);
         habitAdapter = new HabitAdapter(new ArrayList<>());
         binding.rvData.setAdapter(habitAdapter);
-        habitAdapter.b(this::onHabitItemClick);
-        habitAdapter.d(this::onClockInClick);
+        habitAdapter.setOnItemClickListener(this::onHabitItemClick);
+        habitAdapter.setOnItemChildClickListener(this::onClockInClick);
 
         viewModel.getHabitLiveData().observe(this, this::renderHabit);
         viewModel.getClockInLiveData().observe(this, result -> {
@@ -168,15 +168,15 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
             updateProgress();
             manageMode = false;
             updateManageMode();
-            habitAdapter.p1(item.getContent());
+            habitAdapter.setList(item.getContent());
             if (item.getCheck_in_list() != null && item.getCheck_in_list().size() > 0) {
                 showNotices(item.getCheck_in_list());
             }
         } else {
             // Empty or null content shows the empty view and clears the list. Progress, manage
             // mode and notices keep their previous state.
-            habitAdapter.b1(createEmptyView());
-            habitAdapter.p1(null);
+            habitAdapter.setEmptyView(createEmptyView());
+            habitAdapter.setList(null);
         }
     }
 
@@ -197,7 +197,7 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
             if (habitAdapter.getData().get(position).getType() != 0) {
                 habitAdapter.toggleCheck(position);
             } else {
-                n_2.A("默认习惯无法删除");
+                ToastUtils.show("默认习惯无法删除");
             }
         }
     }
@@ -340,7 +340,7 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
         } else if (v.getId() == R.id.iv_habit_manage) {
             // Manage mode needs at least one loaded habit.
             if (infoList == null || infoList.size() == 0) {
-                n_2.A("请先添加习惯");
+                ToastUtils.show("请先添加习惯");
                 return;
             }
             if (!manageMode) {
@@ -377,7 +377,7 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
                     });
                     popup.B1(Gravity.CENTER).N1();
                 } else {
-                    n_2.A("请选择您要删除的习惯");
+                    ToastUtils.show("请选择您要删除的习惯");
                 }
             }
         } else if (v.getId() == R.id.view_rule) {
@@ -447,7 +447,7 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
                         false, null, habit.getChat_id(), point -> onRewardPopupDismissed(point))
                         .B1(Gravity.CENTER).N1();
             } else {
-                n_2.A("打卡成功");
+                ToastUtils.show("打卡成功");
             }
         } catch (Exception ex) {
             ex.printStackTrace();

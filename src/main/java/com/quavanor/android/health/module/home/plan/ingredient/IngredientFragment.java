@@ -38,7 +38,7 @@ import com.quavanor.android.health.utils.WebJsBridge;
 import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.utils.SpanUtils;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -380,7 +380,7 @@ public class IngredientFragment extends BaseFragment<BasicInfoModel, FragmentIng
         if (info.getFood().size() > 0) {
             RecommendFoodListAdapter foodListAdapter = new RecommendFoodListAdapter(info.getFood());
             headerBinding.foodList.setAdapter(foodListAdapter);
-            foodListAdapter.b(new OnItemClickListener() {
+            foodListAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     ARouter.getInstance().build("/wiki/food/detail")
@@ -396,7 +396,7 @@ public class IngredientFragment extends BaseFragment<BasicInfoModel, FragmentIng
         headerBinding.recipeList.setLayoutManager(new LinearLayoutManager(getActivity()));
         FoodMakeAdapter foodMakeAdapter = new FoodMakeAdapter(info.getFood_spectrum());
         headerBinding.recipeList.setAdapter(foodMakeAdapter);
-        foodMakeAdapter.b(new OnItemClickListener() {
+        foodMakeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ARouter.getInstance().build("/wiki/common/rich/text")

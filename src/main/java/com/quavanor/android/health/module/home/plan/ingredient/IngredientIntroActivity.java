@@ -112,7 +112,7 @@ public class IngredientIntroActivity extends BaseActivity<HealthViewModel2, TabP
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         indicatorTv.setTextColor(Color.parseColor("#444444"));
                         indicatorTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(2131165416));
                         indicatorTv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -120,7 +120,7 @@ public class IngredientIntroActivity extends BaseActivity<HealthViewModel2, TabP
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
                 });

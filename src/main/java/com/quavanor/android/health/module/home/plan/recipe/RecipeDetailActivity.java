@@ -27,9 +27,9 @@ import com.quavanor.common.base.BaseFragment;
 import com.misadex.ImageLoader;
 import com.quavanor.common.utils.MagicIndicatorBinder;
 
-import j6.a_2;
-import j6.c;
-import j6.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,14 +171,14 @@ public class RecipeDetailActivity extends BaseActivity<RecipeViewModel, Activity
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Tabs keep their own width and scroll rather than being stretched to fill the bar.
         commonNavigator.setAdjustMode(false);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return days.size();
             }
 
             @Override
-            public d_2 c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 CommonPagerTitleView view = new CommonPagerTitleView(context);
                 View contentView = LayoutInflater.from(context).inflate(R.layout.layout_recipe_home_page_title, null);
                 TextView titleText = contentView.findViewById(R.id.pager_title_view);
@@ -194,32 +194,32 @@ public class RecipeDetailActivity extends BaseActivity<RecipeViewModel, Activity
                 // Both states use font_14. Only the colour differs: c sets color_222222 and a sets
                 // color_999999. Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the pixel value from
                 // getDimension is used as it is.
-                view.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+                view.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         titleText.setTextSize(0, getResources().getDimension(R.dimen.font_14));
                         titleText.setTextColor(ContextCompat.getColor(RecipeDetailActivity.this, R.color.color_999999));
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         titleText.setTextSize(0, getResources().getDimension(R.dimen.font_14));
                         titleText.setTextColor(ContextCompat.getColor(RecipeDetailActivity.this, R.color.color_222222));
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
                     }
                 });
                 return view;
             }
 
             @Override
-            public c b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
         });

@@ -60,7 +60,7 @@ public class RecipeDetailFragment extends BaseFragment<RecipeViewModel, Fragment
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.b(RecipeDetailFragment::onItemClick);
+        adapter.setOnItemClickListener(RecipeDetailFragment::onItemClick);
         viewModel.getContentLiveData().observe(this, this::bindFoodList);
 
 
@@ -131,7 +131,7 @@ public class RecipeDetailFragment extends BaseFragment<RecipeViewModel, Fragment
 
 
         // Replaces the whole list on every emission. The list is empty when no meal has foods.
-        adapter.p1(list);
+        adapter.setList(list);
 
 
     }

@@ -234,7 +234,7 @@ public class RecipeHomeActivity extends BaseActivity<HealthRecipeViewModel, Reci
                         }
 
                         @Override
-                        public void c(int i, int i1) {
+                        public void onSelected(int i, int i1) {
                             titleText.setTypeface(Typeface.DEFAULT_BOLD);
                             // getDimension already returns pixels, so the size is set in PX to
                             // avoid scaling it a second time.
@@ -243,7 +243,7 @@ public class RecipeHomeActivity extends BaseActivity<HealthRecipeViewModel, Reci
                         }
 
                         @Override
-                        public void d(int i, int i1, float v, boolean b) {
+                        public void onEnter(int i, int i1, float v, boolean b) {
                         }
 
                         @Override

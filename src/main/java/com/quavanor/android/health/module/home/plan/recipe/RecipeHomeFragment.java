@@ -20,7 +20,7 @@ import com.quavanor.android.health.module.home.plan.adapter.RecipeItemAdapter;
 import com.quavanor.android.health.module.home.plan.recipe.vm.RecipeViewModel;
 import com.quavanor.common.base.BaseFragment;
 
-import f0.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -66,9 +66,9 @@ public class RecipeHomeFragment extends BaseFragment<RecipeViewModel, FragmentRe
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.b(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 // Passes the recipe currently in use so the detail screen can choose its button
                 // label and dialog text. The id comes from the tapped grid item.
@@ -103,7 +103,7 @@ public class RecipeHomeFragment extends BaseFragment<RecipeViewModel, FragmentRe
         if (book.getContent() == null || book.getContent().size() == 0) {
             showEmptyView();
         } else {
-            adapter.p1(book.getContent());
+            adapter.setList(book.getContent());
         }
 
     }
@@ -135,7 +135,7 @@ public class RecipeHomeFragment extends BaseFragment<RecipeViewModel, FragmentRe
     private void showEmptyView() {
 
         // The items are cleared first so that old recipes do not remain alongside the empty view.
-        adapter.p1(new ArrayList<>());
+        adapter.setList(new ArrayList<>());
 
         if (emptyView == null) {
 
@@ -144,7 +144,7 @@ public class RecipeHomeFragment extends BaseFragment<RecipeViewModel, FragmentRe
             emptyContent.setText("暂无食谱");
 
         }
-        adapter.b1(emptyView);
+        adapter.setEmptyView(emptyView);
     }
 
     public static RecipeHomeFragment newInstance(String cateId, String date) {

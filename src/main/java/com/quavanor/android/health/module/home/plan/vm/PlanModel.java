@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.FoodEstimateEntity;
 import com.quavanor.android.health.entity.PlanClockInHomeEntity;
@@ -81,7 +81,7 @@ public class PlanModel extends CommonModel {
                             // the same as a failure.
                             estimateLiveData.setValue(foodEstimateEntity.getData());
                         } else {
-                            n_2.A(foodEstimateEntity.getMsg());
+                            ToastUtils.show(foodEstimateEntity.getMsg());
                             estimateLiveData.setValue(null);
                         }
                     }
@@ -91,7 +91,7 @@ public class PlanModel extends CommonModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         estimateLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -111,7 +111,7 @@ public class PlanModel extends CommonModel {
                         if (planClockInHomeEntity.getCode() == 1 && planClockInHomeEntity.getData() != null) {
                             clockInLiveData.setValue(planClockInHomeEntity);
                         } else {
-                            n_2.A(planClockInHomeEntity.getMsg());
+                            ToastUtils.show(planClockInHomeEntity.getMsg());
                             clockInLiveData.setValue(null);
                         }
                     }
@@ -119,7 +119,7 @@ public class PlanModel extends CommonModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         clockInLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -136,7 +136,7 @@ public class PlanModel extends CommonModel {
                         if (planDietHomeEntity.getCode() == 1) {
                             dietLiveData.setValue(planDietHomeEntity.getData());
                         } else {
-                            n_2.A(planDietHomeEntity.getMsg());
+                            ToastUtils.show(planDietHomeEntity.getMsg());
                             dietLiveData.setValue(null);
                         }
                     }
@@ -144,7 +144,7 @@ public class PlanModel extends CommonModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dietLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -173,7 +173,7 @@ public class PlanModel extends CommonModel {
                     public void accept(BaseEntity baseEntity) throws Exception {
                         // The server message is passed to n_2.A before the code check, so it
                         // appears on success as well as on failure.
-                        n_2.A(baseEntity.getMsg());
+                        ToastUtils.show(baseEntity.getMsg());
                         if (baseEntity.getCode() == 1) {
                             saveResultLiveData.setValue(true);
                         } else {
@@ -184,7 +184,7 @@ public class PlanModel extends CommonModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         saveResultLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -200,7 +200,7 @@ public class PlanModel extends CommonModel {
                     public void accept(BaseEntity baseEntity) throws Exception {
                         // Same outcome handling as savePlan: the message always, then true or
                         // null.
-                        n_2.A(baseEntity.getMsg());
+                        ToastUtils.show(baseEntity.getMsg());
                         if (baseEntity.getCode() == 1) {
                             removeResultLiveData.setValue(true);
                         } else {
@@ -211,7 +211,7 @@ public class PlanModel extends CommonModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         removeResultLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -230,7 +230,7 @@ public class PlanModel extends CommonModel {
                     public void accept(BaseEntity baseEntity) throws Exception {
                         // Same outcome handling as savePlan. The write goes to whichever holder
                         // setSubmitResult last installed.
-                        n_2.A(baseEntity.getMsg());
+                        ToastUtils.show(baseEntity.getMsg());
                         if (baseEntity.getCode() == 1) {
                             submitResultLiveData.setValue(true);
                         } else {
@@ -241,7 +241,7 @@ public class PlanModel extends CommonModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         submitResultLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingVideoEntity;
@@ -27,7 +27,7 @@ import k3.b;
  * Binds one dance video per page: the player, author info, favourite and subscribe state, and an
  * optional goods card.
  */
-public class DanceVideoDetailVpAdapter extends BaseQuickAdapter<DancingVideoEntity.Video, BaseViewHolder> implements e_2 {
+public class DanceVideoDetailVpAdapter extends BaseQuickAdapter<DancingVideoEntity.Video, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Every page's player gets this same play tag, so all of them share one tag.

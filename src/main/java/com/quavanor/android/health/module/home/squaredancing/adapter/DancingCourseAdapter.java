@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingVideoEntity;
@@ -19,7 +19,7 @@ import java.util.List;
  * Course episode list. The playing item gets a green background and a looping Lottie animation;
  * the others are grey with the animation hidden.
  */
-public class DancingCourseAdapter extends BaseQuickAdapter<DancingVideoEntity.Video, BaseViewHolder> implements e_2 {
+public class DancingCourseAdapter extends BaseQuickAdapter<DancingVideoEntity.Video, BaseViewHolder> implements LoadMoreModule {
 
     public DancingCourseAdapter(@Nullable List<DancingVideoEntity.Video> data) {
         super(R.layout.item_dancing_course, data);
@@ -42,7 +42,7 @@ public class DancingCourseAdapter extends BaseQuickAdapter<DancingVideoEntity.Vi
             lottieView.setAnimation("lottie/lottie_course_play.json");
             lottieView.setRepeatCount(LottieDrawable.INFINITE);
             lottieView.setRepeatMode(LottieDrawable.RESTART);
-            lottieView.B();
+            lottieView.playAnimation();
             lottieView.setVisibility(View.VISIBLE);
         } else {
             helper.setBackgroundResource(R.id.cl_parent, R.mipmap.bg_dance_course_item_gray);

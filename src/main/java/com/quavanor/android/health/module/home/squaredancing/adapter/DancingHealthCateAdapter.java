@@ -51,7 +51,7 @@ public class DancingHealthCateAdapter extends BaseQuickAdapter<DancingCateEntity
                 // still carry.
                 helper.setBackgroundResource(R.id.root_parent, 0);
             }
-        } else if (selectedPosition == getItemCount() - d0() - 1) {
+        } else if (selectedPosition == getItemCount() - getHeaderLayoutCount() - 1) {
             if (helper.getAdapterPosition() == selectedPosition) {
                 helper.setBackgroundResource(R.id.root_parent, R.drawable.shape_coner_21_top_right);
             } else if (helper.getAdapterPosition() == selectedPosition - 1) {

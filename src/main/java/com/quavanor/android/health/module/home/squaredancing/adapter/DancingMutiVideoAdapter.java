@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingVideoEntity;
@@ -21,7 +21,7 @@ import com.misadex.ImageLoader;
 
 import java.util.List;
 
-public class DancingMutiVideoAdapter extends BaseMultiItemQuickAdapter<VideoMutiEntity, BaseViewHolder> implements e_2 {
+public class DancingMutiVideoAdapter extends BaseMultiItemQuickAdapter<VideoMutiEntity, BaseViewHolder> implements LoadMoreModule {
 
     private VideoActionListener actionListener;
 
@@ -31,12 +31,12 @@ public class DancingMutiVideoAdapter extends BaseMultiItemQuickAdapter<VideoMuti
      */
     public DancingMutiVideoAdapter(@Nullable List<VideoMutiEntity> data) {
         super(data);
-        D1(0, R.layout.item_dancing_video_big);
-        D1(1, R.layout.item_dancing_video);
+        addItemType(0, R.layout.item_dancing_video_big);
+        addItemType(1, R.layout.item_dancing_video);
     }
 
     @Override
-    public void I(BaseViewHolder baseViewHolder, VideoMutiEntity videoMutiEntity) {
+    public void convert(BaseViewHolder baseViewHolder, VideoMutiEntity videoMutiEntity) {
         if (videoMutiEntity.getItemType() == 0) {
             if (videoMutiEntity.getData() != null && videoMutiEntity.getData().size() > 0) {
                 // Every field in this block comes from the first entry, cast to
@@ -68,7 +68,7 @@ public class DancingMutiVideoAdapter extends BaseMultiItemQuickAdapter<VideoMuti
             la.setRepeatCount(-1);
             // 1 is ValueAnimator.RESTART: each loop starts again from the first frame.
             la.setRepeatMode(1);
-            la.B();
+            la.playAnimation();
         } else if (videoMutiEntity.getItemType() == 1) {
             RecyclerView recyclerView = baseViewHolder.getView(R.id.rv_data);
             // A new layout manager and adapter are created on every bind, so a recycled row never
@@ -78,7 +78,7 @@ public class DancingMutiVideoAdapter extends BaseMultiItemQuickAdapter<VideoMuti
             recyclerView.setAdapter(videoSmallAdapter);
             // The small adapter's avatar callback reports type 2, and a tap on a grid item reports
             // type 0.
-            videoSmallAdapter.b((baseQuickAdapter, view, pos) -> onSmallItemClick(videoSmallAdapter, baseQuickAdapter, view, pos));
+            videoSmallAdapter.setOnItemClickListener((baseQuickAdapter, view, pos) -> onSmallItemClick(videoSmallAdapter, baseQuickAdapter, view, pos));
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingVideoEntity;
@@ -22,18 +22,18 @@ import java.util.List;
  * Same featured-row binding as DancingMutiVideoAdapter, except for the time text. Type-1 rows show
  * up to two videos in fixed slots, and entries past index 1 are not shown.
  */
-public class DancingMutiVideoAdapter2 extends BaseMultiItemQuickAdapter<VideoMutiEntity, BaseViewHolder> implements e_2 {
+public class DancingMutiVideoAdapter2 extends BaseMultiItemQuickAdapter<VideoMutiEntity, BaseViewHolder> implements LoadMoreModule {
 
     private VideoActionListener2 actionListener;
 
     public DancingMutiVideoAdapter2(@Nullable List<VideoMutiEntity> data) {
         super(data);
-        D1(0, R.layout.item_dancing_video_big);
-        D1(1, R.layout.item_dancing_video2);
+        addItemType(0, R.layout.item_dancing_video_big);
+        addItemType(1, R.layout.item_dancing_video2);
     }
 
     @Override
-    public void I(BaseViewHolder baseViewHolder, VideoMutiEntity videoMutiEntity) {
+    public void convert(BaseViewHolder baseViewHolder, VideoMutiEntity videoMutiEntity) {
         if (videoMutiEntity.getItemType() == 0) {
             if (videoMutiEntity.getData() != null && videoMutiEntity.getData().size() > 0) {
                 ImageLoader.loadUrlSafe(getContext(), ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getCover_image(), (ImageView) baseViewHolder.getView(R.id.iv_cover));
@@ -58,7 +58,7 @@ public class DancingMutiVideoAdapter2 extends BaseMultiItemQuickAdapter<VideoMut
             la.setAnimation("lottie/lottie_dance_favor.json");
             la.setRepeatCount(-1);
             la.setRepeatMode(1);
-            la.B();
+            la.playAnimation();
         } else if (videoMutiEntity.getItemType() == 1) {
             // A null list leaves the recycled views exactly as they were last bound.
             if (videoMutiEntity.getData() == null) {

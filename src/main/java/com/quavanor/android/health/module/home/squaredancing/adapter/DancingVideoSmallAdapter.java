@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingVideoEntity;
@@ -19,7 +19,7 @@ import java.util.List;
  * Grid cell for one video, used inside the type-1 rows of DancingMutiVideoAdapter. Only the avatar
  * tap is handled here.
  */
-public class DancingVideoSmallAdapter extends BaseQuickAdapter<DancingVideoEntity.Video, BaseViewHolder> implements e_2 {
+public class DancingVideoSmallAdapter extends BaseQuickAdapter<DancingVideoEntity.Video, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * May be null. Avatar taps are then ignored, because the check happens at click time.
@@ -32,7 +32,7 @@ public class DancingVideoSmallAdapter extends BaseQuickAdapter<DancingVideoEntit
     }
 
     @Override
-    public void I(BaseViewHolder baseViewHolder, DancingVideoEntity.Video video) {
+    public void convert(BaseViewHolder baseViewHolder, DancingVideoEntity.Video video) {
         ImageLoader.loadUrlSafe(getContext(), video.getCover_image(), (ImageView) baseViewHolder.getView(R.id.iv_cover));
         baseViewHolder.setText(R.id.tv_name, video.getName());
         // video_duration must parse as an int. Otherwise Integer.parseInt throws and this cell

@@ -23,7 +23,7 @@ public class SquareDancingAdapter extends BaseQuickAdapter<SquareDancingEntity.I
     }
 
     @Override
-    public void I(BaseViewHolder helper, SquareDancingEntity.Info info) {
+    public void convert(BaseViewHolder helper, SquareDancingEntity.Info info) {
         helper.setText(R.id.tv_name, info.getTitle());
     }
 

@@ -20,9 +20,9 @@ import com.quavanor.android.health.module.home.squaredancing.search.adapter.Danc
 import com.quavanor.android.health.module.home.squaredancing.vm.SquareDancingModel;
 import com.quavanor.common.base.BaseFragment;
 
-import f0.e_2;
-import f0.g_2;
-import f0.k_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,9 +76,9 @@ public class DanceSearchVideoFragment extends BaseFragment<SquareDancingModel, F
 		binding.recyclerView.setAdapter(videoAdapter);
 
 		// item click opens the video detail page
-		videoAdapter.b(new g_2() {
+		videoAdapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override
-			public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+			public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 				ARouter.getInstance()
 						.build("/dancing/video/detail")
 						.withString("video_id", videoAdapter.getItem(position).getId())
@@ -87,9 +87,9 @@ public class DanceSearchVideoFragment extends BaseFragment<SquareDancingModel, F
 		});
 
 		// child clicks on the course button or the avatar open the teacher's home page
-		videoAdapter.d(new e_2() {
+		videoAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
 			@Override
-			public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+			public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
 				if (view.getId() == R.id.tv_course_btn) {
 					ARouter.getInstance()
 							.build("/dancing/teacher/home")
@@ -105,7 +105,7 @@ public class DanceSearchVideoFragment extends BaseFragment<SquareDancingModel, F
 			}
 		});
 
-		videoAdapter.k0().a(new k_2() {
+		videoAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
 			@Override
 			public void onLoadMore() {
 				// page is advanced before the request. If the request fails, onDataLoaded rolls it
@@ -122,7 +122,7 @@ public class DanceSearchVideoFragment extends BaseFragment<SquareDancingModel, F
 		if (videos == null) {
 			// failed request: report it on the load-more footer, or on the page for the first page
 			if (page != 0) {
-				videoAdapter.k0().E();
+				videoAdapter.getLoadMoreModule().loadMoreFail();
 			} else {
 				showFailure();
 			}
@@ -135,21 +135,21 @@ public class DanceSearchVideoFragment extends BaseFragment<SquareDancingModel, F
 
 		// a short page means there is nothing more to load
 		if (videos.size() < PAGE_SIZE) {
-			videoAdapter.k0().B();
+			videoAdapter.getLoadMoreModule().loadMoreEnd();
 		} else {
-			videoAdapter.k0().A();
+			videoAdapter.getLoadMoreModule().loadMoreComplete();
 		}
 
 		showSuccess();
 		// Page 0 replaces the list and later pages append to it. An empty first page also shows
 		// the empty view.
 		if (page == 0 && videos.size() == 0) {
-			videoAdapter.p1(videos);
-			videoAdapter.b1(createEmptyView("暂无视频"));
+			videoAdapter.setList(videos);
+			videoAdapter.setEmptyView(createEmptyView("暂无视频"));
 		} else if (page == 0) {
-			videoAdapter.p1(videos);
+			videoAdapter.setList(videos);
 		} else {
-			videoAdapter.w(videos);
+			videoAdapter.addData(videos);
 		}
 	}
 

@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
@@ -58,8 +58,8 @@ import com.quavanor.common.utils.permission.PermissionCallback;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
 
-import f0.e_2;
-import f0.g_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -138,20 +138,20 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
         uploadAdapter = new UploadVideoAdapter(workList);
         binding.rvVideo.setAdapter(uploadAdapter);
         //点击上传作品
-        uploadAdapter.b(new g_2() {
+        uploadAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Only the add-button item opens the video picker. Taps on work items do nothing.
                 if (uploadAdapter.getData().get(position).isAddBtn()) {
                     checkPermissionAndPickVideo();
                 }
             }
         });
-        uploadAdapter.d(new e_2() {
+        uploadAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.iv_delete) {
-                    uploadAdapter.L0(position);//删除对应位置项
+                    uploadAdapter.removeAt(position);//删除对应位置项
                 }
             }
         });
@@ -221,7 +221,7 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
                 // One list entry is the add button, so size - 1 counts the works. Seven entries
                 // means six works, which is the limit.
                 if (uploadAdapter.getData().size() - 1 >= 6) {
-                    n_2.A("最多只能上传6个作品");
+                    ToastUtils.show("最多只能上传6个作品");
                 } else {
                     pickVideo();
                 }
@@ -302,11 +302,11 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
                             // A size of zero or less is treated as a cloud-only video that cannot
                             // be uploaded.
                             if (localMedia.getSize() <= 0) {
-                                n_2.A("暂不支持上传云端的视频");
+                                ToastUtils.show("暂不支持上传云端的视频");
                                 return;
                             }
                             String videoPath = result.get(0).getPath();
-                            uploadAdapter.t(0, new VerifyUploadBean(videoPath, null, false));
+                            uploadAdapter.addData(0, new VerifyUploadBean(videoPath, null, false));
                         }
                     }
 
@@ -364,7 +364,7 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
             // available() stands in for the file size. An empty file or one over
             // getMax_file_size() stops the chain with a toast.
             if (f.available() > qiniuConfig.getMax_file_size() || f.available() == 0) {
-                n_2.A("文件大小超过上限");
+                ToastUtils.show("文件大小超过上限");
                 return;
             }
         } catch (Exception e) {
@@ -445,7 +445,7 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
                     submitApplication();
                 } else {
                     // A failed upload stops the chain. The next submit tap retries it.
-                    n_2.A("视频上传失败:" + info.error);
+                    ToastUtils.show("视频上传失败:" + info.error);
                 }
             }
         }, opts);
@@ -493,24 +493,24 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
      */
     private boolean validateInput() {
         if (binding.etName.getEditableText().toString().trim().length() == 0) {
-            n_2.A(binding.etName.getHint().toString());
+            ToastUtils.show(binding.etName.getHint().toString());
             return false;
         }
         if (TextUtils.isEmpty(frontImagePath)) {
-            n_2.A("请先选择身份证人像面");
+            ToastUtils.show("请先选择身份证人像面");
             return false;
         }
         if (TextUtils.isEmpty(backImagePath)) {
-            n_2.A("请先选择身份证国徽面");
+            ToastUtils.show("请先选择身份证国徽面");
             return false;
         }
         if (binding.etReason.getEditableText().toString().trim().length() == 0) {
-            n_2.A(binding.etReason.getHint().toString());
+            ToastUtils.show(binding.etReason.getHint().toString());
             return false;
         }
         // Size 1 means only the add-button item is present, so there is no work.
         if (uploadAdapter.getData().size() < 2) {
-            n_2.A("请上传作品");
+            ToastUtils.show("请上传作品");
             return false;
         }
         return true;
@@ -566,7 +566,7 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
         uploadAdapter.notifyDataSetChanged();
         binding.clSecondOption.setBackgroundResource(R.drawable.stroke_id_dash);
         binding.clFirstOption.setBackgroundResource(R.drawable.stroke_id_dash);
-        uploadAdapter.v(new VerifyUploadBean(null, null, true));
+        uploadAdapter.addData(new VerifyUploadBean(null, null, true));
     }
 
     private void showApplyStatus(ApplyBeTeacherStatusEntity.Info info) {
@@ -623,7 +623,7 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
                 binding.etName.setEnabled(false);
                 binding.tvStatus.setVisibility(View.VISIBLE);
                 binding.tvStatusHint.setVisibility(View.VISIBLE);
-                uploadAdapter.L0(uploadAdapter.getData().size() - 1);
+                uploadAdapter.removeAt(uploadAdapter.getData().size() - 1);
                 // Only a rejected application (status 4) gets a visible button, which first
                 // unlocks editing.
                 binding.tvSubmit.setVisibility("4".equals(info.getStatus()) ? View.VISIBLE : View.GONE);

@@ -22,9 +22,9 @@ import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.utils.MagicIndicatorBinder;
 import com.quavanor.common.viewmodel.NoViewModel;
 
-import j6.a_2;
-import j6.c;
-import j6.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,16 +76,16 @@ public class DanceUserCollectActivity extends BaseActivity<NoViewModel, Activity
 		// With adjust mode off, tabs keep their own width and the strip scrolls instead of
 		// splitting the screen evenly.
 		navigator.setAdjustMode(false);
-		navigator.setAdapter(new a_2() {
+		navigator.setAdapter(new CommonNavigatorAdapter() {
 			// number of tabs
 			@Override
-			public int a() {
+			public int getCount() {
 				return titles.size();
 			}
 
 			// tab indicator line
 			@Override
-			public c b(Context context) {
+			public IPagerIndicator getIndicator(Context context) {
 				LinePagerIndicator indicator = new LinePagerIndicator(context);
 				// Mode 2 is LinePagerIndicator.MODE_EXACTLY, so the line is drawn at the 36dp
 				// width set below rather than at the title's width.
@@ -100,7 +100,7 @@ public class DanceUserCollectActivity extends BaseActivity<NoViewModel, Activity
 
 			// title view for the tab at the given index
 			@Override
-			public d_2 c(Context context, final int index) {
+			public IPagerTitleView getTitleView(Context context, final int index) {
 				CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
 
 				View customLayout = LayoutInflater.from(context).inflate(R.layout.layout_dance_collect_tab_title,
@@ -119,16 +119,16 @@ public class DanceUserCollectActivity extends BaseActivity<NoViewModel, Activity
 				// switches in one step.
 				commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 					@Override
-					public void b(int index, int totalCount, float percent, boolean leftToRight) {
+					public void onLeave(int index, int totalCount, float percent, boolean leftToRight) {
 					}
 
 					@Override
-					public void d(int index, int totalCount, float percent, boolean leftToRight) {
+					public void onEnter(int index, int totalCount, float percent, boolean leftToRight) {
 					}
 
 					// selected tab: dark bold title
 					@Override
-					public void c(int index, int totalCount) {
+					public void onSelected(int index, int totalCount) {
 						titleText.setTextColor(Color.parseColor("#222222"));
 						titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.font_18));
 						titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -136,7 +136,7 @@ public class DanceUserCollectActivity extends BaseActivity<NoViewModel, Activity
 
 					// unselected tab: grey normal title
 					@Override
-					public void a(int index, int totalCount) {
+					public void onDeselected(int index, int totalCount) {
 						// The size is the same as in the selected state, so only colour and weight
 						// change and the tab width does not shift.
 						titleText.setTextColor(Color.parseColor("#666666"));

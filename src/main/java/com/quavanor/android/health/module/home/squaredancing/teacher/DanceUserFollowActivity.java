@@ -68,7 +68,7 @@ public class DanceUserFollowActivity extends BaseActivity<CollectViewModel, Base
                 Router.getInstance().build("/dancing/teacher/home").withString("user_id", DanceUserFollowActivity.this.adapter.getData().get(position).getId()).navigation(DanceUserFollowActivity.this, new NavigationCallback());
             }
         });
-        adapter.O().setOnLoadMoreListener(new Refreshable() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
             @Override
             public void refresh() {
                 // page is incremented before the request is sent. onFollowListLoaded rolls it back
@@ -98,7 +98,7 @@ public class DanceUserFollowActivity extends BaseActivity<CollectViewModel, Base
     public final void onFollowListLoaded(CollectListEntity.CollectList result) {
         if (result == null || result.getContent() == null) {
             if (page != 0) {
-                adapter.O().t();
+                adapter.getLoadMoreModule().loadMoreFail();
             } else {
                 showError();
             }
@@ -112,9 +112,9 @@ public class DanceUserFollowActivity extends BaseActivity<CollectViewModel, Base
         // The 20 here must match the page size passed to loadFollowList. A short page and a full
         // page take different load-more branches.
         if (result.getContent().size() < 20) {
-            adapter.O().q();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.O().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
 
         // An empty first page shows the empty view. The adapter is still handed the empty list
@@ -125,9 +125,9 @@ public class DanceUserFollowActivity extends BaseActivity<CollectViewModel, Base
 
         // Page 0 and later pages are handed to the adapter through different calls.
         if (page == 0) {
-            adapter.l0(result.getContent());
+            adapter.setList(result.getContent());
         } else {
-            adapter.n(result.getContent());
+            adapter.addData(result.getContent());
         }
     }
 

@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
@@ -49,7 +49,7 @@ import com.quavanor.common.utils.permission.PermissionCallback;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
 
-import f0.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -288,7 +288,7 @@ public class PublishCourseActivity extends BaseActivity<SquareDancingModel, Acti
                 dismissLoading();
                 // A null or false result keeps the screen open so the user can try again.
                 if (ok != null && ok) {
-                    EventBus.getDefault().q(new PublishCourseEvent());
+                    EventBus.getDefault().post(new PublishCourseEvent());
                     finish();
                 }
             }
@@ -317,9 +317,9 @@ public class PublishCourseActivity extends BaseActivity<SquareDancingModel, Acti
         // earlier are dropped.
         coursePartAdapter = new CoursePartAdapter(list);
         binding.partList.setAdapter(coursePartAdapter);
-        coursePartAdapter.b(new g_2() {
+        coursePartAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Flips the tapped part and redraws only that cell.
                 boolean isSelect = coursePartAdapter.getData().get(position).isSelect();
                 coursePartAdapter.getData().get(position).setSelect(!isSelect);
@@ -420,19 +420,19 @@ public class PublishCourseActivity extends BaseActivity<SquareDancingModel, Acti
 
     private boolean validateInput() {
         if (binding.courseNameEdit.getEditableText().toString().trim().length() == 0) {
-            n_2.A(binding.courseNameEdit.getHint().toString());
+            ToastUtils.show(binding.courseNameEdit.getHint().toString());
             return false;
         }
         if (binding.titleEdit.getEditableText().toString().trim().length() == 0) {
-            n_2.A(binding.titleEdit.getHint().toString());
+            ToastUtils.show(binding.titleEdit.getHint().toString());
             return false;
         }
         if (TextUtils.isEmpty(posterPath)) {
-            n_2.A("请上传您的合集海报");
+            ToastUtils.show("请上传您的合集海报");
             return false;
         }
         if (binding.descEdit.getEditableText().toString().trim().length() == 0) {
-            n_2.A("请填写合集内容描述");
+            ToastUtils.show("请填写合集内容描述");
             return false;
         }
         // Until the part list has loaded, no part is required and the position is sent empty.
@@ -444,7 +444,7 @@ public class PublishCourseActivity extends BaseActivity<SquareDancingModel, Acti
                 }
             }
             if (count == 0) {
-                n_2.A("请先选择合集养护部位");
+                ToastUtils.show("请先选择合集养护部位");
                 return false;
             }
         }

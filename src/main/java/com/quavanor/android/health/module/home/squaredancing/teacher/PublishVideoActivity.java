@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
@@ -249,7 +249,7 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
                         if (result.size() > 0) {
                             // 云端视频没有本地文件大小
                             if (result.get(0).getSize() <= 0) {
-                                n_2.A("暂不支持上传云端的视频");
+                                ToastUtils.show("暂不支持上传云端的视频");
                                 return;
                             }
                             videoSelected = true;
@@ -294,7 +294,7 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
                     // The byte count is compared directly with getMax_file_size(), so both must
                     // use the same unit. A count of zero is rejected as well.
                     if (videoSizeMb > qiniuConfig.getMax_file_size() || videoSizeMb == 0) {
-                        n_2.A("文件大小超过上限");
+                        ToastUtils.show("文件大小超过上限");
                         return;
                     }
                 } catch (Exception e) {
@@ -379,7 +379,7 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
                             uploadedVideoUrl = qiniuConfig.getDomain() + "/" + key;
                             submit();
                         } else {
-                            n_2.A("视频上传失败:" + info.error);
+                            ToastUtils.show("视频上传失败:" + info.error);
                         }
                     }
                 }, opt);
@@ -465,13 +465,13 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
         // Checks the title, then the video, then the cover. Only the first failing check shows its
         // message.
         if (binding.descEdit.getEditableText().toString().trim().length() == 0) {
-            n_2.A("请填写作品标题");
+            ToastUtils.show("请填写作品标题");
             return false;
         } else if (TextUtils.isEmpty(videoPath)) {
-            n_2.A("请先选择视频");
+            ToastUtils.show("请先选择视频");
             return false;
         } else if (TextUtils.isEmpty(coverPath)) {
-            n_2.A("请先选择封面图");
+            ToastUtils.show("请先选择封面图");
             return false;
         }
         return true;

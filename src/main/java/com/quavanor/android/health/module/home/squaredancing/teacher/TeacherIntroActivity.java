@@ -109,7 +109,7 @@ public class TeacherIntroActivity extends BaseActivity<SquareDancingModel, Activ
         // one closes. False or null leaves the user on the page.
         viewModel.getBindResult().observe(this, status -> {
             if (status != null && status) {
-                EventBus.getDefault().q(new ModifyAuthInfoEvent());
+                EventBus.getDefault().post(new ModifyAuthInfoEvent());
                 finish();
             }
         });

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.ApplyBeTeacherStatusEntity;
 import com.quavanor.android.health.entity.AuthorInfoEntity;
 import com.quavanor.android.health.entity.CommentHealthEntity;
@@ -129,7 +129,7 @@ public class SquareDancingModel extends CollectViewModel {
                         baseEntity -> {
                             // The server message is toasted whatever the code is, so success and
                             // failure both show feedback.
-                            n_2.A(baseEntity.getMsg());
+                            ToastUtils.show(baseEntity.getMsg());
                             if(baseEntity.getCode() == 1){
                                 submitResult.setValue(true);
                             }else{
@@ -137,7 +137,7 @@ public class SquareDancingModel extends CollectViewModel {
                             }
                         },
                         throwable -> {
-                            n_2.A(ErrorMessages.getMessage(throwable));
+                            ToastUtils.show(ErrorMessages.getMessage(throwable));
                             submitResult.setValue(null);
                         }
                 )
@@ -153,7 +153,7 @@ public class SquareDancingModel extends CollectViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         baseEntity -> {
-                            n_2.A(baseEntity.getMsg());
+                            ToastUtils.show(baseEntity.getMsg());
                             if(baseEntity.getCode() == 1){
                                 updateResult.setValue(true);
                             }else{
@@ -161,7 +161,7 @@ public class SquareDancingModel extends CollectViewModel {
                             }
                         },
                         throwable -> {
-                            n_2.A(ErrorMessages.getMessage(throwable));
+                            ToastUtils.show(ErrorMessages.getMessage(throwable));
                             updateResult.setValue(null);
                         }
                 )
@@ -242,7 +242,7 @@ public class SquareDancingModel extends CollectViewModel {
                                 }
                                 // A successful upload shows no toast. A failed one clears the
                                 // target URL first and then shows the server message.
-                                n_2.A(uploadFileEntity.getMsg());
+                                ToastUtils.show(uploadFileEntity.getMsg());
                             }
                         },
                         throwable -> {
@@ -251,7 +251,7 @@ public class SquareDancingModel extends CollectViewModel {
                             }else{
                                 secondUploadUrl.setValue(null);
                             }
-                            n_2.A(ErrorMessages.getMessage(throwable));
+                            ToastUtils.show(ErrorMessages.getMessage(throwable));
                         }
                 )
         );
@@ -264,7 +264,7 @@ public class SquareDancingModel extends CollectViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         baseEntity -> {
-                            n_2.A(baseEntity.getMsg());
+                            ToastUtils.show(baseEntity.getMsg());
                             if(baseEntity.getCode() == 1){
                                 saveResult.setValue(true);
                             }else{
@@ -272,7 +272,7 @@ public class SquareDancingModel extends CollectViewModel {
                             }
                         }
                         ,throwable -> {
-                            n_2.A(ErrorMessages.getMessage(throwable));
+                            ToastUtils.show(ErrorMessages.getMessage(throwable));
                             saveResult.setValue(null);
                         }
                 )
@@ -284,7 +284,7 @@ public class SquareDancingModel extends CollectViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseEntity -> {
-                    n_2.A(baseEntity.getMsg());
+                    ToastUtils.show(baseEntity.getMsg());
                     if(baseEntity.getCode() == 1){
                         // Observers get back the type they passed in, so they can tell which kind
                         // of item was favorited.
@@ -293,7 +293,7 @@ public class SquareDancingModel extends CollectViewModel {
                         favoriteId.setValue(null);
                     }
                 }, throwable -> {
-                    n_2.A(ErrorMessages.getMessage(throwable));
+                    ToastUtils.show(ErrorMessages.getMessage(throwable));
                     favoriteId.setValue(null);
                 })
         );
@@ -400,12 +400,12 @@ public class SquareDancingModel extends CollectViewModel {
                                 teacherStatus.setValue(info);
                             }else{
                                 // Any other code is shown to the user and reported as null.
-                                n_2.A(teacherStatusEntity.getMsg());
+                                ToastUtils.show(teacherStatusEntity.getMsg());
                                 teacherStatus.setValue(null);
                             }
                         },
                         throwable -> {
-                            n_2.A(ErrorMessages.getMessage(throwable));
+                            ToastUtils.show(ErrorMessages.getMessage(throwable));
                             teacherStatus.setValue(null);
                         }
                 )
@@ -422,12 +422,12 @@ public class SquareDancingModel extends CollectViewModel {
                             if(authorInfoEntity.getCode() == 1){
                                 authorInfo.setValue(authorInfoEntity.getData());
                             }else{
-                                n_2.A(authorInfoEntity.getMsg());
+                                ToastUtils.show(authorInfoEntity.getMsg());
                                 authorInfo.setValue(null);
                             }
                         },
                         throwable -> {
-                            n_2.A(ErrorMessages.getMessage(throwable));
+                            ToastUtils.show(ErrorMessages.getMessage(throwable));
                             authorInfo.setValue(null);
                         }
                 )
@@ -446,12 +446,12 @@ public class SquareDancingModel extends CollectViewModel {
                             if(commentHealthEntity.getCode() == 1){
                                 commentContent.setValue(commentHealthEntity.getData());
                             }else {
-                                n_2.A(commentHealthEntity.getMsg());
+                                ToastUtils.show(commentHealthEntity.getMsg());
                                 commentContent.setValue(null);
                             }
                         },
                         throwable -> {
-                            n_2.A(ErrorMessages.getMessage(throwable));
+                            ToastUtils.show(ErrorMessages.getMessage(throwable));
                             commentContent.setValue(null);
                         }
                 )
@@ -468,12 +468,12 @@ public class SquareDancingModel extends CollectViewModel {
                             if(publishCourseSelectionEntity.getCode() == 1){
                                 courseSelection.setValue(publishCourseSelectionEntity.getData());
                             }else {
-                                n_2.A(publishCourseSelectionEntity.getMsg());
+                                ToastUtils.show(publishCourseSelectionEntity.getMsg());
                                 courseSelection.setValue(null);
                             }
                         },
                         throwable -> {
-                            n_2.A(ErrorMessages.getMessage(throwable));
+                            ToastUtils.show(ErrorMessages.getMessage(throwable));
                             courseSelection.setValue(null);
                         }
                 )
@@ -497,7 +497,7 @@ public class SquareDancingModel extends CollectViewModel {
                             }
                         },
                         throwable -> {
-                            n_2.A(ErrorMessages.getMessage(throwable));
+                            ToastUtils.show(ErrorMessages.getMessage(throwable));
                             authorDetail.setValue(null);
                         }
                 )
@@ -521,7 +521,7 @@ public class SquareDancingModel extends CollectViewModel {
                             }
                         },
                         throwable -> {
-                            n_2.A(ErrorMessages.getMessage(throwable));
+                            ToastUtils.show(ErrorMessages.getMessage(throwable));
                             authorList.setValue(null);
                         }
                 )
@@ -542,7 +542,7 @@ public class SquareDancingModel extends CollectViewModel {
                             }
                         },
                         throwable -> {
-                            n_2.A(ErrorMessages.getMessage(throwable));
+                            ToastUtils.show(ErrorMessages.getMessage(throwable));
                             cateList.setValue(null);
                         }
                 )
@@ -563,7 +563,7 @@ public class SquareDancingModel extends CollectViewModel {
                             }
                         },
                         throwable -> {
-                            n_2.A(ErrorMessages.getMessage(throwable));
+                            ToastUtils.show(ErrorMessages.getMessage(throwable));
                             courseDetail.setValue(null);
                         }
                 )
@@ -584,7 +584,7 @@ public class SquareDancingModel extends CollectViewModel {
                             }
                         },
                         throwable -> {
-                            n_2.A(ErrorMessages.getMessage(throwable));
+                            ToastUtils.show(ErrorMessages.getMessage(throwable));
                             courseList.setValue(null);
                         }
                 )
@@ -605,7 +605,7 @@ public class SquareDancingModel extends CollectViewModel {
                             }
                         },
                         throwable -> {
-                            n_2.A(ErrorMessages.getMessage(throwable));
+                            ToastUtils.show(ErrorMessages.getMessage(throwable));
                             videoDetail.setValue(null);
                         }
                 )
@@ -640,7 +640,7 @@ public class SquareDancingModel extends CollectViewModel {
                             }
                         },
                         throwable -> {
-                            n_2.A(ErrorMessages.getMessage(throwable));
+                            ToastUtils.show(ErrorMessages.getMessage(throwable));
                             videoList.setValue(null);
                         }
                 )
@@ -663,7 +663,7 @@ public class SquareDancingModel extends CollectViewModel {
                             }
                         },
                         throwable -> {
-                            n_2.A(ErrorMessages.getMessage(throwable));
+                            ToastUtils.show(ErrorMessages.getMessage(throwable));
                             articleDetail.setValue(null);
                         }
                 )
@@ -689,12 +689,12 @@ public class SquareDancingModel extends CollectViewModel {
                                 qiniuConfigEntity.getData().setDate(date);
                                 qiniuConfig.setValue(qiniuConfigEntity.getData());
                             }else{
-                                n_2.A(qiniuConfigEntity.getMsg());
+                                ToastUtils.show(qiniuConfigEntity.getMsg());
                                 qiniuConfig.setValue(null);
                             }
                         },
                         throwable -> {
-                            n_2.A(ErrorMessages.getMessage(throwable));
+                            ToastUtils.show(ErrorMessages.getMessage(throwable));
                             qiniuConfig.setValue(null);
                         }
                 )
@@ -717,7 +717,7 @@ public class SquareDancingModel extends CollectViewModel {
                             }
                         },
                         throwable -> {
-                            n_2.A(ErrorMessages.getMessage(throwable));
+                            ToastUtils.show(ErrorMessages.getMessage(throwable));
                             squareDancing.setValue(null);
                         }
                 )
@@ -734,7 +734,7 @@ public class SquareDancingModel extends CollectViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         baseEntity -> {
-                            n_2.A(baseEntity.getMsg());
+                            ToastUtils.show(baseEntity.getMsg());
                             // As with the other submit calls, the message is toasted first. Code 1
                             // then yields true and anything else yields null.
                             if(baseEntity.getCode() == 1){
@@ -744,7 +744,7 @@ public class SquareDancingModel extends CollectViewModel {
                             }
                         }
                         ,throwable -> {
-                            n_2.A(ErrorMessages.getMessage(throwable));
+                            ToastUtils.show(ErrorMessages.getMessage(throwable));
                             bindResult.setValue(null);
                         }
                 )

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.PlantTaskEntity;
@@ -20,7 +20,7 @@ import java.util.List;
  * Binds one task row of the fertilizer pop-up. The tv_status button text and background depend on
  * the task id string, the progress counts, stored flags and the shared countdown.
  */
-public class CollarFertilizerAdapter extends BaseQuickAdapter<PlantTaskEntity.PlantTaskList, BaseViewHolder> implements e_2 {
+public class CollarFertilizerAdapter extends BaseQuickAdapter<PlantTaskEntity.PlantTaskList, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Seconds to wait before the id "3" task can be watched again. Zero or less shows the watch

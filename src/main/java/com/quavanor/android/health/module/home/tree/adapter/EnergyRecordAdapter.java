@@ -8,19 +8,19 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.EnergyRecordEntity;
 
 import java.util.List;
 
-public class EnergyRecordAdapter extends BaseQuickAdapter<EnergyRecordEntity.Detail, BaseViewHolder> implements e_2 {
+public class EnergyRecordAdapter extends BaseQuickAdapter<EnergyRecordEntity.Detail, BaseViewHolder> implements LoadMoreModule {
 
 
     public EnergyRecordAdapter(@Nullable List<EnergyRecordEntity.Detail> data) {
         super(R.layout.item_energy_record, data);
-        r(R.id.ll_red);
+        addChildClickViewIds(R.id.ll_red);
     }
 
     @Override

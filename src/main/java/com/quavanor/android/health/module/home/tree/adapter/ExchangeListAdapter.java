@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.EnergyPrizeEntity;
@@ -15,12 +15,12 @@ import com.misadex.ImageLoader;
 
 import java.util.List;
 
-public class ExchangeListAdapter extends BaseQuickAdapter<EnergyPrizeEntity.Detail, BaseViewHolder> implements e_2 {
+public class ExchangeListAdapter extends BaseQuickAdapter<EnergyPrizeEntity.Detail, BaseViewHolder> implements LoadMoreModule {
 
 
     public ExchangeListAdapter(@Nullable List<EnergyPrizeEntity.Detail> data) {
         super(R.layout.item_exchage_list, data);
-        r(R.id.tv_exchange);
+        addChildClickViewIds(R.id.tv_exchange);
     }
 
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.ExchangeRecordEntity;
@@ -16,16 +16,16 @@ import com.misadex.ImageLoader;
 
 import java.util.List;
 
-public class ExchangeRecordMutiAdapter extends BaseMultiItemQuickAdapter<ExchangeRecordMutiEntity, BaseViewHolder> implements e_2 {
+public class ExchangeRecordMutiAdapter extends BaseMultiItemQuickAdapter<ExchangeRecordMutiEntity, BaseViewHolder> implements LoadMoreModule {
 
 
     public ExchangeRecordMutiAdapter(@Nullable List<ExchangeRecordMutiEntity> data) {
         super(data);
         // Item type 0 uses the goods layout and type 1 uses the ticket layout. getItemType must
         // return one of these values.
-        D1(0, R.layout.item_exchange_record_good);
-        D1(1, R.layout.item_exchange_record_ticket);
-        r(R.id.tv_contact, R.id.tv_logistics, R.id.tv_go_btn);
+        addItemType(0, R.layout.item_exchange_record_good);
+        addItemType(1, R.layout.item_exchange_record_ticket);
+        addChildClickViewIds(R.id.tv_contact, R.id.tv_logistics, R.id.tv_go_btn);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthTreeRecordEntity;
@@ -15,7 +15,7 @@ import com.quavanor.common.utils.SpanUtils;
 
 import java.util.List;
 
-public class FertilizerRecordAdapter extends BaseQuickAdapter<HealthTreeRecordEntity.HealthTreeRecordList, BaseViewHolder> implements e_2 {
+public class FertilizerRecordAdapter extends BaseQuickAdapter<HealthTreeRecordEntity.HealthTreeRecordList, BaseViewHolder> implements LoadMoreModule {
 
 
     /**

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.FriendSignEntity;
@@ -14,12 +14,12 @@ import com.misadex.ImageLoader;
 
 import java.util.List;
 
-public class FriendSignAdapter extends BaseQuickAdapter<FriendSignEntity.FriendSignList, BaseViewHolder> implements e_2 {
+public class FriendSignAdapter extends BaseQuickAdapter<FriendSignEntity.FriendSignList, BaseViewHolder> implements LoadMoreModule {
 
 
     public FriendSignAdapter(@Nullable List<FriendSignEntity.FriendSignList> data) {
         super(R.layout.item_friend_sign, data);
-        r(R.id.tv_open_wechat);
+        addChildClickViewIds(R.id.tv_open_wechat);
     }
 
     @Override

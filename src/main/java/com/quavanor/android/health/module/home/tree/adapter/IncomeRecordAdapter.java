@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthTreeIncomeEntity;
 
 import java.util.List;
 
-public class IncomeRecordAdapter extends BaseQuickAdapter<HealthTreeIncomeEntity.HealthTreeIncomeList, BaseViewHolder> implements e_2 {
+public class IncomeRecordAdapter extends BaseQuickAdapter<HealthTreeIncomeEntity.HealthTreeIncomeList, BaseViewHolder> implements LoadMoreModule {
 
 
     public IncomeRecordAdapter(@Nullable List<HealthTreeIncomeEntity.HealthTreeIncomeList> data) {

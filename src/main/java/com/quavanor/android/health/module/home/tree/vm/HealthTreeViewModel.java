@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.zj.misadex.ApiService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.EnergyPrizeEntity;
 import com.quavanor.android.health.entity.EnergyRecordEntity;
@@ -89,7 +89,7 @@ public class HealthTreeViewModel extends HabitModel {
             public void accept(BaseEntity baseEntity) throws Exception {
                 // Unlike the other requests, the server message is passed to n_2.A on every
                 // response, including success, and before the result is posted.
-                n_2.A(baseEntity.getMsg());
+                ToastUtils.show(baseEntity.getMsg());
                 if (baseEntity.getCode() == 1) {
                     getSubmitResultField(HealthTreeViewModel.this).setValue(true);
                 } else {
@@ -104,7 +104,7 @@ public class HealthTreeViewModel extends HabitModel {
                 // The error handler posts null first and then passes the error message on.
                 // Observers reacting to null run before that call.
                 getSubmitResultField(HealthTreeViewModel.this).setValue(null);
-                n_2.A(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }
@@ -122,14 +122,14 @@ public class HealthTreeViewModel extends HabitModel {
                     getInviteCodeField(HealthTreeViewModel.this).setValue(str);
                 } else {
                     getInviteCodeField(HealthTreeViewModel.this).setValue(null);
-                    n_2.A(baseEntity.getMsg());
+                    ToastUtils.show(baseEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 getInviteCodeField(HealthTreeViewModel.this).setValue(null);
-                n_2.A(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
 
@@ -282,14 +282,14 @@ public class HealthTreeViewModel extends HabitModel {
                     getSignInField(HealthTreeViewModel.this).setValue(true);
                 } else {
                     getSignInField(HealthTreeViewModel.this).setValue(null);
-                    n_2.A(baseEntity.getMsg());
+                    ToastUtils.show(baseEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 getSignInField(HealthTreeViewModel.this).setValue(null);
-                n_2.A(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
 
@@ -307,14 +307,14 @@ public class HealthTreeViewModel extends HabitModel {
                     getEnergyRecordField(HealthTreeViewModel.this).setValue(energyRecordEntity.getData());
                 } else {
                     getEnergyRecordField(HealthTreeViewModel.this).setValue(null);
-                    n_2.A(energyRecordEntity.getMsg());
+                    ToastUtils.show(energyRecordEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 getEnergyRecordField(HealthTreeViewModel.this).setValue(null);
-                n_2.A(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }
@@ -327,14 +327,14 @@ public class HealthTreeViewModel extends HabitModel {
                     getEnergyPrizeField(HealthTreeViewModel.this).setValue(energyPrizeEntity.getData());
                 } else {
                     getEnergyPrizeField(HealthTreeViewModel.this).setValue(null);
-                    n_2.A(energyPrizeEntity.getMsg());
+                    ToastUtils.show(energyPrizeEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 getEnergyPrizeField(HealthTreeViewModel.this).setValue(null);
-                n_2.A(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }
@@ -351,14 +351,14 @@ public class HealthTreeViewModel extends HabitModel {
                     getHealthTreeRecordField(HealthTreeViewModel.this).setValue(healthTreeRecordEntity.getData());
                 } else {
                     getHealthTreeRecordField(HealthTreeViewModel.this).setValue(null);
-                    n_2.A(healthTreeRecordEntity.getMsg());
+                    ToastUtils.show(healthTreeRecordEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 getHealthTreeRecordField(HealthTreeViewModel.this).setValue(null);
-                n_2.A(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }
@@ -374,14 +374,14 @@ public class HealthTreeViewModel extends HabitModel {
                     getFriendSignField(HealthTreeViewModel.this).setValue(friendSignEntity.getData());
                 } else {
                     getFriendSignField(HealthTreeViewModel.this).setValue(null);
-                    n_2.A(friendSignEntity.getMsg());
+                    ToastUtils.show(friendSignEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 getFriendSignField(HealthTreeViewModel.this).setValue(null);
-                n_2.A(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }
@@ -421,14 +421,14 @@ public class HealthTreeViewModel extends HabitModel {
                     getHomeField(HealthTreeViewModel.this).setValue(healthTreeHomeEntity.getData());
                 } else {
                     getHomeField(HealthTreeViewModel.this).setValue(null);
-                    n_2.A(healthTreeHomeEntity.getMsg());
+                    ToastUtils.show(healthTreeHomeEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 getHomeField(HealthTreeViewModel.this).setValue(null);
-                n_2.A(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }
@@ -441,14 +441,14 @@ public class HealthTreeViewModel extends HabitModel {
                     getBannerField(HealthTreeViewModel.this).setValue(healthTreeHomeBannerEntity.getData());
                 } else {
                     getBannerField(HealthTreeViewModel.this).setValue(null);
-                    n_2.A(healthTreeHomeBannerEntity.getMsg());
+                    ToastUtils.show(healthTreeHomeBannerEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 getBannerField(HealthTreeViewModel.this).setValue(null);
-                n_2.A(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }
@@ -465,14 +465,14 @@ public class HealthTreeViewModel extends HabitModel {
                     getIncomeField(HealthTreeViewModel.this).setValue(healthTreeIncomeEntity.getData());
                 } else {
                     getIncomeField(HealthTreeViewModel.this).setValue(null);
-                    n_2.A(healthTreeIncomeEntity.getMsg());
+                    ToastUtils.show(healthTreeIncomeEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 getIncomeField(HealthTreeViewModel.this).setValue(null);
-                n_2.A(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
 
@@ -486,14 +486,14 @@ public class HealthTreeViewModel extends HabitModel {
                     getInviteField(HealthTreeViewModel.this).setValue(healthTreeInviteEntity.getData());
                 } else {
                     getInviteField(HealthTreeViewModel.this).setValue(null);
-                    n_2.A(healthTreeInviteEntity.getMsg());
+                    ToastUtils.show(healthTreeInviteEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 getInviteField(HealthTreeViewModel.this).setValue(null);
-                n_2.A(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }
@@ -506,14 +506,14 @@ public class HealthTreeViewModel extends HabitModel {
                     getPlantTaskField(HealthTreeViewModel.this).setValue(plantTaskEntity.getData());
                 } else {
                     getPlantTaskField(HealthTreeViewModel.this).setValue(null);
-                    n_2.A(plantTaskEntity.getMsg());
+                    ToastUtils.show(plantTaskEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 getPlantTaskField(HealthTreeViewModel.this).setValue(null);
-                n_2.A(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }
@@ -530,14 +530,14 @@ public class HealthTreeViewModel extends HabitModel {
                     getExchangeRecordField(HealthTreeViewModel.this).setValue(exchangeRecordEntity.getData());
                 } else {
                     getExchangeRecordField(HealthTreeViewModel.this).setValue(null);
-                    n_2.A(exchangeRecordEntity.getMsg());
+                    ToastUtils.show(exchangeRecordEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 getExchangeRecordField(HealthTreeViewModel.this).setValue(null);
-                n_2.A(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }
@@ -550,14 +550,14 @@ public class HealthTreeViewModel extends HabitModel {
                     getRedEnvelopeField(HealthTreeViewModel.this).setValue(healthTreeRedEnvelopeEntity.getData());
                 } else {
                     getRedEnvelopeField(HealthTreeViewModel.this).setValue(null);
-                    n_2.A(healthTreeRedEnvelopeEntity.getMsg());
+                    ToastUtils.show(healthTreeRedEnvelopeEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 getRedEnvelopeField(HealthTreeViewModel.this).setValue(null);
-                n_2.A(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
     }
@@ -582,14 +582,14 @@ public class HealthTreeViewModel extends HabitModel {
                     // Code 99 shares this path with every other failure, so observers see null for
                     // it too.
                     getSaveIncomeField(HealthTreeViewModel.this).setValue(null);
-                    n_2.A(saveHealthTreeIncomeEntity.getMsg());
+                    ToastUtils.show(saveHealthTreeIncomeEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 getSaveIncomeField(HealthTreeViewModel.this).setValue(null);
-                n_2.A(ErrorMessages.getMessage(throwable));
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.TongueDiagnosisRecordEntity;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Lists past tongue diagnosis records, one item_tongue_diagnosis_record row per record.
  */
-public class TongueDiagnosisRecordAdapter extends BaseQuickAdapter<TongueDiagnosisRecordEntity.TongueDiagnosisRecord, BaseViewHolder> implements e_2 {
+public class TongueDiagnosisRecordAdapter extends BaseQuickAdapter<TongueDiagnosisRecordEntity.TongueDiagnosisRecord, BaseViewHolder> implements LoadMoreModule {
 
     public TongueDiagnosisRecordAdapter(@Nullable List<TongueDiagnosisRecordEntity.TongueDiagnosisRecord> data) {
         super(R.layout.item_tongue_diagnosis_record, data);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.TongueDiagnosisEntity;
@@ -19,11 +19,11 @@ import java.util.List;
  * Shows one report section per item, with a toggle that folds or unfolds its content according to
  * the item's isExpansion flag.
  */
-public class TongueDiagnosisReportAdapter extends BaseQuickAdapter<TongueDiagnosisEntity.AdditionalData, BaseViewHolder> implements e_2 {
+public class TongueDiagnosisReportAdapter extends BaseQuickAdapter<TongueDiagnosisEntity.AdditionalData, BaseViewHolder> implements LoadMoreModule {
 
     public TongueDiagnosisReportAdapter(@Nullable List<TongueDiagnosisEntity.AdditionalData> data) {
         super(R.layout.item_tongue_diagnosis_report, data);
-        r(R.id.iv_expansion);
+        addChildClickViewIds(R.id.iv_expansion);
     }
 
     @Override

@@ -29,9 +29,9 @@ import com.quavanor.common.base.BaseFragment;
 import com.misadex.StatusBarHelper;
 import com.quavanor.common.utils.MagicIndicatorBinder;
 
-import j6.a_2;
-import j6.c;
-import j6.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class CNMedicineTreatActivity extends BaseActivity<CommonModel, ActivityC
         this.binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         this.adapter = new MassageHomeAdapter(new ArrayList<>());
         this.binding.recyclerView.setAdapter(adapter);
-        this.adapter.b(((adapter, view, pos) -> onItemClick(adapter, view, pos)));
+        this.adapter.setOnItemClickListener(((adapter, view, pos) -> onItemClick(adapter, view, pos)));
 
         // The ViewModel can publish null, which bindContent ignores, leaving the screen as it was.
         viewModel.getCateInfo().observe(this, info -> bindContent(info));
@@ -117,7 +117,7 @@ public class CNMedicineTreatActivity extends BaseActivity<CommonModel, ActivityC
             }
         }
         // Grid positions now index into items, which onItemClick relies on.
-        adapter.p1(items);
+        adapter.setList(items);
         setupNavigator(pages);
         setupPager(pages);
     }
@@ -126,15 +126,15 @@ public class CNMedicineTreatActivity extends BaseActivity<CommonModel, ActivityC
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Adjust mode spreads the titles evenly across the indicator's width.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
-            public int a() {
+            public int getCount() {
                 return pages.size();
             }
 
             @Override
-            public c b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // MODE_EXACTLY draws the line at the fixed 12dp width instead of the title's
                 // width.
@@ -147,7 +147,7 @@ public class CNMedicineTreatActivity extends BaseActivity<CommonModel, ActivityC
             }
 
             @Override
-            public d_2 c(final Context context, final int index) {
+            public IPagerTitleView getTitleView(final Context context, final int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 // Inflating with a null parent drops the root view's layout parameters.
                 View view = LayoutInflater.from(context).inflate(R.layout.layout_massage_home_page_title, null);
@@ -160,24 +160,24 @@ public class CNMedicineTreatActivity extends BaseActivity<CommonModel, ActivityC
                         binding.viewPager.setCurrentItem(index);
                     }
                 });
-                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         textView.setTextColor(ContextCompat.getColor(CNMedicineTreatActivity.this, R.color.color_222222));
                     }
 
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         textView.setTextColor(ContextCompat.getColor(CNMedicineTreatActivity.this, R.color.color_666666));
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
                 });

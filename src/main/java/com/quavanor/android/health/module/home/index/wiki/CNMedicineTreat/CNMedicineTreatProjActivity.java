@@ -91,7 +91,7 @@ public class CNMedicineTreatProjActivity extends BaseActivity<ContentViewModel, 
         }
 
         if(page == 0) {
-            adapter.l0(info.getContent());
+            adapter.setList(info.getContent());
         } else {
             adapter.addData(info.getContent());
         }

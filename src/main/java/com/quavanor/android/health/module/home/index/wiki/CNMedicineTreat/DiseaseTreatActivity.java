@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.app.BaseApplication;
 import com.quavanor.android.health.databinding.ActivityDeseaseTreatBinding;
@@ -105,25 +105,25 @@ public class DiseaseTreatActivity extends BaseActivity<CNMedicineTreatModel, Act
                 });
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         titleText.setBackgroundResource(R.drawable.shape_corner19_f7f7f7);
                         titleText.setTextColor(ContextCompat.getColor(DiseaseTreatActivity.this, R.color.color_666666));
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         titleText.setBackgroundResource(R.drawable.shape_corner19_1ebb81);
                         titleText.setTextColor(ContextCompat.getColor(DiseaseTreatActivity.this, R.color.white));
 
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
                 });
@@ -221,7 +221,7 @@ public class DiseaseTreatActivity extends BaseActivity<CNMedicineTreatModel, Act
             BaseApplication.getInstance().tencent.shareToQQ(DiseaseTreatActivity.this, params, new IUiListener() {
                 @Override
                 public void onComplete(Object o) {
-                    n_2.A(getString(R.string.home_share_success));
+                    ToastUtils.show(getString(R.string.home_share_success));
                 }
 
                 @Override

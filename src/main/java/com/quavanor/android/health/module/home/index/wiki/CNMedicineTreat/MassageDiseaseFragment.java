@@ -20,8 +20,8 @@ import com.quavanor.android.health.module.home.index.adapter.MassageDiseaseCateA
 import com.quavanor.android.health.module.home.index.vm.CommonModel;
 import com.quavanor.common.base.BaseFragment;
 
-import f0.g_2;
-import f0.k_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -74,7 +74,7 @@ public class MassageDiseaseFragment extends BaseFragment<CommonModel, FragmentPa
             showEmpty("暂无内容~");
         } else {
             if(pageNo == 0){
-                contentAdapter.p1(entity.getContent());
+                contentAdapter.setList(entity.getContent());
             }else{
                 contentAdapter.addData(entity.getContent());
             }
@@ -107,9 +107,9 @@ public class MassageDiseaseFragment extends BaseFragment<CommonModel, FragmentPa
         if (cateDetail != null) {
             binding.cateRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             cateAdapter = new MassageDiseaseCateAdapter(cateDetail.getChildren());
-            cateAdapter.setOnItemClickListener(new g_2() {
+            cateAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                     cateIndex = i;
                     cateAdapter.setSelectedPosition(i);
                     pageNo = 0;
@@ -120,7 +120,7 @@ public class MassageDiseaseFragment extends BaseFragment<CommonModel, FragmentPa
             binding.dataRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             contentAdapter = new MassageDiseaseAdapter(new ArrayList<>());
             binding.dataRecyclerView.setAdapter(contentAdapter);
-            contentAdapter.getLoadMoreModule().setOnLoadMoreListener(new k_2() {
+            contentAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore() {
                     pageNo++;

@@ -193,7 +193,7 @@ public class AcupointDetailActivity extends BaseActivity<NoViewModel,
                 titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView
                         .OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         // Grey, 14, regular style. Sizes come in pixels from
                         // getDimensionPixelSize, hence COMPLEX_UNIT_PX; the plain
                         // setTextSize(float) would read them as sp and scale them again.
@@ -204,13 +204,13 @@ public class AcupointDetailActivity extends BaseActivity<NoViewModel,
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float leavePercent,
+                    public void onLeave(int index, int totalCount, float leavePercent,
                                   boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         // Green, 16, bold; the counterpart of the grey style above.
                         title.setTextColor(Color.parseColor("#1EBB81"));
                         title.setTextSize(TypedValue.COMPLEX_UNIT_PX, context
@@ -219,7 +219,7 @@ public class AcupointDetailActivity extends BaseActivity<NoViewModel,
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
                 });
@@ -267,7 +267,7 @@ public class AcupointDetailActivity extends BaseActivity<NoViewModel,
                     public void onClick(View v) {
                         // This bar is not bound to the pager, so its state and scroll position
                         // (index, zero offset) are driven here directly.
-                        binding.magicIndicatorTop.c(index);
+                        binding.magicIndicatorTop.onPageSelected(index);
 
                         binding.magicIndicatorTop.onPageScrolled(index, 0, 0);
 
@@ -282,7 +282,7 @@ public class AcupointDetailActivity extends BaseActivity<NoViewModel,
                 titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView
                         .OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         // Default style with no background. The branch below uses bold white text
                         // on the green rounded shape.
                         title.setTypeface(Typeface.DEFAULT);
@@ -293,13 +293,13 @@ public class AcupointDetailActivity extends BaseActivity<NoViewModel,
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float leavePercent,
+                    public void onLeave(int index, int totalCount, float leavePercent,
                                   boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         title.setTypeface(Typeface.DEFAULT_BOLD);
                         title.setTextColor(ContextCompat.getColor(AcupointDetailActivity.this,
                                 R.color.white));
@@ -307,7 +307,7 @@ public class AcupointDetailActivity extends BaseActivity<NoViewModel,
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
                 });

@@ -17,7 +17,7 @@ import com.quavanor.android.health.module.home.index.adapter.AcupointAdapter;
 import com.quavanor.android.health.module.home.index.wiki.acupoint.vm.AcupointModel;
 import com.quavanor.common.base.BaseFragment;
 
-import f0.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -44,9 +44,9 @@ public class AcupointFragment extends BaseFragment<AcupointModel, FragmentPageAc
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         adapter = new AcupointAdapter(new ArrayList<>());
-        adapter.b(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The callback's adapter parameter shadows the field, hence the explicit
                 // AcupointFragment.this. The id and name are taken from the tapped row.
                 ARouter.getInstance().build("/acupoint/introduce")
@@ -91,7 +91,7 @@ public class AcupointFragment extends BaseFragment<AcupointModel, FragmentPageAc
         if (detail == null) {
             return;
         }
-        adapter.p1(detail.getContent());
+        adapter.setList(detail.getContent());
     }
 
     public static AcupointFragment newInstance(CateEntity.Detail detail) {

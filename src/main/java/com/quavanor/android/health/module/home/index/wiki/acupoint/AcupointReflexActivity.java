@@ -161,7 +161,7 @@ public class AcupointReflexActivity extends BaseActivity<AcupointModel, Activity
                 titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView
                         .OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         // Same two styles as the top tabs on the detail screen.
                         title.setTypeface(Typeface.DEFAULT);
                         title.setTextColor(ContextCompat.getColor(AcupointReflexActivity.this,
@@ -171,13 +171,13 @@ public class AcupointReflexActivity extends BaseActivity<AcupointModel, Activity
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float leavePercent,
+                    public void onLeave(int index, int totalCount, float leavePercent,
                                   boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         title.setTypeface(Typeface.DEFAULT_BOLD);
                         title.setTextColor(ContextCompat.getColor(AcupointReflexActivity.this,
                                 R.color.white));
@@ -185,7 +185,7 @@ public class AcupointReflexActivity extends BaseActivity<AcupointModel, Activity
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
                 });

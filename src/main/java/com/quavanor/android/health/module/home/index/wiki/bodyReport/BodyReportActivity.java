@@ -128,7 +128,7 @@ public class BodyReportActivity extends BaseActivity<BaseViewModel, SearchBindin
                 expandedMap.put(detail.getId(), false);
             }
             adapter.setExpandedMap(expandedMap);
-            adapter.l0(data.getContent());
+            adapter.setList(data.getContent());
         } else {
             showEmpty("暂无报告~");
         }

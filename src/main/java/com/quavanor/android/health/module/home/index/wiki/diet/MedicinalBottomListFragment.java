@@ -21,9 +21,9 @@ import com.quavanor.android.health.module.home.index.adapter.FoodMakeMultiAdapte
 import com.quavanor.android.health.module.home.index.vm.FoodViewModel;
 import com.quavanor.common.base.BaseFragment;
 
-import listener.OnItemChildClickListener;
-import listener.OnItemClickListener;
-import listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,11 +79,11 @@ public class MedicinalBottomListFragment extends BaseFragment<FoodViewModel, Fra
             } else {
                 adPosition = adapter.getData().size() < 4 ? 0 : 4;
             }
-            adapter.t(adPosition, new WikiFoodMakeMultiEntity(tencentAds.get(0), 1));
+            adapter.addData(adPosition, new WikiFoodMakeMultiEntity(tencentAds.get(0), 1));
         }
         if (tencentAds.size() > 1) {
             if (adapter.getData().size() >= secondAdPosition) {
-                adapter.t(secondAdPosition, new WikiFoodMakeMultiEntity(tencentAds.get(1), 1));
+                adapter.addData(secondAdPosition, new WikiFoodMakeMultiEntity(tencentAds.get(1), 1));
             }
         }
     }
@@ -162,7 +162,7 @@ public class MedicinalBottomListFragment extends BaseFragment<FoodViewModel, Fra
     private void handleResult(WikiFoodMakeEntity.WikiFoodMake data) {
         if (data == null || data.getContent() == null) {
             if (page != 0) {
-                adapter.k0().E();
+                adapter.getLoadMoreModule().loadMoreFail();
             } else {
                 showError();
             }
@@ -174,9 +174,9 @@ public class MedicinalBottomListFragment extends BaseFragment<FoodViewModel, Fra
         showContent();
         // For example, 12 rows out of 20 means no further page.
         if (data.getContent() == null || data.getContent().size() < PAGE_SIZE) {
-            adapter.k0().B();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.k0().A();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         // Only an empty first page shows the placeholder. An empty later page just ends loading.
         if (data.getContent().size() == 0 && page == 0) {
@@ -190,9 +190,9 @@ public class MedicinalBottomListFragment extends BaseFragment<FoodViewModel, Fra
         }
         // Page 0 replaces the whole list; later pages are appended.
         if (page == 0) {
-            adapter.p1(multiEntities);
+            adapter.setList(multiEntities);
         } else {
-            adapter.w(multiEntities);
+            adapter.addData(multiEntities);
         }
     }
 
@@ -206,7 +206,7 @@ public class MedicinalBottomListFragment extends BaseFragment<FoodViewModel, Fra
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new FoodMakeMultiAdapter(new ArrayList<>(), true);
         binding.recyclerView.setAdapter(adapter);
-        adapter.b(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Ad rows (type 1) carry no content to open.
@@ -219,15 +219,15 @@ public class MedicinalBottomListFragment extends BaseFragment<FoodViewModel, Fra
                 }
             }
         });
-        adapter.d(new OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.iv_close) {
-                    MedicinalBottomListFragment.this.adapter.L0(position);
+                    MedicinalBottomListFragment.this.adapter.removeAt(position);
                 }
             }
         });
-        adapter.k0().a(new OnLoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Incremented before the request; handleResult undoes this if the page fails.

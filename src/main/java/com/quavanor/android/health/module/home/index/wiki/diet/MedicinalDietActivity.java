@@ -32,11 +32,11 @@ import com.quavanor.common.base.BaseFragment;
 import com.misadex.StatusBarHelper;
 import com.quavanor.common.utils.MagicIndicatorBinder;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,14 +104,14 @@ public class MedicinalDietActivity extends BaseActivity<CommonModel, ActivityMed
             titles.add(fc.getName());
         }
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View customView = LayoutInflater.from(context).inflate(R.layout.layout_medicinal_wiki_pager_title, null, false);
                 TextView titleTextView = customView.findViewById(R.id.pager_symptom_title_view);
@@ -129,7 +129,7 @@ public class MedicinalDietActivity extends BaseActivity<CommonModel, ActivityMed
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         titleTextView.setTextColor(Color.parseColor("#666666"));
                         titleTextView.setBackgroundResource(R.drawable.shape_corner15_f6f6f6);
                         titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.font_13));
@@ -137,12 +137,12 @@ public class MedicinalDietActivity extends BaseActivity<CommonModel, ActivityMed
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         titleTextView.setTextColor(Color.parseColor("#ffffff"));
                         titleTextView.setBackgroundResource(R.drawable.shape_corner15_1ebb81_stroke_3da784);
                         titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.font_13));
@@ -150,7 +150,7 @@ public class MedicinalDietActivity extends BaseActivity<CommonModel, ActivityMed
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
                 });
@@ -158,7 +158,7 @@ public class MedicinalDietActivity extends BaseActivity<CommonModel, ActivityMed
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
         });
@@ -215,7 +215,7 @@ public class MedicinalDietActivity extends BaseActivity<CommonModel, ActivityMed
         binding.rvTopCategory.setAdapter(topAdapter);
         // groupIndex must be set before rebuilding, because both builders read
         // subCategories.get(groupIndex).
-        topAdapter.b(new OnItemClickListener() {
+        topAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 selectTopCategory(position);

@@ -139,7 +139,7 @@ public class ActivityChronicDiseaseDiet extends BaseActivity<CommonModel, Activi
                 commonPagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        binding.magicIndicator.c(index);
+                        binding.magicIndicator.onPageSelected(index);
                         // Settles the indicator at the clicked index with no scroll offset.
                         binding.magicIndicator.onPageScrolled(index, 0f, 0);
                         // Index 0 maps to type 1, and any other index to type 2.
@@ -156,23 +156,23 @@ public class ActivityChronicDiseaseDiet extends BaseActivity<CommonModel, Activi
                 });
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         textView.setBackgroundResource(0);
                         textView.setTextColor(Color.parseColor("#333333"));
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         textView.setBackgroundResource(R.drawable.shape_corner19_1ebb81_stroke_fff_a50);
                         textView.setTextColor(Color.parseColor("#ffffff"));
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                     }
                 });
                 return commonPagerTitleView;
@@ -226,25 +226,25 @@ public class ActivityChronicDiseaseDiet extends BaseActivity<CommonModel, Activi
                 });
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         textView.setTextColor(Color.parseColor("#444444"));
                         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.font_14));
                         textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         textView.setTextColor(Color.parseColor("#1EBB81"));
                         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.font_16));
                         textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                     }
                 });
 

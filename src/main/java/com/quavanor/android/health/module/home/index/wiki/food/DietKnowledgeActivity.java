@@ -65,7 +65,7 @@ public class DietKnowledgeActivity extends BaseActivity<BaseViewModel, PlaylistB
                 Router.getInstance().build("/wiki/common/rich/text").withString("title", DietKnowledgeActivity.this.adapter.getData().get(position).getName()).withBoolean("hasCard", true).withString("id", DietKnowledgeActivity.this.adapter.getData().get(position).getId()).navigation();
             }
         });
-        adapter.O().setOnLoadMoreListener(new LoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
             @Override
             public void refresh() {
                 // The page is advanced before the request is sent. showContent steps it back on a
@@ -86,7 +86,7 @@ public class DietKnowledgeActivity extends BaseActivity<BaseViewModel, PlaylistB
     public final void showContent(ContentEntity.Info data) {
         if (data == null || data.getContent() == null) {
             if (page != 0) {
-                adapter.O().t();
+                adapter.getLoadMoreModule().loadMoreFail();
             } else {
                 showError();
             }
@@ -95,9 +95,9 @@ public class DietKnowledgeActivity extends BaseActivity<BaseViewModel, PlaylistB
         }
         showContent();
         if (data.getContent() != null && data.getContent().size() < 20) {
-            adapter.O().q();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.O().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         // Only an empty first page shows the empty state. An empty later page still goes through
         // n.
@@ -105,9 +105,9 @@ public class DietKnowledgeActivity extends BaseActivity<BaseViewModel, PlaylistB
             showEmpty("暂无数据");
         } else {
             if (page == 0) {
-                adapter.l0(data.getContent());
+                adapter.setList(data.getContent());
             } else {
-                adapter.n(data.getContent());
+                adapter.addData(data.getContent());
             }
         }
     }

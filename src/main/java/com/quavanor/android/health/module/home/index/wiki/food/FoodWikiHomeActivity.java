@@ -38,11 +38,11 @@ import com.quavanor.common.base.BaseFragment;
 import com.misadex.StatusBarHelper;
 import com.quavanor.common.utils.MagicIndicatorBinder;
 
-import f0.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import j6.a_2;
-import j6.c;
-import j6.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -206,9 +206,9 @@ public class FoodWikiHomeActivity extends BaseActivity<CommonModel, ActivityWiki
 
                 binding.foodRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
                 binding.foodRecycler.setAdapter(topAdapter);
-                topAdapter.b(new g_2() {
+                topAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         // Rich-text routes are navigated as given. "/empty/diet" opens the
                         // rich-text page with the item's id and name, status "999" and hideBar
                         // "1". Any other route gets a query built from id and name appended.
@@ -242,9 +242,9 @@ public class FoodWikiHomeActivity extends BaseActivity<CommonModel, ActivityWiki
             categoryAdapter = new FoodTopCategoryAdapter(nonTopDetails, selectedId);
             categoryAdapter.setSelectedId(selectedId);
             binding.categoryRecycler.setAdapter(categoryAdapter);
-            categoryAdapter.b(new g_2() {
+            categoryAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // currentCategoryIndex has to be set before buildIndicator and buildPager,
                     // because both read it.
                     selectDetail(position);
@@ -306,14 +306,14 @@ public class FoodWikiHomeActivity extends BaseActivity<CommonModel, ActivityWiki
         }
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return names.size();
             }
 
             @Override
-            public c b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 linePagerIndicator.setLineWidth(getResources().getDimension(R.dimen.len_16dp));
@@ -325,7 +325,7 @@ public class FoodWikiHomeActivity extends BaseActivity<CommonModel, ActivityWiki
             }
 
             @Override
-            public d_2 c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
 
                 // load custom layout
@@ -345,9 +345,9 @@ public class FoodWikiHomeActivity extends BaseActivity<CommonModel, ActivityWiki
                     }
                 });
 
-                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         // Deselected style is grey, 14 size and normal weight. Selected style is
                         // green, 16 size and bold.
                         titleView.setTextColor(Color.parseColor("#444444"));
@@ -357,12 +357,12 @@ public class FoodWikiHomeActivity extends BaseActivity<CommonModel, ActivityWiki
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         titleView.setTextColor(Color.parseColor("#1EBB81"));
                         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources()
                                 .getDimensionPixelSize(R.dimen.font_16));
@@ -370,7 +370,7 @@ public class FoodWikiHomeActivity extends BaseActivity<CommonModel, ActivityWiki
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
                 });

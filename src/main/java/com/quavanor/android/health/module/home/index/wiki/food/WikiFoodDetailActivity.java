@@ -36,9 +36,9 @@ import com.misadex.ImageLoader;
 import com.misadex.StatusBarHelper;
 import com.quavanor.common.widget.IndicatorBinder;
 
-import j6.a_2;
-import j6.c;
-import j6.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,15 +87,15 @@ public class WikiFoodDetailActivity extends BaseActivity<FoodViewModel, Activity
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
 
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // One title per tab, in the same order as the tab list.
                 return titles.size();
             }
 
             @Override
-            public c b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 MyLinePagerIndicator indicator = new MyLinePagerIndicator(context);
                 indicator.setMode(2);
 
@@ -113,7 +113,7 @@ public class WikiFoodDetailActivity extends BaseActivity<FoodViewModel, Activity
             }
 
             @Override
-            public d_2 c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 final CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View customLayout = LayoutInflater.from(context).inflate(R.layout.layout_food_wiki_pager_title2,null,false);
                 final TextView titleText = customLayout.findViewById(R.id.pager_symptom_title_view);
@@ -136,9 +136,9 @@ public class WikiFoodDetailActivity extends BaseActivity<FoodViewModel, Activity
                         binding.viewPager.setCurrentItem(index);
                     }
                 });
-                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int i, int i1) {
+                    public void onDeselected(int i, int i1) {
                         // This callback styles the title gray, 14 size, normal weight.
                         titleText.setTextColor(Color.parseColor("#444444"));
                         titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX,context.getResources().getDimensionPixelSize(R.dimen.font_14));
@@ -146,12 +146,12 @@ public class WikiFoodDetailActivity extends BaseActivity<FoodViewModel, Activity
                     }
 
                     @Override
-                    public void b(int i, int i1, float v, boolean b) {
+                    public void onLeave(int i, int i1, float v, boolean b) {
 
                     }
 
                     @Override
-                    public void c(int i, int i1) {
+                    public void onSelected(int i, int i1) {
                         // This callback styles the title green, 16 size, bold.
                         titleText.setTextColor(Color.parseColor("#1EBB81"));
                         titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX,context.getResources().getDimensionPixelSize(R.dimen.font_16));
@@ -159,7 +159,7 @@ public class WikiFoodDetailActivity extends BaseActivity<FoodViewModel, Activity
                     }
 
                     @Override
-                    public void d(int i, int i1, float v, boolean b) {
+                    public void onEnter(int i, int i1, float v, boolean b) {
 
                     }
                 });

@@ -13,9 +13,9 @@ import com.misadex.Router;
 import com.misadex.ChinaKnowInfoAdapter;
 import com.misadex.ChinaKnowViewModel;
 import com.misadex.ChinaMedicineKnowBinding;
-import com.misadex.ConfigHolder;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.misadex.NavigationCallback;
-import com.misadex.ResultCallback;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.ChinaKnowEntity;
 import com.quavanor.common.base.BaseActivity;
@@ -54,9 +54,9 @@ public class ChinaMedicineKnowActivity extends BaseActivity<ChinaKnowViewModel, 
         });
         binding.setOnClickListener(this);
         binding.refreshLayout.setEnableLoadMore(false);
-        binding.refreshLayout.setOnRefreshListener(new ResultCallback() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onResult(@NonNull ConfigHolder empty) {
+            public void onRefresh(@NonNull RefreshLayout empty) {
                 page = 0;
                 viewModel.loadChinaKnow(page,20);
             }

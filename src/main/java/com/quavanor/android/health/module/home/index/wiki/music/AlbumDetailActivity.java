@@ -147,7 +147,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumViewModel, CommentPag
      */
     public final void onFavoriteChanged(Boolean integer) {
         if (integer!=null&&integer) {
-            EventBus.getDefault().k(new CollectSuccessEvent(true, false));
+            EventBus.getDefault().post(new CollectSuccessEvent(true, false));
             ToastUtils.show(getString(isCollected ? R.string.cancel_collect : R.string.success_collect));
             // Reloading refreshes isCollected and the favorite icon from the server's state.
             viewModel.loadAlbumDetail(albumId);

@@ -175,7 +175,7 @@ public class MusicHealthActivity extends BaseActivity<AlbumViewModel, TabPagerBi
                     }
 
                     @Override
-                    public void c(int index, int totalCount) { // 选中
+                    public void onSelected(int index, int totalCount) { // 选中
                         nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.common_text_size5));
                         nameText.setTextColor(ContextCompat.getColor(MusicHealthActivity.this, R.color.color_020202));
                         iconView.setVisibility(View.VISIBLE);
@@ -183,7 +183,7 @@ public class MusicHealthActivity extends BaseActivity<AlbumViewModel, TabPagerBi
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
                     }
                 });
                 return titleView;

@@ -231,7 +231,7 @@ public class SymptomConditionActivity extends BaseActivity<CommonModel, Activity
                 // selected style: darker bold 17 text with the triangle shown.
                 titlePagerView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         titleText.setTextColor(ContextCompat.getColor(SymptomConditionActivity.this, R.color.color_666666));
                         // getDimension already returns pixels, so the size is set in PX to avoid
                         // scaling it twice.
@@ -241,12 +241,12 @@ public class SymptomConditionActivity extends BaseActivity<CommonModel, Activity
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         titleText.setTextColor(ContextCompat.getColor(SymptomConditionActivity.this, R.color.color_333333));
                         titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.font_17));
                         ivTitle.setVisibility(View.VISIBLE);
@@ -254,7 +254,7 @@ public class SymptomConditionActivity extends BaseActivity<CommonModel, Activity
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
                 });

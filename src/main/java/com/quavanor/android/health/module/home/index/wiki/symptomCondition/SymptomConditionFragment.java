@@ -50,13 +50,13 @@ public class SymptomConditionFragment extends BaseFragment<CommonModel, Activity
         adapter = new SymptomConditionAdapter(new ArrayList<>());
         binding.rvData.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rvData.setAdapter(adapter);
-        adapter.k0().a(() -> {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             // The page is advanced before the request so the observer can tell a later page from
             // the first; it is rolled back if no result arrives.
             page++;
             viewModel.loadContent(contentId, page, PAGE_SIZE);
         });
-        adapter.b((quickAdapter, view, position) ->
+        adapter.setOnItemClickListener((quickAdapter, view, position) ->
                 ARouter.getInstance().build("/china/medicine/treat/detail")
                         .withString("id", adapter.getData().get(position).getId())
                         .withString("title", adapter.getData().get(position).getName())
@@ -67,7 +67,7 @@ public class SymptomConditionFragment extends BaseFragment<CommonModel, Activity
                 // A missing result on a later page keeps the shown items; only a failed first page
                 // switches to the error view.
                 if (page != 0) {
-                    adapter.k0().E();
+                    adapter.getLoadMoreModule().loadMoreFail();
                 } else {
                     showError();
                 }
@@ -79,9 +79,9 @@ public class SymptomConditionFragment extends BaseFragment<CommonModel, Activity
             // A short reply counts as the last page: with PAGE_SIZE 20, a reply of 13 items takes
             // the B() branch.
             if (info.getContent().size() < PAGE_SIZE) {
-                adapter.k0().B();
+                adapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                adapter.k0().A();
+                adapter.getLoadMoreModule().loadMoreComplete();
             }
             // The empty view is only for an empty first page; an empty later page adds nothing.
             if (page == 0 && info.getContent().size() == 0) {
@@ -90,9 +90,9 @@ public class SymptomConditionFragment extends BaseFragment<CommonModel, Activity
             }
             // Page 0 replaces the list, so a reload drops old items; later pages append.
             if (page == 0) {
-                adapter.p1(info.getContent());
+                adapter.setList(info.getContent());
             } else {
-                adapter.w(info.getContent());
+                adapter.addData(info.getContent());
             }
         });
     }

@@ -21,23 +21,23 @@ class TitleColorListener implements CommonPagerTitleView.OnPagerTitleChangeListe
     }
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         // Resource id 0 clears the background.
         titleText.setBackgroundResource(0);
         titleText.setTextColor(Color.parseColor("#0F9865"));
     }
 
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         titleText.setBackgroundResource(R.drawable.gradient_corner17_fff_fbfffd);
         titleText.setTextColor(Color.parseColor("#222222"));
     }
 
     @Override
-    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
     }
 
     @Override
-    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CalcListEntity;
@@ -18,7 +18,7 @@ import java.util.List;
  * Binds each entry to item_health_calc_list: the name goes to tv_name, and getImage is loaded into
  * iv_icon through ImageLoader.loadImage.
  */
-public class CalcListAdapter extends BaseQuickAdapter<CalcListEntity.Info, BaseViewHolder> implements e_2 {
+public class CalcListAdapter extends BaseQuickAdapter<CalcListEntity.Info, BaseViewHolder> implements LoadMoreModule {
     public CalcListAdapter(@Nullable List<CalcListEntity.Info> data) {
         super(R.layout.item_health_calc_list, data);
     }

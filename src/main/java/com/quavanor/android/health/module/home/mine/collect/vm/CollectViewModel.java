@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.CollectListEntity;
 import com.quavanor.android.health.entity.CollectTitleEntity;
 import com.quavanor.android.health.entity.FavUserEntity;
@@ -73,7 +73,7 @@ public class CollectViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         favUserInfoLiveData.setValue(null);
                     }
                 })
@@ -102,7 +102,7 @@ public class CollectViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         favUserInfoLiveData.setValue(null);
                     }
                 })
@@ -157,14 +157,14 @@ public class CollectViewModel extends BaseViewModel {
                             // Unlike the article and music loaders, a non-success code also passes
                             // the server message to n_2.A.
                             titleListLiveData.setValue(null);
-                            n_2.A(baseResponse.getMsg());
+                            ToastUtils.show(baseResponse.getMsg());
                         }
 
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         titleListLiveData.setValue(null);
                     }
                 })
@@ -198,7 +198,7 @@ public class CollectViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         healthArticleListLiveData.setValue(null);
                     }
                 })
@@ -229,7 +229,7 @@ public class CollectViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         musicCollectLiveData.setValue(null);
                     }
                 })
@@ -251,7 +251,7 @@ public class CollectViewModel extends BaseViewModel {
                             baseResponse.getData().setPage(page);
                             collectListLiveData.setValue(baseResponse.getData());
                         }else{
-                          n_2.A(baseResponse.getMsg());
+                          ToastUtils.show(baseResponse.getMsg());
                             collectListLiveData.setValue(null);
                         }
                     }
@@ -259,7 +259,7 @@ public class CollectViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         collectListLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 })
         );

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CardArticleDetailEntity;
@@ -16,14 +16,14 @@ import java.util.List;
 /**
  * @describe 自定义
  */
-public class CardCustomContentAdapter extends BaseQuickAdapter<CardArticleDetailEntity.Detail,BaseViewHolder> implements e_2 {
+public class CardCustomContentAdapter extends BaseQuickAdapter<CardArticleDetailEntity.Detail,BaseViewHolder> implements LoadMoreModule {
     /**
      * Each row shows one article Detail in the item_card_custom_content layout. The list may be
      * null, as the annotation allows.
      */
     public CardCustomContentAdapter(@Nullable List<CardArticleDetailEntity.Detail> data) {
         super(R.layout.item_card_custom_content, data);
-        r(R.id.iv_delete);
+        addChildClickViewIds(R.id.iv_delete);
     }
 
 

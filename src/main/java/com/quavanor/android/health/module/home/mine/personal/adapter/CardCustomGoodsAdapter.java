@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CardGoodDetailEntity;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * @describe  自定义
  */
-public class CardCustomGoodsAdapter extends BaseQuickAdapter<CardGoodDetailEntity.Detail,BaseViewHolder> implements e_2 {
+public class CardCustomGoodsAdapter extends BaseQuickAdapter<CardGoodDetailEntity.Detail,BaseViewHolder> implements LoadMoreModule {
 
 
     /**
@@ -25,7 +25,7 @@ public class CardCustomGoodsAdapter extends BaseQuickAdapter<CardGoodDetailEntit
      */
     public CardCustomGoodsAdapter(@Nullable List<CardGoodDetailEntity.Detail> data) {
         super(R.layout.item_card_custom_goods, data);
-        r(R.id.iv_delete);
+        addChildClickViewIds(R.id.iv_delete);
     }
 
     @Override

@@ -153,9 +153,9 @@ public class BusinessCardArticleFragment extends BaseFragment<MyCardModel, Fragm
                 // When the last article is removed, the empty view is set before the empty row
                 // list is applied.
                 if (articleWrap != null && articleWrap.getArticlesList() != null && articleWrap.getArticlesList().size() == 0) {
-                    adapter.b1(buildEmptyView());
+                    adapter.setEmptyView(buildEmptyView());
                 }
-                adapter.p1(healthArticleMutiEntityList);
+                adapter.setList(healthArticleMutiEntityList);
                 // Joins the remaining ids with commas, for example ids 12 and 15 give "12,15",
                 // after dropping the trailing comma. When no ids remain, null is passed instead.
                 StringBuilder sb = new StringBuilder();
@@ -205,7 +205,7 @@ public class BusinessCardArticleFragment extends BaseFragment<MyCardModel, Fragm
                 }
             }
 
-            adapter.p1(healthArticleMutiEntityList);
+            adapter.setList(healthArticleMutiEntityList);
         }
     }
 
@@ -240,7 +240,7 @@ public class BusinessCardArticleFragment extends BaseFragment<MyCardModel, Fragm
         // has ever been set.
         if (articles!=null&&articles.size()>0) articleWrap.setArticlesList(articles);
         if (articleWrap.getArticlesList() == null){
-            adapter.b1(buildEmptyView());
+            adapter.setEmptyView(buildEmptyView());
             return;
         }
         List<HealthArticleMutiEntity> healthArticleMutiEntityList = new ArrayList<>();
@@ -255,6 +255,6 @@ public class BusinessCardArticleFragment extends BaseFragment<MyCardModel, Fragm
                 healthArticleMutiEntityList.add(new HealthArticleMutiEntity(user, 2));
             }
         }
-        adapter.p1(healthArticleMutiEntityList);
+        adapter.setList(healthArticleMutiEntityList);
     }
 }

@@ -119,7 +119,7 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
                         // indicator position. Offset 0 puts the indicator fully on the tapped tab.
                         tabType = position;
 
-                        binding.magicIndicator.c(position);
+                        binding.magicIndicator.onPageSelected(position);
                         binding.magicIndicator.onPageScrolled(position, 0, 0);
                         binding.tvAdd.setText(tabType == 0 ? "添加商品" : "添加内容");
                         // Both lists share one view, so each switch swaps the layout manager, the
@@ -198,7 +198,7 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
      */
     private void showContentList(List<CardArticleDetailEntity.Detail> list) {
         if (list == null) {//加载失败
-            if (pageIndex != 0) contentAdapter.k0().E();
+            if (pageIndex != 0) contentAdapter.getLoadMoreModule().loadMoreFail();
             else showError();
             // Steps back so the next load-more asks for the same page again. For example, page 3
             // failing returns to 2, and the next increment requests 3. At 0 the decrement gives
@@ -209,20 +209,20 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
         showContent();
         // A page shorter than PAGE_SIZE (for example 13 of 20) is handled differently from a full
         // page of 20.
-        if (list.size() < PAGE_SIZE) contentAdapter.k0().B();
-        else contentAdapter.k0().A();
+        if (list.size() < PAGE_SIZE) contentAdapter.getLoadMoreModule().loadMoreEnd();
+        else contentAdapter.getLoadMoreModule().loadMoreComplete();
 
         // An empty first page shows the empty view. A non-empty first page and later pages go
         // through different adapter calls.
         if (pageIndex == 0 && list.size() == 0) showEmpty("暂无内容~", 0xFFF6F6F6);
         else if (pageIndex == 0) {
-            contentAdapter.p1(list);
-        } else contentAdapter.w(list);
+            contentAdapter.setList(list);
+        } else contentAdapter.addData(list);
     }
 
     private void showGoodsList(List<CardGoodDetailEntity.Detail> list) {
         if (list == null) {//加载失败
-            if (pageIndex != 0) goodsAdapter.k0().E();
+            if (pageIndex != 0) goodsAdapter.getLoadMoreModule().loadMoreFail();
             else showError();
             // Same step back as in showContentList, so a failed page is requested again and
             // pageIndex never drops below 0.
@@ -230,13 +230,13 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
             return;
         }
         showContent();
-        if (list.size() < PAGE_SIZE) goodsAdapter.k0().B();
-        else goodsAdapter.k0().A();
+        if (list.size() < PAGE_SIZE) goodsAdapter.getLoadMoreModule().loadMoreEnd();
+        else goodsAdapter.getLoadMoreModule().loadMoreComplete();
 
         if (pageIndex == 0 && list.size() == 0) showEmpty("暂无内容~", 0xFFF6F6F6);
         else if (pageIndex == 0) {
-            goodsAdapter.p1(list);
-        } else goodsAdapter.w(list);
+            goodsAdapter.setList(list);
+        } else goodsAdapter.addData(list);
     }
 
     private void confirmDeleteContent(String contentId) {
@@ -254,7 +254,7 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
                 // than position, and only the first match is removed.
                 for (int i = 0; i < contentAdapter.getData().size(); i++) {
                     if(contentId.equals(contentAdapter.getData().get(i).getId())) {
-                        contentAdapter.L0(i);
+                        contentAdapter.removeAt(i);
                         break;
                     }
                 }
@@ -295,7 +295,7 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
                 // Same local removal by id as for content, done before the delete request is sent.
                 for (int i = 0; i < goodsAdapter.getData().size(); i++) {
                     if(goodsId.equals(goodsAdapter.getData().get(i).getId())) {
-                        goodsAdapter.L0(i);
+                        goodsAdapter.removeAt(i);
                         break;
                     }
                 }
@@ -349,7 +349,7 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
                         .navigation(getActivity(), new ArouterNavCallback());
             }
         });
-        goodsAdapter.k0().setOnLoadMoreListener(new OnLoadMoreListener() {
+        goodsAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Load-more advances the shared pageIndex. It is only wound back by a failed load
@@ -378,7 +378,7 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
                         .navigation(getActivity(), new ArouterNavCallback());
             }
         });
-        contentAdapter.k0().setOnLoadMoreListener(new OnLoadMoreListener() {
+        contentAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 pageIndex++;

@@ -27,7 +27,7 @@ import com.github.gzuliyujiang.wheelpicker.AddressPicker;
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
@@ -152,7 +152,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
         // asked to finish afterwards.
         viewModel.getSaveResult().observe(this, aBoolean -> {
             if (aBoolean != null && aBoolean) {
-                n_2.A("保存成功");
+                ToastUtils.show("保存成功");
                 if (listener != null) {
                     listener.onDirtyChanged(false);
                     if (finishAfterSave) {

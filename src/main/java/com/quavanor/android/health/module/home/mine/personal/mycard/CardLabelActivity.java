@@ -136,7 +136,7 @@ public class CardLabelActivity extends BaseActivity<GoodsViewModel, ItemLayoutBi
 
         showContent();
 
-        labelAdapter.l0(labels);
+        labelAdapter.setList(labels);
     }
 
     @Override

@@ -122,7 +122,7 @@ public class SelectOccupationActivity extends BaseActivity<GoodsViewModel, Occup
 
         occupationAdapter.setSelectedName(occupationName);
 
-        occupationAdapter.l0(occupations);
+        occupationAdapter.setList(occupations);
     }
 
     public final void showCates(final List<OccupationCateEntity.Cate> cateList) {
@@ -149,7 +149,7 @@ public class SelectOccupationActivity extends BaseActivity<GoodsViewModel, Occup
             selectedCate = cateList.get(0);
         }
         cateAdapter.setSelectedId(selectedCate.getId());
-        cateAdapter.l0(cateList);
+        cateAdapter.setList(cateList);
     }
 
     public final void initAdapters() {

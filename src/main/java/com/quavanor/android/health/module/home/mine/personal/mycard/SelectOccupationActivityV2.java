@@ -123,7 +123,7 @@ public class SelectOccupationActivityV2 extends BaseActivity<GoodsViewModel, Ite
                 list.add(new OccupationLabelEntity.Detail(selectedName, true));
                 binding.textTitle.setText(selectedName);
             }
-            occupationAdapter.l0(list);
+            occupationAdapter.setList(list);
             // Scrolls only when something is selected, so the selected item is brought into view.
             if (position != -1) {
                 binding.recyclerItems.scrollToPosition(position);

@@ -10,7 +10,7 @@ import com.zj.misadex.ApiService;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.CollectListEntity;
 import com.quavanor.android.health.entity.PlanDietEntity;
@@ -68,7 +68,7 @@ public class AddDietModel extends CommonModel {
                         if ((entity.getCode() == 1) && (entity.getData() != null)) {
                             cookBookList.setValue(entity.getData().getContent());
                         } else {
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                             cookBookList.setValue(null);
                         }
                     }
@@ -76,7 +76,7 @@ public class AddDietModel extends CommonModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         cookBookList.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -102,7 +102,7 @@ public class AddDietModel extends CommonModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         wikiFoodList.setValue(null);
                     }
                 }));
@@ -122,14 +122,14 @@ public class AddDietModel extends CommonModel {
                         if (entity.getCode() == 1) {
                             wikiFoodMake.setValue(entity.getData());
                         } else {
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                             wikiFoodMake.setValue(null);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         wikiFoodMake.setValue(null);
                     }
                 }));
@@ -151,7 +151,7 @@ public class AddDietModel extends CommonModel {
                             entity.getData().setPage(page);
                             collectList.setValue(entity.getData());
                         } else {
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                             collectList.setValue(null);
                         }
                     }
@@ -159,7 +159,7 @@ public class AddDietModel extends CommonModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         collectList.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -183,7 +183,7 @@ public class AddDietModel extends CommonModel {
                     @Override
                     public void accept(BaseEntity baseEntity) throws Exception {
                         // 请求成功
-                        n_2.A(baseEntity.getMsg());
+                        ToastUtils.show(baseEntity.getMsg());
                         if (baseEntity.getCode() == 1) {
                             addResult.setValue(true);
                         } else {
@@ -194,7 +194,7 @@ public class AddDietModel extends CommonModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         addResult.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -232,7 +232,7 @@ public class AddDietModel extends CommonModel {
                     @Override
                     public void accept(BaseEntity baseEntity) throws Exception {
                         // 请求成功
-                        n_2.A(baseEntity.getMsg());
+                        ToastUtils.show(baseEntity.getMsg());
                         if (baseEntity.getCode() == 1) {
                             saveResult.setValue(true);
                         } else {
@@ -243,7 +243,7 @@ public class AddDietModel extends CommonModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         saveResult.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -259,7 +259,7 @@ public class AddDietModel extends CommonModel {
                     @Override
                     public void accept(BaseEntity baseEntity) throws Exception {
                         // 请求成功
-                        n_2.A(baseEntity.getMsg());
+                        ToastUtils.show(baseEntity.getMsg());
                         if (baseEntity.getCode() == 1) {
                             deleteResult.setValue(true);
                         } else {
@@ -270,7 +270,7 @@ public class AddDietModel extends CommonModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         deleteResult.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.BloodPressureLogInfoEntity;
@@ -17,7 +17,7 @@ import java.util.List;
  * Shows one blood pressure record per row, with the status icon loaded by ImageLoader from
  * item.getIcon().
  */
-public class BloodPressureRecordAdapter extends BaseQuickAdapter<BloodPressureLogInfoEntity.Info, BaseViewHolder> implements e_2 {
+public class BloodPressureRecordAdapter extends BaseQuickAdapter<BloodPressureLogInfoEntity.Info, BaseViewHolder> implements LoadMoreModule {
 
     public BloodPressureRecordAdapter(@Nullable List<BloodPressureLogInfoEntity.Info> data) {
         super(R.layout.item_blood_pressure_history, data);

@@ -3,7 +3,7 @@ package com.quavanor.android.health.module.home.plan.bloodpressure.adapter;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hjq.shape.view.ShapeTextView;
 import com.quavanor.android.health.R;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Tiles of blood pressure statistics; the item type picks the tile background and the tag color.
  */
-public class BloodPressureStaticsAdapter extends BaseQuickAdapter<BloodPressureStaticBean, BaseViewHolder> implements e_2 {
+public class BloodPressureStaticsAdapter extends BaseQuickAdapter<BloodPressureStaticBean, BaseViewHolder> implements LoadMoreModule {
     public BloodPressureStaticsAdapter(@Nullable List<BloodPressureStaticBean> data) {
         super(R.layout.item_blood_pressure_statics, data);
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.BloodPressureStatusEntity;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Grid of selectable status tags; at most one position is marked selected.
  */
-public class BloodPressureStatusAdapter extends BaseQuickAdapter<BloodPressureStatusEntity.Info, BaseViewHolder> implements e_2 {
+public class BloodPressureStatusAdapter extends BaseQuickAdapter<BloodPressureStatusEntity.Info, BaseViewHolder> implements LoadMoreModule {
     /**
      * -1 matches no adapter position, so nothing is selected at first.
      */

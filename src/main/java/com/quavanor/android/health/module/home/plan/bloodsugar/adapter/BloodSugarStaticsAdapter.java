@@ -5,7 +5,7 @@ import android.graphics.Color;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hjq.shape.view.ShapeTextView;
 import com.quavanor.android.health.R;
@@ -13,7 +13,7 @@ import com.quavanor.android.health.entity.BloodPressureStaticBean;
 
 import java.util.List;
 
-public class BloodSugarStaticsAdapter extends BaseQuickAdapter<BloodPressureStaticBean, BaseViewHolder> implements e_2 {
+public class BloodSugarStaticsAdapter extends BaseQuickAdapter<BloodPressureStaticBean, BaseViewHolder> implements LoadMoreModule {
 
     public BloodSugarStaticsAdapter(@Nullable List<BloodPressureStaticBean> data) {
         super(R.layout.item_blood_pressure_statics, data);

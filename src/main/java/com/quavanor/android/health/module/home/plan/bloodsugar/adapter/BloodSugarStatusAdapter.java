@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.BloodSugarEntity;
@@ -16,7 +16,7 @@ import com.misadex.ImageLoader;
 
 import java.util.List;
 
-public class BloodSugarStatusAdapter extends BaseQuickAdapter<BloodSugarEntity.Info, BaseViewHolder> implements e_2 {
+public class BloodSugarStatusAdapter extends BaseQuickAdapter<BloodSugarEntity.Info, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Adapter position of the highlighted row; the starting -1 matches no row, so nothing is

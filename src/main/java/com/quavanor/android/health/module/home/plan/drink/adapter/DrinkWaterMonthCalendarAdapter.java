@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DrinkWaterCalendarEntity;
@@ -20,7 +20,7 @@ import java.util.List;
  * One cell per day of a month. Dates are compared as plain strings, so selectedDate, today and
  * each item date must share one zero-padded format such as yyyy-MM-dd.
  */
-public class DrinkWaterMonthCalendarAdapter extends BaseQuickAdapter<DrinkWaterCalendarEntity.DrinkWaterCalendarList, BaseViewHolder> implements e_2 {
+public class DrinkWaterMonthCalendarAdapter extends BaseQuickAdapter<DrinkWaterCalendarEntity.DrinkWaterCalendarList, BaseViewHolder> implements LoadMoreModule {
 
     private String selectedDate;
     private String today;

@@ -3,7 +3,7 @@ package com.quavanor.android.health.module.home.plan.drink.adapter;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DrinkWaterHomeEntity;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * One row per intake log: the volume with "ml" appended, and the date exactly as the log holds it.
  */
-public class DrinkWaterRecordAdapter extends BaseQuickAdapter<DrinkWaterHomeEntity.DrinkWaterLog, BaseViewHolder> implements e_2 {
+public class DrinkWaterRecordAdapter extends BaseQuickAdapter<DrinkWaterHomeEntity.DrinkWaterLog, BaseViewHolder> implements LoadMoreModule {
 
     public DrinkWaterRecordAdapter(@Nullable List<DrinkWaterHomeEntity.DrinkWaterLog> data) {
         super(R.layout.item_drink_water_record, data);

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DrinkWaterCalendarEntity;
@@ -20,7 +20,7 @@ import java.util.List;
  * Week-strip version of the month cell with the same string date rules, plus a weekday label that
  * turns darker on the selected day.
  */
-public class DrinkWaterWeekCalendarAdapter extends BaseQuickAdapter<DrinkWaterCalendarEntity.DrinkWaterCalendarList, BaseViewHolder> implements e_2 {
+public class DrinkWaterWeekCalendarAdapter extends BaseQuickAdapter<DrinkWaterCalendarEntity.DrinkWaterCalendarList, BaseViewHolder> implements LoadMoreModule {
 
     private String selectedDate;
     private String today;

@@ -3,7 +3,7 @@ package com.quavanor.android.health.module.home.plan.drink.adapter;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Each item is a header label, shown as given in tv_week.
  */
-public class DrinkWaterWeekTitleAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements e_2 {
+public class DrinkWaterWeekTitleAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements LoadMoreModule {
 
     public DrinkWaterWeekTitleAdapter(@Nullable List<String> data) {
         super(R.layout.item_drink_week_title, data);

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.DrinkWaterCalendarEntity;
 import com.quavanor.android.health.entity.DrinkWaterHomeEntity;
@@ -72,7 +72,7 @@ public class DrinkViewModel extends BaseViewModel {
                             calendarData.setValue(entity.getData());
                         } else {
                             calendarData.setValue(null);
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -81,7 +81,7 @@ public class DrinkViewModel extends BaseViewModel {
                         // A network or parsing error also posts null, so observers see a single
                         // failure signal.
                         calendarData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(e));
+                        ToastUtils.show(ErrorMessages.getMessage(e));
                     }
                 })
         );
@@ -104,14 +104,14 @@ public class DrinkViewModel extends BaseViewModel {
                             homeData.setValue(entity.getData());
                         } else {
                             homeData.setValue(null);
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         homeData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(e));
+                        ToastUtils.show(ErrorMessages.getMessage(e));
                     }
                 })
         );
@@ -131,14 +131,14 @@ public class DrinkViewModel extends BaseViewModel {
                             addResult.setValue(true);
                         } else {
                             addResult.setValue(null);
-                            n_2.A(baseEntity.getMsg());
+                            ToastUtils.show(baseEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         addResult.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(e));
+                        ToastUtils.show(ErrorMessages.getMessage(e));
                     }
                 })
         );
@@ -158,14 +158,14 @@ public class DrinkViewModel extends BaseViewModel {
                             deleteResult.setValue(true);
                         } else {
                             deleteResult.setValue(null);
-                            n_2.A(baseEntity.getMsg());
+                            ToastUtils.show(baseEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         deleteResult.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(e));
+                        ToastUtils.show(ErrorMessages.getMessage(e));
                     }
                 })
         );

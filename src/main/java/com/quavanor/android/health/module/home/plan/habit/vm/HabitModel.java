@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.HabitClockInCalendarEntity;
 import com.quavanor.android.health.entity.HabitClockInResultEntity;
@@ -52,7 +52,7 @@ public class HabitModel extends CommonModel {
                     @Override
                     public void accept(BaseEntity baseEntity) throws Exception {
                         // The server message goes to n_2.A on success as well as on failure.
-                        n_2.A(baseEntity.getMsg());
+                        ToastUtils.show(baseEntity.getMsg());
                         if(baseEntity.getCode() == 1){
                             clockInLiveData.setValue(true);
                         }else{
@@ -63,7 +63,7 @@ public class HabitModel extends CommonModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         clockInLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -80,7 +80,7 @@ public class HabitModel extends CommonModel {
                         if(baseEntity.getCode() == 1){
                             clockInInfoLiveData.setValue(baseEntity.getData());
                         }else{
-                            n_2.A(baseEntity.getMsg());
+                            ToastUtils.show(baseEntity.getMsg());
                             clockInInfoLiveData.setValue(null);
                         }
                     }
@@ -88,7 +88,7 @@ public class HabitModel extends CommonModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         clockInInfoLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -137,7 +137,7 @@ public class HabitModel extends CommonModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         calendarLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -153,7 +153,7 @@ public class HabitModel extends CommonModel {
                         if(baseEntity.getCode() == 1){
                             habitLiveData.setValue(baseEntity.getData());
                         }else{
-                            n_2.A(baseEntity.getMsg());
+                            ToastUtils.show(baseEntity.getMsg());
                             habitLiveData.setValue(null);
                         }
                     }
@@ -161,7 +161,7 @@ public class HabitModel extends CommonModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         habitLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }

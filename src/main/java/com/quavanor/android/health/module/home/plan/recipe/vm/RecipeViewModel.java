@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.RecipeCateCookBookEntity;
 import com.quavanor.android.health.entity.RecipeCategoryEntity;
@@ -81,7 +81,7 @@ public class RecipeViewModel extends BaseViewModel {
                             categoryLiveData.setValue(recipeCategoryEntity.getData());
                         } else {
                             categoryLiveData.setValue(null);
-                            n_2.A(recipeCategoryEntity.getMsg());
+                            ToastUtils.show(recipeCategoryEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -90,7 +90,7 @@ public class RecipeViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         categoryLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -111,14 +111,14 @@ public class RecipeViewModel extends BaseViewModel {
                             cookBookLiveData.setValue(recipeCookBookEntity.getData());
                         } else {
                             cookBookLiveData.setValue(null);
-                            n_2.A(recipeCookBookEntity.getMsg());
+                            ToastUtils.show(recipeCookBookEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         cookBookLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -139,14 +139,14 @@ public class RecipeViewModel extends BaseViewModel {
                             cateCookBookLiveData.setValue(recipeCookBookEntity.getData());
                         } else {
                             cateCookBookLiveData.setValue(null);
-                            n_2.A(recipeCookBookEntity.getMsg());
+                            ToastUtils.show(recipeCookBookEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         cateCookBookLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -168,14 +168,14 @@ public class RecipeViewModel extends BaseViewModel {
                             contentLiveData.setValue(recipeCookBookContentEntity.getData());
                         } else {
                             contentLiveData.setValue(null);
-                            n_2.A(recipeCookBookContentEntity.getMsg());
+                            ToastUtils.show(recipeCookBookContentEntity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         contentLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -194,7 +194,7 @@ public class RecipeViewModel extends BaseViewModel {
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity baseEntity) throws Exception {
-                        n_2.A(baseEntity.getMsg());
+                        ToastUtils.show(baseEntity.getMsg());
                         // A repeated success posts true again, and setValue notifies active
                         // observers even though the value is unchanged.
                         if (baseEntity.getCode() == 1) {
@@ -207,7 +207,7 @@ public class RecipeViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         favoriteLiveData.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }

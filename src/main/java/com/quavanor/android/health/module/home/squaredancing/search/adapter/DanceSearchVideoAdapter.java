@@ -25,7 +25,7 @@ public class DanceSearchVideoAdapter extends BaseQuickAdapter<DancingVideoEntity
 		// child clicks.
 		super(R.layout.item_search_dancing_video_big, data);
 		// register the child views whose clicks are handled by the fragment
-		r(R.id.tv_course_btn, R.id.iv_head);
+		addChildClickViewIds(R.id.tv_course_btn, R.id.iv_head);
 	}
 
 	/**

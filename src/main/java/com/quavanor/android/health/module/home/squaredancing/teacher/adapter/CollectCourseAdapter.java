@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CollectListEntity;
@@ -17,7 +17,7 @@ import java.util.List;
  * Uses the same item layout as TeacherHomeCourseAdapter, but the review label and edit button are
  * always hidden here.
  */
-public class CollectCourseAdapter extends BaseQuickAdapter<CollectListEntity.Info, BaseViewHolder> implements e_2 {
+public class CollectCourseAdapter extends BaseQuickAdapter<CollectListEntity.Info, BaseViewHolder> implements LoadMoreModule {
 
     public CollectCourseAdapter(@Nullable List<CollectListEntity.Info> data) {
         super(R.layout.item_author_home_course, data);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CollectListEntity;
@@ -18,7 +18,7 @@ import java.util.List;
  * One collected video row: cover, name, formatted duration, uploader avatar, nickname and add
  * time.
  */
-public class CollectVideoAdapter extends BaseQuickAdapter<CollectListEntity.Info, BaseViewHolder> implements e_2 {
+public class CollectVideoAdapter extends BaseQuickAdapter<CollectListEntity.Info, BaseViewHolder> implements LoadMoreModule {
 
 
     public CollectVideoAdapter(@Nullable List<CollectListEntity.Info> data) {

@@ -3,7 +3,7 @@ package com.quavanor.android.health.module.home.squaredancing.teacher.adapter;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CoursePartBean;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Course part chips. A selected part gets a tag icon and a green-stroked background.
  */
-public class CoursePartAdapter extends BaseQuickAdapter<CoursePartBean, BaseViewHolder> implements e_2 {
+public class CoursePartAdapter extends BaseQuickAdapter<CoursePartBean, BaseViewHolder> implements LoadMoreModule {
     public CoursePartAdapter(@Nullable List<CoursePartBean> data) {
         super(R.layout.item_publish_course_part, data);
     }

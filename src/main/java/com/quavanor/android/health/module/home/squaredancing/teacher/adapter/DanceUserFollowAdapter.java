@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CollectListEntity;
@@ -16,11 +16,11 @@ import java.util.List;
 /**
  * Row in a user follow list with a status button.
  */
-public class DanceUserFollowAdapter extends BaseQuickAdapter<CollectListEntity.Info, BaseViewHolder> implements e_2 {
+public class DanceUserFollowAdapter extends BaseQuickAdapter<CollectListEntity.Info, BaseViewHolder> implements LoadMoreModule {
 
     public DanceUserFollowAdapter(@Nullable List<CollectListEntity.Info> data) {
         super(R.layout.item_dance_user_follow, data);
-        r(R.id.tv_status);
+        addChildClickViewIds(R.id.tv_status);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingCourseEntity;
@@ -17,7 +17,7 @@ import java.util.List;
  * Course rows for picking a course. The time column always shows release_time, whatever the course
  * status.
  */
-public class SelectCourseAdapter extends BaseQuickAdapter<DancingCourseEntity.Course, BaseViewHolder> implements e_2 {
+public class SelectCourseAdapter extends BaseQuickAdapter<DancingCourseEntity.Course, BaseViewHolder> implements LoadMoreModule {
     public SelectCourseAdapter(@Nullable List<DancingCourseEntity.Course> data) {
         super(R.layout.item_select_course, data);
     }

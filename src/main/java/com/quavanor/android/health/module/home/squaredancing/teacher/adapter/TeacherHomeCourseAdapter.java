@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingCourseEntity;
@@ -13,7 +13,7 @@ import com.misadex.ImageLoader;
 
 import java.util.List;
 
-public class TeacherHomeCourseAdapter extends BaseQuickAdapter<DancingCourseEntity.Course, BaseViewHolder> implements e_2 {
+public class TeacherHomeCourseAdapter extends BaseQuickAdapter<DancingCourseEntity.Course, BaseViewHolder> implements LoadMoreModule {
 
     private int statusFilter;
 

@@ -6,14 +6,14 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.AuthorVideoStatusBean;
 
 import java.util.List;
 
-public class TeacherHomeStatusAdapter extends BaseQuickAdapter<AuthorVideoStatusBean, BaseViewHolder> implements e_2 {
+public class TeacherHomeStatusAdapter extends BaseQuickAdapter<AuthorVideoStatusBean, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Defaults to 0, so the first row is highlighted until setSelectedPosition is called.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingVideoEntity;
@@ -17,14 +17,14 @@ import java.util.List;
  * Binds one teacher video card. With type 1 the publish-time label and delete icon are shown; any
  * other type hides both.
  */
-public class TeacherHomeVideoAdapter extends BaseQuickAdapter<DancingVideoEntity.Video, BaseViewHolder> implements e_2 {
+public class TeacherHomeVideoAdapter extends BaseQuickAdapter<DancingVideoEntity.Video, BaseViewHolder> implements LoadMoreModule {
 
     private int type;
 
     public TeacherHomeVideoAdapter(@Nullable List<DancingVideoEntity.Video> data, int type) {
         super(R.layout.item_author_home_video, data);
         this.type = type;
-        r(R.id.iv_delete);
+        addChildClickViewIds(R.id.iv_delete);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.VerifyUploadBean;
@@ -18,13 +18,13 @@ import java.util.List;
  * Binds tiles in the upload grid. An item flagged as the add button shows the hint text and never
  * the delete icon.
  */
-public class UploadVideoAdapter extends BaseQuickAdapter<VerifyUploadBean, BaseViewHolder> implements e_2 {
+public class UploadVideoAdapter extends BaseQuickAdapter<VerifyUploadBean, BaseViewHolder> implements LoadMoreModule {
 
     private boolean deletable = true;
 
     public UploadVideoAdapter(@Nullable List<VerifyUploadBean> data) {
         super(R.layout.item_upload_video, data);
-        r(R.id.iv_delete);
+        addChildClickViewIds(R.id.iv_delete);
     }
 
     @Override

@@ -22,9 +22,9 @@ import com.quavanor.android.health.module.home.squaredancing.vm.DanceUserModel;
 import com.quavanor.android.health.popup.SystemMessageCommonPopup;
 import com.quavanor.common.base.BaseFragment;
 
-import f0.g_2;
-import f0.i;
-import f0.k_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -69,19 +69,19 @@ public class CollectCourseFragment extends BaseFragment<DanceUserModel, Fragment
         adapter = new CollectCourseAdapter(new ArrayList<>());
         binding.rvData.setAdapter(adapter);
 
-        adapter.b(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 //合集详情
-                ARouter.j()
-                        .d("/dancing/course/detail")
+                ARouter.getInstance()
+                        .build("/dancing/course/detail")
                         .withString("course_id", CollectCourseFragment.this.adapter.getData().get(position).getId())
                         .navigation();
             }
         });
-        adapter.h(new i() {
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Saved for the cancel-collect result, which arrives later through an observer.
                 // That observer removes this position, so the list must not shift in between.
                 selectedPosition = position;
@@ -89,7 +89,7 @@ public class CollectCourseFragment extends BaseFragment<DanceUserModel, Fragment
                 return true;
             }
         });
-        adapter.k0().a(new k_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // The pre-increment requests the next page, and handleCollectList then sees page >
@@ -106,12 +106,12 @@ public class CollectCourseFragment extends BaseFragment<DanceUserModel, Fragment
                 // A null info removes nothing. The loading indicator is still dismissed above in
                 // either case.
                 if (info != null) {
-                    adapter.L0(selectedPosition);
+                    adapter.removeAt(selectedPosition);
                     // Removing the last row resets the data to an empty list and shows the same
                     // empty view as an empty first page.
                     if (adapter.getData().size() == 0) {
-                        adapter.p1(new ArrayList<>());
-                        adapter.b1(createEmptyView("暂无合集"));
+                        adapter.setList(new ArrayList<>());
+                        adapter.setEmptyView(createEmptyView("暂无合集"));
                     }
                 }
             }
@@ -128,7 +128,7 @@ public class CollectCourseFragment extends BaseFragment<DanceUserModel, Fragment
         // load-more branch instead.
         if (data == null) {
             if (page != 0) {
-                adapter.k0().E();
+                adapter.getLoadMoreModule().loadMoreFail();
             } else {
                 showError();
             }
@@ -140,22 +140,22 @@ public class CollectCourseFragment extends BaseFragment<DanceUserModel, Fragment
 
         //如果数据小于20条,说明没有更多数据了
         if (data.getContent().size() < PAGE_SIZE) {
-            adapter.k0().B();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.k0().A();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
 
         showContent();
         //数据为空的时候,显示空页面
         if (page == 0 && data.getContent().size() == 0) {
-            adapter.p1(data.getContent());
-            adapter.b1(createEmptyView("暂无合集"));
+            adapter.setList(data.getContent());
+            adapter.setEmptyView(createEmptyView("暂无合集"));
         } else {
             // Only page 0 replaces the data. Any later page is appended to what is already shown.
             if (page == 0) {
-                adapter.p1(data.getContent());
+                adapter.setList(data.getContent());
             } else {//加载更多
-                adapter.w(data.getContent());
+                adapter.addData(data.getContent());
             }
         }
     }

@@ -24,9 +24,9 @@ import com.quavanor.android.health.module.home.squaredancing.vm.DanceUserModel;
 import com.quavanor.android.health.popup.SystemMessageCommonPopup;
 import com.quavanor.common.base.BaseFragment;
 
-import f0.g_2;
-import f0.i;
-import f0.k_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -71,19 +71,19 @@ public class CollectVideoFragment extends BaseFragment<DanceUserModel, FragmentD
         adapter = new CollectVideoAdapter(new ArrayList<>());
         binding.rvData.setAdapter(adapter);
 
-        adapter.b(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 //点击跳转视频详情
-                ARouter.j()
-                        .d("/dancing/video/detail")
+                ARouter.getInstance()
+                        .build("/dancing/video/detail")
                         .withString("video_id", CollectVideoFragment.this.adapter.getItem(position).getId())
                         .navigation(getActivity(), new ArouterNavCallback());
             }
         });
-        adapter.h(new i() {
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Remembered until the cancel-collect observer fires. That observer removes the
                 // row at this index, not the one matching collectId.
                 selectedPosition = position;
@@ -91,7 +91,7 @@ public class CollectVideoFragment extends BaseFragment<DanceUserModel, FragmentD
                 return true;
             }
         });
-        adapter.k0().a(new k_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Incrementing first makes this a request for the following page.
@@ -107,12 +107,12 @@ public class CollectVideoFragment extends BaseFragment<DanceUserModel, FragmentD
                 dismissLoading();
                 // On null info no row is removed. Only the loading indicator is dismissed.
                 if (info != null) {
-                    adapter.L0(selectedPosition);
+                    adapter.removeAt(selectedPosition);
                     // When the last video is removed, the data becomes an empty list and the empty
                     // view is shown, as for an empty first page.
                     if (adapter.getData().size() == 0) {
-                        adapter.p1(new ArrayList<>());
-                        adapter.b1(createEmptyView("暂无视频"));
+                        adapter.setList(new ArrayList<>());
+                        adapter.setEmptyView(createEmptyView("暂无视频"));
                     }
                 }
             }
@@ -129,7 +129,7 @@ public class CollectVideoFragment extends BaseFragment<DanceUserModel, FragmentD
         // pages go through the load-more branch.
         if (data == null) {
             if (page != 0) {
-                adapter.k0().E();
+                adapter.getLoadMoreModule().loadMoreFail();
             } else {
                 showError();
             }
@@ -141,22 +141,22 @@ public class CollectVideoFragment extends BaseFragment<DanceUserModel, FragmentD
 
         //如果数据小于20条,说明没有更多数据了
         if (data.getContent().size() < PAGE_SIZE) {
-            adapter.k0().B();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.k0().A();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
 
         showContent();
         //数据为空的时候,显示空页面
         if (page == 0 && data.getContent().size() == 0) {
-            adapter.p1(data.getContent());
-            adapter.b1(createEmptyView("暂无视频"));
+            adapter.setList(data.getContent());
+            adapter.setEmptyView(createEmptyView("暂无视频"));
         } else {
             // Page 0 replaces the list. Later pages are appended.
             if (page == 0) {
-                adapter.p1(data.getContent());
+                adapter.setList(data.getContent());
             } else {//加载更多
-                adapter.w(data.getContent());
+                adapter.addData(data.getContent());
             }
         }
     }

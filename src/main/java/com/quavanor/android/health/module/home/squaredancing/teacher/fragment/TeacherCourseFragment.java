@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.FragmentAuthorHomeVideoBinding;
 import com.quavanor.android.health.entity.AuthorVideoStatusBean;
@@ -27,9 +27,9 @@ import com.quavanor.android.health.module.home.squaredancing.vm.SquareDancingMod
 import com.quavanor.android.health.popup.SystemMessageCommonPopup;
 import com.quavanor.common.base.BaseFragment;
 
-import listener.OnItemClickListener;
-import listener.OnItemLongClickListener;
-import listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -137,7 +137,7 @@ public class TeacherCourseFragment extends BaseFragment<SquareDancingModel, Frag
                     // On the owner's view, a course with status 1 cannot be opened for editing;
                     // only a toast is shown.
                     if (TeacherCourseFragment.this.adapter.getData().get(position).getStatus() == 1) {
-                        n_2.A("正在审核中");
+                        ToastUtils.show("正在审核中");
                         return;
                     }
                     // The cast requires the course entity to be Serializable, otherwise it throws
@@ -200,10 +200,10 @@ public class TeacherCourseFragment extends BaseFragment<SquareDancingModel, Frag
                 // page 0 means a fresh load (first open, tab change or publish event), so the list
                 // is reset. An empty first page also shows the empty view.
                 if (page == 0 && courses.size() == 0) {
-                    adapter.p1(courses);
+                    adapter.setList(courses);
                     adapter.setEmptyView(createEmptyView("暂无合集"));
                 } else if (page == 0) {
-                    adapter.p1(courses);
+                    adapter.setList(courses);
                 } else {
                     adapter.addData(courses);
                 }
@@ -221,7 +221,7 @@ public class TeacherCourseFragment extends BaseFragment<SquareDancingModel, Frag
                     for (int i = 0; i < adapter.getData().size(); i++) {
                         DancingCourseEntity.Course course = adapter.getData().get(i);
                         if (course.getId().equals(id)) {
-                            adapter.L0(i);
+                            adapter.removeAt(i);
                             break;
                         }
                     }

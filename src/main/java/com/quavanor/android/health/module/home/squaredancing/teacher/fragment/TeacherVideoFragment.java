@@ -27,9 +27,9 @@ import com.quavanor.android.health.module.home.squaredancing.vm.SquareDancingMod
 import com.quavanor.android.health.popup.SystemMessageCommonPopup;
 import com.quavanor.common.base.BaseFragment;
 
-import listener.OnItemChildClickListener;
-import listener.OnItemClickListener;
-import listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -204,10 +204,10 @@ public class TeacherVideoFragment extends BaseFragment<SquareDancingModel, Fragm
                 // page 0 is a fresh load (first open, tab change or publish event). The list is
                 // reset, and an empty result shows the empty view.
                 if (page == 0 && videos.size() == 0) {
-                    adapter.p1(videos);
+                    adapter.setList(videos);
                     adapter.setEmptyView(createEmptyView("暂无视频"));
                 } else if (page == 0) {
-                    adapter.p1(videos);
+                    adapter.setList(videos);
                 } else {
                     adapter.addData(videos);
                 }
@@ -222,7 +222,7 @@ public class TeacherVideoFragment extends BaseFragment<SquareDancingModel, Fragm
                     for (int i = 0; i < adapter.getData().size(); i++) {
                         DancingVideoEntity.Video video = adapter.getData().get(i);
                         if (video.getId().equals(id)) {
-                            adapter.L0(i);
+                            adapter.removeAt(i);
                             break;
                         }
                     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.AcupointDetailEntity;
 import com.quavanor.android.health.entity.AcupointIntroduceEntity;
 import com.quavanor.android.health.entity.AcupointReflexEntity;
@@ -66,7 +66,7 @@ public class AcupointModel extends BaseViewModel {
                         if (entity.getCode() == 1) {
                             introduce.setValue(entity.getData());
                         } else {
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                             introduce.setValue(null);
                         }
                     }
@@ -75,7 +75,7 @@ public class AcupointModel extends BaseViewModel {
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         // Network and parsing errors also publish null, so observers are not left
                         // waiting.
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         introduce.setValue(null);
 
                     }
@@ -98,14 +98,14 @@ public class AcupointModel extends BaseViewModel {
                             // object.
                             reflex.setValue(entity.getData().getContent());
                         } else {
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                             reflex.setValue(null);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         reflex.setValue(null);
 
                     }
@@ -127,14 +127,14 @@ public class AcupointModel extends BaseViewModel {
                         if (storeMatchEntity.getCode() == 1) {
                             detail.setValue(storeMatchEntity.getData());
                         } else {
-                            n_2.A(storeMatchEntity.getMsg());
+                            ToastUtils.show(storeMatchEntity.getMsg());
                             detail.setValue(null);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                         detail.setValue(null);
 
                     }

@@ -22,12 +22,12 @@ import com.quavanor.android.health.module.home.index.adapter.DietKnowledgeBottom
 import com.quavanor.android.health.module.home.index.vm.FoodViewModel;
 import com.quavanor.common.base.BaseFragment;
 
-import f0.g_2;
-import f0.k_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import j6.a_2;
-import j6.c;
-import j6.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,19 +70,19 @@ public class ChronicDiseaseDietBottomFragment extends BaseFragment<FoodViewModel
             cateNames.add(cate.getName());
         }
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return cateNames.size();
             }
 
             @Override
-            public c b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
 
             @Override
-            public d_2 c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 final int position = index;
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 // load custom layout
@@ -95,29 +95,29 @@ public class ChronicDiseaseDietBottomFragment extends BaseFragment<FoodViewModel
                     @Override
                     public void onClick(View view) {
 
-                        binding.magicIndicatorSecond.c(position);
-                        binding.magicIndicatorSecond.b(position, 0.0f, 0);
+                        binding.magicIndicatorSecond.onPageSelected(position);
+                        binding.magicIndicatorSecond.onPageScrolled(position, 0.0f, 0);
                         page = 0;
                         cateId= cateList.get(position).getId();
                         fetchList();
                     }
                 });
-                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         titleText.setBackgroundResource(R.drawable.shape_corner15_f6f6f6);
                         titleText.setTextColor(Color.parseColor("#666666"));
                         titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
 
                         titleText.setBackgroundResource(R.drawable.shape_corner15_1ebb81_stroke_3da784);
                         titleText.setTextColor(Color.parseColor("#ffffff"));
@@ -126,7 +126,7 @@ public class ChronicDiseaseDietBottomFragment extends BaseFragment<FoodViewModel
 
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
                 });
@@ -158,13 +158,13 @@ public class ChronicDiseaseDietBottomFragment extends BaseFragment<FoodViewModel
         binding.rvData.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new DietKnowledgeBottomAdapter(new ArrayList<WikiChronicDiseaseDietListEntity.Info>());
         binding.rvData.setAdapter(adapter);
-        adapter.b(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ARouter.getInstance().build("/diet/food/detail").withString("id",ChronicDiseaseDietBottomFragment.this.adapter.getData().get(position).getId()).navigation();
             }
         });
-        adapter.k0().a(new k_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 page++;
@@ -183,7 +183,7 @@ public class ChronicDiseaseDietBottomFragment extends BaseFragment<FoodViewModel
     private void handleListResult(WikiChronicDiseaseDietListEntity.WikiChronicDiseaseDietList data) {
         if (data == null ||data.getContent() == null ){
             if(page != 0){
-                adapter.k0().E();
+                adapter.getLoadMoreModule().loadMoreFail();
             }else{
                 showError();
             }
@@ -193,9 +193,9 @@ public class ChronicDiseaseDietBottomFragment extends BaseFragment<FoodViewModel
 
         showSuccess();
         if (data.getContent() != null && data.getContent().size() < PAGE_SIZE) {
-            adapter.k0().B();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.k0().A();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
 
         if (data.getContent().size() == 0 && page == 0) {
@@ -204,9 +204,9 @@ public class ChronicDiseaseDietBottomFragment extends BaseFragment<FoodViewModel
         }
 
         if (page == 0) {
-            adapter.p1(data.getContent());
+            adapter.setList(data.getContent());
         } else {
-            adapter.w(data.getContent());
+            adapter.addData(data.getContent());
         }
     }
 

@@ -27,13 +27,13 @@ import com.quavanor.android.health.module.home.index.adapter.WikiFoodListMultiAd
 import com.quavanor.android.health.module.home.index.vm.FoodViewModel;
 import com.quavanor.common.base.BaseFragment;
 
-import f0.e_2;
-import f0.g_2;
-import f0.k_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import j6.a_2;
-import j6.c;
-import j6.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,9 +123,9 @@ public class FoodListBottomFragment extends BaseFragment<FoodViewModel, Fragment
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new WikiFoodListMultiAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
-        adapter.b(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 WikiFoodListMultiEntity item = FoodListBottomFragment.this.adapter.getData().get(position);
                 // Only type 0 rows (food entries) open the detail page. Type 1 rows hold ads.
                 if (item.getItemType() == 0) {
@@ -135,17 +135,17 @@ public class FoodListBottomFragment extends BaseFragment<FoodViewModel, Fragment
             }
         });
 
-        adapter.d(new e_2() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Only the close button inside a row removes that row.
                 if (view.getId() == R.id.iv_close) {
-                    FoodListBottomFragment.this.adapter.L0(position);
+                    FoodListBottomFragment.this.adapter.removeAt(position);
                 }
             }
         });
 
-        adapter.k0().a(new k_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // The page is advanced before the request, so onFoodListLoaded sees the number of
@@ -167,7 +167,7 @@ public class FoodListBottomFragment extends BaseFragment<FoodViewModel, Fragment
     private void onFoodListLoaded(WikiFoodListEntity.WikiFoodList wikiFoodList) {
         if (wikiFoodList == null || wikiFoodList.getContent() == null) {
             if (page != 0) {
-                adapter.k0().E();
+                adapter.getLoadMoreModule().loadMoreFail();
             } else {
                 showEmpty();
             }
@@ -179,9 +179,9 @@ public class FoodListBottomFragment extends BaseFragment<FoodViewModel, Fragment
         // Example with PAGE_SIZE 20: 19 items are handled as the final page, while 20 leaves more
         // to load.
         if (wikiFoodList.getContent() != null && wikiFoodList.getContent().size() < PAGE_SIZE) {
-            adapter.k0().B();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.k0().A();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         if (wikiFoodList.getContent().size() == 0 && page == 0) {
             showToast("暂无数据");
@@ -196,9 +196,9 @@ public class FoodListBottomFragment extends BaseFragment<FoodViewModel, Fragment
         // Page 0 goes through p1 and later pages through w. A tab switch resets page to 0, so its
         // results take the same path as a first load.
         if (page == 0) {
-            adapter.p1(list);
+            adapter.setList(list);
         } else {
-            adapter.w(list);
+            adapter.addData(list);
         }
     }
 
@@ -227,11 +227,11 @@ public class FoodListBottomFragment extends BaseFragment<FoodViewModel, Fragment
             }
             // Always the first Tencent ad. A second ad goes to index 10 only if the list already
             // holds at least 10 rows, counting the ad just added.
-            adapter.t(index, new WikiFoodListMultiEntity(tencentAds.get(0), 1));
+            adapter.addData(index, new WikiFoodListMultiEntity(tencentAds.get(0), 1));
         }
         if (tencentAds.size() > 1) {
             if (adapter.getData().size() >= 10) {
-                adapter.t(10, new WikiFoodListMultiEntity(tencentAds.get(1), 1));
+                adapter.addData(10, new WikiFoodListMultiEntity(tencentAds.get(1), 1));
             }
         }
     }
@@ -250,14 +250,14 @@ public class FoodListBottomFragment extends BaseFragment<FoodViewModel, Fragment
             titles.add(item.getName());
         }
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public d_2 c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 CommonPagerTitleView simplePagerTitleView = new CommonPagerTitleView(context);
                 View view = LayoutInflater.from(context).inflate(R.layout.layout_food_inner_cate_pager_title, null, false);
                 TextView title = view.findViewById(R.id.pager_title_view);
@@ -268,8 +268,8 @@ public class FoodListBottomFragment extends BaseFragment<FoodViewModel, Fragment
                     public void onClick(View v) {
                         // The indicator is moved by hand on click. The list is then reloaded from
                         // page 0 for that child.
-                        binding.magicIndicator.c(index);
-                        binding.magicIndicator.b(index, 0f, 0);
+                        binding.magicIndicator.onPageSelected(index);
+                        binding.magicIndicator.onPageScrolled(index, 0f, 0);
                         // The order of titles mirrors cate.getChildren(), so index selects the
                         // matching child.
                         cateId = cate.getChildren().get(index).getId();
@@ -277,28 +277,28 @@ public class FoodListBottomFragment extends BaseFragment<FoodViewModel, Fragment
                         loadFoodPage();
                     }
                 });
-                simplePagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+                simplePagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int i, int i1) {
+                    public void onDeselected(int i, int i1) {
                         title.setBackgroundResource(R.drawable.shape_corner15_f6f6f6);
                         title.setTextColor(Color.parseColor("#666666"));
                         title.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     }
 
                     @Override
-                    public void b(int i, int i1, float v, boolean b) {
+                    public void onLeave(int i, int i1, float v, boolean b) {
 
                     }
 
                     @Override
-                    public void c(int i, int i1) {
+                    public void onSelected(int i, int i1) {
                         title.setBackgroundResource(R.drawable.shape_corner15_1ebb81_stroke_3da784);
                         title.setTextColor(Color.parseColor("#ffffff"));
                         title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     }
 
                     @Override
-                    public void d(int i, int i1, float v, boolean b) {
+                    public void onEnter(int i, int i1, float v, boolean b) {
 
                     }
                 });
@@ -306,7 +306,7 @@ public class FoodListBottomFragment extends BaseFragment<FoodViewModel, Fragment
             }
 
             @Override
-            public c b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
         });

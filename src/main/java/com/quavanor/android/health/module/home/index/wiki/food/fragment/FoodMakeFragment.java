@@ -16,8 +16,8 @@ import com.quavanor.android.health.module.home.index.adapter.FoodMakeAdapter;
 import com.quavanor.android.health.module.home.index.vm.FoodViewModel;
 import com.quavanor.common.base.BaseFragment;
 
-import f0.g_2;
-import f0.k_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -50,9 +50,9 @@ public class FoodMakeFragment extends BaseFragment<FoodViewModel, FragmentWikiFo
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new FoodMakeAdapter(new ArrayList<WikiFoodMakeEntity.Info>());
         binding.recyclerView.setAdapter(adapter);
-        adapter.b(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Opens the rich-text page with the tapped item's id and name, and status "1".
                 ARouter.getInstance().build("/wiki/common/rich/text")
                         .withString("id", FoodMakeFragment.this.adapter.getData().get(position).getId())
@@ -62,7 +62,7 @@ public class FoodMakeFragment extends BaseFragment<FoodViewModel, FragmentWikiFo
             }
         });
 
-        adapter.k0().a(new k_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // loadData reads page without resetting it, so it serves both the first load (page
@@ -81,7 +81,7 @@ public class FoodMakeFragment extends BaseFragment<FoodViewModel, FragmentWikiFo
     private void onMakeLoaded(WikiFoodMakeEntity.WikiFoodMake wikiFoodMake) {
         if (wikiFoodMake == null || wikiFoodMake.getContent() == null) {
             if (page != 0) {
-                adapter.k0().E();
+                adapter.getLoadMoreModule().loadMoreFail();
             } else {
                 showEmpty();
             }
@@ -92,9 +92,9 @@ public class FoodMakeFragment extends BaseFragment<FoodViewModel, FragmentWikiFo
         hideLoading();
         // Fewer than 20 items, for example 12, is handled as the last page.
         if (wikiFoodMake.getContent() != null && wikiFoodMake.getContent().size() < PAGE_SIZE) {
-            adapter.k0().B();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.k0().A();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         if (wikiFoodMake.getContent().size() == 0 && page == 0) {
             showToast("暂无数据");
@@ -102,9 +102,9 @@ public class FoodMakeFragment extends BaseFragment<FoodViewModel, FragmentWikiFo
         }
         // The first page goes through p1, later pages through w.
         if (page == 0) {
-            adapter.p1(wikiFoodMake.getContent());
+            adapter.setList(wikiFoodMake.getContent());
         } else {
-            adapter.w(wikiFoodMake.getContent());
+            adapter.addData(wikiFoodMake.getContent());
         }
     }
 

@@ -17,8 +17,8 @@ import com.quavanor.android.health.module.home.index.adapter.WikiFoodMathListAda
 import com.quavanor.android.health.module.home.index.vm.FoodViewModel;
 import com.quavanor.common.base.BaseFragment;
 
-import f0.g_2;
-import f0.k_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 
@@ -68,9 +68,9 @@ public class FoodMatchBottomListFragment extends BaseFragment<FoodViewModel,Frag
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new WikiFoodMathListAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
-        adapter.b(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // tapping the selected item again clears the selection
                 if (selectedPosition == position) {
                     selectedPosition = -1;
@@ -84,7 +84,7 @@ public class FoodMatchBottomListFragment extends BaseFragment<FoodViewModel,Frag
             }
         });
 
-        adapter.k0().a(new k_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // The page is raised before fetching, so the response handler sees the requested
@@ -101,7 +101,7 @@ public class FoodMatchBottomListFragment extends BaseFragment<FoodViewModel,Frag
         // A null body or null content counts as a failure. An empty first page only shows a toast.
         if (wikiFoodMatch == null || wikiFoodMatch.getContent() == null) {
             if (page != 0) {
-                adapter.k0().E();
+                adapter.getLoadMoreModule().loadMoreFail();
             } else {
                 showEmpty();
             }
@@ -112,18 +112,18 @@ public class FoodMatchBottomListFragment extends BaseFragment<FoodViewModel,Frag
         hideLoading();
         // Fewer than PAGE_SIZE items (20), for example 7, is handled as the final page.
         if (wikiFoodMatch.getContent() != null && wikiFoodMatch.getContent().size() < PAGE_SIZE) {
-            adapter.k0().B();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.k0().A();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         if (wikiFoodMatch.getContent().size() == 0 && page == 0) {
             showToast("暂无数据");
             return;
         }
         if (page == 0) {
-            adapter.p1(wikiFoodMatch.getContent());
+            adapter.setList(wikiFoodMatch.getContent());
         } else {
-            adapter.w(wikiFoodMatch.getContent());
+            adapter.addData(wikiFoodMatch.getContent());
         }
     }
 

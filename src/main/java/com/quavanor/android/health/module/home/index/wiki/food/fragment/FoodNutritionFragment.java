@@ -19,7 +19,7 @@ import com.quavanor.android.health.module.home.index.adapter.FoodNutritionTopAda
 import com.quavanor.android.health.module.home.index.vm.FoodViewModel;
 import com.quavanor.common.base.BaseFragment;
 
-import f0.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Nutrition view. A horizontal header lists the entries, and tapping one shows its spec_json rows
@@ -68,12 +68,12 @@ public class FoodNutritionFragment extends BaseFragment<FoodViewModel, FragmentW
         topHeaderBinding.recyclerView.setNestedScrollingEnabled(false);
         FoodNutritionTopAdapter topAdapter = new FoodNutritionTopAdapter(wikiFoodNutrition.getContent(), 0);
         topHeaderBinding.recyclerView.setAdapter(topAdapter);
-        topAdapter.b(new g_2() {
+        topAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Marks the tapped entry and replaces the rows below with that entry's spec_json.
                 topAdapter.setSelectedPosition(position);
-                bottomAdapter.p1(wikiFoodNutrition.getContent().get(position).getSpec_json());
+                bottomAdapter.setList(wikiFoodNutrition.getContent().get(position).getSpec_json());
             }
         });
 
@@ -83,7 +83,7 @@ public class FoodNutritionFragment extends BaseFragment<FoodViewModel, FragmentW
         // header nor any rows appear.
         if (wikiFoodNutrition.getContent() != null && wikiFoodNutrition.getContent().size() > 0) {
             bottomAdapter = new FoodNutritionBottomAdapter(wikiFoodNutrition.getContent().get(0).getSpec_json());
-            bottomAdapter.B(topHeaderBinding.getRoot());
+            bottomAdapter.addHeaderView(topHeaderBinding.getRoot());
             binding.recyclerView.setAdapter(bottomAdapter);
         }
 

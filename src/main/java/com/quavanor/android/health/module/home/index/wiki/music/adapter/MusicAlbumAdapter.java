@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.AlbumEntity;
@@ -17,7 +17,7 @@ import java.util.List;
  * @package com.quavanor.android.health.module.home.index.wiki.music.adapter
  */
 
-public class MusicAlbumAdapter extends BaseQuickAdapter<AlbumEntity.Info, BaseViewHolder> implements e_2 {
+public class MusicAlbumAdapter extends BaseQuickAdapter<AlbumEntity.Info, BaseViewHolder> implements LoadMoreModule {
     /**
      * Adapter for the album list, with one item_music_album_list row per AlbumEntity.Info.
      */

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.AlbumEntity;
 import com.quavanor.android.health.module.home.index.vm.CommonModel;
 import com.quavanor.common.entity.HomeAlbumDetailEntity;
@@ -69,13 +69,13 @@ public class AlbumViewModel extends CommonModel {
                             if (entity.getCode() == 1) {
                                 detailOf(AlbumViewModel.this).setValue(entity.getData());
                             } else {
-                                n_2.A(entity.getMsg());
+                                ToastUtils.show(entity.getMsg());
                                 detailOf(AlbumViewModel.this).setValue(null);
                             }
                         }, throwable -> {
                             // A thrown error takes the same path as a non-1 code: the message goes
                             // to n_2.A and null is published.
-                            n_2.A(ErrorMessages.getMessage(throwable));
+                            ToastUtils.show(ErrorMessages.getMessage(throwable));
                             detailOf(AlbumViewModel.this).setValue(null);
                         })
         );
@@ -103,10 +103,10 @@ public class AlbumViewModel extends CommonModel {
                                 statusOf(AlbumViewModel.this).setValue(true);
                             } else {
                                 statusOf(AlbumViewModel.this).setValue(null);
-                                n_2.A(entity.getMsg());
+                                ToastUtils.show(entity.getMsg());
                             }
                         }, throwable -> {
-                            n_2.A(ErrorMessages.getMessage(throwable));
+                            ToastUtils.show(ErrorMessages.getMessage(throwable));
                             statusOf(AlbumViewModel.this).setValue(null);
                         })
         );
@@ -129,11 +129,11 @@ public class AlbumViewModel extends CommonModel {
                             if (entity.getCode() == 1) {
                                 albumListOf(AlbumViewModel.this).setValue(entity.getData());
                             } else {
-                                n_2.A(entity.getMsg());
+                                ToastUtils.show(entity.getMsg());
                                 albumListOf(AlbumViewModel.this).setValue(null);
                             }
                         }, throwable -> {
-                            n_2.A(ErrorMessages.getMessage(throwable));
+                            ToastUtils.show(ErrorMessages.getMessage(throwable));
                             albumListOf(AlbumViewModel.this).setValue(null);
                         })
         );

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zj.misadex.ApiService;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.BusinessCardInfoEntity;
 import com.quavanor.android.health.entity.CardArticleDetailEntity;
@@ -104,7 +104,7 @@ public class MyCardModel extends MineViewModel {
                     public void accept(BaseEntity baseEntity) throws Exception {
                         // The server message goes to n_2.A before the code is checked, so it is
                         // passed on success and on failure alike.
-                        n_2.A(baseEntity.getMsg());
+                        ToastUtils.show(baseEntity.getMsg());
                         if (baseEntity.getCode() == 1) {
                             submitResult.setValue(true);
                         } else {
@@ -144,7 +144,7 @@ public class MyCardModel extends MineViewModel {
                             smsSendResult.setValue(true);
                         } else {
                             smsSendResult.setValue(null);
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -171,7 +171,7 @@ public class MyCardModel extends MineViewModel {
                     @Override
                     public void accept(BaseEntity entity) throws Exception {
                         // As in submitBusinessCard, the message is forwarded whatever the code.
-                        n_2.A(entity.getMsg());
+                        ToastUtils.show(entity.getMsg());
                         if (entity.getCode() == 1) {
                             favoriteResult.setValue(true);
                         } else {
@@ -201,7 +201,7 @@ public class MyCardModel extends MineViewModel {
                     public void accept(BaseEntity entity) throws Exception {
                         // Same message handling as favoriteGood, but the result goes to a separate
                         // field, so favourite and cancel observers never see each other's results.
-                        n_2.A(entity.getMsg());
+                        ToastUtils.show(entity.getMsg());
                         if (entity.getCode() == 1) {
                             cancelResult.setValue(true);
                         } else {
@@ -300,7 +300,7 @@ public class MyCardModel extends MineViewModel {
                         if (businessCardInfoEntity.getCode() == 1) {
                             cardInfo.setValue(businessCardInfoEntity.getData());
                         } else {
-                            n_2.A(businessCardInfoEntity.getMsg());
+                            ToastUtils.show(businessCardInfoEntity.getMsg());
                             cardInfo.setValue(null);
                         }
                     }
@@ -310,7 +310,7 @@ public class MyCardModel extends MineViewModel {
                         // The field is cleared before the error text is passed on, so the observer
                         // runs first and n_2.A second.
                         cardInfo.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -334,7 +334,7 @@ public class MyCardModel extends MineViewModel {
                         if (cardArticleEntity.getCode() == 1) {
                             articleDetail.setValue(cardArticleEntity.getData());
                         } else {
-                            n_2.A(cardArticleEntity.getMsg());
+                            ToastUtils.show(cardArticleEntity.getMsg());
                             articleDetail.setValue(null);
                         }
                     }
@@ -342,7 +342,7 @@ public class MyCardModel extends MineViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         articleDetail.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -369,7 +369,7 @@ public class MyCardModel extends MineViewModel {
                         if (cardArticleListEntity.getCode() == 1 && cardArticleListEntity.getData() != null) {
                             articleList.setValue(cardArticleListEntity.getData().getContent());
                         } else {
-                            n_2.A(cardArticleListEntity.getMsg());
+                            ToastUtils.show(cardArticleListEntity.getMsg());
                             articleList.setValue(null);
                         }
                     }
@@ -377,7 +377,7 @@ public class MyCardModel extends MineViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         articleList.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -400,7 +400,7 @@ public class MyCardModel extends MineViewModel {
                         if (cardGoodEntity.getCode() == 1) {
                             goodDetail.setValue(cardGoodEntity.getData());
                         } else {
-                            n_2.A(cardGoodEntity.getMsg());
+                            ToastUtils.show(cardGoodEntity.getMsg());
                             goodDetail.setValue(null);
                         }
                     }
@@ -408,7 +408,7 @@ public class MyCardModel extends MineViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         goodDetail.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -428,7 +428,7 @@ public class MyCardModel extends MineViewModel {
                         if (cardGoodListEntity.getCode() == 1 && cardGoodListEntity.getData() != null) {
                             goodList.setValue(cardGoodListEntity.getData().getContent());
                         } else {
-                            n_2.A(cardGoodListEntity.getMsg());
+                            ToastUtils.show(cardGoodListEntity.getMsg());
                             goodList.setValue(null);
                         }
                     }
@@ -436,7 +436,7 @@ public class MyCardModel extends MineViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         goodList.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -458,7 +458,7 @@ public class MyCardModel extends MineViewModel {
                         if (occupationCateEntity.getCode() == 1 && occupationCateEntity.getData() != null) {
                             cateList.setValue(occupationCateEntity.getData().getContent());
                         } else {
-                            n_2.A(occupationCateEntity.getMsg());
+                            ToastUtils.show(occupationCateEntity.getMsg());
                             cateList.setValue(null);
                         }
                     }
@@ -466,7 +466,7 @@ public class MyCardModel extends MineViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         cateList.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -489,7 +489,7 @@ public class MyCardModel extends MineViewModel {
                         if (occupationLabelEntity.getCode() == 1 && occupationLabelEntity.getData() != null) {
                             labelList.setValue(occupationLabelEntity.getData().getContent());
                         } else {
-                            n_2.A(occupationLabelEntity.getMsg());
+                            ToastUtils.show(occupationLabelEntity.getMsg());
                             labelList.setValue(null);
                         }
                     }
@@ -497,7 +497,7 @@ public class MyCardModel extends MineViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         labelList.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -517,7 +517,7 @@ public class MyCardModel extends MineViewModel {
                         if (occupationEntity.getCode() == 1 && occupationEntity.getData() != null) {
                             occupationList.setValue(occupationEntity.getData().getContent());
                         } else {
-                            n_2.A(occupationEntity.getMsg());
+                            ToastUtils.show(occupationEntity.getMsg());
                             occupationList.setValue(null);
                         }
                     }
@@ -525,7 +525,7 @@ public class MyCardModel extends MineViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         occupationList.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -550,7 +550,7 @@ public class MyCardModel extends MineViewModel {
                         if (entity.getCode() == 1) {
                             saveResult.setValue(true);
                         } else {
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                             saveResult.setValue(null);
                         }
                     }
@@ -558,7 +558,7 @@ public class MyCardModel extends MineViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         saveResult.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
@@ -581,7 +581,7 @@ public class MyCardModel extends MineViewModel {
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity entity) throws Exception {
-                        n_2.A(entity.getMsg());
+                        ToastUtils.show(entity.getMsg());
                         if (entity.getCode() == 1) {
                             bindResult.setValue(true);
                         } else {
@@ -624,14 +624,14 @@ public class MyCardModel extends MineViewModel {
                             imageUrl.setValue(entity.getData().getImage());
                         } else {
                             imageUrl.setValue(null);
-                            n_2.A(entity.getMsg());
+                            ToastUtils.show(entity.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         imageUrl.setValue(null);
-                        n_2.A(ErrorMessages.getMessage(throwable));
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
