@@ -20,6 +20,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.kingja.loadsir.callback.Callback;
 import com.quavanor.common.R;
 import com.quavanor.common.loadsir.CustomEmptyCallback;
+import com.quavanor.common.loadsir.EmptyCallback;
 import com.quavanor.common.loadsir.ErrorCallback;
 import com.misadex.AudioFloatingManager;
 import com.misadex.DisposableGroup;
@@ -48,6 +49,10 @@ public abstract class BaseActivity<VM extends AndroidViewModel, VDB extends View
     public ItemInfoBinding actionBarBinding;   //默认的标题栏
     public DisposableGroup disposables;
     public boolean eventBusRegistered = false;
+    /**
+     * False skips the loading state that the load-state layer shows when it is registered.
+     */
+    public boolean loadingStateEnabled = true;
 
 
     @Override
@@ -133,6 +138,9 @@ public abstract class BaseActivity<VM extends AndroidViewModel, VDB extends View
 
             // A literal id rather than a generated resource, hence the lint suppression.
             loadService.getLayout().setId(1);
+            if (!loadingStateEnabled) {
+                loadService.showSuccess();
+            }
         }
     }
 
@@ -210,6 +218,33 @@ public abstract class BaseActivity<VM extends AndroidViewModel, VDB extends View
         if (loadService != null) {
             loadService.showCallback(ErrorCallback.class);
         }
+    }
+
+    //无数据，不带文字
+    public void showEmpty() {
+        if (loadService != null) {
+            loadService.showCallback(EmptyCallback.class);
+        }
+    }
+
+    /**
+     * Set in initView, before the load-state layer is registered.
+     */
+    public void setShowLoading(boolean enabled) {
+        loadingStateEnabled = enabled;
+    }
+
+    /**
+     * False lets the title bar start at the top of the screen, under the status bar.
+     */
+    public void setFitsSystemWindows(boolean fits) {
+        View bar = actionBarBinding.getRoot();
+        bar.setPadding(bar.getPaddingLeft(), fits ? StatusBarHelper.getStatusBarHeight(this) : 0,
+                bar.getPaddingRight(), bar.getPaddingBottom());
+    }
+
+    public void setStatusBarDarkFont(boolean dark) {
+        ImmersionBar.with(this).statusBarDarkFont(dark).init();
     }
 
     //正常显示

@@ -20,9 +20,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.kingja.loadsir.callback.Callback;
 import com.quavanor.common.R;
 import com.quavanor.common.loadsir.CustomEmptyCallback;
+import com.quavanor.common.loadsir.EmptyCallback;
 import com.quavanor.common.loadsir.ErrorCallback;
 import com.misadex.StatusBarHelper;
 import com.misadex.DisposableGroup;
@@ -57,6 +59,10 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
     public LoadingDialog loadingDialog;
     public LoadStateHolder loadService;
     public boolean isEventBusRegistered = false;
+    /**
+     * False skips the loading state that the load-state layer shows when it is registered.
+     */
+    public boolean loadingStateEnabled = true;
 
 
     /**
@@ -80,6 +86,9 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
                         }
                     });
             loadService.getLayout().setId(1);
+            if (!loadingStateEnabled) {
+                loadService.showSuccess();
+            }
         }
     }
 
@@ -303,6 +312,37 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
                 }
             });
             loadService.showCallback(CustomEmptyCallback.class);
+        }
+    }
+
+    public void setLazyLoad(boolean lazyLoad) {
+        isLazyLoad = lazyLoad;
+    }
+
+    /**
+     * Set in initViews, before the load-state layer is registered.
+     */
+    public void setShowLoading(boolean enabled) {
+        loadingStateEnabled = enabled;
+    }
+
+    /**
+     * False lets the title bar start at the top of the screen, under the status bar.
+     */
+    public void setFitsSystemWindows(boolean fits) {
+        View bar = titleBarBinding.getRoot();
+        bar.setPadding(bar.getPaddingLeft(), fits ? StatusBarHelper.getStatusBarHeight(getContext()) : 0,
+                bar.getPaddingRight(), bar.getPaddingBottom());
+    }
+
+    public void setStatusBarDarkFont(boolean dark) {
+        ImmersionBar.with(this).statusBarDarkFont(dark).init();
+    }
+
+    //无数据，不带文字
+    public void showEmpty() {
+        if (loadService != null) {
+            loadService.showCallback(EmptyCallback.class);
         }
     }
 

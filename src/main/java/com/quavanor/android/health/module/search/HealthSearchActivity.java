@@ -61,7 +61,7 @@ public class HealthSearchActivity extends BaseActivity<SearchViewModel, Activity
     private String[] keywords = null;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_health_search_pre;
     }
 

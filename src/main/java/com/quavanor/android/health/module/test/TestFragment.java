@@ -18,12 +18,12 @@ public class TestFragment extends BaseFragment<NoViewModel,ActivityTestBinding> 
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        showTitleBar(false);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
         binding.setClickListener(this);
     }
     @Override
-    public void initData() {
+    public void loadData() {
 
     }
 

@@ -40,8 +40,8 @@ public class CoverPageFragment extends BaseFragment<NoViewModel, FragmentPagePla
     private int baseWidthDp =  831;
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        setTitleBarEnabled(false);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
 
         binding.setClickListener(this);
         //动态尺寸修改
@@ -67,7 +67,7 @@ public class CoverPageFragment extends BaseFragment<NoViewModel, FragmentPagePla
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
         // Rotation only starts here if audio is already playing. Later play and pause changes
         // depend on callers invoking setRotating.
         if (AudioController.getInstance().isPlaying()) {//音频在播放时候启动动画

@@ -205,8 +205,8 @@ public class OriginPageFragment extends BaseFragment<NoViewModel, FragmentPlayDe
   }
 
   @Override
-  public void initView(@Nullable Bundle savedInstanceState) {
-    setTitleBarEnabled(false);
+  public void initViews(@Nullable Bundle savedInstanceState) {
+    setTitleBarVisible(false);
     topInset = (int)getResources().getDimension(R.dimen.len_200dp);
     binding.setClickListener(this);
     //监听滑动，控制是自动滚动还是手动滚动
@@ -243,7 +243,7 @@ public class OriginPageFragment extends BaseFragment<NoViewModel, FragmentPlayDe
 
 
   @Override
-  public void initData() {
+  public void loadData() {
   }
 
   public void loadLyrics() {

@@ -20,13 +20,13 @@ public class HealthFragment extends BaseFragment<NoViewModel, FragmentHealthBind
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
 
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        setShowTitleBar(false);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
     }
 
 }

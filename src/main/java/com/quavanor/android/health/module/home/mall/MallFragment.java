@@ -20,8 +20,8 @@ public class MallFragment extends BaseFragment<NoViewModel, FragmentMallBinding>
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        setStatusBarDark(false);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        setStatusBarDarkFont(false);
     }
 
     @Override

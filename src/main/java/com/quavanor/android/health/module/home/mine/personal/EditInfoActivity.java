@@ -57,7 +57,7 @@ public class EditInfoActivity extends BaseActivity<BasicInfoModel, ActivityEditB
 
     @Override
     public void initView() {
-        setLightStatusBar(true);
+        setStatusBarDarkFont(true);
         setTitle("\u4fee\u6539\u8eab\u4f53\u6570\u636e");
 
         pickerSelections = new HashMap<>();
@@ -294,7 +294,7 @@ public class EditInfoActivity extends BaseActivity<BasicInfoModel, ActivityEditB
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_edit_basic_info;
     }
 

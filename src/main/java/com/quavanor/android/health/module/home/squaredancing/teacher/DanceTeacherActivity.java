@@ -121,12 +121,12 @@ public class DanceTeacherActivity extends BaseActivity<SquareDancingModel, Activ
     private boolean menuExpanded;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_dancing_teacher_home;
     }
 
     @Override
-    public int getRootViewId() {
+    public int getLoadTargetId() {
         return R.id.coordinator_root;
     }
 
@@ -142,8 +142,7 @@ public class DanceTeacherActivity extends BaseActivity<SquareDancingModel, Activ
 
     @Override
     public void initView() {
-        setShowToolbar(false);
-        setTransparentStatusBar(true);
+        setTitleBarVisible(false);
         binding.setClickListener(this);
         binding.toolbar.setNavigationIcon(R.mipmap.ic_black_back);
         binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -64,7 +64,7 @@ public class CNMedicineTreatDetailActivity extends BaseActivity<CommonModel, Act
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_china_medicine_treat_detail;
     }
 
@@ -199,7 +199,7 @@ public class CNMedicineTreatDetailActivity extends BaseActivity<CommonModel, Act
 
     @Override
     public void initView() {
-        setShowBack(true);
+        setBackButtonVisible(true);
         setTitle(title);
         initWebView();
         binding.setClickHandler(this);

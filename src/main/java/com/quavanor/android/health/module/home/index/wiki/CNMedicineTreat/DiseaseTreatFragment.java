@@ -32,7 +32,7 @@ import bridge.WebBridgeCallback;
 public class DiseaseTreatFragment extends BaseFragment<NoViewModel, FragmentDiseaseTreatBinding> implements View.OnClickListener {
 
     @Override
-    public void onLazyLoad() {
+    public void loadData() {
 
     }
 
@@ -162,8 +162,8 @@ public class DiseaseTreatFragment extends BaseFragment<NoViewModel, FragmentDise
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
-        setLoadingEnabled(false);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        setShowLoading(false);
         binding.setLifecycleOwner(this);
         setupWebView();
         if (getArguments() != null) {

@@ -57,7 +57,7 @@ public class BusinessCardActivity extends BaseActivity<MyCardModel, ActivityEdit
     private boolean saveOnLeave;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_edit_business_card;
     }
 
@@ -73,7 +73,7 @@ public class BusinessCardActivity extends BaseActivity<MyCardModel, ActivityEdit
 
     @Override
     public void initView() {
-        initStatusBar(false);                 //初始化状态栏
+        setFitsSystemWindows(false);                 //初始化状态栏
         binding.setClickListener(this);       //设置点击事件后的监听
         ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams)
                 binding.tvTitle.getLayoutParams();

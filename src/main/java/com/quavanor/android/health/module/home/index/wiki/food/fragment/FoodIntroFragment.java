@@ -1,5 +1,6 @@
 package com.quavanor.android.health.module.home.index.wiki.food.fragment;
 
+import com.hjq.toast.ToastUtils;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
@@ -111,7 +112,7 @@ public class FoodIntroFragment extends BaseFragment<FoodViewModel, FragmentWikiF
 
             @Override
             public void onToast(String str) {
-                showToast(str);
+                ToastUtils.show(str);
             }
 
             @Override
@@ -146,7 +147,7 @@ public class FoodIntroFragment extends BaseFragment<FoodViewModel, FragmentWikiF
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         setLazyLoad(false);
         info = (WikiFoodDetailEntity.Info) getArguments().getSerializable("data");
         binding.setClickListener(this);
@@ -155,7 +156,7 @@ public class FoodIntroFragment extends BaseFragment<FoodViewModel, FragmentWikiF
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
         binding.priceText.setText(info.getName());
         RecyclerView recycler = binding.contentRecycler;
         recycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
