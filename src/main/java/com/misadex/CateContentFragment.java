@@ -44,7 +44,7 @@ public class CateContentFragment extends BaseFragment<ContentViewModel, CateCont
     }
 
     @Override
-    public int getStateViewId() {
+    public int getReloadViewId() {
         return 2131364247;
     }
 

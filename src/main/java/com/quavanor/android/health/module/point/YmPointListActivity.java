@@ -99,7 +99,7 @@ public class YmPointListActivity extends BaseActivity<MineViewModel, ActivityYmP
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_ym_point_list;
     }
 

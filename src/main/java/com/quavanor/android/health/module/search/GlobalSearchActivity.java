@@ -1,5 +1,6 @@
 package com.quavanor.android.health.module.search;
 
+import com.hjq.toast.ToastUtils;
 import router.ArouterNavCallback;
 
 import android.os.Bundle;
@@ -58,7 +59,7 @@ public class GlobalSearchActivity extends BaseActivity<SearchViewModel, Activity
     private static final String TAG = "GlobalSearchActivity";
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_global_search;
     }
 
@@ -76,7 +77,7 @@ public class GlobalSearchActivity extends BaseActivity<SearchViewModel, Activity
 
     @Override
     public void initView() {
-        setBackEnabled(true);
+        setBackButtonVisible(true);
         setTitle("搜索");
         mBinding.setClickListener(this);
         mBinding.tvCancel.setText(mViewModel.getCategories().get(selectPos).getName());
@@ -143,7 +144,7 @@ public class GlobalSearchActivity extends BaseActivity<SearchViewModel, Activity
             // The toast only appears when the first page is empty; an empty later page adds
             // nothing.
             if (page == 0 && search.getContent().size() == 0) {
-                showToast("暂无内容~");
+                ToastUtils.show("暂无内容~");
             } else {
                 ArrayList<SearchMutiEntity> searchGlobalEntities = new ArrayList<>();
                 for (SearchGlobalEntity.Info value : search.getContent()) {

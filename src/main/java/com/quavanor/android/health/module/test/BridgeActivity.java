@@ -96,7 +96,7 @@ public class BridgeActivity extends BaseActivity<TestViewModel, ActivityBridgeBi
 
     @Override
     public void initView() {
-        showTitleBar(true);
+        setTitleBarVisible(true);
         binding.setClickListener(this);
         if (getIntent().getData()==null||getIntent().getData().getPath()==null){
             finish();
@@ -119,7 +119,7 @@ public class BridgeActivity extends BaseActivity<TestViewModel, ActivityBridgeBi
 
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_bridge;
     }
 

@@ -70,9 +70,9 @@ public class RecentPlayListFragment extends BaseFragment<NoViewModel, FragmentMu
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         setShowLoading(false);
-        setRegisterEventBus(true);
+        setEventBusEnabled(true);
         binding.setLifecycleOwner(this);
         if(getArguments() != null) {
             source = getArguments().getInt("source", 0);
@@ -117,7 +117,7 @@ public class RecentPlayListFragment extends BaseFragment<NoViewModel, FragmentMu
     }
 
     @Override
-    public void lazyLoad() {
+    public void loadData() {
         // Logged-out users get the login prompt instead of a request.
         if (UserSession.getInstance().isLoggedIn()) {
             loadHistory();

@@ -180,9 +180,8 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        setSwipeBackEnable(false);
-        setStatusBarEnable(true);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        setFitsSystemWindows(true);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         screenWidth = dm.widthPixels;
         screenHeight = dm.heightPixels;
@@ -409,7 +408,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
     }
 
     @Override
-    public void lazyLoad() {
+    public void loadData() {
         viewModel.requestQuestionList();
     }
 

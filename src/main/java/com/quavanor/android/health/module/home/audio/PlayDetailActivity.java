@@ -110,7 +110,7 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
 
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_play_detail;
     }
 
@@ -126,9 +126,8 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
 
     @Override
     public void initView() {
-        setSwipeBackEnable(true);
         // Turns on the @Subscribe audio and comment events handled below.
-        registerEventBus(false);
+        setEventBusEnabled(false);
         binding.setClickListener(this);
         MagicIndicatorBinder.bind(binding.magicIndicator, binding.viewPager);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.titleText.getLayoutParams();

@@ -62,9 +62,9 @@ public class CommonBottomMenuFragment extends BaseFragment<BottomMenuViewModel, 
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         setFitsSystemWindows(false);
-        setRegisterEventBus(true);
+        setEventBusEnabled(true);
 
         binding.setClick(this);
         // Collect results come back through applyCollectInfo, which shifts the shown count by one.

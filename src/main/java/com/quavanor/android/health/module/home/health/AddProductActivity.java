@@ -78,7 +78,7 @@ public class AddProductActivity extends BaseActivity<CategoryViewModel, Activity
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_add_product;
     }
 
@@ -90,7 +90,7 @@ public class AddProductActivity extends BaseActivity<CategoryViewModel, Activity
 
     @Override
     public void initView() {
-        showTitleBar(true);
+        setTitleBarVisible(true);
         // Starts at page 0 so the first result replaces whatever the list holds.
         setTitle("\u6dfb\u52a0\u66f4\u591a\u63a8\u5e7f\u5546\u54c1");
         ((ActivityAddProductBinding) this.binding).setOnClickListener(this);

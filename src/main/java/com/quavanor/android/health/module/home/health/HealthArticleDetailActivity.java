@@ -90,7 +90,7 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
 
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_health_article_detail;
     }
 
@@ -407,9 +407,9 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
 
     @Override
     public void initView() {
-        setShowTitleBar(true);
+        setTitleBarVisible(true);
         setTitle("文章详情");
-        setUseEventBus(true);
+        setEventBusEnabled(true);
         binding.setClickListener(this);
         initHeader();
 

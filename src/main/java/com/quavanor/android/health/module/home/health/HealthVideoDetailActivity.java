@@ -58,7 +58,7 @@ public class HealthVideoDetailActivity extends BaseActivity<HealthViewModel, Act
     public String articleId;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_health_video_detail;
     }
 
@@ -75,8 +75,8 @@ public class HealthVideoDetailActivity extends BaseActivity<HealthViewModel, Act
 
     @Override
     public void initView() {
-        setShowTitleBar(false);
-        setUseEventBus(true);
+        setTitleBarVisible(false);
+        setEventBusEnabled(true);
         //设置点击事件
         binding.setClickListener(this);
         // Sets the global player backend to Exo2 before any page starts playing.

@@ -30,13 +30,13 @@ public class DisplayImageGalleryActivity extends BaseActivity<NoViewModel, Activ
     private boolean isJustSeePhoto;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_show_img_list;
     }
 
     @Override
     public void initView() {
-        setNavVisibility(false);
+        setTitleBarVisible(false);
         // Sizes the top spacer to the status bar height so the close and save controls sit below
         // it. The cast assumes topView's parent is a RelativeLayout.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.topView.getLayoutParams();

@@ -41,7 +41,7 @@ public class CourseCommentFragment extends BaseFragment<SquareDancingModel, Frag
      *  用于控制
      */
     @Override
-    public int getRecyclerViewId() {
+    public int getReloadViewId() {
         return R.id.rv_data;
     }
 
@@ -60,9 +60,9 @@ public class CourseCommentFragment extends BaseFragment<SquareDancingModel, Frag
     }
 
     @Override
-    public void initData(@Nullable Bundle bundle) {
+    public void initViews(@Nullable Bundle bundle) {
         //是否开启设置bar
-        setBarEnabled(false);
+        setTitleBarVisible(false);
         // Without arguments, for example when not built through newInstance, courseId stays null
         // and is sent as is.
         if (getArguments() != null) {
@@ -81,7 +81,7 @@ public class CourseCommentFragment extends BaseFragment<SquareDancingModel, Frag
     }
 
     @Override
-    public void refreshData() {
+    public void loadData() {
         pageIndex = 0;
         viewModel.loadCommentContent(courseId, pageIndex, PAGE_SIZE,"51");
     }
@@ -101,7 +101,7 @@ public class CourseCommentFragment extends BaseFragment<SquareDancingModel, Frag
             showErrorView();
             return;
         }
-        showContentView();
+        showContent();
         // A short page is taken as the last one, e.g. 12 of 20. A last page of exactly 20 costs
         // one more request, which comes back short.
         if (data.getContent().size() < PAGE_SIZE) {

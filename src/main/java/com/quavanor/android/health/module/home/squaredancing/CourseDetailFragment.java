@@ -56,7 +56,7 @@ public class CourseDetailFragment extends BaseFragment<SquareDancingModel, Fragm
     private boolean videoStarted=false;
 
     @Override
-    public int getRecyclerViewId() {
+    public int getReloadViewId() {
         return R.id.rv_data;
     }
 
@@ -70,8 +70,8 @@ public class CourseDetailFragment extends BaseFragment<SquareDancingModel, Fragm
      * @param bundle
      */
     @Override
-    public void initData(@Nullable Bundle bundle) {
-        setBarEnabled(false);
+    public void initViews(@Nullable Bundle bundle) {
+        setTitleBarVisible(false);
         if (getArguments() != null) {
             courseId = getArguments().getString("course_id");
         }
@@ -99,7 +99,7 @@ public class CourseDetailFragment extends BaseFragment<SquareDancingModel, Fragm
     }
 
     @Override
-    public void refreshData() {
+    public void loadData() {
         // Requests whatever page pageIndex holds now; it is not reset here.
         viewModel.publishVideo(pageIndex, PAGE_SIZE, null, null, courseId, null, null, null, 2, null);
     }
@@ -116,7 +116,7 @@ public class CourseDetailFragment extends BaseFragment<SquareDancingModel, Fragm
             showErrorView();
             return;
         }
-        showContentView();
+        showContent();
         if (data.size() < PAGE_SIZE) {
             adapter.getLoadMoreModule().loadMoreEnd();
         } else {

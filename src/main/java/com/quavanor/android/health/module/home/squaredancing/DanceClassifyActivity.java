@@ -54,7 +54,7 @@ public class DanceClassifyActivity extends BaseActivity<SquareDancingModel, Acti
     private List<DancingCateEntity.Cate> categories;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_dancing_classify;
     }
 
@@ -75,7 +75,7 @@ public class DanceClassifyActivity extends BaseActivity<SquareDancingModel, Acti
 
     @Override
     public void initView() {
-        setBarEnabled(false);
+        setTitleBarVisible(false);
         binding.setLifecycleOwner(this);
         MagicIndicatorBinder.bind(binding.tabIndicator, binding.pager);
 
@@ -107,16 +107,16 @@ public class DanceClassifyActivity extends BaseActivity<SquareDancingModel, Acti
         // the black one.
         if (data == null) {
             binding.firstImage.setImageResource(R.mipmap.ic_black_back);
-            showErrorView();
+            showError();
             return;
         }
         if (data.size() == 0) {
             binding.firstImage.setImageResource(R.mipmap.ic_black_back);
-            showEmptyView("暂无分类");
+            showEmpty("暂无分类");
             return;
         }
         binding.firstImage.setImageResource(R.mipmap.ic_white_back);
-        showContentView();
+        showContent();
         // Kept for the popup, which onClick will not open until this list is non-empty.
         categories = data;
         setupTitleNavigator(data);

@@ -55,8 +55,8 @@ public class DanceClassifyFragment extends BaseFragment<SquareDancingModel, Frag
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
-        setLoading(false);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        setShowLoading(false);
         headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_dancing_classify_header, null, false);
 
         if (getArguments() != null) {
@@ -131,7 +131,7 @@ public class DanceClassifyFragment extends BaseFragment<SquareDancingModel, Frag
     }
 
     @Override
-    public void refreshData() {
+    public void loadData() {
         page = 0;
 
         // page is reset at once, but the request goes out 200 ms later and reads page at that
@@ -198,7 +198,7 @@ public class DanceClassifyFragment extends BaseFragment<SquareDancingModel, Frag
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
-        refreshData();
+        loadData();
     }
 
     @Override

@@ -58,17 +58,17 @@ public class SquareBottomFragment extends BaseFragment<SquareDancingModel, Fragm
     }
 
     @Override
-    public int getStatusViewId() {
+    public int getReloadViewId() {
         return R.id.rv_data;
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
 
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         setShowLoading(false);
         binding.setClickListener(SquareBottomFragment.this);
         headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_dance_home_cate_header, null, false);
@@ -169,7 +169,7 @@ public class SquareBottomFragment extends BaseFragment<SquareDancingModel, Fragm
             // Failure rolls the page back so the next load-more asks for the same page again.
             // Math.max keeps a failed first page at 0.
             pageIndex = Math.max(0, --pageIndex);
-            showError();
+            showErrorView();
             return;
         }
         showContent();

@@ -60,15 +60,15 @@ public class SquareDancingFragment extends BaseFragment<SquareDancingModel, Frag
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
         viewModel.loadCateList("1");
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         setShowLoading(false);
         // Needed so finishRefresh receives the pages' FinishRefreshEvent.
-        setRegisterEventBus(true);
+        setEventBusEnabled(true);
         binding.setClickListener(this);
         MagicIndicatorBinder.bind(binding.magicIndicator, binding.viewPager);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.dancingRoot.getLayoutParams();

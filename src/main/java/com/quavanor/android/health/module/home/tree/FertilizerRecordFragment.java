@@ -57,7 +57,6 @@ public class FertilizerRecordFragment
     return emptyView;
   }
   
-  @Override
   public void initData()
   {
     
@@ -91,7 +90,7 @@ public class FertilizerRecordFragment
   }
   
   @Override
-  public void initView(@Nullable Bundle savedInstanceState)
+  public void initViews(@Nullable Bundle savedInstanceState)
   {
     setShowLoading(false);
     if (getArguments() != null)
@@ -109,11 +108,11 @@ public class FertilizerRecordFragment
         // Undoes the increment from loadPage so a retry asks for the same page. The clamp keeps a
         // failed first load at 0.
         page = Math.max(0, --page);
-        showError();
+        showErrorView();
         return;
       }
       
-      showSuccess();
+      showContent();
       
       // A short page, such as 7 items against PAGE_SIZE 20, is treated as the last one.
       if (healthTreeRecord.getContent().size() < PAGE_SIZE) {
@@ -145,7 +144,6 @@ public class FertilizerRecordFragment
   @Override
   public void loadData()
   {
-    super.loadData();
     // Reset so the result is handled as the first page and not appended.
     page = 0;
     viewModel.loadHealthTreeRecords(type, sourceType, page, PAGE_SIZE);

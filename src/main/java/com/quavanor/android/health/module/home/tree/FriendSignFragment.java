@@ -74,7 +74,6 @@ public class FriendSignFragment
     return emptyView;
   }
   
-  @Override
   public void initData()
   {
     
@@ -210,11 +209,11 @@ public class FriendSignFragment
       // Undoes the pre-increment so a retry requests the same page. The clamp keeps a failed first
       // load at 0.
       page = Math.max(0, --page);
-      showError();
+      showErrorView();
       return;
     }
     
-    showSuccess();
+    showContent();
     
     // Fewer than PAGE_SIZE entries, such as 5 of 20, counts as the last page.
     if (friendSign.getContent().size() < PAGE_SIZE) {
@@ -241,7 +240,7 @@ public class FriendSignFragment
   }
   
   @Override
-  public void initView(@Nullable Bundle savedInstanceState)
+  public void initViews(@Nullable Bundle savedInstanceState)
   {
     setShowLoading(false);
     if (getArguments() != null)
@@ -258,7 +257,6 @@ public class FriendSignFragment
   @Override
   public void loadData()
   {
-    super.loadData();
     // Reset so the result is handled as the first page and not appended.
     page = 0;
     viewModel.loadFriendSign(type, page, PAGE_SIZE);

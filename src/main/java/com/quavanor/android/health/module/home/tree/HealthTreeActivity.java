@@ -383,7 +383,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_health_tree;
     }
 
@@ -402,9 +402,8 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
      */
     @Override
     public void initView() {
-        setStatusBarDark(false);
+        setStatusBarDarkFont(false);
         binding.setLifecycleOwner(this);
-        setTranslucentStatus(true);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.simpleMarqueeView.getLayoutParams();
         // With a translucent status bar, content starts under the bar, so the marquee's margin is
         // the bar height plus 18dp.

@@ -48,7 +48,7 @@ public class HealthTreeInviteActivity
   private static final String TAG = "HealthTreeInviteActivity";
   private HealthTreeInviteEntity.HealthTreeInvite invite;
   
-  public int getLayoutId()
+  public int getLayoutResId()
   {
     return R.layout.activity_health_tree_invite;
   }

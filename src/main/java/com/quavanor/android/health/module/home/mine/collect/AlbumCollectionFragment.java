@@ -62,7 +62,7 @@ public class AlbumCollectionFragment extends BaseFragment<CollectViewModel, Frag
     }
 
     @Override
-    public int getRecyclerViewId() {
+    public int getReloadViewId() {
         return R.id.rv_collection;
     }
 
@@ -82,9 +82,9 @@ public class AlbumCollectionFragment extends BaseFragment<CollectViewModel, Frag
     public static final int PAGE_SIZE = 20;
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        setHasToolbar(false);
-        setNeedLazyLoad(true);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
+        setLazyLoad(true);
         playingId = PlayerHelper.getPlayingId();
         if (getArguments() != null) {
             category = (CollectTitleEntity.Info) getArguments().getSerializable("data");
@@ -99,8 +99,8 @@ public class AlbumCollectionFragment extends BaseFragment<CollectViewModel, Frag
             }
         }
 
-        recyclerView = (RecyclerView) findView(R.id.rv_collection);
-        refreshLayout = (SmartRefreshLayout) findView(R.id.smart_layout);
+        recyclerView = (RecyclerView) findViewInRoot(R.id.rv_collection);
+        refreshLayout = (SmartRefreshLayout) findViewInRoot(R.id.smart_layout);
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
@@ -150,7 +150,7 @@ public class AlbumCollectionFragment extends BaseFragment<CollectViewModel, Frag
                 // Null values are ignored, and the empty state shows only while the adapter holds
                 // no rows.
                 if (aBoolean != null && albumAdapter.getData().size() == 0) {
-                    showEmpty("暂无内容~");
+                    showEmptyMessage("暂无内容~");
                 }
             }
         });
@@ -160,7 +160,7 @@ public class AlbumCollectionFragment extends BaseFragment<CollectViewModel, Frag
         // This runs before the null check, so the refresh is finished on failed responses too.
         finishRefresh();
         if (musicCollect == null || musicCollect.getData() == null) {
-            showError();
+            showErrorView();
             return;
         }
 
@@ -175,7 +175,7 @@ public class AlbumCollectionFragment extends BaseFragment<CollectViewModel, Frag
         // Only an empty first page shows the empty state. An empty later page keeps the rows
         // already shown.
         if (musicCollect.getData().size() == 0 && musicCollect.getPage() ==0) {
-            showEmpty("暂无内容~");
+            showEmptyMessage("暂无内容~");
             return;
         }
 
@@ -202,7 +202,6 @@ public class AlbumCollectionFragment extends BaseFragment<CollectViewModel, Frag
 
     @Override
     public void loadData() {
-        super.loadData();
         page = 0;
         viewModel.loadMusicCollects(collectType, page, PAGE_SIZE);
     }

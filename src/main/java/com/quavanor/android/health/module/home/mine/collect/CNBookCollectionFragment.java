@@ -93,7 +93,7 @@ public class CNBookCollectionFragment extends BaseFragment<CollectViewModel, Fra
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         setTitle(false);
         if (getArguments() != null) {
             info = (CollectTitleEntity.Info) getArguments().getSerializable("data");
@@ -108,8 +108,8 @@ public class CNBookCollectionFragment extends BaseFragment<CollectViewModel, Fra
                 }
             }
         }
-        recyclerView = (RecyclerView) findView(R.id.rv_collection);
-        refreshLayout = (SmartRefreshLayout) findView(R.id.smart_layout);
+        recyclerView = (RecyclerView) findViewInRoot(R.id.rv_collection);
+        refreshLayout = (SmartRefreshLayout) findViewInRoot(R.id.smart_layout);
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -134,7 +134,7 @@ public class CNBookCollectionFragment extends BaseFragment<CollectViewModel, Fra
                 // When favourite-user info changes and the adapter has no rows, the screen
                 // switches to the empty state.
                 if (adapter.getData().size() == 0) {
-                    showEmpty("暂无内容~");
+                    showEmptyMessage("暂无内容~");
                 }
             }
 
@@ -146,7 +146,7 @@ public class CNBookCollectionFragment extends BaseFragment<CollectViewModel, Fra
         // response still ends it.
         finishRefresh();
         if (collectList == null) {
-            showError();
+            showErrorView();
             return;
         }
         // Keeps the counter in step with the page the response reports, so the next load-more asks
@@ -167,7 +167,7 @@ public class CNBookCollectionFragment extends BaseFragment<CollectViewModel, Fra
         // Only an empty first page shows the empty state. An empty later page keeps the rows
         // already shown.
         if (collectList.getContent().size() == 0 && collectList.getPage() == 0) {
-            showEmpty("暂无内容~");
+            showEmptyMessage("暂无内容~");
             return;
         }
         showContent();
@@ -309,7 +309,6 @@ public class CNBookCollectionFragment extends BaseFragment<CollectViewModel, Fra
 
     @Override
     public void loadData() {
-        super.loadData();
         // This also runs from onResume, so each return to this screen reloads page 0 of the
         // current type.
         page = 0;
@@ -333,7 +332,7 @@ public class CNBookCollectionFragment extends BaseFragment<CollectViewModel, Fra
     }
 
     @Override
-    public int getStateViewId() {
+    public int getReloadViewId() {
         return R.id.rv_collection;
     }
 }

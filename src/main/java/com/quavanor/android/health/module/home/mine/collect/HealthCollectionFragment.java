@@ -63,10 +63,10 @@ public class HealthCollectionFragment extends BaseFragment<CollectViewModel, Fra
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         setTitle(false);
-        recyclerView = (RecyclerView) findView(R.id.rv_collection);
-        refreshLayout = (SmartRefreshLayout) findView(R.id.smart_layout);
+        recyclerView = (RecyclerView) findViewInRoot(R.id.rv_collection);
+        refreshLayout = (SmartRefreshLayout) findViewInRoot(R.id.smart_layout);
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -113,7 +113,7 @@ public class HealthCollectionFragment extends BaseFragment<CollectViewModel, Fra
                 // When favourite-user info changes and the adapter has no rows, the screen
                 // switches to the empty state.
                 if (adapter.getData().size() == 0){
-                    showEmpty("暂无内容~");
+                    showEmptyMessage("暂无内容~");
                 }
             }
 
@@ -125,7 +125,7 @@ public class HealthCollectionFragment extends BaseFragment<CollectViewModel, Fra
         // response still ends it.
         finishRefresh();
         if (healthArticleList == null) {
-            showError();
+            showErrorView();
             return;
         }
         // Keeps page in step with the page the response reports.
@@ -140,7 +140,7 @@ public class HealthCollectionFragment extends BaseFragment<CollectViewModel, Fra
         // Only an empty first page shows the empty state. An empty later page keeps the rows
         // already shown.
         if (healthArticleList.getContent().size() == 0 && healthArticleList.getPage() == 0) {
-            showEmpty("暂无内容~");
+            showEmptyMessage("暂无内容~");
             return;
         }
         showContent();
@@ -179,7 +179,6 @@ public class HealthCollectionFragment extends BaseFragment<CollectViewModel, Fra
 
     @Override
     public void loadData() {
-        super.loadData();
         // This also runs from onResume, so each return to this screen reloads from page 0.
         page = 0;
         viewModel.loadHealthArticles(page, PAGE_SIZE);
@@ -202,7 +201,7 @@ public class HealthCollectionFragment extends BaseFragment<CollectViewModel, Fra
     }
 
     @Override
-    public int getStateViewId() {
+    public int getReloadViewId() {
         return R.id.smart_layout;
     }
 }

@@ -59,7 +59,7 @@ public class MyCollectActivity extends BaseActivity<CollectViewModel, ActivityMy
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_my_collect;
     }
 
@@ -70,7 +70,7 @@ public class MyCollectActivity extends BaseActivity<CollectViewModel, ActivityMy
 
     @Override
     public void initView() {
-        showToolbar(true);
+        setTitleBarVisible(true);
         setTitle("我的收藏");
 
         binding.h(this);

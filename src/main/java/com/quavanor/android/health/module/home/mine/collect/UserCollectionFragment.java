@@ -61,7 +61,7 @@ public class UserCollectionFragment extends BaseFragment<CollectViewModel, Fragm
         finishRefresh();
 
         if (collectList == null) {
-            showError();
+            showErrorView();
             return;
         }
 
@@ -85,7 +85,7 @@ public class UserCollectionFragment extends BaseFragment<CollectViewModel, Fragm
         // The empty state only applies to an empty first page. An empty later page keeps the list
         // already shown.
         if (collectList.getContent().size() == 0 && collectList.getPage() == 0) {
-            showEmpty("暂无内容~");
+            showEmptyMessage("暂无内容~");
         } else {
             showContent();
             List<FoodWikiMutiEntity> sortList = new ArrayList<>();
@@ -175,11 +175,11 @@ public class UserCollectionFragment extends BaseFragment<CollectViewModel, Fragm
     }
     
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         // Lazy loading is off. Loading starts from onResume through lazyLoad.
         setLazyLoad(false);
-        recyclerView = (RecyclerView) findView(R.id.rv_collection);
-        refreshLayout = (SmartRefreshLayout) findView(R.id.smart_layout);
+        recyclerView = (RecyclerView) findViewInRoot(R.id.rv_collection);
+        refreshLayout = (SmartRefreshLayout) findViewInRoot(R.id.smart_layout);
 
         if (getArguments() != null) {
             collectInfo = (CollectTitleEntity.Info) getArguments().getSerializable("data");
@@ -211,7 +211,7 @@ public class UserCollectionFragment extends BaseFragment<CollectViewModel, Fragm
     }
 
     @Override
-    public void lazyLoad() {
+    public void loadData() {
         super.lazyLoad();
 
         if (collectInfo != null) {
@@ -230,7 +230,7 @@ public class UserCollectionFragment extends BaseFragment<CollectViewModel, Fragm
         super.onResume();
         // Every resume reloads page 0, so coming back to this screen rebuilds the list from the
         // first page.
-        lazyLoad();
+        loadData();
     }
 
     @Override
@@ -239,7 +239,7 @@ public class UserCollectionFragment extends BaseFragment<CollectViewModel, Fragm
     }
 
     @Override
-    public int getRecyclerViewId() {
+    public int getReloadViewId() {
         return R.id.rv_collection;
     }
 }

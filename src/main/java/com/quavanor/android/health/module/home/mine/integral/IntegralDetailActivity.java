@@ -67,7 +67,7 @@ public class IntegralDetailActivity extends BaseActivity<MineViewModel, Activity
 
     @Override
     public void initView() {
-        setStatusBarLight(false);
+        setStatusBarDarkFont(false);
         binding.setClickListener(this);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) binding
                 .containerLayout
@@ -184,7 +184,7 @@ public class IntegralDetailActivity extends BaseActivity<MineViewModel, Activity
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_integral_detail;
     }
 

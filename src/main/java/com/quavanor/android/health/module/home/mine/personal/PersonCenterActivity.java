@@ -327,15 +327,15 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
 
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_person_center;
     }
 
     @Override
     public void initView() {
-        showTitleBar(true);
+        setTitleBarVisible(true);
         setTitle("设置");
-        showBackButton(true);
+        setBackButtonVisible(true);
         binding.setClickListener(this);
         // updateUserInfo also keeps the user info that the account and phone routes need.
         viewModel.getUserInfo().observe(this, (info) -> updateUserInfo(info));
@@ -356,7 +356,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
             public void onChanged(String avatar) {
                 // The dialog is dismissed before the null check, so a failed upload (null) still
                 // clears it.
-                dismissLoadingDialog();
+                dismissLoading();
                 if (avatar != null) {
                     //上传成功
                     EventBus.getDefault().post(new ModifyUserInfoEvent(null, avatar));

@@ -88,12 +88,12 @@ public class AddDietChildFragment extends BaseFragment<AddDietModel, FragmentAdd
     }
 
     @Override
-    public int getViewPagerId() {
+    public int getReloadViewId() {
         return R.id.vp2;
     }
 
     @Override
-    public void init(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         setShowLoading(false);
         binding.setLifecycleOwner(this);
         if (getArguments() != null) {

@@ -58,14 +58,14 @@ public class AddDietCustomFragment extends BaseFragment<AddDietModel, FragmentAd
     }
 
     @Override
-    public int getStatusViewId() {
+    public int getReloadViewId() {
         return R.id.rv_food;
     }
 
     @Override
-    public void initView(@Nullable Bundle bundle) {
+    public void initViews(@Nullable Bundle bundle) {
         setShowLoading(false);
-        setUseEventBus(true);
+        setEventBusEnabled(true);
         binding.setOnClickListener(this);
         initRecyclerView();
         viewModel.getCustomFoodList().observe(this, this::onDataLoaded);
@@ -82,7 +82,7 @@ public class AddDietCustomFragment extends BaseFragment<AddDietModel, FragmentAd
                 // Loading more failed
                 foodAdapter.getLoadMoreModule().loadMoreFail();
             } else {
-                showError();
+                showErrorView();
             }
             // Step back the page index on error
             pageIndex = Math.max(0, pageIndex - 1);
@@ -218,7 +218,7 @@ public class AddDietCustomFragment extends BaseFragment<AddDietModel, FragmentAd
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
     }
 
     public static AddDietCustomFragment newInstance() {

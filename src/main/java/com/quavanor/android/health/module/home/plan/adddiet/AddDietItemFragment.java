@@ -67,14 +67,14 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
     }
 
     @Override
-    public int getStatusViewId() {
+    public int getReloadViewId() {
         return R.id.rv_food;
     }
 
     @Override
-    public void initView(@Nullable Bundle bundle) {
+    public void initViews(@Nullable Bundle bundle) {
         setShowLoading(false);
-        setUseEventBus(true);
+        setEventBusEnabled(true);
         binding.setOnClickListener(this);
         if (getArguments() != null) {
             foodType = getArguments().getString("type");
@@ -91,7 +91,7 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
 
     }
 
@@ -117,7 +117,7 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
             if (pageIndex != 0) {
                 foodAdapter.getLoadMoreModule().loadMoreFail();
             } else {
-                showError();
+                showErrorView();
             }
             pageIndex = Math.max(0, pageIndex - 1);
             return;
@@ -134,7 +134,7 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
 
         // Only an empty first page shows the empty state. An empty later page appends nothing.
         if (list.getContent().size() == 0 && pageIndex == 0) {
-            showEmpty("暂无数据");
+            showEmptyMessage("暂无数据");
             return;
         }
 
@@ -167,7 +167,7 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
             if (pageIndex != 0) {
                 foodAdapter.getLoadMoreModule().loadMoreFail();
             } else {
-                showError();
+                showErrorView();
             }
             pageIndex = Math.max(0, pageIndex - 1);
             return;
@@ -182,7 +182,7 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
         }
 
         if (make.getContent().size() == 0 && pageIndex == 0) {
-            showEmpty("暂无数据");
+            showEmptyMessage("暂无数据");
             return;
         }
 
@@ -216,7 +216,7 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
             if (pageIndex != 0) {
                 foodAdapter.getLoadMoreModule().loadMoreFail();
             } else {
-                showError();
+                showErrorView();
             }
             pageIndex = Math.max(0, pageIndex - 1);
             return;
@@ -230,7 +230,7 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
         }
 
         if (list.getContent().size() == 0 && pageIndex == 0) {
-            showEmpty("暂无数据");
+            showEmptyMessage("暂无数据");
             return;
         }
 

@@ -40,7 +40,7 @@ public class AddBloodPressureActivity extends BaseActivity<BloodPressureModel, A
     private BloodPressureStatusAdapter adapter;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_add_blood_pressure;
     }
 
@@ -58,7 +58,7 @@ public class AddBloodPressureActivity extends BaseActivity<BloodPressureModel, A
 
     @Override
     public void initView() {
-        setShowBack(true);
+        setBackButtonVisible(true);
         setTitle("添加血压记录");
         binding.setClickListener(this);
         binding.rvStatus.setItemAnimator(null);

@@ -451,7 +451,7 @@ public class BloodPressureHomeActivity extends BaseActivity<BloodPressureModel,
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_blood_pressure_home;
     }
 
@@ -462,8 +462,7 @@ public class BloodPressureHomeActivity extends BaseActivity<BloodPressureModel,
 
     @Override
     public void initView() {
-        setShowTitleBar(false);
-        setTransparentStatusBar(true);
+        setTitleBarVisible(false);
         binding.setClickListener(this);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.clickableImage.getLayoutParams();
         // The status bar is transparent, so the back image is pushed below it by the status bar

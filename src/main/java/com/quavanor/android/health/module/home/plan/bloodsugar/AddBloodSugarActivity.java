@@ -62,7 +62,7 @@ public class AddBloodSugarActivity extends BaseActivity<BloodSugarModel, Activit
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_add_blood_surge;
     }
 

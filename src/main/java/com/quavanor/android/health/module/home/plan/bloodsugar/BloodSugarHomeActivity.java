@@ -83,7 +83,7 @@ public class BloodSugarHomeActivity extends BaseActivity<BloodSugarModel, Activi
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_blood_sugar_home;
     }
 

@@ -377,7 +377,7 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_drink_water_detail;
     }
 
@@ -391,7 +391,7 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
 
     @Override
     public void initView() {
-        setFitSystemWindow(false);
+        setFitsSystemWindows(false);
         ((ActivityDrinkWaterDetailBinding) this.binding).h(this);
         this.statusBarHeight = StatusBarHelper.getStatusBarHeight(this);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) ((ActivityDrinkWaterDetailBinding) this.binding).filterImage.getLayoutParams();

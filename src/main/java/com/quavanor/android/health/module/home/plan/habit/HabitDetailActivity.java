@@ -76,7 +76,7 @@ public class HabitDetailActivity extends BaseActivity<HabitModel, ActivityHabitD
     private long clickTime;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_habit_detail;
     }
 
@@ -96,7 +96,7 @@ public class HabitDetailActivity extends BaseActivity<HabitModel, ActivityHabitD
 
     @Override
     public void initView() {
-        initStatusBar(false);
+        setFitsSystemWindows(false);
         binding.setClickListener(this);
 
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.clToolbar.getLayoutParams();

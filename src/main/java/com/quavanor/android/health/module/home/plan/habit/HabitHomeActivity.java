@@ -85,7 +85,7 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
 
     @Override
     public void initView() {
-        setStatusBarDark(false);
+        setStatusBarDarkFont(false);
         binding.setClickListener(this);
         customIcons = new ArrayList<>();
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.viewTop.getLayoutParams();
@@ -413,7 +413,7 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
     private void onClockInResult(HabitClockInResultEntity.Info info) {
         // Hide the loading shown in onReward before the null check, so a null result still
         // dismisses it.
-        hideLoading();
+        dismissLoading();
         if (info == null) {
             return;
         }

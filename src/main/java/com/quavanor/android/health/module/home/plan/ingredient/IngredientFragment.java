@@ -425,8 +425,8 @@ public class IngredientFragment extends BaseFragment<BasicInfoModel, FragmentIng
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        setLoadingEnabled(false);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        setShowLoading(false);
         binding.setLifecycleOwner(this);
         headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_ingreident_header, null, false);
         binding.recyclerView.setItemAnimator(null);
@@ -455,7 +455,7 @@ public class IngredientFragment extends BaseFragment<BasicInfoModel, FragmentIng
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
 
     }
 

@@ -66,7 +66,7 @@ public class RecipeDetailActivity extends BaseActivity<RecipeViewModel, Activity
     private RecipeCookBookEntity.Info info;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_recipe_detail;
     }
 
@@ -82,7 +82,7 @@ public class RecipeDetailActivity extends BaseActivity<RecipeViewModel, Activity
 
     @Override
     public void initView() {
-        showTitleBar(true);
+        setTitleBarVisible(true);
         setTitle("食谱详情");
         System.out.println("select_recipe_id:"+select_recipe_id);
         System.out.println("select_recipe_name:"+select_recipe_name);
@@ -116,7 +116,7 @@ public class RecipeDetailActivity extends BaseActivity<RecipeViewModel, Activity
         }
 
         // The share icon is added only once info exists, so sharing always has data to show.
-        setRightIcon(true, R.mipmap.ic_share_black2, this::onShareClick);
+        setRightButton(true, R.mipmap.ic_share_black2, this::onShareClick);
         this.info = info;
         ImageLoader.loadUrlSafe(this, info.getTop_image(), binding.topImage);
         binding.titleText.setText(info.getName());

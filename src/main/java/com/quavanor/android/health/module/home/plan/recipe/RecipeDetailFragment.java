@@ -44,9 +44,9 @@ public class RecipeDetailFragment extends BaseFragment<RecipeViewModel, Fragment
      * RecipeHomeFragment.
      */
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
 
-        showTitleBar(false);
+        setTitleBarVisible(false);
         binding.h(this);
 
         if (getArguments() != null) {
@@ -67,7 +67,7 @@ public class RecipeDetailFragment extends BaseFragment<RecipeViewModel, Fragment
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
 
         viewModel.loadCookBookContent("2",cateId, date);
     }

@@ -51,9 +51,9 @@ public class RecipeHomeFragment extends BaseFragment<RecipeViewModel, FragmentRe
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
 
-        showTitleBar(false);
+        setTitleBarVisible(false);
         binding.h(this);
 
         if (getArguments() != null) {
@@ -87,7 +87,7 @@ public class RecipeHomeFragment extends BaseFragment<RecipeViewModel, FragmentRe
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
 
         viewModel.loadCateCookBook(cateId);
 

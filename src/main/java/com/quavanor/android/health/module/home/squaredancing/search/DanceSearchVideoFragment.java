@@ -65,7 +65,7 @@ public class DanceSearchVideoFragment extends BaseFragment<SquareDancingModel, F
 	}
 
 	@Override
-	public void initView(@Nullable Bundle savedInstanceState) {
+	public void initViews(@Nullable Bundle savedInstanceState) {
 		setShowLoading(false);
 		// Reading the key assumes the fragment was built through newInstance. Without arguments,
 		// getArguments() is null and this line throws.
@@ -124,7 +124,7 @@ public class DanceSearchVideoFragment extends BaseFragment<SquareDancingModel, F
 			if (page != 0) {
 				videoAdapter.getLoadMoreModule().loadMoreFail();
 			} else {
-				showFailure();
+				showErrorView();
 			}
 			// Steps back to the page before the failed one, never below 0, so the next load-more
 			// asks for the failed page again. If page 3 fails, page goes back to 2 and the retry
@@ -140,7 +140,7 @@ public class DanceSearchVideoFragment extends BaseFragment<SquareDancingModel, F
 			videoAdapter.getLoadMoreModule().loadMoreComplete();
 		}
 
-		showSuccess();
+		showContent();
 		// Page 0 replaces the list and later pages append to it. An empty first page also shows
 		// the empty view.
 		if (page == 0 && videos.size() == 0) {
@@ -175,7 +175,7 @@ public class DanceSearchVideoFragment extends BaseFragment<SquareDancingModel, F
 	}
 
 	@Override
-	public int getRecyclerViewId() {
+	public int getReloadViewId() {
 		return R.id.rv_data;
 	}
 }

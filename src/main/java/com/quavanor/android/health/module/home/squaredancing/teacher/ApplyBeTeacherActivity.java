@@ -105,12 +105,12 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
     private boolean isEditable = true;//是否可编辑
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_apply_be_teacher;
     }
 
     @Override
-    public int getRootViewId() {
+    public int getLoadTargetId() {
         return R.id.cl_root;
     }
 
@@ -129,7 +129,7 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
 
     @Override
     public void initView() {
-        showTitleBar(true);
+        setTitleBarVisible(true);
         setTitle("申请成为老师");
         binding.i(this);
         // This item has no path or URL and is flagged as the add button.
@@ -353,7 +353,7 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
             if (workUrl.length() > 0) {
                 workUrl.deleteCharAt(workUrl.length() - 1);
             }
-            logEvent("提交资料", System.currentTimeMillis(), "s");
+            showLoadingDialog("提交资料", System.currentTimeMillis(), "s");
             viewModel.saveSelection(binding.etName.getEditableText().toString().trim(), frontUrl, backUrl, workUrl.toString(), binding.etReason.getEditableText().toString().trim());
         }
     }
@@ -382,16 +382,16 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
             paths = UriUtils.getPath(Uri.parse(paths), this);
         }
         if (isVideo) {
-            logEvent("上传视频", System.currentTimeMillis(), "v");
+            showLoadingDialog("上传视频", System.currentTimeMillis(), "v");
         } else {
-            logEvent("上传身份证", System.currentTimeMillis(), "c");
+            showLoadingDialog("上传身份证", System.currentTimeMillis(), "c");
         }
         viewModel.uploadImage(paths, isVideo);
     }
 
     // 七牛云上传
     private void uploadVideo(String paths) {
-        logEvent("上传视频", System.currentTimeMillis(), "v");
+        showLoadingDialog("上传视频", System.currentTimeMillis(), "v");
         // The single upload host from the config is used as a fixed zone.
         String[] ips = {qiniuConfig.getUpload_url()};
         FixedZone zone = new FixedZone(ips);

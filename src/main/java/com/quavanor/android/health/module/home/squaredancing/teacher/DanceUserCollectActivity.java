@@ -50,15 +50,15 @@ public class DanceUserCollectActivity extends BaseActivity<NoViewModel, Activity
 	}
 
 	@Override
-	public int getLayoutId() {
+	public int getLayoutResId() {
 		return R.layout.activity_dance_user_collect;
 	}
 
 	@Override
 	public void initView() {
-		setShowToolbar(true);
+		setTitleBarVisible(true);
 		setTitle("我的收藏");
-		setToolbarColor(ContextCompat.getColor(this, R.color.color_F6F6F6));
+		setTitleBarColor(ContextCompat.getColor(this, R.color.color_F6F6F6));
 		binding.setClickListener(this);
 		MagicIndicatorBinder.bind(binding.tabIndicator, binding.pager);
 		initNavigator();

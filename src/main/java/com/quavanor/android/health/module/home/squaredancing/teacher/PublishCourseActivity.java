@@ -85,7 +85,7 @@ public class PublishCourseActivity extends BaseActivity<SquareDancingModel, Acti
     public DancingCourseEntity.Course course;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_author_publish_course;
     }
 
@@ -109,7 +109,7 @@ public class PublishCourseActivity extends BaseActivity<SquareDancingModel, Acti
 
     @Override
     public void initView() {
-        showTitleBar(true);
+        setTitleBarVisible(true);
         setTitle("发布合集");
         binding.setLifecycleOwner(this);
         binding.partList.setLayoutManager(new GridLayoutManager(this, 5));

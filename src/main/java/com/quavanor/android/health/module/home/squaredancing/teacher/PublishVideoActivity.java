@@ -91,7 +91,7 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_author_publish_video;
     }
 
@@ -102,7 +102,7 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
 
     @Override
     public void initView() {
-        showBackButton(true);
+        setBackButtonVisible(true);
         setTitle("发布视频作品");
         binding.setClickListener(this);
 
@@ -167,7 +167,7 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
     private void observeViewModel() {
 
         viewModel.getUpdateResult().observe(this, aBoolean -> {
-            hideLoading();
+            dismissLoading();
             // Only true closes the screen. False or null leaves the form for another try.
             if (aBoolean != null && aBoolean) {
                 EventBus.getDefault().post(new PublishVideoEvent());
@@ -176,7 +176,7 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
         });
 
         viewModel.getFirstUploadUrl().observe(this, url -> {
-            hideLoading();
+            dismissLoading();
             // An empty URL only hides the loading state and stops the chain.
             if (!TextUtils.isEmpty(url)) {
                 uploadedVideoUrl = url;
@@ -186,7 +186,7 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
         });
 
         viewModel.getSecondUploadUrl().observe(this, url -> {
-            hideLoading();
+            dismissLoading();
             if (!TextUtils.isEmpty(url)) {
                 uploadedCoverUrl = url;
                 // Re-enters submit, which now finds both URLs set and sends the form.
@@ -372,7 +372,7 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
                 new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
-                        hideLoading();
+                        dismissLoading();
                         if (info != null && info.isOK()) {
                             // The public URL is the configured domain joined to the key the server
                             // returned.

@@ -67,12 +67,12 @@ public class TeacherIntroActivity extends BaseActivity<SquareDancingModel, Activ
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_author_intro;
     }
 
     @Override
-    public int getRootViewId() {
+    public int getLoadTargetId() {
         return R.id.ll_root;
     }
 
@@ -83,9 +83,9 @@ public class TeacherIntroActivity extends BaseActivity<SquareDancingModel, Activ
 
     @Override
     public void initView() {
-        setBackNavigationEnabled(true);
+        setBackButtonVisible(true);
         setTitle("老师信息");
-        setTitleVisible(true);
+        setTitleBarVisible(true);
         binding.setClickListener(this);
         binding.etIntro.addTextChangedListener(new TextWatcher() {
             @Override
@@ -117,7 +117,7 @@ public class TeacherIntroActivity extends BaseActivity<SquareDancingModel, Activ
         // The dialog is dismissed before the null check, so it also closes when the upload yields
         // no key. A returned key replaces the avatar in authorInfo and is what save later sends.
         viewModel.getSecondUploadUrl().observe(this, key -> {
-            dismissLoadingDialog();
+            dismissLoading();
             if (key != null) {
                 authorInfo.setAvatar(key);
                 ImageLoader.loadUrlSafe(this, key, binding.ivAvatar);
@@ -330,10 +330,10 @@ public class TeacherIntroActivity extends BaseActivity<SquareDancingModel, Activ
      */
     private void showAuthorInfo(AuthorInfoEntity.AuthorInfo data) {
         if (data == null) {
-            showErrorView();
+            showError();
             return;
         }
-        showContentView();
+        showContent();
         authorInfo = data;
         binding.etIntro.setText(data.getIntro());
         binding.tvNickname.setText(data.getNickname());

@@ -70,7 +70,7 @@ public class CNMedicineTreatActivity extends BaseActivity<CommonModel, ActivityC
         // With fitsSystemWindows off, content draws under the status bar. The image's top margin
         // therefore becomes the status bar height plus 5dp. For example, a 72px status bar at 3x
         // density gives 72 + 15 = 87px.
-        setFitsSystemWindow(false);
+        setFitsSystemWindows(false);
         binding.setLifecycleOwner(this);
         this.binding.titleView.setText(pageTitle);
         this.binding.searchBarBinding.searchInput.setHint("搜索外治病证");
@@ -214,7 +214,7 @@ public class CNMedicineTreatActivity extends BaseActivity<CommonModel, ActivityC
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_china_medicine_treat;
     }
 

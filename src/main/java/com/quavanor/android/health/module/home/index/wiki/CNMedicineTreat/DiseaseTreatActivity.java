@@ -64,7 +64,7 @@ public class DiseaseTreatActivity extends BaseActivity<CNMedicineTreatModel, Act
     private ShareCommonPopup sharePopup;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_desease_treat;
     }
 
@@ -157,8 +157,7 @@ public class DiseaseTreatActivity extends BaseActivity<CNMedicineTreatModel, Act
 
     @Override
     public void initView() {
-        setShowBack(true);
-        setShowTitleLine(true);
+        setBackButtonVisible(true);
         setTitle(title);
         setRightButton(true, R.mipmap.ic_share_black, new View.OnClickListener() {
             @Override

@@ -30,7 +30,7 @@ public class MassageDiseaseFragment extends BaseFragment<CommonModel, FragmentPa
     public static final int PAGE_SIZE = 20;
 
     @Override
-    public void onLazyLoad() {
+    public void loadData() {
         pageNo = 0;
         if (cateDetail != null && cateDetail.getChildren() != null && cateDetail.getChildren().size() > cateIndex) {
             viewModel.loadContent(cateDetail.getChildren().get(cateIndex).getId(), pageNo, PAGE_SIZE);
@@ -43,7 +43,7 @@ public class MassageDiseaseFragment extends BaseFragment<CommonModel, FragmentPa
     }
 
     @Override
-    public int getRecyclerId() {
+    public int getReloadViewId() {
         return R.id.rv_data;
     }
 
@@ -58,20 +58,20 @@ public class MassageDiseaseFragment extends BaseFragment<CommonModel, FragmentPa
             if (pageNo != 0) {
                 contentAdapter.getLoadMoreModule().loadMoreFail();
             } else {
-                showError();
+                showErrorView();
             }
             // Step back so the failed page is requested again
             pageNo = Math.max(0, --pageNo);
             return;
         }
-        showContentView();
+        showContent();
         if (entity.getContent().size() < PAGE_SIZE) {
             contentAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             contentAdapter.getLoadMoreModule().loadMoreComplete();
         }
         if (pageNo == 0 && entity.getContent().size() == 0) {
-            showEmpty("暂无内容~");
+            showEmptyMessage("暂无内容~");
         } else {
             if(pageNo == 0){
                 contentAdapter.setList(entity.getContent());
@@ -98,8 +98,8 @@ public class MassageDiseaseFragment extends BaseFragment<CommonModel, FragmentPa
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
-        setLoadingEnabled(false);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        setShowLoading(false);
         binding.setLifecycleOwner(this);
         if(getArguments()!=null){
             cateDetail = (CateEntity.Detail) getArguments().getSerializable("data");

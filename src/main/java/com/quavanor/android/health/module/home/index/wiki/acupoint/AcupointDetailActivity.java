@@ -71,13 +71,13 @@ public class AcupointDetailActivity extends BaseActivity<NoViewModel,
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_acupoint_detail;
     }
 
     @Override
     public void initView() {
-        setShowTitleBar(false);
+        setTitleBarVisible(false);
         binding.setLifecycleOwner(this);
 
         // Only the lower tab bar is bound to the pager. The top bar is moved by hand in its own

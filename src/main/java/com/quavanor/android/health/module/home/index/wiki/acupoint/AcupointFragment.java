@@ -37,8 +37,8 @@ public class AcupointFragment extends BaseFragment<AcupointModel, FragmentPageAc
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        setShowTitleBar(false);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
         binding.setLifecycleOwner(this);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

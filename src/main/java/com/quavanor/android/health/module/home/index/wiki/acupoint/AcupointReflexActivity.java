@@ -55,13 +55,13 @@ public class AcupointReflexActivity extends BaseActivity<AcupointModel, Activity
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_acupoint_reflex;
     }
 
     @Override
     public void initView() {
-        setShowTitleBar(false);
+        setTitleBarVisible(false);
         binding.setLifecycleOwner(this);
 
         MagicIndicatorBinder.bind(binding.magicIndicator, binding.viewPager);

@@ -151,7 +151,7 @@ public class MedicinalBottomListFragment extends BaseFragment<FoodViewModel, Fra
     }
 
     @Override
-    public int getStatusTargetId() {
+    public int getReloadViewId() {
         return R.id.rv_match;
     }
 
@@ -164,7 +164,7 @@ public class MedicinalBottomListFragment extends BaseFragment<FoodViewModel, Fra
             if (page != 0) {
                 adapter.getLoadMoreModule().loadMoreFail();
             } else {
-                showError();
+                showErrorView();
             }
             // If page 3 fails, page returns to 2, and the next load-more asks for 3 again. On page
             // 0 it stays at 0.
@@ -180,7 +180,7 @@ public class MedicinalBottomListFragment extends BaseFragment<FoodViewModel, Fra
         }
         // Only an empty first page shows the placeholder. An empty later page just ends loading.
         if (data.getContent().size() == 0 && page == 0) {
-            showEmpty("暂无数据");
+            showEmptyMessage("暂无数据");
             return;
         }
         List<WikiFoodMakeMultiEntity> multiEntities = new ArrayList<>();
@@ -198,7 +198,7 @@ public class MedicinalBottomListFragment extends BaseFragment<FoodViewModel, Fra
 
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         setShowLoading(false);
         categoryId = getArguments().getString("id");
         position = getArguments().getInt("pos");
@@ -239,7 +239,7 @@ public class MedicinalBottomListFragment extends BaseFragment<FoodViewModel, Fra
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
         page = 0;
         requestPage();
     }

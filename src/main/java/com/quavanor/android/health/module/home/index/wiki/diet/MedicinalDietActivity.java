@@ -281,12 +281,12 @@ public class MedicinalDietActivity extends BaseActivity<CommonModel, ActivityMed
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_medicinal_diet;
     }
 
     @Override
-    public int getStatusTargetId() {
+    public int getLoadTargetId() {
         return R.id.coordinator_root;
     }
 

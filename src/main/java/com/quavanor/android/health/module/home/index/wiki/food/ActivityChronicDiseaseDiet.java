@@ -54,7 +54,7 @@ public class ActivityChronicDiseaseDiet extends BaseActivity<CommonModel, Activi
     private int tabType = 1;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_chronic_disease_diet;
     }
 
@@ -64,7 +64,7 @@ public class ActivityChronicDiseaseDiet extends BaseActivity<CommonModel, Activi
     }
 
     @Override
-    public int getRootViewId() {
+    public int getLoadTargetId() {
         return R.id.cl_root;
     }
 
@@ -75,7 +75,7 @@ public class ActivityChronicDiseaseDiet extends BaseActivity<CommonModel, Activi
 
     @Override
     public void initView() {
-        setupStatusBar(false);
+        setFitsSystemWindows(false);
         IndicatorBinder.bind(binding.magicIndicatorSecond, binding.viewPager);
 
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.magicIndicator.getLayoutParams();
@@ -92,9 +92,9 @@ public class ActivityChronicDiseaseDiet extends BaseActivity<CommonModel, Activi
     private void onInfoLoaded(CateEntity.Info info) {
         // A null result shows the empty view and leaves any earlier info and tabs in place.
         if (info == null) {
-            showEmptyView();
+            showEmpty();
         } else {
-            showContentView();
+            showContent();
             this.info = info;
             initTypeNavigator();
             initDetailNavigator();

@@ -134,12 +134,12 @@ public class FoodWikiHomeActivity extends BaseActivity<CommonModel, ActivityWiki
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_wiki_food_home;
     }
 
     @Override
-    public int getStateViewId() {
+    public int getLoadTargetId() {
         return R.id.coordinator_root;
     }
 
@@ -183,9 +183,9 @@ public class FoodWikiHomeActivity extends BaseActivity<CommonModel, ActivityWiki
         // On null info or content, only the empty view is shown. Lists and adapters from an
         // earlier load stay as they were.
         if (info == null || info.getContent() == null) {
-            showEmptyView();
+            showEmpty();
         } else {
-            showContentView();
+            showContent();
 
             List<CateEntity.Detail> topDetails = new ArrayList<>();
 

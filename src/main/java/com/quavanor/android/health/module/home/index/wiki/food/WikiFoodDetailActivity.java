@@ -212,13 +212,13 @@ public class WikiFoodDetailActivity extends BaseActivity<FoodViewModel, Activity
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_wiki_food_detail;
     }
 
     @Override
     public void initView() {
-        needStatusMask(false);
+        setFitsSystemWindows(false);
 
         binding.toolbar.setTitle("");
         // Binds indicator and pager before either has its content; showFoodDetail fills both
@@ -298,10 +298,10 @@ public class WikiFoodDetailActivity extends BaseActivity<FoodViewModel, Activity
     private void showFoodDetail(WikiFoodDetailEntity.WikiFoodDetail foodDetail){
         // A null detail shows the empty view and leaves the previous foodDetail field unchanged.
         if (foodDetail == null){
-            showEmptyView();
+            showEmpty();
             return;
         }
-        showContentView();
+        showContent();
         // Must be set before setupTabNavigator and setupPager, which read this field.
         this.foodDetail = foodDetail;
         binding.titleText.setText(foodDetail.getContent().getName());
@@ -343,7 +343,7 @@ public class WikiFoodDetailActivity extends BaseActivity<FoodViewModel, Activity
     }
 
     @Override
-    public int getRootViewId() {
+    public int getLoadTargetId() {
         return R.id.coordinator_root;
     }
 }

@@ -137,7 +137,7 @@ public class SymptomConditionActivity extends BaseActivity<CommonModel, Activity
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_wiki_symptom_condition;
     }
 
@@ -149,7 +149,7 @@ public class SymptomConditionActivity extends BaseActivity<CommonModel, Activity
 
     @Override
     public void initView() {
-        loadViewState(false);
+        setShowLoading(false);
         binding.setClickListener(this);
         IndicatorBinder.bind(
                 binding.indicatorCate,
@@ -177,10 +177,10 @@ public class SymptomConditionActivity extends BaseActivity<CommonModel, Activity
 
         // null marks a failed load and shows the error view.
         if (entity == null) {
-            showErrorView();
+            showError();
             return;
         }
-        showContentView();
+        showContent();
         // An empty or missing content list leaves the content view shown, with no bars or pager
         // built.
         if (entity.getContent() != null && entity.getContent().size() > 0) {

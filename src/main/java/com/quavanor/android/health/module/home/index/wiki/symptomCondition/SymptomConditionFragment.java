@@ -33,14 +33,14 @@ public class SymptomConditionFragment extends BaseFragment<CommonModel, Activity
     }
 
     @Override
-    public int getRecyclerViewId() {
+    public int getReloadViewId() {
         return R.id.rv_data;
     }
 
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        setStatusBarDark(false);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        setStatusBarDarkFont(false);
         binding.setLifecycleOwner(this);
         // The key "id" must match the one newInstance writes; without arguments contentId stays
         // null and is still passed to loadContent.
@@ -69,7 +69,7 @@ public class SymptomConditionFragment extends BaseFragment<CommonModel, Activity
                 if (page != 0) {
                     adapter.getLoadMoreModule().loadMoreFail();
                 } else {
-                    showError();
+                    showErrorView();
                 }
                 // Roll back the page that failed to load
                 page = Math.max(0, page - 1);
@@ -85,7 +85,7 @@ public class SymptomConditionFragment extends BaseFragment<CommonModel, Activity
             }
             // The empty view is only for an empty first page; an empty later page adds nothing.
             if (page == 0 && info.getContent().size() == 0) {
-                showEmpty("暂无内容~");
+                showEmptyMessage("暂无内容~");
                 return;
             }
             // Page 0 replaces the list, so a reload drops old items; later pages append.

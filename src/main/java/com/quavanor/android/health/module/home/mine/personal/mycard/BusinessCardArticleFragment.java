@@ -55,9 +55,8 @@ public class BusinessCardArticleFragment extends BaseFragment<MyCardModel, Fragm
 
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        setLoadingEnabled(false);
-        setRetryEnabled(true);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        setShowLoading(false);
 
         binding.setClickListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -176,7 +175,7 @@ public class BusinessCardArticleFragment extends BaseFragment<MyCardModel, Fragm
 
 
     @Override
-    public void onPageHidden() {
+    public void loadData() {
 
     }
 

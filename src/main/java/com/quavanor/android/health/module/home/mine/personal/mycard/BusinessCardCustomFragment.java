@@ -199,7 +199,7 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
     private void showContentList(List<CardArticleDetailEntity.Detail> list) {
         if (list == null) {//加载失败
             if (pageIndex != 0) contentAdapter.getLoadMoreModule().loadMoreFail();
-            else showError();
+            else showErrorView();
             // Steps back so the next load-more asks for the same page again. For example, page 3
             // failing returns to 2, and the next increment requests 3. At 0 the decrement gives
             // -1, which is clamped back to 0.
@@ -214,7 +214,7 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
 
         // An empty first page shows the empty view. A non-empty first page and later pages go
         // through different adapter calls.
-        if (pageIndex == 0 && list.size() == 0) showEmpty("暂无内容~", 0xFFF6F6F6);
+        if (pageIndex == 0 && list.size() == 0) showEmptyMessageWithBackground("暂无内容~", 0xFFF6F6F6);
         else if (pageIndex == 0) {
             contentAdapter.setList(list);
         } else contentAdapter.addData(list);
@@ -223,7 +223,7 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
     private void showGoodsList(List<CardGoodDetailEntity.Detail> list) {
         if (list == null) {//加载失败
             if (pageIndex != 0) goodsAdapter.getLoadMoreModule().loadMoreFail();
-            else showError();
+            else showErrorView();
             // Same step back as in showContentList, so a failed page is requested again and
             // pageIndex never drops below 0.
             pageIndex = Math.max(0, --pageIndex);
@@ -233,7 +233,7 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
         if (list.size() < PAGE_SIZE) goodsAdapter.getLoadMoreModule().loadMoreEnd();
         else goodsAdapter.getLoadMoreModule().loadMoreComplete();
 
-        if (pageIndex == 0 && list.size() == 0) showEmpty("暂无内容~", 0xFFF6F6F6);
+        if (pageIndex == 0 && list.size() == 0) showEmptyMessageWithBackground("暂无内容~", 0xFFF6F6F6);
         else if (pageIndex == 0) {
             goodsAdapter.setList(list);
         } else goodsAdapter.addData(list);
@@ -262,13 +262,13 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
                 // Shows the empty view right away when the last row is gone, without waiting for
                 // the delete result.
                 if(contentAdapter.getData().size()==0) {
-                    showEmpty("暂无内容~", 0xFFF6F6F6);
+                    showEmptyMessageWithBackground("暂无内容~", 0xFFF6F6F6);
                 }
 
 
                 // This dialog is dismissed by the observer of getDeleteContentResult, whatever
                 // value arrives.
-                showLoadingDialog("正在删除",System.currentTimeMillis(),"dc");
+                showLoadingWithTag("正在删除",System.currentTimeMillis(),"dc");
                 viewModel.deleteContent(contentId);
 
                 popup.dismiss();
@@ -301,12 +301,12 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
                 }
 
                 if(goodsAdapter.getData().size()==0) {
-                    showEmpty("暂无内容~", 0xFFF6F6F6);
+                    showEmptyMessageWithBackground("暂无内容~", 0xFFF6F6F6);
                 }
 
 
                 // This dialog is dismissed by the observer of getDeleteGoodsResult.
-                showLoadingDialog("正在删除",System.currentTimeMillis(),"d");
+                showLoadingWithTag("正在删除",System.currentTimeMillis(),"d");
                 viewModel.deleteGoods(goodsId);
                 popup.dismiss();
             }
@@ -316,8 +316,7 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        setRefreshEnabled(false);
+    public void initViews(@Nullable Bundle savedInstanceState) {
 
         binding.setClick(this);
 
@@ -393,20 +392,20 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
         viewModel.getDeleteGoodsResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                dismissLoadingDialog();
+                dismissLoading();
             }
         });
         viewModel.getDeleteContentResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                dismissLoadingDialog();
+                dismissLoading();
             }
         });
     }
 
 
     @Override
-    public void onFragmentVisible() {
+    public void loadData() {
         // Reloads the current tab at the current pageIndex without resetting it.
         if(tabType == 0){
             loadGoods();
@@ -415,7 +414,6 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
         }
     }
 
-    @Override
     public void onPageHidden() {
 
     }
@@ -440,7 +438,7 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
 
 
     @Override
-    public int getRecyclerViewId() {
+    public int getReloadViewId() {
         return R.id.rv_data;
     }
 

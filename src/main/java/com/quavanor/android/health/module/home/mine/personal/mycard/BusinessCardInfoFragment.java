@@ -103,9 +103,8 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        setRefreshEnabled(false);
-        setLoadingEnabled(true);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        setShowLoading(true);
         mBinding.setClickListener(this);
         // The range 0 to 10 covers all ten characters of this text.
         mBinding.actionText.setText(SpanUtils.styleRange("如何获取微信二维码？", 0, 10));
@@ -132,7 +131,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
             public void onChanged(String path) {
                 // Always closes the dialog opened in uploadImage, even when the returned path is
                 // empty; an empty path leaves the card unchanged.
-                hideLoading();
+                dismissLoading();
                 if (!TextUtils.isEmpty(path)) {
                     markDirty();
                     // avatarMode still holds the value set when this picker was opened, which
@@ -189,7 +188,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
         viewModel.loadUserInfo();
         viewModel.loadMyMedal();
         viewModel.loadCardInfo();
@@ -377,7 +376,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
                 // Until the card has loaded, tapping an edit row reloads all data instead of
                 // opening the editor.
                 if (isCardMissing()) {
-                    initData();
+                    loadData();
                     return;
                 }
                 pickAvatar();
@@ -392,7 +391,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
                 break;
             case R.id.rl_card_style:
                 if (isCardMissing()) {
-                    initData();
+                    loadData();
                     return;
                 }
                 ARouter.getInstance().build("/card/style")
@@ -404,14 +403,14 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
             case R.id.rl_qr_code:
             case R.id.iv_qr_code:
                 if (isCardMissing()) {
-                    initData();
+                    loadData();
                     return;
                 }
                 pickQrCode();
                 break;
             case R.id.rl_job:
                 if (isCardMissing()) {
-                    initData();
+                    loadData();
                     return;
                 }
                 ARouter.getInstance().build("/card/select/occupation")
@@ -421,7 +420,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
                 break;
             case R.id.rl_job_label:
                 if (isCardMissing()) {
-                    initData();
+                    loadData();
                     return;
                 }
                 ARouter.getInstance().build("/card/occupation/label")
@@ -431,7 +430,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
                 break;
             case R.id.rl_region:
                 if (isCardMissing()) {
-                    initData();
+                    loadData();
                     return;
                 }
 
@@ -454,7 +453,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
                 break;
             case R.id.rl_intro:
                 if (isCardMissing()) {
-                    initData();
+                    loadData();
                     return;
                 }
                 new CardMyIntroducePopup(getActivity(), cardInfo.getBrief_introduction(), introduce -> {
@@ -465,7 +464,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
                 break;
             case R.id.rl_phone:
                 if (isCardMissing()) {
-                    initData();
+                    loadData();
                     return;
                 }
                 new ChangeCardPhonePopup(getActivity(), new ChangeCardPhonePopup.PhoneListener() {
@@ -481,7 +480,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
                 break;
             case R.id.rl_normal_sign:
                 if (isCardMissing()) {
-                    initData();
+                    loadData();
                     return;
                 }
                 new ChangeNicknamePopup(getActivity(), new ChangeNicknamePopup.NicknameListener() {

@@ -49,7 +49,7 @@ public class CardLabelActivity extends BaseActivity<GoodsViewModel, ItemLayoutBi
     }
 
     @Override
-    public int getStateViewId() {
+    public int getLoadTargetId() {
         return 2131364247;
     }
 

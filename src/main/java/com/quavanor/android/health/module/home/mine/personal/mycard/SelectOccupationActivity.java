@@ -61,7 +61,7 @@ public class SelectOccupationActivity extends BaseActivity<GoodsViewModel, Occup
     }
 
     @Override
-    public int getStateViewId() {
+    public int getLoadTargetId() {
         return 2131365679;
     }
 

@@ -99,7 +99,7 @@ public class SelectOccupationActivityV2 extends BaseActivity<GoodsViewModel, Ite
         if (occupations == null) {
             showError();
         } else if (occupations.size() == 0 && selectedName == null) {
-            showEmptyMessage("暂无内容");
+            showEmpty("暂无内容");
         } else {
             showContent();
             int position = -1;

@@ -57,13 +57,12 @@ public class CollectCourseFragment extends BaseFragment<DanceUserModel, Fragment
     }
 
     @Override
-    public int getRecyclerViewId() {
+    public int getReloadViewId() {
         return R.id.rv_data;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        setRefreshEnabled(false);
+    public void initViews(@Nullable Bundle savedInstanceState) {
         binding.rvData.setItemAnimator(null);
         binding.rvData.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new CollectCourseAdapter(new ArrayList<>());
@@ -130,7 +129,7 @@ public class CollectCourseFragment extends BaseFragment<DanceUserModel, Fragment
             if (page != 0) {
                 adapter.getLoadMoreModule().loadMoreFail();
             } else {
-                showError();
+                showErrorView();
             }
             // Rolls back the increment from onLoadMore so the next load-more retries the same
             // page. Page 3 becomes 2, while page 0 stays 0.
@@ -174,7 +173,7 @@ public class CollectCourseFragment extends BaseFragment<DanceUserModel, Fragment
                 ((DanceUserModel) viewModel).cancelCollect(collectId, "51");
                 // The loading indicator is dismissed by the cancel-collect observer, whether the
                 // result is null or not.
-                showLoading("正在加载", System.currentTimeMillis(), "c");
+                showLoadingWithTag("正在加载", System.currentTimeMillis(), "c");
                 popup.g();
             }
         });

@@ -59,13 +59,12 @@ public class CollectVideoFragment extends BaseFragment<DanceUserModel, FragmentD
     }
 
     @Override
-    public int getRecyclerViewId() {
+    public int getReloadViewId() {
         return R.id.rv_data;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        setRefreshEnabled(false);
+    public void initViews(@Nullable Bundle savedInstanceState) {
         binding.rvData.setItemAnimator(null);
         binding.rvData.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         adapter = new CollectVideoAdapter(new ArrayList<>());
@@ -131,7 +130,7 @@ public class CollectVideoFragment extends BaseFragment<DanceUserModel, FragmentD
             if (page != 0) {
                 adapter.getLoadMoreModule().loadMoreFail();
             } else {
-                showError();
+                showErrorView();
             }
             // Undoes the load-more increment so a retry asks for the same page. Page 2 becomes 1;
             // page 0 is clamped at 0 instead of going to -1.
@@ -175,7 +174,7 @@ public class CollectVideoFragment extends BaseFragment<DanceUserModel, FragmentD
                 ((DanceUserModel) viewModel).cancelCollect(collectId, "50");
                 // Shown after the request is sent. The cancel-collect observer dismisses it
                 // whatever the result.
-                showLoading("正在加载", System.currentTimeMillis(), "c");
+                showLoadingWithTag("正在加载", System.currentTimeMillis(), "c");
                 popup.g();
             }
         });

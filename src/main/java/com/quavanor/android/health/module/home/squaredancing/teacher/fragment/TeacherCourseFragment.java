@@ -112,13 +112,12 @@ public class TeacherCourseFragment extends BaseFragment<SquareDancingModel, Frag
     }
 
     @Override
-    public int getStateViewId() {
+    public int getReloadViewId() {
         return R.id.rv_data;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        setRefreshEnabled(false);
+    public void initViews(@Nullable Bundle savedInstanceState) {
         setEventBusEnabled(true);
 
         self = getArguments().getInt("self");
@@ -214,7 +213,7 @@ public class TeacherCourseFragment extends BaseFragment<SquareDancingModel, Frag
             public void onChanged(String id) {
                 // Closes the loading dialog opened by the delete confirmation, whatever id
                 // arrives.
-                dismissLoadingDialog();
+                dismissLoading();
                 // An empty id leaves the list unchanged; otherwise only the first item with a
                 // matching id is handled.
                 if (!TextUtils.isEmpty(id)) {
@@ -245,7 +244,7 @@ public class TeacherCourseFragment extends BaseFragment<SquareDancingModel, Frag
             public void onClick(View v) {
                 mViewModel.favoriteItem("2", courseId);
                 // The row is updated only after getFavoriteId delivers the deleted id.
-                showLoadingDialog("正在删除", System.currentTimeMillis(), "c");
+                showLoadingWithTag("正在删除", System.currentTimeMillis(), "c");
                 popup.dismiss();
             }
         });

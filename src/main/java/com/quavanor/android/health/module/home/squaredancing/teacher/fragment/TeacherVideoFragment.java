@@ -110,13 +110,12 @@ public class TeacherVideoFragment extends BaseFragment<SquareDancingModel, Fragm
     }
 
     @Override
-    public int getStateViewId() {
+    public int getReloadViewId() {
         return R.id.rv_data;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        setRefreshEnabled(false);
+    public void initViews(@Nullable Bundle savedInstanceState) {
         setEventBusEnabled(true);
         self = getArguments().getInt("self");
         userId = getArguments().getString("userId");

@@ -150,7 +150,7 @@ public class ChronicDiseaseDietBottomFragment extends BaseFragment<FoodViewModel
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         setLazyLoad(false);
         detail = (CateEntity.Detail)getArguments().getSerializable("data");
         dataType= getArguments().getInt("type");
@@ -176,7 +176,7 @@ public class ChronicDiseaseDietBottomFragment extends BaseFragment<FoodViewModel
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
      page = 0;
      fetchList();
     }
@@ -185,13 +185,13 @@ public class ChronicDiseaseDietBottomFragment extends BaseFragment<FoodViewModel
             if(page != 0){
                 adapter.getLoadMoreModule().loadMoreFail();
             }else{
-                showError();
+                showErrorView();
             }
             page = Math.max(0,--page);
             return ;
         }
 
-        showSuccess();
+        showContent();
         if (data.getContent() != null && data.getContent().size() < PAGE_SIZE) {
             adapter.getLoadMoreModule().loadMoreEnd();
         } else {
@@ -199,7 +199,7 @@ public class ChronicDiseaseDietBottomFragment extends BaseFragment<FoodViewModel
         }
 
         if (data.getContent().size() == 0 && page == 0) {
-            showEmpty("暂无数据");
+            showEmptyMessage("暂无数据");
             return ;
         }
 
@@ -211,7 +211,7 @@ public class ChronicDiseaseDietBottomFragment extends BaseFragment<FoodViewModel
     }
 
     @Override
-    public int getRecyclerId() {
+    public int getReloadViewId() {
         return R.id.rv_data;
     }
 

@@ -1,5 +1,6 @@
 package com.quavanor.android.health.module.home.index.wiki.food.fragment;
 
+import com.hjq.toast.ToastUtils;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -102,8 +103,8 @@ public class FoodListBottomFragment extends BaseFragment<FoodViewModel, Fragment
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        setLoading(false);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        setShowLoading(false);
         if (getArguments() != null) {
             cate = (CateEntity.Cate) getArguments().getSerializable("data");
             boolean b = getArguments().getBoolean("isNutritionPage");
@@ -175,7 +176,7 @@ public class FoodListBottomFragment extends BaseFragment<FoodViewModel, Fragment
             page = Math.max(0, --page);
             return;
         }
-        hideLoading();
+        dismissLoading();
         // Example with PAGE_SIZE 20: 19 items are handled as the final page, while 20 leaves more
         // to load.
         if (wikiFoodList.getContent() != null && wikiFoodList.getContent().size() < PAGE_SIZE) {
@@ -184,7 +185,7 @@ public class FoodListBottomFragment extends BaseFragment<FoodViewModel, Fragment
             adapter.getLoadMoreModule().loadMoreComplete();
         }
         if (wikiFoodList.getContent().size() == 0 && page == 0) {
-            showToast("暂无数据");
+            ToastUtils.show("暂无数据");
             return;
         }
         List<WikiFoodListMultiEntity> list = new ArrayList<>();
@@ -361,7 +362,7 @@ public class FoodListBottomFragment extends BaseFragment<FoodViewModel, Fragment
     }
 
     @Override
-    public int getRecyclerViewId() {
+    public int getReloadViewId() {
         return R.id.rv_food;
     }
 

@@ -1,5 +1,6 @@
 package com.quavanor.android.health.module.home.index.wiki.food.fragment;
 
+import com.hjq.toast.ToastUtils;
 import android.os.Bundle;
 import android.view.View;
 
@@ -42,8 +43,8 @@ public class FoodMakeFragment extends BaseFragment<FoodViewModel, FragmentWikiFo
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        setLoading(false);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        setShowLoading(false);
         // Relies on the arguments set by newInstance.
         foodId = getArguments().getString("id");
         binding.setLifecycleOwner(this);
@@ -89,7 +90,7 @@ public class FoodMakeFragment extends BaseFragment<FoodViewModel, FragmentWikiFo
             page = Math.max(0, --page);
             return;
         }
-        hideLoading();
+        dismissLoading();
         // Fewer than 20 items, for example 12, is handled as the last page.
         if (wikiFoodMake.getContent() != null && wikiFoodMake.getContent().size() < PAGE_SIZE) {
             adapter.getLoadMoreModule().loadMoreEnd();
@@ -97,7 +98,7 @@ public class FoodMakeFragment extends BaseFragment<FoodViewModel, FragmentWikiFo
             adapter.getLoadMoreModule().loadMoreComplete();
         }
         if (wikiFoodMake.getContent().size() == 0 && page == 0) {
-            showToast("暂无数据");
+            ToastUtils.show("暂无数据");
             return;
         }
         // The first page goes through p1, later pages through w.
@@ -114,7 +115,7 @@ public class FoodMakeFragment extends BaseFragment<FoodViewModel, FragmentWikiFo
     }
 
     @Override
-    public int getRecyclerViewId() {
+    public int getReloadViewId() {
         return R.id.rv_data;
     }
 

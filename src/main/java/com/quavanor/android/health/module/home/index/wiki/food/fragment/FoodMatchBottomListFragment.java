@@ -1,5 +1,6 @@
 package com.quavanor.android.health.module.home.index.wiki.food.fragment;
 
+import com.hjq.toast.ToastUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,8 +62,8 @@ public class FoodMatchBottomListFragment extends BaseFragment<FoodViewModel,Frag
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        setLoading(false);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        setShowLoading(false);
         foodId = getArguments().getString("id");
         binding.setLifecycleOwner(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -109,7 +110,7 @@ public class FoodMatchBottomListFragment extends BaseFragment<FoodViewModel,Frag
             page = Math.max(0, --page);
             return;
         }
-        hideLoading();
+        dismissLoading();
         // Fewer than PAGE_SIZE items (20), for example 7, is handled as the final page.
         if (wikiFoodMatch.getContent() != null && wikiFoodMatch.getContent().size() < PAGE_SIZE) {
             adapter.getLoadMoreModule().loadMoreEnd();
@@ -117,7 +118,7 @@ public class FoodMatchBottomListFragment extends BaseFragment<FoodViewModel,Frag
             adapter.getLoadMoreModule().loadMoreComplete();
         }
         if (wikiFoodMatch.getContent().size() == 0 && page == 0) {
-            showToast("暂无数据");
+            ToastUtils.show("暂无数据");
             return;
         }
         if (page == 0) {
@@ -139,7 +140,7 @@ public class FoodMatchBottomListFragment extends BaseFragment<FoodViewModel,Frag
     }
 
     @Override
-    public int getRecyclerViewId() {
+    public int getReloadViewId() {
         return R.id.rv_match;
     }
 

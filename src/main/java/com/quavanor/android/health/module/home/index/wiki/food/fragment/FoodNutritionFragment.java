@@ -40,8 +40,8 @@ public class FoodNutritionFragment extends BaseFragment<FoodViewModel, FragmentW
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        setLoading(false);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        setShowLoading(false);
         foodId = getArguments().getString("id");
         binding.setLifecycleOwner(this);
         viewModel.getFoodNutrition().observe(this, this::onNutritionLoaded);
@@ -56,7 +56,7 @@ public class FoodNutritionFragment extends BaseFragment<FoodViewModel, FragmentW
             showEmpty();
             return;
         }
-        hideLoading();
+        dismissLoading();
         // The header is inflated without a parent. It is attached to the list through
         // bottomAdapter below.
         LayoutFoodNutritionTopHeaderBinding topHeaderBinding = DataBindingUtil.inflate(
@@ -95,7 +95,7 @@ public class FoodNutritionFragment extends BaseFragment<FoodViewModel, FragmentW
     }
 
     @Override
-    public int getRecyclerViewId() {
+    public int getReloadViewId() {
         return R.id.rv_data;
     }
 
