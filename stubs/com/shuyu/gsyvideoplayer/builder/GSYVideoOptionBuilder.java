@@ -11,7 +11,7 @@ public class GSYVideoOptionBuilder {
     private String title = "";
     private String playTag = "";
     private int playPosition = -22;
-    private boolean cacheWithPlay, isTouchWiget = true, showFullAnimation = true, needLockFull;
+    private boolean looping, cacheWithPlay, isTouchWiget = true, showFullAnimation = true, needLockFull;
     private GSYSampleCallBack callBack;
 
     public GSYVideoOptionBuilder setUrl(String url) {
@@ -36,6 +36,11 @@ public class GSYVideoOptionBuilder {
 
     public GSYVideoOptionBuilder setCacheWithPlay(boolean cacheWithPlay) {
         this.cacheWithPlay = cacheWithPlay;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setLooping(boolean looping) {
+        this.looping = looping;
         return this;
     }
 
@@ -72,6 +77,7 @@ public class GSYVideoOptionBuilder {
         player.setPlayTag(playTag);
         player.setPlayPosition(playPosition);
         player.setIsTouchWiget(isTouchWiget);
+        player.setLooping(looping);
         player.setVideoAllCallBack(callBack);
         player.applyOptions(showFullAnimation, needLockFull);
     }

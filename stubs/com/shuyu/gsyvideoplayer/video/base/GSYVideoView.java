@@ -31,6 +31,7 @@ public abstract class GSYVideoView extends FrameLayout implements TextureView.Su
     protected String mOriginUrl;
     protected String mTitle;
     protected boolean mCache;
+    protected boolean mLooping;
     protected long mCurrentPosition;
     protected long mSeekOnStart = -1;
     protected boolean mIfCurrentIsFullscreen;
@@ -66,6 +67,7 @@ public abstract class GSYVideoView extends FrameLayout implements TextureView.Su
         releasePlayer();
         GSYVideoManager.instance().setListener(this);
         mMediaPlayer = new MediaPlayer();
+        mMediaPlayer.setLooping(mLooping);
         mMediaPlayer.setOnPreparedListener(mp -> onPrepared());
         mMediaPlayer.setOnCompletionListener(mp -> onAutoCompletion());
         mMediaPlayer.setOnErrorListener((mp, what, extra) -> {
@@ -160,6 +162,10 @@ public abstract class GSYVideoView extends FrameLayout implements TextureView.Su
             return mMediaPlayer.getCurrentPosition();
         }
         return 0;
+    }
+
+    public void setLooping(boolean looping) {
+        mLooping = looping;
     }
 
     public void setSeekOnStart(long seekOnStart) {

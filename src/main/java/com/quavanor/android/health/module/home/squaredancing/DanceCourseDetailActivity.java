@@ -338,24 +338,24 @@ public class DanceCourseDetailActivity extends BaseActivity<SquareDancingModel, 
                 .setNeedLockFull(false)
                 .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
-                    public void f(String url, Object... objects) {
-                        super.f(url, objects);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
                     }
 
                     @Override
-                    public void i(String url, Object... objects) {
-                        super.i(url, objects);
+                    public void onQuitFullscreen(String url, Object... objects) {
+                        super.onQuitFullscreen(url, objects);
                         ((ActivityDancingCourseDetailBinding) DanceCourseDetailActivity.this.getVideoStateBinding(DanceCourseDetailActivity.this)).videoCover.isIfCurrentIsFullscreen();
                     }
 
                     @Override
-                    public void u(String url, Object... objects) {
-                        super.u(url, objects);
+                    public void onEnterFullscreen(String url, Object... objects) {
+                        super.onEnterFullscreen(url, objects);
                     }
 
                     @Override
-                    public void c(String url, Object... objects) {
-                        super.c(url, objects);
+                    public void onAutoComplete(String url, Object... objects) {
+                        super.onAutoComplete(url, objects);
                         // play the next item once playback ends outside fullscreen
                         if (!((ActivityDancingCourseDetailBinding) DanceCourseDetailActivity.this.getPlayerBinding(DanceCourseDetailActivity.this)).videoCover.isIfCurrentIsFullscreen() && DanceCourseDetailActivity.this.getDetailFragment(DanceCourseDetailActivity.this) != null) {
                             DanceCourseDetailActivity.this.getDetailFragment(DanceCourseDetailActivity.this).playNext();

@@ -28,7 +28,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.shuyu.gsyvideoplayer.c;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityDancingVideoDetailBinding;
@@ -361,7 +361,7 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
     @Override
     public void onPause() {
         super.onPause();
-        c.E();
+        GSYVideoManager.onPause();
     }
 
     @Override
@@ -369,8 +369,8 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
         super.onResume();
         // Otherwise the current page restarts, and seeks to mPosition if it was saved when leaving
         // for the course page.
-        if (TextUtils.equals(c.C().getPlayTag(), "VideoList")) {
-            c.G(false);
+        if (TextUtils.equals(GSYVideoManager.instance().getPlayTag(), "VideoList")) {
+            GSYVideoManager.onResume(false);
         } else {
             scrollToVideo(binding.viewPager.getCurrentItem(), true);
         }
@@ -381,7 +381,7 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
         super.onDestroy();
         // Stops a pending delayed refresh-finish so it cannot touch the binding after destroy.
         cancelTimer();
-        c.H();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
@@ -496,11 +496,11 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
                 // the tag is "VideoList". A negative position always starts it.
                 if (state == ViewPager2.SCROLL_STATE_IDLE) {
 
-                    int i = c.C().getPlayPosition();
+                    int i = GSYVideoManager.instance().getPlayPosition();
                     int j = binding.viewPager.getCurrentItem();
 
                     if (i >= 0) {
-                        if (c.C().getPlayTag().equals("VideoList") && j != i) {
+                        if (GSYVideoManager.instance().getPlayTag().equals("VideoList") && j != i) {
                             scrollToVideo(j);
                         }
                     } else {
@@ -778,7 +778,7 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
         loadMore = false;
         refresh = true;
         initialLoading = true;
-        c.E();
+        GSYVideoManager.onPause();
         binding.magicIndicator.onPageSelected(index);
         binding.magicIndicator.onPageScrolled(index, 0, 0);
         // Jumps to the top without animation, so no page scroll triggers playback of an old item.

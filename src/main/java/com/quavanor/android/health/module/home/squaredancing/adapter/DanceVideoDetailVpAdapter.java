@@ -21,7 +21,7 @@ import com.quavanor.common.utils.SpanUtils;
 
 import java.util.List;
 
-import k3.b;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 /**
  * Binds one dance video per page: the player, author info, favourite and subscribe state, and an
@@ -34,7 +34,7 @@ public class DanceVideoDetailVpAdapter extends BaseQuickAdapter<DancingVideoEnti
      */
     public static final String PLAY_TAG = "VideoList";
     private boolean isFullScreen;
-    private i3.a_2 optionBuilder = new i3.a_2();
+    private com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder optionBuilder = new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder();
     private long lastClickTime;
     private DanceCoverVideo videoView;
     private VideoActionListener listener;
@@ -112,22 +112,22 @@ public class DanceVideoDetailVpAdapter extends BaseQuickAdapter<DancingVideoEnti
                 .setShowFullAnimation(false)
                 .setNeedLockFull(false)
                 .setPlayPosition(holder.getAdapterPosition())
-                .setVideoAllCallBack(new b() {
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
-                    public void f(String s, Object... objects) {
-                        super.f(s, objects);
+                    public void onPrepared(String s, Object... objects) {
+                        super.onPrepared(s, objects);
                     }
 
                     @Override
-                    public void i(String s, Object... objects) {
-                        super.i(s, objects);
+                    public void onQuitFullscreen(String s, Object... objects) {
+                        super.onQuitFullscreen(s, objects);
 
                         videoView.isIfCurrentIsFullscreen();
                     }
 
                     @Override
-                    public void u(String s, Object... objects) {
-                        super.u(s, objects);
+                    public void onEnterFullscreen(String s, Object... objects) {
+                        super.onEnterFullscreen(s, objects);
                     }
                 }).build(videoView);
 

@@ -14,7 +14,7 @@ import com.misadex.PlayerFactory;
 import com.misadex.CoverVideoBinding;
 import com.misadex.StatusBarHelper;
 import com.misadex.AppViewModel;
-import com.misadex.VideoPlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 
@@ -93,7 +93,7 @@ public class SimpleVideoPlayActivity extends BaseActivity<AppViewModel, CoverVid
     public void onDestroy() {
         super.onDestroy();
         // The null check covers a destroy that happens before initView has run.
-        VideoPlayerManager.release();
+        GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }
