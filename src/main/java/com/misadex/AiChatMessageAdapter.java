@@ -340,7 +340,7 @@ public class AiChatMessageAdapter extends BaseQuickAdapter<ImInfoEntity.InnerMes
                             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                                 //产品列表点击
                                 Router.getInstance().build("/health/ai/recommend/goods")
-                                        .withString("id",goodsAdapter.getData().get(position).getId()+"").navigation(getContext(),new RouteNavigationCallback());
+                                        .withString("id",goodsAdapter.getData().get(position).getId()+"").navigation(getContext(),new NavigationCallback());
                             }
                         });
                     }

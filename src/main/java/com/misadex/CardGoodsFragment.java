@@ -189,7 +189,7 @@ public class CardGoodsFragment extends BaseFragment<GoodsViewModel, CategoryList
         Router.getInstance()
                 .build("/add/business/card/goods")
                 .withSerializable("data_list", goodsWrap)
-                .navigation(getActivity(), new RouteCallback());
+                .navigation(getActivity(), new NavigationCallback());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -91,7 +91,7 @@ public class CateContentFragment extends BaseFragment<ContentViewModel, CateCont
                         .build("/disease/treat")
                         .withString("id", contentAdapter.getData().get(position).getId())
                         .withString("title", contentAdapter.getData().get(position).getName())
-                        .navigation(getActivity(), new RouteCallback());
+                        .navigation(getActivity(), new NavigationCallback());
             });
         }
         viewModel.getContentLiveData().observe(this, (ContentEntity.Info info) -> {

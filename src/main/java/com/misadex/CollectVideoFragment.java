@@ -66,7 +66,7 @@ public class CollectVideoFragment extends BaseFragment<CollectViewModel, Constra
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter1, @NonNull View view, int position) {
                 //跳转至详情
-                Router.getInstance().build("/dancing/video/detail").withString("video_id",adapter.getItem(position).getId()).navigation(getActivity(), new DefaultNavigationCallback());
+                Router.getInstance().build("/dancing/video/detail").withString("video_id",adapter.getItem(position).getId()).navigation(getActivity(), new NavigationCallback());
             }
         });
         adapter.setOnItemLongClickListener(new OnItemLongClickListener() {

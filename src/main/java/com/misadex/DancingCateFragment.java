@@ -123,11 +123,11 @@ public class DancingCateFragment extends BaseFragment<HealthViewModel3, RefreshL
                 Router.getInstance().build("/dancing/teacher/home")
                         .withInt("pos", 1)
                         .withString("user_id", video.getUser_id())
-                        .navigation(getActivity(), new DefaultNavigationCallback());
+                        .navigation(getActivity(), new NavigationCallback());
             } else {
                 Router.getInstance().build("/dancing/video/detail")
                         .withString("video_id", video.getId())
-                        .navigation(getActivity(), new DefaultNavigationCallback());
+                        .navigation(getActivity(), new NavigationCallback());
             }
         });
         // 设置 Adapter 的加载更多监听器

@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.point;
 
-import router.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -214,7 +214,7 @@ public class YmPointListActivity extends BaseActivity<MineViewModel, ActivityYmP
             }
 
         }else if (v.getId() == R.id.tv_complete){
-            ARouter.getInstance().build("/habit/home").navigation(this, new ArouterNavCallback());
+            ARouter.getInstance().build("/habit/home").navigation(this, new NavigationCallback());
         }
 
     }

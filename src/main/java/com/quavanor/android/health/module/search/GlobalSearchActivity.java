@@ -1,7 +1,7 @@
 package com.quavanor.android.health.module.search;
 
 import com.hjq.toast.ToastUtils;
-import router.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -205,19 +205,19 @@ public class GlobalSearchActivity extends BaseActivity<SearchViewModel, Activity
                 // Jump routes starting with "/body/report" open the same rich text page, but also
                 // pass hideBar "1".
                 if (!TextUtils.isEmpty(((SearchMutiEntity) this.adapter.getData().get(i)).getData().getJump_route()) && ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getJump_route().startsWith("/body/report")) {
-                    ARouter.getInstance().build("/wiki/common/rich/text").withBoolean("hasCard", true).withString("id", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getId()).withString("title", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getName()).withString("hideBar", "1").navigation(this, new ArouterNavCallback());
+                    ARouter.getInstance().build("/wiki/common/rich/text").withBoolean("hasCard", true).withString("id", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getId()).withString("title", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getName()).withString("hideBar", "1").navigation(this, new NavigationCallback());
                 } else {
-                    ARouter.getInstance().build("/wiki/common/rich/text").withBoolean("hasCard", true).withString("id", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getId()).withString("title", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getName()).navigation(this, new ArouterNavCallback());
+                    ARouter.getInstance().build("/wiki/common/rich/text").withBoolean("hasCard", true).withString("id", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getId()).withString("title", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getName()).navigation(this, new NavigationCallback());
                 }
                 break;
             case 4:
-                ARouter.getInstance().build("/china/medicine/book/detail").withString("title", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getName()).withString("id", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getId()).navigation(this, new ArouterNavCallback());
+                ARouter.getInstance().build("/china/medicine/book/detail").withString("title", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getName()).withString("id", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getId()).navigation(this, new NavigationCallback());
                 break;
             case 5:
                 ARouter.getInstance().build("/acupoint/introduce").withSerializable("id", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getId()).withSerializable("title", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getName()).navigation();
                 break;
             case 6:
-                ARouter.getInstance().build("/china/medicine/treat/detail").withBoolean("hasCard", true).withString("title", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getName()).withString("id", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getId()).navigation(this, new ArouterNavCallback());
+                ARouter.getInstance().build("/china/medicine/treat/detail").withBoolean("hasCard", true).withString("title", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getName()).withString("id", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getId()).navigation(this, new NavigationCallback());
                 break;
             // A result with a non-empty video_info id opens the video player. Otherwise it opens
             // the detail page for its article type.
@@ -226,14 +226,14 @@ public class GlobalSearchActivity extends BaseActivity<SearchViewModel, Activity
                 if (((SearchMutiEntity) this.adapter.getData().get(i)).getData().getVideo_info() != null && !TextUtils.isEmpty(((SearchMutiEntity) this.adapter.getData().get(i)).getData().getVideo_info().getId())) {
                     openVideoDetail(((SearchMutiEntity) this.adapter.getData().get(i)).getData().getVideo_info().getId(), ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getId());
                 } else {
-                    ARouter.getInstance().build("/health/article/detail").withString("article_id", this.adapter.getItem(i).getData().getId()).navigation(this, new ArouterNavCallback());
+                    ARouter.getInstance().build("/health/article/detail").withString("article_id", this.adapter.getItem(i).getData().getId()).navigation(this, new NavigationCallback());
                 }
                 break;
             case 1002:
                 if (((SearchMutiEntity) this.adapter.getData().get(i)).getData().getVideo_info() != null && !TextUtils.isEmpty(((SearchMutiEntity) this.adapter.getData().get(i)).getData().getVideo_info().getId())) {
                     openVideoDetail(((SearchMutiEntity) this.adapter.getData().get(i)).getData().getVideo_info().getId(), ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getId());
                 } else {
-                    ARouter.getInstance().build("/health/video/article/detail").withString("article_id", this.adapter.getItem(i).getData().getId()).navigation(this, new ArouterNavCallback());
+                    ARouter.getInstance().build("/health/video/article/detail").withString("article_id", this.adapter.getItem(i).getData().getId()).navigation(this, new NavigationCallback());
                 }
                 break;
             case 8:
@@ -246,7 +246,7 @@ public class GlobalSearchActivity extends BaseActivity<SearchViewModel, Activity
         ARouter.getInstance().build("/dancing/video/detail")
                 .withString("video_id", videoId)
                 .withString("article_id", articleId)
-                .navigation(this, new ArouterNavCallback());
+                .navigation(this, new NavigationCallback());
     }
 
     @Override

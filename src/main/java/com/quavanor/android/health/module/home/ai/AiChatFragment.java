@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.ai;
 
-import navigation.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.content.Context;
 import android.net.Uri;
@@ -346,7 +346,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                     ARouter.getInstance()
                             .build("/health/ai/recommend/goods")
                             .withString("id", conversationAdapter.getData().get(position).getProduct_list().get(0).getId())
-                            .navigation(getActivity(), new ArouterNavCallback());
+                            .navigation(getActivity(), new NavigationCallback());
                 }
             }
         });
@@ -506,7 +506,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                 .build("/content/report")
                 .withString("id", id)
                 .withString("source", "1")
-                .navigation(getActivity(), new ArouterNavCallback());
+                .navigation(getActivity(), new NavigationCallback());
     }
 
     //处理第一条消息

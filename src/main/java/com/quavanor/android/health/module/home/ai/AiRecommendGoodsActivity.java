@@ -25,7 +25,7 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 import com.youth.banner.Banner;
 import com.misadex.AiGoodViewModel;
-import com.misadex.DefaultNavigationCallback;
+import com.misadex.NavigationCallback;
 import com.misadex.GoodDetailAdapter;
 import com.misadex.ImageListBindingBase;
 import com.shuyu.gsyvideoplayer.player.PlayerFactory;
@@ -173,7 +173,7 @@ public class AiRecommendGoodsActivity extends BaseActivity<AiGoodViewModel, Imag
             AiGoodDetailEntity.Detail detail = this.adapter.getData().get(position);
             showSharePopup(detail);
         } else if (v.getId() == 2131365452) {
-            Router.getInstance().build("/bind/account").navigation(this, new DefaultNavigationCallback());
+            Router.getInstance().build("/bind/account").navigation(this, new NavigationCallback());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.health;
 
-import router.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -97,7 +97,7 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
     private void openArticleDetail(String id) {
         ARouter.getInstance().build("/health/article/detail")
                 .withString("article_id", id)
-                .navigation(this, new ArouterNavCallback());
+                .navigation(this, new NavigationCallback());
 
     }
 
@@ -105,13 +105,13 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
         ARouter.getInstance().build("/dancing/video/detail")
                 .withString("video_id", id)
                 .withString("article_id", articleId)
-                .navigation(this, new ArouterNavCallback());
+                .navigation(this, new NavigationCallback());
     }
 
     private void openVideoArticleDetail(String id) {
         ARouter.getInstance().build("/health/video/article/detail")
                 .withString("article_id", id)
-                .navigation(this, new ArouterNavCallback());
+                .navigation(this, new NavigationCallback());
     }
 
     private void updateCollectState(FavUserEntity.Info data) {
@@ -517,7 +517,7 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
                 ARouter.getInstance().build("/content/report")
                         .withString("id", articleId)
                         .withString("source", "2")
-                        .navigation(this, new ArouterNavCallback());
+                        .navigation(this, new NavigationCallback());
                 break;
             case R.id.tv_play_status:
                 this.playDetailAudio(articleDetail);

@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.squaredancing;
 
-import a4.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -106,12 +106,12 @@ public class DanceClassifyFragment extends BaseFragment<SquareDancingModel, Frag
                             .build("/dancing/teacher/home")
                             .withInt("pos", 1)
                             .withString("user_id", video.getUser_id())
-                            .navigation(getActivity(), new ArouterNavCallback());
+                            .navigation(getActivity(), new NavigationCallback());
                 } else {
                     ARouter.getInstance()
                             .build("/dancing/video/detail")
                             .withString("video_id", video.getId())
-                            .navigation(getActivity(), new ArouterNavCallback());
+                            .navigation(getActivity(), new NavigationCallback());
                 }
             }
         });

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.misadex.CateAdapter4;
 import com.misadex.DanceHeaderBinding;
-import com.misadex.DefaultNavigationCallback;
+import com.misadex.NavigationCallback;
 import com.misadex.HealthViewModel3;
 import com.misadex.OnItemClickListener2;
 import com.misadex.Refreshable;
@@ -194,7 +194,7 @@ public class DanceHealthActivity extends BaseActivity<HealthViewModel3, ViewBind
         Router.getInstance()
                 .build("/dancing/video/detail")
                 .withString("video_id", ((DancingVideoEntity.Video) videoAdapter.getData().get(position)).getId())
-                .navigation(DanceHealthActivity.this, new DefaultNavigationCallback());
+                .navigation(DanceHealthActivity.this, new NavigationCallback());
     }
 
     /**

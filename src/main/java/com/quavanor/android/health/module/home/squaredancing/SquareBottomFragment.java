@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.squaredancing;
 
-import router.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -102,16 +102,16 @@ public class SquareBottomFragment extends BaseFragment<SquareDancingModel, Fragm
                     ARouter.getInstance().build("/dancing/video/detail")
                             .withString("cate_id", cate.getId())
                             .withString("video_id", video.getId())
-                            .navigation(getActivity(), new ArouterNavCallback());
+                            .navigation(getActivity(), new NavigationCallback());
                 } else if (type == 1) {
                     ARouter.getInstance().build("/dancing/teacher/home")
                             .withInt("pos", 1)
                             .withString("user_id", video.getUser_id())
-                            .navigation(getActivity(), new ArouterNavCallback());
+                            .navigation(getActivity(), new NavigationCallback());
                 } else if (type == 2) {
                     ARouter.getInstance().build("/dancing/teacher/home")
                             .withString("user_id", video.getUser_id())
-                            .navigation(getContext(), new ArouterNavCallback());
+                            .navigation(getContext(), new NavigationCallback());
                 }
 
             }

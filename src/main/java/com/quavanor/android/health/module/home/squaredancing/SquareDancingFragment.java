@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import router.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 /**
  * Hosts one SquareBottomFragment per category in a ViewPager2, with a tab strip above it.
@@ -200,11 +200,11 @@ public class SquareDancingFragment extends BaseFragment<SquareDancingModel, Frag
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_collect) {
-            ARouter.getInstance().build("/dancing/user/collect").navigation(getActivity(), new ArouterNavCallback());
+            ARouter.getInstance().build("/dancing/user/collect").navigation(getActivity(), new NavigationCallback());
         } else if (v.getId() == R.id.tv_observer) {
-            ARouter.getInstance().build("/dancing/user/follow").navigation(getActivity(), new ArouterNavCallback());
+            ARouter.getInstance().build("/dancing/user/follow").navigation(getActivity(), new NavigationCallback());
         } else if (v.getId() == R.id.cl_search) {
-            ARouter.getInstance().build("/dance/search/pre").navigation(getActivity(), new ArouterNavCallback());
+            ARouter.getInstance().build("/dance/search/pre").navigation(getActivity(), new NavigationCallback());
         } else if (v.getId() == R.id.iv_more) {
             // The popup needs the category list. It opens with the current page preselected and
             // moves the pager to whatever is picked.

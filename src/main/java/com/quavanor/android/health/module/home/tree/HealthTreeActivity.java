@@ -72,7 +72,7 @@ import razerdp.util.animation.h;
 
 import marquee.MarqueeItemClickListener;
 
-import callback.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 /**
  * Tree home screen. The tip loop, energy balls and night theme are all rebuilt from home data,
@@ -815,7 +815,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                 }
                 break;
             case R.id.iv_tree_friend_list:
-                ARouter.getInstance().build("/health/tree/invite").navigation(HealthTreeActivity.this, new ArouterNavCallback());
+                ARouter.getInstance().build("/health/tree/invite").navigation(HealthTreeActivity.this, new NavigationCallback());
                 break;
             case R.id.cl_green_energy_enter:
                 if (home != null) {

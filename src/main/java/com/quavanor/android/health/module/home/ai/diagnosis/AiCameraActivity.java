@@ -13,7 +13,7 @@ import com.quavanor.android.health.event.SelectImageEvent;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.StatusBarHelper;
 import com.misadex.AiViewModel;
-import com.misadex.RouteNavigationCallback;
+import com.misadex.NavigationCallback;
 import com.misadex.CameraBinding;
 import com.misadex.CameraCaptureListener;
 import com.misadex.Router;
@@ -98,7 +98,7 @@ public class AiCameraActivity extends BaseActivity<AiViewModel, CameraBinding>
         switch (v.getId()) {
             case R.id.goto_intro:
                 Router.getInstance().build("/tongue/diagnosis/intro").navigation(this,
-                        new RouteNavigationCallback());
+                        new NavigationCallback());
                 break;
             case R.id.btn_back:
                 onBackPressed();

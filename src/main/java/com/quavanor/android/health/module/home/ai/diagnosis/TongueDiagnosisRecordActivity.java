@@ -13,7 +13,7 @@ import com.quavanor.common.base.BaseActivity;
 import com.misadex.AiViewModel;
 import com.misadex.OnItemClickListener2;
 import com.misadex.TongueRecordAdapter;
-import com.misadex.RouteNavigationCallback;
+import com.misadex.NavigationCallback;
 import com.misadex.RecyclerPageBinding2;
 import com.misadex.Router;
 
@@ -57,7 +57,7 @@ public class TongueDiagnosisRecordActivity extends BaseActivity<AiViewModel, Rec
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Router.getInstance().build("/tongue/diagnosis/report")
                         .withString("id", TongueDiagnosisRecordActivity.this.adapter.getData().get(position).getId())
-                        .navigation(TongueDiagnosisRecordActivity.this, new RouteNavigationCallback());
+                        .navigation(TongueDiagnosisRecordActivity.this, new NavigationCallback());
             }
         });
 

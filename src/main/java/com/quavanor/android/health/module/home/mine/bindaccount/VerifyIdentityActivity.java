@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.quavanor.android.health.event.ModifyBindPhoneSuccessEvent;
 import com.quavanor.common.base.BaseActivity;
-import com.misadex.DefaultNavigationCallback;
+import com.misadex.NavigationCallback;
 import com.misadex.PayCodeFormBindingBase;
 import com.misadex.RequestViewModel;
 import com.misadex.Router;
@@ -70,7 +70,7 @@ public class VerifyIdentityActivity extends BaseActivity<RequestViewModel, PayCo
         viewModel.getList().observe(this, (isSuccess) -> {
             if (isSuccess != null && isSuccess) {
                 Router.getInstance().build("/change/bind")
-                        .navigation(this, new DefaultNavigationCallback());
+                        .navigation(this, new NavigationCallback());
             }
         });
 

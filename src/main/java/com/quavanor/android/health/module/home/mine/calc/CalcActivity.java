@@ -19,7 +19,7 @@ import com.misadex.Router;
 import com.misadex.CalcAdapter;
 import com.misadex.ItemClickListener;
 import com.misadex.PlateListBinding;
-import com.misadex.RouteNavigationCallback;
+import com.misadex.NavigationCallback;
 import com.misadex.StatusBarHelper;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class CalcActivity extends BaseActivity<CalcViewModel, PlateListBinding> 
         adapter.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                Router.getInstance().build("/mine/health/calc/detail").withString("id", CalcActivity.this.adapter.getData().get(position).getId()).withBoolean("base_mode", baseMode).navigation(CalcActivity.this, new RouteNavigationCallback());
+                Router.getInstance().build("/mine/health/calc/detail").withString("id", CalcActivity.this.adapter.getData().get(position).getId()).withBoolean("base_mode", baseMode).navigation(CalcActivity.this, new NavigationCallback());
             }
         });
 

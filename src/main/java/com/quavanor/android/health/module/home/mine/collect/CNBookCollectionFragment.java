@@ -46,7 +46,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import router.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 /**
  * Lists the user's collected items for one category, with one tab per child entry of the passed
@@ -285,13 +285,13 @@ public class CNBookCollectionFragment extends BaseFragment<CollectViewModel, Fra
                             .withString("title", adapter.getData().get(position).getData().getName())
                             .withString("id",
                                     adapter.getData().get(position).getData().getId())
-                            .navigation(CNBookCollectionFragment.this.getActivity(), new ArouterNavCallback());
+                            .navigation(CNBookCollectionFragment.this.getActivity(), new NavigationCallback());
                 } else if (item.getItemType() == 1) {
                     ARouter.getInstance().build("/china/medicine/article/detail")
                             .withString("title", adapter.getData().get(position).getData().getName())
                             .withString("id", adapter.getData().get(position).getData().getId())
                             .withInt("type", 1)
-                            .navigation(CNBookCollectionFragment.this.getActivity(), new ArouterNavCallback());
+                            .navigation(CNBookCollectionFragment.this.getActivity(), new NavigationCallback());
                 }
             }
         });

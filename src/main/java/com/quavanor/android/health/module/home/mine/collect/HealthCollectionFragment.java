@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.mine.collect;
 
-import router.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.os.Bundle;
 import android.view.View;
@@ -168,13 +168,13 @@ public class HealthCollectionFragment extends BaseFragment<CollectViewModel, Fra
     private void startArticleDetail(String id) {
         ARouter.getInstance().build("/health/article/detail")
                 .withString("article_id", id)
-                .navigation(getActivity(), new ArouterNavCallback());
+                .navigation(getActivity(), new NavigationCallback());
     }
 
     private void startVideoDetail(String id) {
         ARouter.getInstance().build("/health/video/article/detail")
                 .withString("article_id", id)
-                .navigation(getActivity(), new ArouterNavCallback());
+                .navigation(getActivity(), new NavigationCallback());
     }
 
     @Override

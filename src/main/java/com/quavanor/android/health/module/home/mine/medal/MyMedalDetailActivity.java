@@ -22,7 +22,7 @@ import com.quavanor.common.base.BaseActivity;
 import com.misadex.LoadingListBinding;
 import com.misadex.MedalDetailAdapter;
 import com.misadex.MedalViewModel;
-import com.misadex.RouteNavigationCallback;
+import com.misadex.NavigationCallback;
 import com.misadex.Router;
 import com.misadex.ScreenUtils;
 import com.misadex.StatusBarHelper;
@@ -218,7 +218,7 @@ public class MyMedalDetailActivity extends BaseActivity<MedalViewModel, LoadingL
             if (detail == null || detail.getMedals() == null || detail.getMedals().size() <= selectedPosition) {
                 return;
             }
-            Router.getInstance().build("/habit/home").navigation(this, new RouteNavigationCallback());
+            Router.getInstance().build("/habit/home").navigation(this, new NavigationCallback());
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.misadex.DefaultNavigationCallback;
+import com.misadex.NavigationCallback;
 import com.misadex.HealthViewModel4;
 import com.misadex.RelativeLayoutsBinding;
 import com.misadex.Router;
@@ -94,7 +94,7 @@ public class AccountSafeActivity extends BaseActivity<HealthViewModel4, Relative
     }
 
     private void openPersonalRecommend() {
-        Router.getInstance().build("/ad/recommend").navigation(this, new DefaultNavigationCallback());
+        Router.getInstance().build("/ad/recommend").navigation(this, new NavigationCallback());
     }
 
     private void openDebugPage() {

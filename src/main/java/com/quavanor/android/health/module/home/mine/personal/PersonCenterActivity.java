@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.mine.personal;
 
-import navigation.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -407,7 +407,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                 ARouter.getInstance()
                         .build("/mine/account/safe")
                         .withString("phone", userInfo.getPhone())
-                        .navigation(this, new ArouterNavCallback());
+                        .navigation(this, new NavigationCallback());
                 break;
             }
             case R.id.cl_avatar: {
@@ -448,28 +448,28 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                 ARouter.getInstance()
                         .build("/change/bind/phone")
                         .withString("phone", userInfo.getPhone())
-                        .navigation(this, new ArouterNavCallback());
+                        .navigation(this, new NavigationCallback());
                 break;
             }
             case R.id.rl_permission_manage: {
                 //权限管理
                 ARouter.getInstance()
                         .build("/mine/permission/manage")
-                        .navigation(this, new ArouterNavCallback());
+                        .navigation(this, new NavigationCallback());
                 break;
             }
             case R.id.rl_edit_info: {
                 //编辑资料
                 ARouter.getInstance()
                         .build("/edit/info")
-                        .navigation(this, new ArouterNavCallback());
+                        .navigation(this, new NavigationCallback());
                 break;
             }
             case R.id.rl_business_card: {
                 //业务名片
                 ARouter.getInstance()
                         .build("/edit/business/card")
-                        .navigation(this, new ArouterNavCallback());
+                        .navigation(this, new NavigationCallback());
                 break;
             }
             case R.id.rl_privacy: {

@@ -20,7 +20,7 @@ import com.quavanor.common.base.BaseActivity;
 import com.misadex.CategoryAdapter7;
 import com.misadex.FoodSelectionManager;
 import com.misadex.FoodViewModel;
-import com.misadex.RouteNavigationCallback;
+import com.misadex.NavigationCallback;
 import com.misadex.OnItemClickListener2;
 import com.misadex.Router;
 import com.misadex.StatusBarHelper;
@@ -163,7 +163,7 @@ public class AddDietActivity extends BaseActivity<FoodViewModel, TaskPanelBindin
                     .withInt("type", searchType)
                     .withString("date", date)
                     .withString("status", status)
-                    .navigation(this, new RouteNavigationCallback());
+                    .navigation(this, new NavigationCallback());
         } else if (v.getId() == R.id.text_clock_in) {
             if (recordFragment != null) {
                 recordFragment.dismissPopup();

@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.plan.bloodpressure;
 
-import navigation.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -204,7 +204,7 @@ public class BloodPressureHomeActivity extends BaseActivity<BloodPressureModel,
                 .build("/blood/pressure/detail")
                 .withString("date", recordAdapter.getData().get(position).getAddtime())
                 .withString("id", recordAdapter.getData().get(position).getId())
-                .navigation(BloodPressureHomeActivity.this, new ArouterNavCallback());
+                .navigation(BloodPressureHomeActivity.this, new NavigationCallback());
     }
 
     private void setupPagerIndicator() {
@@ -531,7 +531,7 @@ public class BloodPressureHomeActivity extends BaseActivity<BloodPressureModel,
             case R.id.tv_add:
                 ARouter.getInstance()
                         .build("/blood/pressure/add")
-                        .navigation(this, new ArouterNavCallback());
+                        .navigation(this, new NavigationCallback());
                 break;
             case R.id.tv_next_day:
                 // Day stepping needs a known date. It always reloads the single-day view.

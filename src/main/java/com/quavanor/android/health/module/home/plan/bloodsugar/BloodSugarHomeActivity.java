@@ -51,7 +51,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import router.RouteNavigationCallback;
+import com.misadex.NavigationCallback;
 
 @Route(path = "/blood/sugar/home")
 public class BloodSugarHomeActivity extends BaseActivity<BloodSugarModel, ActivityBloodSugarHomeBinding> implements View.OnClickListener {
@@ -129,7 +129,7 @@ public class BloodSugarHomeActivity extends BaseActivity<BloodSugarModel, Activi
                 onBackPressed();
                 break;
             case R.id.tv_add:
-                ARouter.getInstance().build("/blood/sugar/add").navigation(this, new RouteNavigationCallback());
+                ARouter.getInstance().build("/blood/sugar/add").navigation(this, new NavigationCallback());
                 break;
             case R.id.cl_calendar:
                 showDatePicker();

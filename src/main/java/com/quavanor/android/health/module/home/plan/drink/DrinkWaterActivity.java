@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.plan.drink;
 
-import router.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -495,7 +495,7 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
                     return;
                 }
                 // The settings screen receives the current daily goal as "waterGoal".
-                ARouter.getInstance().build("/drink/water/settings").withInt("waterGoal", this.drinkWaterHome.getDrinking_water_day()).navigation(this, new ArouterNavCallback());
+                ARouter.getInstance().build("/drink/water/settings").withInt("waterGoal", this.drinkWaterHome.getDrinking_water_day()).navigation(this, new NavigationCallback());
                 return;
             case R.id.tv_add:
                 // Preset amounts must stay in step with the labels set in showPresetWaterCounts.

@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.plan.habit;
 
-import navigation.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
@@ -191,7 +191,7 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
                     .withInt("reward_frequency", habit.getReward_frequency())
                     .withString("chatId", habit.getChat_id())
                     .withSerializable("data", habitAdapter.getData().get(position))
-                    .navigation(this, new ArouterNavCallback());
+                    .navigation(this, new NavigationCallback());
         } else {
             // Items with type 0 cannot be checked for deletion in manage mode.
             if (habitAdapter.getData().get(position).getType() != 0) {
@@ -244,7 +244,7 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
                         .withInt("reward_frequency", habit.getReward_frequency())
                         .withString("chatId", habit.getChat_id())
                         .withSerializable("data", habitAdapter.getData().get(position))
-                        .navigation(this, new ArouterNavCallback());
+                        .navigation(this, new NavigationCallback());
             }
         }
     }
@@ -335,7 +335,7 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
             if (!manageMode) {
                 ARouter.getInstance().build("/add/custom/habit")
                         .withStringArrayList("data", customIcons)
-                        .navigation(HabitHomeActivity.this, new ArouterNavCallback());
+                        .navigation(HabitHomeActivity.this, new NavigationCallback());
             }
         } else if (v.getId() == R.id.iv_habit_manage) {
             // Manage mode needs at least one loaded habit.

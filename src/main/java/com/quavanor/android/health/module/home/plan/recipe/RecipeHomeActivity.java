@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.misadex.DefaultNavigationCallback;
+import com.misadex.NavigationCallback;
 import com.misadex.HealthRecipeViewModel;
 import com.misadex.HomePagerAdapter;
 import com.misadex.ImageLoader;
@@ -173,7 +173,7 @@ public class RecipeHomeActivity extends BaseActivity<HealthRecipeViewModel, Reci
                 .withString("select_recipe_id", selectedRecipeId)
                 .withString("select_recipe_name", selectedRecipeName)
                 .withString("date", date)
-                .navigation(this, new DefaultNavigationCallback());
+                .navigation(this, new NavigationCallback());
     }
 
     public String getSelectedRecipeId() {

@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.plan.recipe;
 
-import a4.d_2;
+import com.misadex.NavigationCallback;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -78,7 +78,7 @@ public class RecipeHomeFragment extends BaseFragment<RecipeViewModel, FragmentRe
                         .withString("select_recipe_name", getSelectRecipeName())
                         .withString("date", date)
                         .withString("id", RecipeHomeFragment.this.adapter.getData().get(position).getId())
-                        .navigation(getActivity(), new d_2());
+                        .navigation(getActivity(), new NavigationCallback());
 
 
             }

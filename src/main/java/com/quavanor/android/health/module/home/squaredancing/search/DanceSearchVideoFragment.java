@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.squaredancing.search;
 
-import router.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -82,7 +82,7 @@ public class DanceSearchVideoFragment extends BaseFragment<SquareDancingModel, F
 				ARouter.getInstance()
 						.build("/dancing/video/detail")
 						.withString("video_id", videoAdapter.getItem(position).getId())
-						.navigation(getActivity(), new ArouterNavCallback());
+						.navigation(getActivity(), new NavigationCallback());
 			}
 		});
 
@@ -95,12 +95,12 @@ public class DanceSearchVideoFragment extends BaseFragment<SquareDancingModel, F
 							.build("/dancing/teacher/home")
 							.withString("user_id", videoAdapter.getItem(position).getUser_id())
 							.withInt("pos", 1)
-							.navigation(getActivity(), new ArouterNavCallback());
+							.navigation(getActivity(), new NavigationCallback());
 				} else if (view.getId() == R.id.iv_head) {
 					ARouter.getInstance()
 							.build("/dancing/teacher/home")
 							.withString("user_id", videoAdapter.getItem(position).getUser_id())
-							.navigation(getActivity(), new ArouterNavCallback());
+							.navigation(getActivity(), new NavigationCallback());
 				}
 			}
 		});

@@ -66,7 +66,7 @@ import com.quavanor.common.utils.permission.PermissionCallback;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
 
-import router.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -289,13 +289,13 @@ public class DanceTeacherActivity extends BaseActivity<SquareDancingModel, Activ
             }
             break;
             case R.id.tv_add_course: {
-                ARouter.getInstance().build("/author/publish/course").navigation(this, new ArouterNavCallback());
+                ARouter.getInstance().build("/author/publish/course").navigation(this, new NavigationCallback());
                 menuExpanded = false;
                 toggleAddMenu();
             }
             break;
             case R.id.tv_add_video: {
-                ARouter.getInstance().build("/author/publish/video").navigation(this, new ArouterNavCallback());
+                ARouter.getInstance().build("/author/publish/video").navigation(this, new NavigationCallback());
                 menuExpanded = false;
                 toggleAddMenu();
             }
@@ -310,7 +310,7 @@ public class DanceTeacherActivity extends BaseActivity<SquareDancingModel, Activ
                         .showPopupWindow();
                 break;
             case R.id.iv_edit:
-                ARouter.getInstance().build("/author/base/info").navigation(this, new ArouterNavCallback());
+                ARouter.getInstance().build("/author/base/info").navigation(this, new NavigationCallback());
                 break;
             case R.id.iv_top_bg:
                 // Only the owner's own profile can change the background image.
@@ -321,7 +321,7 @@ public class DanceTeacherActivity extends BaseActivity<SquareDancingModel, Activ
                 break;
             case R.id.iv_avatar:
                 if (authorInfo != null && authorInfo.getIs_self() == 1) {
-                    ARouter.getInstance().build("/author/base/info").navigation(this, new ArouterNavCallback());
+                    ARouter.getInstance().build("/author/base/info").navigation(this, new NavigationCallback());
                 }
                 break;
         }

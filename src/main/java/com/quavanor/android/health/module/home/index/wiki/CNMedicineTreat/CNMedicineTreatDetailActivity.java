@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.index.wiki.CNMedicineTreat;
 
-import router.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -240,7 +240,7 @@ public class CNMedicineTreatDetailActivity extends BaseActivity<CommonModel, Act
     public void onClick(View v) {
         if (v.getId() == R.id.iv_skip) {
             ARouter.getInstance().build("/disease/treat")
-                    .withString("id", id).withString("title", title).navigation(CNMedicineTreatDetailActivity.this, new ArouterNavCallback());
+                    .withString("id", id).withString("title", title).navigation(CNMedicineTreatDetailActivity.this, new NavigationCallback());
         }
     }
 

@@ -13,7 +13,7 @@ import com.quavanor.android.health.entity.ContentEntity;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.ProjectAdapter;
 import com.misadex.RecyclerPageBinding;
-import com.misadex.RouteCallback;
+import com.misadex.NavigationCallback;
 import com.misadex.ContentViewModel;
 import com.misadex.Router;
 
@@ -67,7 +67,7 @@ public class CNMedicineTreatProjActivity extends BaseActivity<ContentViewModel, 
                 .withString("title", ((ContentEntity.Detail) adapter.getData().get(position)).getName())
                 .withBoolean("no_param", true)
                 .withString("id", ((ContentEntity.Detail) adapter.getData().get(position)).getId())
-                .navigation(this, new RouteCallback());
+                .navigation(this, new NavigationCallback());
     }
 
     public final void onInfoChanged(ContentEntity.Info info) {

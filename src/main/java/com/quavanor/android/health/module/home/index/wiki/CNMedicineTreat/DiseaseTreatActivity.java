@@ -43,7 +43,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import router.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 /**
  * 中医调理
@@ -191,7 +191,7 @@ public class DiseaseTreatActivity extends BaseActivity<CNMedicineTreatModel, Act
             ARouter.getInstance().build("/china/medicine/treat/detail")
                     .withString("title", title)
                     .withString("id", id)
-                    .navigation(DiseaseTreatActivity.this, new ArouterNavCallback());
+                    .navigation(DiseaseTreatActivity.this, new NavigationCallback());
         }
     }
 

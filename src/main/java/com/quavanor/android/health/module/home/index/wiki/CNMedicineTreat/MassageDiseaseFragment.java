@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.index.wiki.CNMedicineTreat;
 
-import router.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.os.Bundle;
 import android.view.View;
@@ -86,7 +86,7 @@ public class MassageDiseaseFragment extends BaseFragment<CommonModel, FragmentPa
         ARouter.getInstance().build("/disease/treat")
                 .withString("id", contentAdapter.getData().get(position).getId())
                 .withString("title", contentAdapter.getData().get(position).getName())
-                .navigation(getActivity(),new ArouterNavCallback());
+                .navigation(getActivity(),new NavigationCallback());
     }
 
     public static MassageDiseaseFragment newInstance(CateEntity.Detail data){

@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.index.wiki.symptomCondition;
 
-import router.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.os.Bundle;
 import android.view.View;
@@ -60,7 +60,7 @@ public class SymptomConditionFragment extends BaseFragment<CommonModel, Activity
                 ARouter.getInstance().build("/china/medicine/treat/detail")
                         .withString("id", adapter.getData().get(position).getId())
                         .withString("title", adapter.getData().get(position).getName())
-                        .navigation(getActivity(), new ArouterNavCallback()));
+                        .navigation(getActivity(), new NavigationCallback()));
 
         viewModel.getContentLiveData().observe(this, info -> {
             if (info == null || info.getContent() == null) {

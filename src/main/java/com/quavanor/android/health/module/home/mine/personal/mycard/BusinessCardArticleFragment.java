@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.mine.personal.mycard;
 
-import router.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -99,20 +99,20 @@ public class BusinessCardArticleFragment extends BaseFragment<MyCardModel, Fragm
     private void navigateArticleDetail(String id) {
         ARouter.getInstance().build("/health/article/detail")
                 .withString("article_id", id)
-                .navigation(getActivity(), new ArouterNavCallback());
+                .navigation(getActivity(), new NavigationCallback());
     }
 
     private void navigateVideoDetail(String videoId, String id) {
         ARouter.getInstance().build("/dancing/video/detail")
                 .withString("video_id", videoId)
                 .withString("article_id", id)
-                .navigation(getActivity(), new ArouterNavCallback());
+                .navigation(getActivity(), new NavigationCallback());
     }
 
     private void navigateVideoArticle(String id) {
         ARouter.getInstance().build("/health/video/article/detail")
                 .withString("article_id", id)
-                .navigation(getActivity(), new ArouterNavCallback());
+                .navigation(getActivity(), new NavigationCallback());
     }
 
     private void deleteArticle(String id) {
@@ -229,7 +229,7 @@ public class BusinessCardArticleFragment extends BaseFragment<MyCardModel, Fragm
             // Passes the current list, which may be null before any data arrives, so the add
             // screen can start from it.
             ARouter.getInstance().build("/add/business/card/article").withSerializable("data_list",articleWrap)
-                    .navigation(getActivity(),new ArouterNavCallback());
+                    .navigation(getActivity(),new NavigationCallback());
         }
     }
 

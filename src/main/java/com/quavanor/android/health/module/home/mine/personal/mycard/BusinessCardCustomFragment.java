@@ -46,7 +46,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import router.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 /**
  * Shows the user's custom goods and custom content in two tabs that share one RecyclerView.
@@ -345,7 +345,7 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
                         .build("/card/add/product")
                         .withInt("type",1)
                         .withString("id",goodsAdapter.getData().get(position).getId())
-                        .navigation(getActivity(), new ArouterNavCallback());
+                        .navigation(getActivity(), new NavigationCallback());
             }
         });
         goodsAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -374,7 +374,7 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
                         .build("/card/add/content")
                         .withInt("type",1)
                         .withString("id",contentAdapter.getData().get(position).getId())
-                        .navigation(getActivity(), new ArouterNavCallback());
+                        .navigation(getActivity(), new NavigationCallback());
             }
         });
         contentAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -449,11 +449,11 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
                 if(tabType == 0){
                     ARouter.getInstance()
                             .build("/card/add/product")
-                            .navigation(getActivity(), new ArouterNavCallback());
+                            .navigation(getActivity(), new NavigationCallback());
                 }else{
                     ARouter.getInstance()
                             .build("/card/add/content")
-                            .navigation(getActivity(), new ArouterNavCallback());
+                            .navigation(getActivity(), new NavigationCallback());
                 }
                 break;
         }

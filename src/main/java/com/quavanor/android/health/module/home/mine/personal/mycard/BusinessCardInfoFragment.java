@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.mine.personal.mycard;
 
-import navigation.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.Manifest;
 import android.content.Context;
@@ -398,7 +398,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
                         .withString("honer_name", honorName)
                         .withString("honor_image", honorImage)
                         .withSerializable("card_info", cardInfo)
-                        .navigation(getActivity(), new ArouterNavCallback());
+                        .navigation(getActivity(), new NavigationCallback());
                 break;
             case R.id.rl_qr_code:
             case R.id.iv_qr_code:
@@ -416,7 +416,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
                 ARouter.getInstance().build("/card/select/occupation")
                         .withString("career", cardInfo.getCareer())
                         .withString("user_label", cardInfo.getCareer_label())
-                        .navigation(getActivity(), new ArouterNavCallback());
+                        .navigation(getActivity(), new NavigationCallback());
                 break;
             case R.id.rl_job_label:
                 if (isCardMissing()) {
@@ -426,7 +426,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
                 ARouter.getInstance().build("/card/occupation/label")
                         .withString("career", cardInfo.getCareer())
                         .withString("user_label", cardInfo.getCareer_label())
-                        .navigation(getActivity(), new ArouterNavCallback());
+                        .navigation(getActivity(), new NavigationCallback());
                 break;
             case R.id.rl_region:
                 if (isCardMissing()) {
@@ -442,14 +442,14 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
                 if (userInfo != null) {
                     ARouter.getInstance().build("/mine/medal")
                             .withString("avatar", userInfo.getUser_avatar())
-                            .navigation(getActivity(), new ArouterNavCallback());
+                            .navigation(getActivity(), new NavigationCallback());
                 } else {
                     viewModel.loadUserInfo();
                 }
                 break;
             case R.id.tv_qr_tips:
                 ARouter.getInstance().build("/qrcode/tips")
-                        .navigation(getActivity(), new ArouterNavCallback());
+                        .navigation(getActivity(), new NavigationCallback());
                 break;
             case R.id.rl_intro:
                 if (isCardMissing()) {

@@ -18,7 +18,7 @@ import com.quavanor.common.base.BaseActivity;
 import com.misadex.GoodsViewModel;
 import com.hjq.toast.ToastUtils;
 import com.misadex.OccupationLabelAdapter;
-import com.misadex.RouteNavigationCallback;
+import com.misadex.NavigationCallback;
 import com.misadex.ItemLayoutBinding4;
 import com.misadex.Router;
 
@@ -189,7 +189,7 @@ public class CardLabelActivity extends BaseActivity<GoodsViewModel, ItemLayoutBi
         Router.getInstance()
                 .build("/card/select/occupation")
                 .withString("user_label", builder.toString())
-                .navigation(this, new RouteNavigationCallback());
+                .navigation(this, new NavigationCallback());
 
         finish();
     }

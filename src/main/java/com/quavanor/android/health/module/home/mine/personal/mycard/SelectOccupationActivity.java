@@ -21,7 +21,7 @@ import com.misadex.OccupationAdapter;
 import com.misadex.GoodsViewModel;
 import com.misadex.OccupationCateAdapter;
 import com.misadex.OnItemClickListener2;
-import com.misadex.RouteNavigationCallback;
+import com.misadex.NavigationCallback;
 import com.misadex.OccupationBinding;
 import com.misadex.Router;
 
@@ -186,7 +186,7 @@ public class SelectOccupationActivity extends BaseActivity<GoodsViewModel, Occup
             Router.getInstance()
                     .build("/card/search/occupation")
                     .withString("user_label", userLabel)
-                    .navigation(this, new RouteNavigationCallback());
+                    .navigation(this, new NavigationCallback());
         }
 
     }
@@ -202,7 +202,7 @@ public class SelectOccupationActivity extends BaseActivity<GoodsViewModel, Occup
                     .build("/card/occupation/label")
                     .withString("career", occupationAdapter.getData().get(position).getName() + "※" + selectedCate.getId())
                     .withString("user_label", userLabel)
-                    .navigation(this, new RouteNavigationCallback());
+                    .navigation(this, new NavigationCallback());
         }
 
         occupationName = occupationAdapter.getData().get(position).getName();
@@ -220,7 +220,7 @@ public class SelectOccupationActivity extends BaseActivity<GoodsViewModel, Occup
                 .build("/card/occupation/label")
                 .withString("career", occupation + "※")
                 .withString("user_label", userLabel)
-                .navigation(this, new RouteNavigationCallback());
+                .navigation(this, new NavigationCallback());
     }
 
     /**

@@ -19,7 +19,7 @@ import com.quavanor.android.health.popup.AddCardOccupationPopup;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.ItemHealthHeaderBinding;
 import com.misadex.GoodsViewModel;
-import com.misadex.RouteNavigationCallback;
+import com.misadex.NavigationCallback;
 import com.misadex.OccupationLabelAdapter;
 import com.misadex.Router;
 import com.misadex.StatusBarHelper;
@@ -175,7 +175,7 @@ public class SelectOccupationActivityV2 extends BaseActivity<GoodsViewModel, Ite
                     .build("/card/occupation/label")
                     .withString("career", selectedName + "※" + (TextUtils.isEmpty(selectedId) ? "" : selectedId))
                     .withString("user_label", userLabel)
-                    .navigation(this, new RouteNavigationCallback());
+                    .navigation(this, new NavigationCallback());
         } else if (v.getId() == R.id.btn_back) {
             onBackPressed();
         }

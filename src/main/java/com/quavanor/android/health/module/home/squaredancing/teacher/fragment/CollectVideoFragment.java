@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.squaredancing.teacher.fragment;
 
-import navigation.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.os.Bundle;
 import android.view.Gravity;
@@ -77,7 +77,7 @@ public class CollectVideoFragment extends BaseFragment<DanceUserModel, FragmentD
                 ARouter.getInstance()
                         .build("/dancing/video/detail")
                         .withString("video_id", CollectVideoFragment.this.adapter.getItem(position).getId())
-                        .navigation(getActivity(), new ArouterNavCallback());
+                        .navigation(getActivity(), new NavigationCallback());
             }
         });
         adapter.setOnItemLongClickListener(new OnItemLongClickListener() {

@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.squaredancing.teacher.fragment;
 
-import callback.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -143,7 +143,7 @@ public class TeacherCourseFragment extends BaseFragment<SquareDancingModel, Frag
                     // ClassCastException here.
                     ARouter.getInstance().build("/author/publish/course")
                             .withSerializable("course", (Serializable) TeacherCourseFragment.this.adapter.getData().get(position))
-                            .navigation(getActivity(), new ArouterNavCallback());
+                            .navigation(getActivity(), new NavigationCallback());
                 } else {
                     ARouter.getInstance().build("/dancing/course/detail")
                             .withString("course_id", TeacherCourseFragment.this.adapter.getData().get(position).getId())

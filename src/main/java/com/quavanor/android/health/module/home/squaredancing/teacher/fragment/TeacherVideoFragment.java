@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.squaredancing.teacher.fragment;
 
-import callback.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -138,13 +138,13 @@ public class TeacherVideoFragment extends BaseFragment<SquareDancingModel, Fragm
                             // throws ClassCastException.
                             ARouter.getInstance().build("/author/publish/video")
                                     .withSerializable("video", (Serializable) TeacherVideoFragment.this.adapter.getData().get(position))
-                                    .navigation(getActivity(), new ArouterNavCallback());
+                                    .navigation(getActivity(), new NavigationCallback());
                         }
                     } else {
                         ARouter.getInstance().build("/simple/video/play")
                                 .withString("videoUrl", TeacherVideoFragment.this.adapter.getData().get(position).getVideo_url())
                                 .withString("videoCover", TeacherVideoFragment.this.adapter.getData().get(position).getCover_image())
-                                .navigation(getActivity(), new ArouterNavCallback());
+                                .navigation(getActivity(), new NavigationCallback());
                     }
                 } else {
                     // On someone else's view, the detail page receives both the author id and the
@@ -152,7 +152,7 @@ public class TeacherVideoFragment extends BaseFragment<SquareDancingModel, Fragm
                     ARouter.getInstance().build("/dancing/video/detail")
                             .withString("user_id", userId)
                             .withString("video_id", TeacherVideoFragment.this.adapter.getItem(position).getId())
-                            .navigation(getActivity(), new ArouterNavCallback());
+                            .navigation(getActivity(), new NavigationCallback());
                 }
             }
         });
