@@ -95,7 +95,7 @@ public class CardGoodsFragment extends BaseFragment<GoodsViewModel, CategoryList
         adapter.setOnItemClickListener(new OnItemClickListener2() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                new GoToTzPopup(getActivity(), CardGoodsFragment.this.adapter.getData().get(position).getId()).e0(Gravity.CENTER).j0();
+                new GoToTzPopup(getActivity(), CardGoodsFragment.this.adapter.getData().get(position).getId()).setPopupGravity(Gravity.CENTER).showPopupWindow();
             }
         });
         adapter.setOnItemChildClickListener(new ItemChildClickListener() {
@@ -149,10 +149,10 @@ public class CardGoodsFragment extends BaseFragment<GoodsViewModel, CategoryList
                 }
                 // Once the last goods entry is deleted, null is sent rather than an empty string.
                 viewModel.updateCardGoods(builder.length() > 0 ? builder.toString() : null, null, 1);
-                popup.e();
+                popup.dismiss();
             }
         });
-        popup.e0(Gravity.CENTER).j0();
+        popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
     }
 
     @Override
@@ -167,10 +167,10 @@ public class CardGoodsFragment extends BaseFragment<GoodsViewModel, CategoryList
                         @Override
                         public void onClick(View v) {
                             navigateToAddGoods();
-                            tzTipsPopup.e();
+                            tzTipsPopup.dismiss();
                         }
                     });
-                    tzTipsPopup.e0(Gravity.CENTER).j0();
+                    tzTipsPopup.setPopupGravity(Gravity.CENTER).showPopupWindow();
                 }
                 else{
                     navigateToAddGoods();

@@ -26,7 +26,7 @@ public class CollectListAdapter extends BaseQuickAdapter<CollectListEntity.Info,
         ImageLoader.loadUrlSafe(getContext(), item.getCover_image(), imageView);
 
         helper.setText(R.id.tv_novel_title, item.getName());
-        helper.setText(R.id.tv_episode_duration, DurationFormatter2.format(item.getVideo_duration()));
+        helper.setText(R.id.tv_episode_duration, DurationFormatter.formatDuration(item.getVideo_duration()));
 
         ImageView avatar = helper.getView(R.id.iv_protagonist_avatar);
         ImageLoader.loadUrlSafe(getContext(), item.getAvatar(), avatar);

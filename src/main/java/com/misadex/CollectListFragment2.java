@@ -163,11 +163,11 @@ public class CollectListFragment2 extends BaseFragment<CollectViewModel, Collect
                 // The loading indicator stays until the cancel-result observer calls
                 // dismissLoading.
                 showLoadingWithTag("正在加载", System.currentTimeMillis(), "c");
-                popup.e();
+                popup.dismiss();
             }
         });
 
-        popup.e0(Gravity.CENTER).j0();
+        popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
     }
 
     @Override

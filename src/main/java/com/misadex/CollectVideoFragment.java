@@ -173,10 +173,10 @@ public class CollectVideoFragment extends BaseFragment<CollectViewModel, Constra
                 viewModel.cancelCollect(id, "50");
                 // The loading indicator stays until the cancel-result observer dismisses it.
                 showLoadingWithTag("正在加载", System.currentTimeMillis(), "c");
-                popup.e();
+                popup.dismiss();
             }
         });
-        popup.e0(Gravity.CENTER)
-                .j0();
+        popup.setPopupGravity(Gravity.CENTER)
+                .showPopupWindow();
     }
 }

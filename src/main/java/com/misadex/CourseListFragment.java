@@ -226,10 +226,10 @@ public class CourseListFragment extends BaseFragment<CourseViewModel, CourseList
                 viewModel.bindContact("2", courseId);
                 // The loading view opened here is dismissed when getBoundValue emits.
                 showLoadingWithTag("正在删除", System.currentTimeMillis(), "c");
-                popup.e();
+                popup.dismiss();
             }
         });
-        popup.e0(Gravity.CENTER).j0();
+        popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
 
     }
 

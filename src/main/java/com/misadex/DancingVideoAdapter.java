@@ -27,6 +27,6 @@ public class DancingVideoAdapter extends BaseQuickAdapter<DancingVideoEntity.Vid
         helper.setText(R.id.tv_time,item.getRelease_time_msg());
         // video_duration must be a decimal integer string; null or any other text makes parseInt
         // throw while the row binds.
-        helper.setText(R.id.duration,DurationFormatter2.format(Integer.parseInt(item.getVideo_duration())));
+        helper.setText(R.id.duration,DurationFormatter.formatDuration(Integer.parseInt(item.getVideo_duration())));
     }
 }

@@ -41,7 +41,7 @@ public class DancingVideoAdapter2 extends BaseMultiItemQuickAdapter<VideoMutiEnt
                 holder.setText(com.quavanor.android.health.R.id.tv_time, item.getData().get(0).getRelease_time_msg());
                 // video_duration must be a decimal integer string; otherwise Integer.parseInt
                 // throws NumberFormatException.
-                holder.setText(R.id.tvTime, DurationFormatter2.formatDuration(Integer.parseInt(item.getData().get(0).getVideo_duration())));
+                holder.setText(R.id.tvTime, DurationFormatter.formatDuration(Integer.parseInt(item.getData().get(0).getVideo_duration())));
                 holder.setText(R.id.tvCollectCount, item.getData().get(0).getCollect_num());
                 // The course view is hidden when course_id is null or empty.
                 holder.setGone(R.id.tvNVCourse, TextUtils.isEmpty(item.getData().get(0).getCourse_id()));
@@ -70,7 +70,7 @@ public class DancingVideoAdapter2 extends BaseMultiItemQuickAdapter<VideoMutiEnt
                 DancingVideoEntity.Video item1 = item.getData().get(0);
                 ImageLoader.loadUrlSafe(getContext(), item1.getCover_image(), holder.getView(R.id.ivThumb));
                 holder.setText(R.id.tvNVName, item1.getName());
-                holder.setText(R.id.tvTime, DurationFormatter2.formatDuration(Integer.parseInt(item1.getVideo_duration())));
+                holder.setText(R.id.tvTime, DurationFormatter.formatDuration(Integer.parseInt(item1.getVideo_duration())));
                 ImageLoader.loadUrlSafe(getContext(), item1.getUser_avatar(), holder.getView(R.id.ivUserHead));
                 holder.setText(R.id.tv_userName, item1.getUser_name());
                 holder.setText(com.quavanor.android.health.R.id.tv_time, item1.getRelease_time_msg());
@@ -88,7 +88,7 @@ public class DancingVideoAdapter2 extends BaseMultiItemQuickAdapter<VideoMutiEnt
                 DancingVideoEntity.Video item2 = item.getData().get(1);
                 ImageLoader.loadUrlSafe(getContext(), item2.getCover_image(), holder.getView(R.id.ivThumb1));
                 holder.setText(R.id.tvNVName1, item2.getName());
-                holder.setText(R.id.tvTime1, DurationFormatter2.formatDuration(Integer.parseInt(item2.getVideo_duration())));
+                holder.setText(R.id.tvTime1, DurationFormatter.formatDuration(Integer.parseInt(item2.getVideo_duration())));
                 ImageLoader.loadUrlSafe(getContext(), item2.getUser_avatar(), holder.getView(R.id.ivUserHead1));
                 holder.setText(R.id.tv_userName1, item2.getUser_name());
                 holder.setText(R.id.tv_time1, item2.getRelease_time_msg());

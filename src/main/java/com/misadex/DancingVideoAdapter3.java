@@ -36,7 +36,7 @@ public class DancingVideoAdapter3 extends BaseQuickAdapter<DancingVideoEntity.Vi
         helper.setText(2131365321, video.getName());
         // parseInt throws if the duration is null or not a decimal integer, and that aborts
         // binding this row.
-        helper.setText(R.id.tv_video_time, DurationFormatter2.formatDuration(Integer.parseInt(video.getVideo_duration())));
+        helper.setText(R.id.tv_video_time, DurationFormatter.formatDuration(Integer.parseInt(video.getVideo_duration())));
         ImageLoader.loadUrlSafe(getContext(), video.getUser_avatar(), (ImageView) helper.getView(R.id.iv_user_iv));
         helper.setText(R.id.tv_user_name, video.getUser_name());
         helper.setText(com.quavanor.android.health.R.id.tv_time, video.getRelease_time());

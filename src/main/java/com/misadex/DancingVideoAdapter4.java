@@ -29,7 +29,7 @@ public class DancingVideoAdapter4 extends BaseQuickAdapter<DancingVideoEntity.Vi
         helper.setText(R.id.tv_course_name, item.getName());
         // Integer.parseInt throws NumberFormatException when the duration is null or not a plain
         // integer.
-        helper.setText(com.quavanor.android.health.R.id.tv_time, DurationFormatter2.formatDuration(Integer.parseInt(item.getVideo_duration())));
+        helper.setText(com.quavanor.android.health.R.id.tv_time, DurationFormatter.formatDuration(Integer.parseInt(item.getVideo_duration())));
         // Rows are recycled, so both branches set the background and the animation view's
         // visibility. This keeps a row from showing a previous item's playing state.
         if (item.isPlay()) {

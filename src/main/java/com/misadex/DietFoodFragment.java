@@ -257,10 +257,10 @@ public class DietFoodFragment extends BaseFragment<FoodViewModel, PagerListBindi
                         // On the collect page, un-collecting a food drops its row and closes the
                         // popup.
                         foodAdapter.b0(position);
-                        detailPopup.e();
+                        detailPopup.dismiss();
                     }
                 });
-                popup.e0(Gravity.BOTTOM).j0();
+                popup.setPopupGravity(Gravity.BOTTOM).showPopupWindow();
             } else {
                 // Clicking a selected row deselects it and reports -1 to the activity; an
                 // unselected row opens the detail popup instead.

@@ -150,14 +150,14 @@ public class FriendSignFragment extends BaseFragment<HealthTreeViewModel, ListBi
                 ToastUtils.show("请先安装微信");
             }
 
-            popup.e();
+            popup.dismiss();
         });
 
         popup.setLeftClick((v) -> {
-            popup.e();
+            popup.dismiss();
         });
 
-        popup.e0(Gravity.CENTER).j0();
+        popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
     }
 
     public final void onSignLoaded(FriendSignEntity.FriendSign friendSign) {

@@ -159,7 +159,7 @@ public class MedalLevelBannerAdapter extends BannerAdapter<MyMedalEntity.HealthL
         holder.ruleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new TreeRuleCommonPopup(context, 4).e0(Gravity.CENTER).j0();
+                new TreeRuleCommonPopup(context, 4).setPopupGravity(Gravity.CENTER).showPopupWindow();
             }
         });
     }

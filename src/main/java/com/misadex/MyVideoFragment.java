@@ -235,10 +235,10 @@ public class MyVideoFragment extends BaseFragment<HealthViewModel3, ShapeListBin
                 // Nothing is removed here; in this class the item leaves the list in the
                 // getBoundValue observer when its id is emitted.
                 viewModel.bindContact("1", id);
-                popup.e();
+                popup.dismiss();
             }
         });
-        popup.e0(Gravity.CENTER).j0();
+        popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
     }
 
 

@@ -103,10 +103,10 @@ public final class PermissionRequestHandler implements PermissionHandler {
     if (popup == null) {
       return;
     }
-    if (!popup.n()) {
+    if (!popup.isShowing()) {
       return;
     }
-    popup.e();
+    popup.dismiss();
   }
 
   @Override
@@ -182,9 +182,9 @@ public final class PermissionRequestHandler implements PermissionHandler {
     // Created once and reused, so the message passed on later calls is ignored.
     if (popup == null) {
       popup = new PermissionPopup(activity, message);
-      popup.T(0x33000000);
+      popup.setBackgroundColor(0x33000000);
     }
-    popup.k0(0, (int) activity.getResources().getDimension(R.dimen.len_50dp));
+    popup.showPopupWindow(0, (int) activity.getResources().getDimension(R.dimen.len_50dp));
   }
 
   private void onPositiveClicked(

@@ -22,16 +22,16 @@ public class AddCardLabelPopup extends BasePopupWindow {
         super(context);
 
 
-        U(R.layout.get_label_popup);
+        setContentView(R.layout.get_label_popup);
 
-        TextView cancelBtn = (TextView) h(R.id.comfirm_card_cancel);
-        TextView sureBtn = (TextView) h(R.id.comfirm_card_sure);
-        TextView labelEditText = (TextView) h(R.id.card_label);
+        TextView cancelBtn = (TextView) findViewById(R.id.comfirm_card_cancel);
+        TextView sureBtn = (TextView) findViewById(R.id.comfirm_card_sure);
+        TextView labelEditText = (TextView) findViewById(R.id.card_label);
 
 
         cancelBtn.setOnClickListener(v -> {
             // 关闭弹窗
-            e();
+            dismiss();
         });
 
         sureBtn.setOnClickListener(v -> {
@@ -49,7 +49,7 @@ public class AddCardLabelPopup extends BasePopupWindow {
                     // listener, confirm neither reports nor closes.
                     listener.onLabelConfirmed(input);
                     // 关闭弹窗
-                    e();
+                    dismiss();
                 }
             }
         });

@@ -20,17 +20,17 @@ public class AddCardOccupationPopup extends BasePopupWindow {
 
 
         // 加载弹窗的布局文件
-        U(R.layout.get_occupation_popup);
+        setContentView(R.layout.get_occupation_popup);
 
         // 初始化弹窗中的控件
-        TextView cancelBtn = (TextView) h(R.id.comfirm_card_cancel);
-        TextView sureBtn = (TextView) h(R.id.comfirm_card_sure);
-        TextView occupationEditText = (TextView) h(R.id.card_occupation);
+        TextView cancelBtn = (TextView) findViewById(R.id.comfirm_card_cancel);
+        TextView sureBtn = (TextView) findViewById(R.id.comfirm_card_sure);
+        TextView occupationEditText = (TextView) findViewById(R.id.card_occupation);
 
         // 设置取消按钮点击事件
         cancelBtn.setOnClickListener(v -> {
             // 关闭弹窗
-            e();
+            dismiss();
         });
 
         // 设置确定按钮点击事件
@@ -51,7 +51,7 @@ public class AddCardOccupationPopup extends BasePopupWindow {
                     // stays open.
                     listener.onOccupationConfirmed(input);
                     // 关闭弹窗
-                    e();
+                    dismiss();
                 }
             }
         });

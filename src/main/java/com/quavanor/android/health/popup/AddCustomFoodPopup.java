@@ -73,7 +73,7 @@ public class AddCustomFoodPopup extends BasePopupWindow {
         this.activity = activity;
         LayoutInflater inflater = activity.getLayoutInflater();
         binding = DataBindingUtil.inflate(inflater, R.layout.input_form, null, false);
-        V(binding.getRoot());
+        setContentView(binding.getRoot());
         this.callback = callback;
 
         // These four fields take digits only: TYPE_CLASS_NUMBER without the decimal flag allows no
@@ -156,7 +156,7 @@ public class AddCustomFoodPopup extends BasePopupWindow {
             if (callback != null) {
                 callback.onSuccess();
             }
-            e(); // 关闭弹窗
+            dismiss(); // 关闭弹窗
         }
     }
 
@@ -219,9 +219,9 @@ public class AddCustomFoodPopup extends BasePopupWindow {
             public void onCameraSelected() {
             }
         });
-        avatarPopup.e0(Gravity.BOTTOM)
-                .T(Color.parseColor("#B3000000"))
-                .j0();
+        avatarPopup.setPopupGravity(Gravity.BOTTOM)
+                .setBackgroundColor(Color.parseColor("#B3000000"))
+                .showPopupWindow();
     }
 
     /**

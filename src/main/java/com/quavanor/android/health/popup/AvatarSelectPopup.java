@@ -15,15 +15,15 @@ public class AvatarSelectPopup extends BasePopupWindow {
     public AvatarSelectPopup(Context context, final AvatarSelectListener listener) {
         super(context);
         this.context = context;
-        U(2131559347);
-        firstOptionView = h(2131365166);
-        secondOptionView = h(2131365495);
-        titleView = h(R.id.tv_title);
-        cancelView = h(2131365001);
+        setContentView(2131559347);
+        firstOptionView = findViewById(2131365166);
+        secondOptionView = findViewById(2131365495);
+        titleView = findViewById(R.id.tv_title);
+        cancelView = findViewById(2131365001);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                e();
+                dismiss();
             }
         });
         firstOptionView.setOnClickListener(new View.OnClickListener() {
@@ -32,7 +32,7 @@ public class AvatarSelectPopup extends BasePopupWindow {
                 if (listener != null) {
                     listener.onFirstOption();
                 }
-                e();
+                dismiss();
             }
         });
         secondOptionView.setOnClickListener(new View.OnClickListener() {
@@ -41,7 +41,7 @@ public class AvatarSelectPopup extends BasePopupWindow {
                 if (listener != null) {
                     listener.onSecondOption();
                 }
-                e();
+                dismiss();
             }
         });
     }

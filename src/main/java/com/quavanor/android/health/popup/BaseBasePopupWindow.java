@@ -16,8 +16,8 @@ public class BaseBasePopupWindow extends BasePopupWindow {
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void dismiss() {
+        super.dismiss();
         if (disposables != null) {
             disposables.clear();
         }

@@ -36,13 +36,13 @@ public class BindChatIdPopup extends BaseBasePopupWindow {
         super(context);
         this.context = context;
         this.listener = listener;
-        U(2131559349);
-        TextView title = h(2131364004);
-        accountInput = h(2131362456);
-        passwordInput = h(2131362482);
-        confirmButton = h(2131364002);
+        setContentView(2131559349);
+        TextView title = findViewById(2131364004);
+        accountInput = findViewById(2131362456);
+        passwordInput = findViewById(2131362482);
+        confirmButton = findViewById(2131364002);
         confirmButton.setOnClickListener(this::onConfirmClick);
-        h(2131364001).setOnClickListener(this::onCancelClick);
+        findViewById(2131364001).setOnClickListener(this::onCancelClick);
     }
 
     /**
@@ -56,7 +56,7 @@ public class BindChatIdPopup extends BaseBasePopupWindow {
     }
 
     private void onCancelClick(View view) {
-        e();
+        dismiss();
     }
 
     public final void bindChatId() {
@@ -70,12 +70,12 @@ public class BindChatIdPopup extends BaseBasePopupWindow {
                 .subscribe(baseEntity -> {
                     ToastUtils.show(baseEntity.getMsg());
                     // The server message is shown whatever the code. Only code 1 notifies the
-                    // listener and calls e(); on any other code neither happens.
+                    // listener and calls dismiss(); on any other code neither happens.
                     if (baseEntity.getCode() == 1) {
                         if (listener != null) {
                             listener.onSuccess();
                         }
-                        e();
+                        dismiss();
                     }
                 }, throwable -> {
                     // request failures are ignored

@@ -23,9 +23,9 @@ public class BindTeamPopup extends BasePopupWindow {
 
     public BindTeamPopup(Context context, int rewardType) {
         super(context);
-        U(2131559350);
-        messageView = h(2131365295);
-        bindButton = h(2131365480);
+        setContentView(2131559350);
+        messageView = findViewById(2131365295);
+        bindButton = findViewById(2131365480);
         // the leading words of the message are colored
         if (rewardType == 1) {
             // The highlight ends differ, 2 versus 4, because the leading words of the two messages
@@ -38,10 +38,10 @@ public class BindTeamPopup extends BasePopupWindow {
     }
 
     /**
-     * Calls e() before routing to /bind/account, and passes no extra parameters.
+     * Calls dismiss() before routing to /bind/account, and passes no extra parameters.
      */
     private void onBindClick(Context context, View view) {
-        e();
+        dismiss();
         Router.getInstance().build("/bind/account").navigation(context, new NavigationCallback());
     }
 }

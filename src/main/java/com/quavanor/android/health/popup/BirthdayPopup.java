@@ -31,7 +31,7 @@ public class BirthdayPopup extends BasePopupWindow {
 
     public BirthdayPopup(Context context, int yearItem, int monthItem, OnBirthdayPickListener listener) {
         super(context);
-        U(2131559351);
+        setContentView(2131559351);
         // Months are zero-padded from "01" to "12", so the date string is always seven characters,
         // e.g. "1990-03".
         months = new ArrayList<>();
@@ -44,29 +44,29 @@ public class BirthdayPopup extends BasePopupWindow {
         for (int i = 1914; i < 2025; i++) {
             years.add("" + i);
         }
-        LoopView yearLoop = h(2131363832);
-        LoopView monthLoop = h(2131363830);
-        TextView month = h(2131365473);
+        LoopView yearLoop = findViewById(2131363832);
+        LoopView monthLoop = findViewById(2131363830);
+        TextView month = findViewById(2131365473);
         month.setText("1 / 5");
-        h(2131365025).setOnClickListener(this::onCancelClick);
+        findViewById(2131365025).setOnClickListener(this::onCancelClick);
         // The confirm and alternate buttons build the same string and indexes. They differ only in
         // which callback receives them.
-        h(2131365042).setOnClickListener(new View.OnClickListener() {
+        findViewById(2131365042).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
                     listener.onPickConfirm(years.get(yearLoop.getSelectedItem()) + "-" + months.get(monthLoop.getSelectedItem()), yearLoop.getSelectedItem(), monthLoop.getSelectedItem());
                 }
-                e();
+                dismiss();
             }
         });
-        h(2131365474).setOnClickListener(new View.OnClickListener() {
+        findViewById(2131365474).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
                     listener.onPickAlternate(years.get(yearLoop.getSelectedItem()) + "-" + months.get(monthLoop.getSelectedItem()), yearLoop.getSelectedItem(), monthLoop.getSelectedItem());
                 }
-                e();
+                dismiss();
             }
         });
         yearLoop.setTypeface(Typeface.DEFAULT_BOLD);
@@ -149,6 +149,6 @@ public class BirthdayPopup extends BasePopupWindow {
     }
 
     private void onCancelClick(View view) {
-        e();
+        dismiss();
     }
 }

@@ -29,12 +29,12 @@ public class BloodSurgeSelectRangeInfoPopup extends BasePopupWindow {
 
     public BloodSurgeSelectRangeInfoPopup(Context context, List<BloodSugarEntity.Info> ranges, int currentItem, OnRangeSelectedListener listener) {
         super(context);
-        U(2131559352);
-        LinearLayout container = h(2131363785);
-        TextView yes = h(2131365229);
-        TextView no = h(2131365228);
-        LoopView timePicker = h(2131363831);
-        TextView title = h(R.id.tv_title);
+        setContentView(2131559352);
+        LinearLayout container = findViewById(2131363785);
+        TextView yes = findViewById(2131365229);
+        TextView no = findViewById(2131365228);
+        LoopView timePicker = findViewById(2131363831);
+        TextView title = findViewById(R.id.tv_title);
 
         rangeNames = new ArrayList<>();
         // Names are added in list order, so a wheel index maps straight back to ranges.get(index).
@@ -42,15 +42,15 @@ public class BloodSurgeSelectRangeInfoPopup extends BasePopupWindow {
             rangeNames.add(info.getName());
         }
         title.setText("选择记录时段");
-        h(2131362748).setOnClickListener(this::onCancelClick);
-        // The listener gets an index, not a name. e() runs whether or not a listener is set.
-        h(2131365042).setOnClickListener(new View.OnClickListener() {
+        findViewById(2131362748).setOnClickListener(this::onCancelClick);
+        // The listener gets an index, not a name. dismiss() runs whether or not a listener is set.
+        findViewById(2131365042).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
                     listener.onRangeSelected(timePicker.getSelectedItem());
                 }
-                e();
+                dismiss();
             }
         });
         timePicker.setDividerColor(0);
@@ -78,6 +78,6 @@ public class BloodSurgeSelectRangeInfoPopup extends BasePopupWindow {
     }
 
     private void onCancelClick(View view) {
-        e();
+        dismiss();
     }
 }

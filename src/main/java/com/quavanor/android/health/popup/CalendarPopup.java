@@ -53,11 +53,11 @@ public class CalendarPopup extends BasePopupWindow {
 
     public CalendarPopup(Context context, String initialDate) {
         super(context);
-        U(2131559353);
-        calendarView = h(2131364247);
-        previousMonthButton = h(2131362860);
-        nextMonthButton = h(2131362848);
-        monthTitle = h(2131365081);
+        setContentView(2131559353);
+        calendarView = findViewById(2131364247);
+        previousMonthButton = findViewById(2131362860);
+        nextMonthButton = findViewById(2131362848);
+        monthTitle = findViewById(2131365081);
         int statusBarHeight = StatusBarHelper.getStatusBarHeight(context);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) monthTitle.getLayoutParams();
         // Places the title below the status bar, using the status bar height plus a fixed
@@ -78,14 +78,14 @@ public class CalendarPopup extends BasePopupWindow {
 
     /**
      * Header cells are type 0 and are ignored. For a day cell the listener is told only when its
-     * info type is below 3, but e() runs for every day cell.
+     * info type is below 3, but dismiss() runs for every day cell.
      */
     private void onDateItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         if (adapter.getData().get(i).getItemType() == 1) {
             if (dateClickListener != null && adapter.getData().get(i).getInfo().getType() < 3) {
                 dateClickListener.onDateSelected(adapter.getData().get(i).getInfo());
             }
-            e();
+            dismiss();
         }
     }
 

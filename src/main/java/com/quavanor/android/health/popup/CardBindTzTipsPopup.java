@@ -23,25 +23,25 @@ public class CardBindTzTipsPopup extends BasePopupWindow {
 
     public CardBindTzTipsPopup(Context context, View.OnClickListener listener) {
         super(context);
-        U(2131559354);
-        closeButton = h(2131362748);
-        actionButton = h(2131365001);
-        bindAccountButton = h(2131364957);
+        setContentView(2131559354);
+        closeButton = findViewById(2131362748);
+        actionButton = findViewById(2131365001);
+        bindAccountButton = findViewById(2131364957);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                e();
+                dismiss();
             }
         });
-        // The caller's listener is attached as given. e() is not called for this button here.
+        // The caller's listener is attached as given. dismiss() is not called for this button here.
         actionButton.setOnClickListener(listener);
         bindAccountButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Passes source 1 to the bind route and then calls e(), the reverse of the order
+                // Passes source 1 to the bind route and then calls dismiss(), the reverse of the order
                 // in BindTeamPopup.
                 Router.getInstance().build("/bind/account").withInt("source", 1).navigation(context, new NavigationCallback());
-                e();
+                dismiss();
             }
         });
     }

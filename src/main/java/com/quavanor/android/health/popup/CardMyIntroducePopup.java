@@ -23,11 +23,11 @@ public class CardMyIntroducePopup extends BasePopupWindow {
 
     public CardMyIntroducePopup(Context context, String introduce, OnIntroduceConfirmListener listener) {
         super(context);
-        U(2131559338);
-        TextView cancelBtn = h(2131365001);
-        TextView confirmBtn = h(2131365033);
-        EditText userIntroduce = h(2131362477);
-        TextView wordCount = h(2131365456);
+        setContentView(2131559338);
+        TextView cancelBtn = findViewById(2131365001);
+        TextView confirmBtn = findViewById(2131365033);
+        EditText userIntroduce = findViewById(2131362477);
+        TextView wordCount = findViewById(2131365456);
         cancelBtn.setOnClickListener(this::onCancelClick);
         // The watcher is added before the initial text is set, so the counter also shows the
         // length of the preset text.
@@ -61,14 +61,14 @@ public class CardMyIntroducePopup extends BasePopupWindow {
             }
             if (listener != null) {
                 listener.onIntroduceConfirmed(text);
-                e();
+                dismiss();
             }
         });
-        P(userIntroduce, true);
+        setAutoShowKeyboard(userIntroduce, true);
     }
 
     private void onCancelClick(View view) {
-        e();
+        dismiss();
     }
 
 }

@@ -21,10 +21,10 @@ public class ChangeCardPhonePopup extends BasePopupWindow {
 
     public ChangeCardPhonePopup(Context context, OnPhoneConfirmListener listener) {
         super(context);
-        U(2131559341);
-        TextView cancelBtn = h(2131365001);
-        TextView confirmBtn = h(2131365033);
-        EditText phoneEdit = h(2131362477);
+        setContentView(2131559341);
+        TextView cancelBtn = findViewById(2131365001);
+        TextView confirmBtn = findViewById(2131365033);
+        EditText phoneEdit = findViewById(2131362477);
         cancelBtn.setOnClickListener(this::onCancelClick);
         // Limits the keyboard to digits.
         phoneEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -38,13 +38,13 @@ public class ChangeCardPhonePopup extends BasePopupWindow {
             }
             if (listener != null) {
                 listener.onPhoneConfirmed(phone);
-                e();
+                dismiss();
             }
         });
-        P(phoneEdit, true);
+        setAutoShowKeyboard(phoneEdit, true);
     }
 
     private void onCancelClick(View view) {
-        e();
+        dismiss();
     }
 }

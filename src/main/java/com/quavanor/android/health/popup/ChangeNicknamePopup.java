@@ -21,10 +21,10 @@ public class ChangeNicknamePopup extends BasePopupWindow {
 
     public ChangeNicknamePopup(Context context, OnNicknameConfirmListener listener) {
         super(context);
-        U(2131558485);
-        TextView cancelBtn = h(2131365001);
-        TextView confirmBtn = h(2131365033);
-        EditText nicknameEdit = h(2131362443);
+        setContentView(2131558485);
+        TextView cancelBtn = findViewById(2131365001);
+        TextView confirmBtn = findViewById(2131365033);
+        EditText nicknameEdit = findViewById(2131362443);
         cancelBtn.setOnClickListener(this::onCancelClick);
         confirmBtn.setOnClickListener(view -> {
             String nickname = nicknameEdit.getText().toString().trim();
@@ -39,13 +39,13 @@ public class ChangeNicknamePopup extends BasePopupWindow {
             }
             if (listener != null) {
                 listener.onNicknameConfirmed(nickname);
-                e();
+                dismiss();
             }
         });
-        P(nicknameEdit, true);
+        setAutoShowKeyboard(nicknameEdit, true);
     }
 
     private void onCancelClick(View view) {
-        e();
+        dismiss();
     }
 }

@@ -31,8 +31,8 @@ public class ChangeWebFontSizePopup extends BasePopupWindow {
 
     public ChangeWebFontSizePopup(Context context, int currentFontSize, OnFontSizeSelectListener listener) {
         super(context);
-        U(2131559355);
-        fontSizeList = h(2131364254);
+        setContentView(2131559355);
+        fontSizeList = findViewById(2131364254);
         fontSizeList.setLayoutManager(new GridLayoutManager(context, 5));
         // The order of these string resources fixes positions 0–4, which the listener and the
         // "web_font_size" setting refer to.

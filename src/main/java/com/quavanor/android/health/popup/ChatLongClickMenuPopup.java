@@ -20,8 +20,8 @@ public class ChatLongClickMenuPopup extends BasePopupWindow {
     public ChatLongClickMenuPopup(Context context, View.OnClickListener listener) {
         super(context);
         this.context = context;
-        U(R.layout.popup_chat_long_click_menu);
-        menuItemView = h(R.id.menu_item_view);
+        setContentView(R.layout.popup_chat_long_click_menu);
+        menuItemView = findViewById(R.id.menu_item_view);
         menuItemView.setOnClickListener(listener);
     }
 }

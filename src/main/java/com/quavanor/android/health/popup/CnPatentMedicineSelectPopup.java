@@ -25,10 +25,10 @@ public class CnPatentMedicineSelectPopup extends BasePopupWindow {
      */
     public CnPatentMedicineSelectPopup(Context context, int selectedItem, List<CateEntity.Detail> details, OnItemSelectListener listener) {
         super(context);
-        U(R.layout.popup_all_category);
+        setContentView(R.layout.popup_all_category);
         this.details = details;
 
-        RecyclerView recyclerView = h(R.id.recycler_title_medicine);
+        RecyclerView recyclerView = findViewById(R.id.recycler_title_medicine);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 5);
         recyclerView.setLayoutManager(gridLayoutManager);
         CategoryAdapter6 adapter = new CategoryAdapter6(details, selectedItem);
@@ -46,7 +46,7 @@ public class CnPatentMedicineSelectPopup extends BasePopupWindow {
         if (listener != null) {
             listener.onItemSelected(position);
         }
-        e();
+        dismiss();
     }
 
     public interface OnItemSelectListener {

@@ -76,15 +76,15 @@ public class CollarFertilizerPopup extends BasePopupWindow {
 
     public CollarFertilizerPopup(Activity activity, HealthTreeHomeEntity.HealthTreeHome healthTreeHome, PlantTaskEntity.PlantTask plantTask, CloseCallback closeCallback) {
         super(activity);
-        U(R.layout.popup_collar_fertilizer);
+        setContentView(R.layout.popup_collar_fertilizer);
         this.activity = activity;
         this.closeCallback = closeCallback;
-        b0(false);
-        Q(false);
-        contentLayout = h(R.id.content_layout);
-        nativeAdView = h(R.id.native_ad_view);
-        leftLabel = h(R.id.left_label);
-        rightLabel = h(R.id.right_label);
+        setOutSideDismiss(false);
+        setBackPressEnable(false);
+        contentLayout = findViewById(R.id.content_layout);
+        nativeAdView = findViewById(R.id.native_ad_view);
+        leftLabel = findViewById(R.id.left_label);
+        rightLabel = findViewById(R.id.right_label);
 
         adjustLayoutSizes();
 
@@ -93,16 +93,16 @@ public class CollarFertilizerPopup extends BasePopupWindow {
         // Interval is in seconds, because it is compared with the elapsed seconds computed below.
         interval = plantTask.getInterval();
 
-        h(R.id.close_btn).setOnClickListener(v -> onCloseClick(v));
+        findViewById(R.id.close_btn).setOnClickListener(v -> onCloseClick(v));
 
-        h(R.id.fertilizer_layout).setOnClickListener(v -> openFertilizerRecord(healthTreeHome,v));
-        h(R.id.content_layout_).setOnClickListener(v -> openFertilizerRecordFromTree(healthTreeHome,v));
-        fertilizerCountView = h(R.id.fertilizer_txt);
+        findViewById(R.id.fertilizer_layout).setOnClickListener(v -> openFertilizerRecord(healthTreeHome,v));
+        findViewById(R.id.content_layout_).setOnClickListener(v -> openFertilizerRecordFromTree(healthTreeHome,v));
+        fertilizerCountView = findViewById(R.id.fertilizer_txt);
         fertilizerCountView.setText(healthTreeHome.getFertilizer() + "");
-        waterCountView = h(R.id.water_count_txt);
+        waterCountView = findViewById(R.id.water_count_txt);
         waterCountView.setText(healthTreeHome.getWater_droplet() + "");
 
-        RecyclerView taskView = h(R.id.recycler_title_medicine);
+        RecyclerView taskView = findViewById(R.id.recycler_title_medicine);
         taskView.setLayoutManager(new LinearLayoutManager(activity));
         // This runs without an item animator, so the notifyItemChanged call on every countdown
         // tick does not play a change animation.
@@ -137,7 +137,7 @@ public class CollarFertilizerPopup extends BasePopupWindow {
     }
 
     private void onCloseClick(View view) {
-        e();
+        dismiss();
     }
 
     public static void openFertilizerRecord(HealthTreeHomeEntity.HealthTreeHome healthTreeHome, View view){
@@ -178,7 +178,7 @@ public class CollarFertilizerPopup extends BasePopupWindow {
             showFertilizerRewardPopup(taskAdapter.getData().get(position).getInvite_fertilizer() + "", taskAdapter.getData().get(position).getInvite_water() + "");
         } else if ("2".equals(taskAdapter.getData().get(position).getId())) {
             Router.getInstance().build("/habit/home").navigation(activity, new NavigationCallback());
-            e();
+            dismiss();
         } else {
             if (taskAdapter.getData().get(position).getUser_num() >= taskAdapter.getData().get(position).getTotal_num()) {
                 return;
@@ -259,8 +259,8 @@ public class CollarFertilizerPopup extends BasePopupWindow {
                             new FertilizerRewardPopup(getContext(),
                                     res.getData().getFertilizer(),
                                     res.getData().getWater_droplet(),
-                                    0, null).T(Color.parseColor("#D9000000"))
-                                    .e0(Gravity.CENTER).j0();
+                                    0, null).setBackgroundColor(Color.parseColor("#D9000000"))
+                                    .setPopupGravity(Gravity.CENTER).showPopupWindow();
 
                             healthTreeHome.setFertilizer(healthTreeHome.getFertilizer() + Integer.parseInt(res.getData().getFertilizer()));
                             fertilizerCountView.setText(healthTreeHome.getFertilizer() + "");
@@ -353,7 +353,7 @@ public class CollarFertilizerPopup extends BasePopupWindow {
      */
     public final void dismissWithCallback() {
         if (closeCallback != null) {
-            e();
+            dismiss();
             closeCallback.onClose();
         }
     }
@@ -364,8 +364,8 @@ public class CollarFertilizerPopup extends BasePopupWindow {
         new FertilizerRewardPopup(getContext(),
                 fertilizer,
                 water,
-                1, () -> showRewardVideoAd()).T(Color.parseColor("#D9000000"))
-                .e0(Gravity.CENTER).j0();
+                1, () -> showRewardVideoAd()).setBackgroundColor(Color.parseColor("#D9000000"))
+                .setPopupGravity(Gravity.CENTER).showPopupWindow();
     }
 
     @Override
@@ -436,7 +436,7 @@ public class CollarFertilizerPopup extends BasePopupWindow {
             scaleFactor = 1;
         }
 
-        FrameLayout adFrame = h(R.id.native_ad_frame);
+        FrameLayout adFrame = findViewById(R.id.native_ad_frame);
         ViewGroup.MarginLayoutParams frameParams = (ViewGroup.MarginLayoutParams) adFrame.getLayoutParams();
         frameParams.width = (int) (activity.getResources().getDimension(R.dimen.common_dp_f_609) * scaleFactor);
         frameParams.height = (int) (activity.getResources().getDimension(R.dimen.common_dp_f_475) * scaleFactor);

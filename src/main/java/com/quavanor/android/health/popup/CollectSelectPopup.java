@@ -30,12 +30,12 @@ public class CollectSelectPopup extends BasePopupWindow {
      */
     public CollectSelectPopup(Context context,int itemId, List<CollectTitleEntity.Info> infos, CollectItemSelectListener listener) {
         super(context);
-        U(R.layout.popup_all_category);
+        setContentView(R.layout.popup_all_category);
         this.infos = infos;
 
-        h(R.id.btn_close).setOnClickListener(v->onCloseClick(v));
+        findViewById(R.id.btn_close).setOnClickListener(v->onCloseClick(v));
 
-        RecyclerView recyclerView = h(R.id.recycler_title_medicine);
+        RecyclerView recyclerView = findViewById(R.id.recycler_title_medicine);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 4);
         recyclerView.setLayoutManager(gridLayoutManager);
         TitleAdapter2 adapter = new TitleAdapter2(infos,itemId);
@@ -52,10 +52,10 @@ public class CollectSelectPopup extends BasePopupWindow {
         if (listener != null) {
             listener.onSelect(position);
         }
-        e();
+        dismiss();
     }
 
     private void onCloseClick(View view) {
-        e();
+        dismiss();
     }
 }

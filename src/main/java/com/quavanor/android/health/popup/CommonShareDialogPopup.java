@@ -28,11 +28,11 @@ public class CommonShareDialogPopup extends BasePopupWindow {
     public CommonShareDialogPopup(Context context, OnShareTypeSelectListener onShareListener) {
         super(context);
         this.context = context;
-        U(R.layout.popup_common_share_dialog);
-        firstShareItem = (LinearLayout) h(R.id.item_first);
-        secondShareItem = (LinearLayout) h(R.id.item_second);
-        thirdShareItem = (LinearLayout) h(R.id.item_third);
-        h(R.id.tv_cancel).setOnClickListener(this::onCloseClick);
+        setContentView(R.layout.popup_common_share_dialog);
+        firstShareItem = (LinearLayout) findViewById(R.id.item_first);
+        secondShareItem = (LinearLayout) findViewById(R.id.item_second);
+        thirdShareItem = (LinearLayout) findViewById(R.id.item_third);
+        findViewById(R.id.tv_cancel).setOnClickListener(this::onCloseClick);
         // Codes are fixed by position: first item sends 1, second 2, third 3. Selecting an entry
         // does not close the popup; only the cancel view does.
         firstShareItem.setOnClickListener(new View.OnClickListener() {
@@ -62,6 +62,6 @@ public class CommonShareDialogPopup extends BasePopupWindow {
     }
 
     private void onCloseClick(View view) {
-        e();
+        dismiss();
     }
 }

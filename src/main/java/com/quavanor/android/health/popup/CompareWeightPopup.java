@@ -35,8 +35,8 @@ public class CompareWeightPopup extends BasePopupWindow {
         super(activity);
         this.context = activity;
         binding = (CompareWeightBinding) DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.popup_compare_weight, null, false);
-        V(binding.getRoot());
-        closeButton = (ImageView) h(R.id.close_view);
+        setContentView(binding.getRoot());
+        closeButton = (ImageView) findViewById(R.id.close_view);
         closeButton.setOnClickListener(this::onCloseClick);
         // With one record or none, nothing is filled in and the layout keeps its defaults.
         if (weightHistoryRecordList.size() > 1) {
@@ -173,6 +173,6 @@ public class CompareWeightPopup extends BasePopupWindow {
     }
 
     private void onCloseClick(View view) {
-        e();
+        dismiss();
     }
 }

@@ -28,10 +28,10 @@ public class DanceCateSelectPopup extends BasePopupWindow {
 
     public DanceCateSelectPopup(Context context, int selectedIndex, List<DancingCateEntity.Cate> cateList, OnCateSelectListener onSelectListener) {
         super(context);
-        U(R.layout.popup_dance_cate_select);
+        setContentView(R.layout.popup_dance_cate_select);
 
         this.cateList = cateList;
-        RecyclerView recyclerView = (RecyclerView) h(R.id.widget_recycler_view);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.widget_recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         // selectedIndex is used only by the adapter, to mark the current category.
         final BaseQuickAdapter adapter = new DancingCateAdapter(cateList, selectedIndex);
@@ -48,6 +48,6 @@ public class DanceCateSelectPopup extends BasePopupWindow {
         if (onSelectListener != null) {
             onSelectListener.onCateSelected(position);
         }
-        e();
+        dismiss();
     }
 }

@@ -65,13 +65,13 @@ public class DrinkCalendarPopup extends BasePopupWindow {
 
     public DrinkCalendarPopup(Context context, String dateString) {
         super(context);
-        U(R.layout.popup_drink_calendar);
+        setContentView(R.layout.popup_drink_calendar);
         currentDate = dateString;
-        calendarView = (CalendarRecycleView) h(R.id.widget_recycler_view);
-        weekHeaderView = (RecyclerView) h(R.id.widget_row_weeks);
-        prevMonthButton = (NoMultiClickImageView) h(R.id.img_last);
-        nextMonthButton = (NoMultiClickImageView) h(R.id.img_next);
-        monthTitleView = (TextView) h(R.id.date_text);
+        calendarView = (CalendarRecycleView) findViewById(R.id.widget_recycler_view);
+        weekHeaderView = (RecyclerView) findViewById(R.id.widget_row_weeks);
+        prevMonthButton = (NoMultiClickImageView) findViewById(R.id.img_last);
+        nextMonthButton = (NoMultiClickImageView) findViewById(R.id.img_next);
+        monthTitleView = (TextView) findViewById(R.id.date_text);
 
         // Pushes the title below the status bar: status bar height plus margin_30.
         int statusBarHeight = StatusBarHelper.getStatusBarHeight(context);
@@ -102,12 +102,12 @@ public class DrinkCalendarPopup extends BasePopupWindow {
             DrinkWaterCalendarEntity.DrinkWaterCalendarList calendarData = (DrinkWaterCalendarEntity.DrinkWaterCalendarList) calendarAdapter.getData().get(position);
             //大于服务器时间
             if (calendarData.getDate().compareTo(serverDate) > 0) {
-                e();
+                dismiss();
                 return;
             }
             dateSelectListener.onDateSelected(calendarData.getDate());
         }
-        e();
+        dismiss();
     }
 
     /**

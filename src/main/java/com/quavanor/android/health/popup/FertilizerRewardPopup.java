@@ -29,18 +29,18 @@ public class FertilizerRewardPopup extends BasePopupWindow {
         // Both counts must parse as integers greater than zero. For example, counts "3" and "0"
         // take the second layout.
         if (isValidReward(pocketCount, waterDropCount)) {
-            U(R.layout.popup_have_fertilizer);
-            View closeView = h(R.id.close_view);
+            setContentView(R.layout.popup_have_fertilizer);
+            View closeView = findViewById(R.id.close_view);
             closeView.setOnClickListener(this::onCloseClick);
             //显示的值
-            TextView pocketCountView = (TextView) h(R.id.tv_propbag_number);
-            TextView waterDropView = (TextView) h(R.id.tv_water_drop);
+            TextView pocketCountView = (TextView) findViewById(R.id.tv_propbag_number);
+            TextView waterDropView = (TextView) findViewById(R.id.tv_water_drop);
             pocketCountView.setText(pocketCount);
             waterDropView.setText(waterDropCount);
 
-            TextView titleView = (TextView) h(com.quavanor.android.health.R.id.tv_title);
-            TextView awardTypeView = (TextView) h(R.id.tv_awaytype);
-            TextView receiveClickView = (TextView) h(R.id.tv_get_fertilizer);
+            TextView titleView = (TextView) findViewById(com.quavanor.android.health.R.id.tv_title);
+            TextView awardTypeView = (TextView) findViewById(R.id.tv_awaytype);
+            TextView receiveClickView = (TextView) findViewById(R.id.tv_get_fertilizer);
             // The claim button reports to the listener and then closes, whatever the award type.
             receiveClickView.setOnClickListener(view -> onReceiveClick(onClickListener, view));
 
@@ -61,18 +61,18 @@ public class FertilizerRewardPopup extends BasePopupWindow {
         } else {
             // In this layout, the bag count is shown first and may be replaced below by the water
             // drop count.
-            U(R.layout.popup_have_nofertilizer);
-            View closeView = h(R.id.close_view);
+            setContentView(R.layout.popup_have_nofertilizer);
+            View closeView = findViewById(R.id.close_view);
             closeView.setOnClickListener(this::onDismissClick);
             //显示的值
-            TextView waterDropView = (TextView) h(R.id.tv_propbag_number);
-            ImageView waterDropTypeView = (ImageView) h(R.id.img_bag);
+            TextView waterDropView = (TextView) findViewById(R.id.tv_propbag_number);
+            ImageView waterDropTypeView = (ImageView) findViewById(R.id.img_bag);
             waterDropView.setText(pocketCount);
-            TextView titleView = (TextView) h(com.quavanor.android.health.R.id.tv_title);
-            TextView awardTypeView = (TextView) h(R.id.tv_awaytype);
-            TextView watertypeView = (TextView) h(R.id.img_type);
-            TextView waterUnitView = (TextView) h(R.id.tv_unit);
-            TextView receiveClickView = (TextView) h(R.id.tv_get_fertilizer);
+            TextView titleView = (TextView) findViewById(com.quavanor.android.health.R.id.tv_title);
+            TextView awardTypeView = (TextView) findViewById(R.id.tv_awaytype);
+            TextView watertypeView = (TextView) findViewById(R.id.img_type);
+            TextView waterUnitView = (TextView) findViewById(R.id.tv_unit);
+            TextView receiveClickView = (TextView) findViewById(R.id.tv_get_fertilizer);
             receiveClickView.setOnClickListener(view -> onWatchAdClick(onClickListener, view));
 
             if (awardType == 0) {
@@ -124,24 +124,24 @@ public class FertilizerRewardPopup extends BasePopupWindow {
     }
 
     private void onDismissClick(View view) {
-        e();
+        dismiss();
     }
 
     private void onWatchAdClick(OnRewardClickListener onClickListener, View view) {
         if (onClickListener != null) {
             onClickListener.onClick();
         }
-        e();
+        dismiss();
     }
 
     private void onCloseClick(View view) {
-        e();
+        dismiss();
     }
 
     private void onReceiveClick(OnRewardClickListener onClickListener, View view) {
         if (onClickListener != null) {
             onClickListener.onClick();
         }
-        e();
+        dismiss();
     }
 }

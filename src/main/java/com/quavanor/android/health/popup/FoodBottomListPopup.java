@@ -29,10 +29,10 @@ public class FoodBottomListPopup extends BasePopupWindow {
 
     public FoodBottomListPopup(Context context, List<PlanFoodEntity.Info> infoList) {
         super(context);
-        U(R.layout.popup_food_bottom_list);
+        setContentView(R.layout.popup_food_bottom_list);
         // Sets the popup height to 70% of the screen height.
-        Y((int) (ScreenUtil.getScreenHeight(getContext()) * 0.7));
-        RecyclerView recyclerView = (RecyclerView) h(R.id.widget_recycler_view);
+        setHeight((int) (ScreenUtil.getScreenHeight(getContext()) * 0.7));
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.widget_recycler_view);
         PlanFoodAdapter adapter = new PlanFoodAdapter(infoList);
         adapter.setShowDivider(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -59,7 +59,7 @@ public class FoodBottomListPopup extends BasePopupWindow {
         }
         // The popup closes only once infoList is empty. Until then it stays open for more picks.
         if (infoList.size() == 0) {
-            e();
+            dismiss();
         }
     }
 

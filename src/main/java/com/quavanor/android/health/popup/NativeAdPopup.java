@@ -36,8 +36,8 @@ public class NativeAdPopup extends BasePopupWindow {
         binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.dialog_native_ad, null, false);
         setContentView(binding.getRoot());
 
-        b0(false);
-        Q(false);
+        setOutSideDismiss(false);
+        setBackPressEnable(false);
 
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override

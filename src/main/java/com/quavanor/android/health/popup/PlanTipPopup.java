@@ -11,16 +11,16 @@ public class PlanTipPopup extends BasePopupWindow {
 
     public PlanTipPopup(Context context) {
         super(context);
-        U(R.layout.popup_plan_tip);
-        h(R.id.tv_modify).setOnClickListener(this::onFirstButtonClick);
-        h(R.id.iv_close).setOnClickListener(this::onSecondButtonClick);
+        setContentView(R.layout.popup_plan_tip);
+        findViewById(R.id.tv_modify).setOnClickListener(this::onFirstButtonClick);
+        findViewById(R.id.iv_close).setOnClickListener(this::onSecondButtonClick);
     }
 
     private void onFirstButtonClick(View view) {
-        e();
+        dismiss();
     }
 
     private void onSecondButtonClick(View view) {
-        e();
+        dismiss();
     }
 }

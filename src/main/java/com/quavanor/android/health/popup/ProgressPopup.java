@@ -36,12 +36,12 @@ public class ProgressPopup extends BaseBasePopupWindow {
 
     public ProgressPopup(Context context, int page, ProgressCancelListener listener) {
         super(context);
-        U(R.layout.popup_progress);
+        setContentView(R.layout.popup_progress);
         this.page = page;
         this.context = context;
-        progressBar = h(R.id.pb_progress);
-        messageView = h(R.id.progress_message);
-        cancelButton = h(R.id.tv_complete);
+        progressBar = findViewById(R.id.pb_progress);
+        messageView = findViewById(R.id.progress_message);
+        cancelButton = findViewById(R.id.tv_complete);
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -49,7 +49,7 @@ public class ProgressPopup extends BaseBasePopupWindow {
                 if (listener != null) {
                     listener.onCancel();
                 }
-                e();
+                dismiss();
             }
         });
 

@@ -40,8 +40,8 @@ public class RecipeFoodDetailPopup extends BasePopupWindow {
         super(activity);
         this.activity = activity;
         binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.binbing_web_detail, null, false);
-        V(binding.getRoot());
-        X((int) (ScreenUtils.getScreenHeight(activity) * 0.7));
+        setContentView(binding.getRoot());
+        setMaxHeight((int) (ScreenUtils.getScreenHeight(activity) * 0.7));
         webView = binding.webView;
         binding.imageView.setOnClickListener(this::onCloseClicked);
         binding.titleView.setText(title);
@@ -50,7 +50,7 @@ public class RecipeFoodDetailPopup extends BasePopupWindow {
     }
 
     private void onCloseClicked(View view) {
-        e();
+        dismiss();
     }
 
 

@@ -12,24 +12,24 @@ public class RegisterHintPopup extends BasePopupWindow {
 
     public RegisterHintPopup(Context context, View.OnClickListener listener) {
         super(context);
-        U(R.layout.popup_register_hint);
-        i().findViewById(R.id.tv_later).setOnClickListener(this::onCloseClicked);
-        i().findViewById(R.id.tv_goto_login).setOnClickListener(v -> onConfirmClicked(listener, v));
-        i().findViewById(R.id.iv_close).setOnClickListener(this::onCancelClicked);
+        setContentView(R.layout.popup_register_hint);
+        getContentView().findViewById(R.id.tv_later).setOnClickListener(this::onCloseClicked);
+        getContentView().findViewById(R.id.tv_goto_login).setOnClickListener(v -> onConfirmClicked(listener, v));
+        getContentView().findViewById(R.id.iv_close).setOnClickListener(this::onCancelClicked);
     }
 
     private void onCloseClicked(View view) {
-        e();
+        dismiss();
     }
 
     private void onConfirmClicked(View.OnClickListener listener, View view) {
-        e();
+        dismiss();
         if (listener != null) {
             listener.onClick(view);
         }
     }
 
     private void onCancelClicked(View view) {
-        e();
+        dismiss();
     }
 }

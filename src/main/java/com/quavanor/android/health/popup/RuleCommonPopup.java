@@ -29,17 +29,17 @@ public class RuleCommonPopup extends BasePopupWindow implements View.OnClickList
     public RuleCommonPopup(Context context, int type) {
         super(context);
         if (1 == type) {
-            U(R.layout.popup_rule_common);
-            ((TextView) h(R.id.tv_title)).setText("说明");
+            setContentView(R.layout.popup_rule_common);
+            ((TextView) findViewById(R.id.tv_title)).setText("说明");
             loadRules(type);
         }
-        ((ImageView) h(R.id.iv_close)).setOnClickListener(this);
+        ((ImageView) findViewById(R.id.iv_close)).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_close) {
-            e();
+            dismiss();
         }
     }
 
@@ -53,7 +53,7 @@ public class RuleCommonPopup extends BasePopupWindow implements View.OnClickList
                     @Override
                     public void accept(CommonRuleEntity entity) throws Exception {
                         if (entity.getCode() == 1) {
-                            RecyclerView recyclerView = h(R.id.rv_rules);
+                            RecyclerView recyclerView = findViewById(R.id.rv_rules);
                             recyclerView.setLayoutManager(new LinearLayoutManager(context));
                             RuleAdapter adapter = new RuleAdapter(entity.getData());
                             recyclerView.setAdapter(adapter);

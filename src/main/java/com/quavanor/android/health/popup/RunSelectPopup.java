@@ -32,9 +32,9 @@ public class RunSelectPopup extends BasePopupWindow {
 
     public RunSelectPopup(Context context, OnItemSelectListener listener) {
         super(context);
-        U(R.layout.popup_run_select);
-        X((int) (ScreenUtils.getScreenHeight(context) * 0.7));
-        RecyclerView recyclerView = h(R.id.rv_list);
+        setContentView(R.layout.popup_run_select);
+        setMaxHeight((int) (ScreenUtils.getScreenHeight(context) * 0.7));
+        RecyclerView recyclerView = findViewById(R.id.rv_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new ClockInAdapter(new ArrayList<>());
         recyclerView.setAdapter(adapter);
@@ -46,7 +46,7 @@ public class RunSelectPopup extends BasePopupWindow {
         if (listener != null) {
             listener.onSelect((PlanClockInEntity.Info) this.adapter.getData().get(position));
         }
-        e();
+        dismiss();
     }
 
     public final void loadData() {

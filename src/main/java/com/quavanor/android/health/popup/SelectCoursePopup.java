@@ -44,16 +44,16 @@ public class SelectCoursePopup extends BasePopupWindow {
 
     public SelectCoursePopup(Context context, OnCourseSelectListener listener) {
         super(context);
-        U(R.layout.popup_common_select);
+        setContentView(R.layout.popup_common_select);
         this.context = context;
-        X((int) (ScreenUtils.getScreenHeight(context) * 0.6));
-        h(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        setMaxHeight((int) (ScreenUtils.getScreenHeight(context) * 0.6));
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                e();
+                dismiss();
             }
         });
-        RecyclerView recyclerView = h(R.id.rv_list);
+        RecyclerView recyclerView = findViewById(R.id.rv_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new CourseSelectAdapter(new ArrayList<>());
         recyclerView.setAdapter(adapter);
@@ -62,7 +62,7 @@ public class SelectCoursePopup extends BasePopupWindow {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (listener != null) {
                     listener.onSelect(SelectCoursePopup.this.adapter.getData().get(position));
-                    e();
+                    dismiss();
                 }
             }
         });

@@ -37,12 +37,12 @@ public class SystemMessageWatchVideoPopup extends BasePopupWindow {
 
     public SystemMessageWatchVideoPopup(Context context, int requiredSeconds, String action, OnWatchFinishedListener listener) {
         super(context);
-        U(R.layout.dialog_layout_system_message_common);
+        setContentView(R.layout.dialog_layout_system_message_common);
         this.requiredSeconds = requiredSeconds;
-        titleView = h(R.id.tv_content);
-        contentView = h(R.id.tv_title);
-        leftButton = h(R.id.tv_left);
-        rightButton = h(R.id.tv_right);
+        titleView = findViewById(R.id.tv_content);
+        contentView = findViewById(R.id.tv_title);
+        leftButton = findViewById(R.id.tv_left);
+        rightButton = findViewById(R.id.tv_right);
         titleView.setText("观看视频完成"+action+"打卡");
 
         leftButton.setOnClickListener(this::onLeftClick);
@@ -54,7 +54,7 @@ public class SystemMessageWatchVideoPopup extends BasePopupWindow {
                 if (remainingSeconds > 0) {
                     ToastUtils.show(remainingSeconds+"s后可继续观看");
                 } else {
-                    SystemMessageWatchVideoPopup.this.e();
+                    SystemMessageWatchVideoPopup.this.dismiss();
                     if (listener != null) {
                         listener.onFinish();
                     }
@@ -68,7 +68,7 @@ public class SystemMessageWatchVideoPopup extends BasePopupWindow {
     }
 
     private void onLeftClick(View view) {
-        e();
+        dismiss();
     }
 
     public void setLeftClick(View.OnClickListener listener) {

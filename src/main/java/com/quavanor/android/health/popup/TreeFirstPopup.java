@@ -28,14 +28,14 @@ public class TreeFirstPopup extends BasePopupWindow {
 
     public TreeFirstPopup(Activity context, OnChoiceListener listener) {
         super(context);
-        U(R.layout.dialog_layout_tree_first);
+        setContentView(R.layout.dialog_layout_tree_first);
 
-        pulseView = h(R.id.iv_green_layout);
-        springView = h(R.id.investment_bt);
+        pulseView = findViewById(R.id.iv_green_layout);
+        springView = findViewById(R.id.investment_bt);
         // Anchors vertical scaling at dp_60 from the view's top instead of its centre.
         springView.setPivotY(context.getResources().getDimension(R.dimen.dp_60));
-        View negative = h(R.id.tv_negative);
-        View positive = h(R.id.tv_positive);
+        View negative = findViewById(R.id.tv_negative);
+        View positive = findViewById(R.id.tv_positive);
 
         negative.setOnClickListener(v -> onNegativeClick(listener, v));
         positive.setOnClickListener(v -> onPositiveClick(listener, v));
@@ -49,14 +49,14 @@ public class TreeFirstPopup extends BasePopupWindow {
             // -1 for negative, 1 for positive. The listener runs before the popup closes.
             listener.onChoice(-1);
         }
-        e();
+        dismiss();
     }
 
     private void onPositiveClick(OnChoiceListener listener, View v) {
         if (listener != null) {
             listener.onChoice(1);
         }
-        e();
+        dismiss();
     }
 
     /**
@@ -65,8 +65,8 @@ public class TreeFirstPopup extends BasePopupWindow {
      * restarting.
      */
     @Override
-    public void e() {
-        super.e();
+    public void dismiss() {
+        super.dismiss();
         dismissed = true;
         if (scaleAnimator != null) {
             scaleAnimator.cancel();

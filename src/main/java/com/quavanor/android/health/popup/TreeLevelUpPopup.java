@@ -36,20 +36,20 @@ public class TreeLevelUpPopup extends BasePopupWindow {
     public TreeLevelUpPopup(Activity context, int paw, int currentNumber, int canLevel, String currentImage, String nextImage, double tarScale, int type, ConfirmListener listener) {
         super(context);
         binding = DataBindingUtil.inflate(context.getLayoutInflater(), 2131559396, null, false);
-        V(binding.getRoot());
+        setContentView(binding.getRoot());
 
         binding.leftImage.setOnClickListener(this::onCloseClick);
         binding.searchText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    // The listener fires only at canLevel 4. e() still runs on every tap, whether
+                    // The listener fires only at canLevel 4. dismiss() still runs on every tap, whether
                     // or not it fired.
                     if (canLevel == 4) {
                         listener.onConfirm();
                     }
                 }
-                e();
+                dismiss();
             }
         });
         String text1 = "成熟后领绿色能量兑水果、现金哦～";
@@ -85,7 +85,7 @@ public class TreeLevelUpPopup extends BasePopupWindow {
     }
 
     private void onCloseClick(View v) {
-        e();
+        dismiss();
     }
 
     public final void showResult(int type) {

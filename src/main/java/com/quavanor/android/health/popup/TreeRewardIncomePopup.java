@@ -36,7 +36,7 @@ public class TreeRewardIncomePopup extends BasePopupWindow {
     public TreeRewardIncomePopup(Activity context, String grass, String money, String result) {
         super(context);
         binding = DataBindingUtil.inflate(context.getLayoutInflater(), 2131559397, null, false);
-        V(binding.getRoot());
+        setContentView(binding.getRoot());
 
         binding.coverImage.setOnClickListener(this::onTopCloseClick);
         binding.searchText.setOnClickListener(this::onBottomCloseClick);
@@ -49,7 +49,7 @@ public class TreeRewardIncomePopup extends BasePopupWindow {
             @Override
             public void onClick(View v) {
                 GoToTzPopup popup = new GoToTzPopup(context, "/distribution/center");
-                popup.e0(Gravity.CENTER).j0();
+                popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
             }
         });
 
@@ -86,11 +86,11 @@ public class TreeRewardIncomePopup extends BasePopupWindow {
     }
 
     private void onTopCloseClick(View v) {
-        e();
+        dismiss();
     }
 
     private void onBottomCloseClick(View v) {
-        e();
+        dismiss();
     }
 
     public final void loadRedEnvelopes() {

@@ -35,10 +35,10 @@ public class TreeRuleCommonPopup extends BasePopupWindow implements View.OnClick
 
     public TreeRuleCommonPopup(Context context, int type) {
         super(context);
-        U(2131559375);
+        setContentView(2131559375);
         this.context = context;
-        TextView titleView = h(R.id.tv_title);
-        detailView = h(R.id.tv_detail);
+        TextView titleView = findViewById(R.id.tv_title);
+        detailView = findViewById(R.id.tv_detail);
 
         // Types other than 2, 3 and 4 keep the title from the layout.
         if (type == 2) {
@@ -51,7 +51,7 @@ public class TreeRuleCommonPopup extends BasePopupWindow implements View.OnClick
 
         loadRules(type);
 
-        h(R.id.iv_close).setOnClickListener(this);
+        findViewById(R.id.iv_close).setOnClickListener(this);
         detailView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,7 +65,7 @@ public class TreeRuleCommonPopup extends BasePopupWindow implements View.OnClick
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_close) {
-            e();
+            dismiss();
         }
     }
 
@@ -79,7 +79,7 @@ public class TreeRuleCommonPopup extends BasePopupWindow implements View.OnClick
                             // rule is stored before detailView is made visible, so the detail link
                             // is only shown here after a rule exists.
                             rule = entity;
-                            RecyclerView recyclerView = h(R.id.recyclerView);
+                            RecyclerView recyclerView = findViewById(R.id.recyclerView);
                             recyclerView.setLayoutManager(new LinearLayoutManager(context));
                             // The detail link is made visible only when the rule carries a
                             // non-empty extra.

@@ -29,18 +29,18 @@ public class VideoMoreGoodsPopup extends BasePopupWindow {
 
     public VideoMoreGoodsPopup(Context context, List<HealthArticleDetailEntity.HealthGoods> listBeans) {
         super(context);
-        U(2131559398);
+        setContentView(2131559398);
         // Height is four fifths of the screen. Multiplication happens first in integer math, so
         // 2400 px gives 1920 px.
-        X(ScreenUtils.getDisplayMetrics(context).heightPixels * 4/5);
+        setMaxHeight(ScreenUtils.getDisplayMetrics(context).heightPixels * 4/5);
 
-        countText = h(R.id.countText);
-        goodsList = h(R.id.goodsList);
+        countText = findViewById(R.id.countText);
+        goodsList = findViewById(R.id.goodsList);
         goodsList.setLayoutManager(new LinearLayoutManager(context));
 
         // The count always matches the list size passed in.
         countText.setText("（"+ listBeans.size() +"件）");
-        h(R.id.iv_close).setOnClickListener(this::onCloseClick);
+        findViewById(R.id.iv_close).setOnClickListener(this::onCloseClick);
 
         GoodsAdapter goodsAdapter = new GoodsAdapter(listBeans);
         goodsList.setAdapter(goodsAdapter);
@@ -50,12 +50,12 @@ public class VideoMoreGoodsPopup extends BasePopupWindow {
                 // The item is looked up in the adapter's current data at the clicked position, not
                 // in the original list.
                 GoToTzPopup popup = new GoToTzPopup(getContext(), goodsAdapter.getData().get(position).getId());
-                popup.T(Color.parseColor("#33000000")).e0(Gravity.CENTER).j0();
+                popup.setBackgroundColor(Color.parseColor("#33000000")).setPopupGravity(Gravity.CENTER).showPopupWindow();
             }
         });
     }
 
     private void onCloseClick(View v) {
-        e();
+        dismiss();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.quavanor.android.health.R;
-import com.misadex.DurationFormatter2;
+import com.misadex.DurationFormatter;
 
 /**
  * Shows a countdown split into day, hour, minute and second text fields, with an optional callback
@@ -82,7 +82,7 @@ public class HealthTreeCountdownView extends LinearLayout {
             public void onTick(long millisUntilFinished) {
                 // Milliseconds are cut down to whole seconds, e.g. 90500 gives 90. The result must
                 // hold at least four entries: day, hour, minute, second.
-                String[] arrays = DurationFormatter2.splitSeconds(millisUntilFinished / 1000);
+                String[] arrays = DurationFormatter.splitSeconds(millisUntilFinished / 1000);
                 dayText.setText(arrays[0]);
                 hourText.setText(arrays[1]);
                 minuteText.setText(arrays[2]);

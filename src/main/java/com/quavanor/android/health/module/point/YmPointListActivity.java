@@ -177,7 +177,7 @@ public class YmPointListActivity extends BaseActivity<MineViewModel, ActivityYmP
                     }
                 });
 
-                popup.B1(Gravity.CENTER).N1();
+                popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
             }else {
 
                 try {
@@ -207,9 +207,9 @@ public class YmPointListActivity extends BaseActivity<MineViewModel, ActivityYmP
                         viewModel.loadUserInfo();
                     }
                 });
-                popup.s1(false);
-                popup.E0(false);
-                popup.B1(Gravity.CENTER).N1();
+                popup.setOutSideDismiss(false);
+                popup.setBackPressEnable(false);
+                popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
 
             }
 

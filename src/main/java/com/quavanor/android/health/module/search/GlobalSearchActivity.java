@@ -271,7 +271,7 @@ public class GlobalSearchActivity extends BaseActivity<SearchViewModel, Activity
                     initData();
                 }
             });
-            collectSelectPopup.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR).F0(0).B1(80).P1(mBinding.clSearch);
+            collectSelectPopup.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR).setBackgroundColor(0).setPopupGravity(80).showPopupWindow(mBinding.clSearch);
             collectSelectPopup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {

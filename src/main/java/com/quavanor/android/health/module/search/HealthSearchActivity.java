@@ -210,9 +210,9 @@ public class HealthSearchActivity extends BaseActivity<SearchViewModel, Activity
                 }
             });
             popup.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR)
-                    .F0(0)
-                    .B1(Gravity.BOTTOM)
-                    .P1(binding.contentLayout);
+                    .setBackgroundColor(0)
+                    .setPopupGravity(Gravity.BOTTOM)
+                    .showPopupWindow(binding.contentLayout);
             popup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {

@@ -60,18 +60,18 @@ public class CommentDetailPopup extends BasePopupWindow {
      */
     public CommentDetailPopup(@NonNull Context context, String topicId, int position, String commentCount) {
         super(context);
-        U(R.layout.layout_comment_detail);
-        // Matched by the EventBus call in e(). Close and back both go through e(), so
+        setContentView(R.layout.layout_comment_detail);
+        // Matched by the EventBus call in dismiss(). Close and back both go through dismiss(), so
         // CommentSuccessEvent stops arriving once this popup is closed.
         EventBus.getDefault().register(this);
         this.position = position;
         this.topicId = topicId;
-        commentCountView = (TextView) h(R.id.title);
-        h(R.id.iv_close).setOnClickListener(this::onCloseClick);
-        h(R.id.tv_back).setOnClickListener(this::onBackClick);
-        h(R.id.tv_content).setOnClickListener(this::onWriteCommentClick);
-        indicator = (MagicIndicator) h(R.id.indicator);
-        pager = (ViewPager2) h(R.id.pager);
+        commentCountView = (TextView) findViewById(R.id.title);
+        findViewById(R.id.iv_close).setOnClickListener(this::onCloseClick);
+        findViewById(R.id.tv_back).setOnClickListener(this::onBackClick);
+        findViewById(R.id.tv_content).setOnClickListener(this::onWriteCommentClick);
+        indicator = (MagicIndicator) findViewById(R.id.indicator);
+        pager = (ViewPager2) findViewById(R.id.pager);
         PageIndicatorBinder.bindViewPager(indicator, pager);
         commentCountView.setText(getContext().getString(R.string.dialog_comment_title, commentCount));
         // initPager must run before initIndicator: the tab click listeners use pager, and the
@@ -81,11 +81,11 @@ public class CommentDetailPopup extends BasePopupWindow {
     }
 
     private void onCloseClick(View view) {
-        e();
+        dismiss();
     }
 
     private void onBackClick(View view) {
-        e();
+        dismiss();
     }
 
     private void onWriteCommentClick(View view) {
@@ -94,8 +94,8 @@ public class CommentDetailPopup extends BasePopupWindow {
 
 
     @Override
-    public void e() {
-        super.e();
+    public void dismiss() {
+        super.dismiss();
         EventBus.getDefault().unregister(this);
     }
 

@@ -59,7 +59,7 @@ public class MusicPlayListPopup extends BasePopupWindow {
         this.albumId = albumId;
         this.source = source; // 保存来源标识
         View contentView = LayoutInflater.from(context).inflate(R.layout.popup_play_list_layout, null, false);
-        V(contentView);
+        setContentView(contentView);
         this.indicator = contentView.findViewById(R.id.indicator);
         this.pager = contentView.findViewById(R.id.view_pager);
         // 绑定ViewPager

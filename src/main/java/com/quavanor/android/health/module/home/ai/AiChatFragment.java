@@ -104,7 +104,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 
 import razerdp.basepopup.BasePopupWindow;
-import razerdp.util.animation.g_2;
 
 import task.EventBusHelper;
 import clipboard.ClipboardUtils;
@@ -272,7 +271,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                                 longClickMenu.g();
                             }
                         });
-                        longClickMenu.F0(0)
+                        longClickMenu.setBackgroundColor(0)
                                 .n1(-(int) getResources().getDimension(R.dimen.len_26dp))
                                 .O1((int) (screenWidth - getResources().getDimension(R.dimen.len_50dp)), location[1]);
                     }
@@ -431,8 +430,8 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
             @Override
             public void onTencentAdLoaded(List<NativeUnifiedADData> nativeUnifiedADData) {
                 if (nativeUnifiedADData != null &&  nativeUnifiedADData.size() > 0) {
-                    new NativeAdPopup(getActivity(), nativeUnifiedADData.get(0)).B1(Gravity.CENTER)
-                            .G1(razerdp.util.animation.c.a().d(g_2.x).h()).N1();
+                    new NativeAdPopup(getActivity(), nativeUnifiedADData.get(0)).setPopupGravity(Gravity.CENTER)
+                            .setShowAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withScale(razerdp.util.animation.ScaleConfig.CENTER).toShow()).showPopupWindow();
                 }
             }
 
@@ -663,13 +662,13 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                         askMoreQuestion(item);
                     }
                 });
-                moreHeathProblemPopup.p1(new BasePopupWindow.OnDismissListener() {
+                moreHeathProblemPopup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         // 关闭弹窗后清除输入框焦点
                         binding.contentEditText.clearFocus();
                     }
-                }).B1(Gravity.BOTTOM).F0(0).N1();
+                }).setPopupGravity(Gravity.BOTTOM).setBackgroundColor(0).showPopupWindow();
                 break;
             case R.id.iv_stop_btn:
                 stopRequested = true;
@@ -922,19 +921,19 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                     ShareHelper.share(baseUrl, findLastBotReply(), firstMsg.getShare_description(), tag);
                 }
                 clearShareSelection();
-                sharePopup.g();
+                sharePopup.dismiss();
             }
         });
-        sharePopup.B1(Gravity.BOTTOM)
-                .F0(0)
-                .t1(true).s1(false)
-                .p1(new BasePopupWindow.OnDismissListener() {
+        sharePopup.setPopupGravity(Gravity.BOTTOM)
+                .setBackgroundColor(0)
+                .t1(true).setOutSideDismiss(false)
+                .setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         clearShareSelection();
                     }
                 })
-                .N1();
+                .showPopupWindow();
         conversationAdapter.notifyDataSetChanged();
         toggleSelectAt(position);
     }

@@ -224,7 +224,7 @@ public class AiHomeFragment extends BaseFragment<ChatViewModel, FragmentAiHomeBi
                         AiHomeFragment.this.openCameraPage(AiHomeFragment.this);
                     }
                 });
-        popup.B1(17).E0(false).s1(false).N1();
+        popup.setPopupGravity(17).setBackPressEnable(false).setOutSideDismiss(false).showPopupWindow();
     }
 
     /**

@@ -165,7 +165,7 @@ public class AiRecommendGoodsActivity extends BaseActivity<AiGoodViewModel, Imag
     private void onItemClick(BaseQuickAdapter adapter, View v, int position) {
         AiRecommendGoodsActivity btAty = this;
         String id = this.adapter.getData().get(position).getId();
-        new GoToTzPopup(btAty, id).e0(Gravity.CENTER).j0();
+        new GoToTzPopup(btAty, id).setPopupGravity(Gravity.CENTER).showPopupWindow();
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View v, int position) {
@@ -246,7 +246,7 @@ public class AiRecommendGoodsActivity extends BaseActivity<AiGoodViewModel, Imag
         AiRecommendGoodsActivity btAty = this;
         new ShareCommonPopup(btAty, detail.getIs_bind() == 0 ? detail.getCommission() : null, channel -> {
             onShareChannelSelected(detail, channel);
-        }).e0(Gravity.BOTTOM).j0();
+        }).setPopupGravity(Gravity.BOTTOM).showPopupWindow();
     }
 
     /**

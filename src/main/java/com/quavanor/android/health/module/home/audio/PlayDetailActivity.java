@@ -38,7 +38,7 @@ import com.quavanor.android.health.popup.commentDetail.CommentDetailPopup;
 import com.quavanor.android.health.popup.playMusic.MusicPlayListPopup;
 import com.quavanor.android.health.utils.LocalCacheUtils;
 import com.quavanor.android.health.utils.ShareHelper;
-import com.quavanor.android.health.utils.TimeUtils;
+import com.misadex.DurationFormatter;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.entity.HomeAlbumDetailEntity;
@@ -67,7 +67,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import razerdp.util.animation.h;
 
 /**
  * Playback detail screen for one album. ARouter fills audioId (album), lastChapterId (chapter to
@@ -159,8 +158,8 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
                     try {
                         // Progress and duration are in milliseconds and formatted as whole
                         // seconds, e.g. 90500 ms shows as 90 s.
-                        binding.seekbarTimeText.setText(TimeUtils.formatTime(seekBar.getProgress() / 1000) +
-                                " / " + TimeUtils.formatTime(duration / 1000));
+                        binding.seekbarTimeText.setText(DurationFormatter.formatDuration(seekBar.getProgress() / 1000) +
+                                " / " + DurationFormatter.formatDuration(duration / 1000));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -187,7 +186,7 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
                 binding.seekbarTimeText.setVisibility(View.GONE);
                 isSeeking = false;
                 // Set here because the skipped progress event will not update the start label.
-                binding.startTimeText.setText(TimeUtils.formatTime(seekBar.getProgress() / 1000));
+                binding.startTimeText.setText(DurationFormatter.formatDuration(seekBar.getProgress() / 1000));
             }
         });
     }
@@ -370,8 +369,8 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
         }
 
         try {
-            binding.startTimeText.setText(TimeUtils.formatTime(currentProgress / 1000));
-            binding.endTimeText.setText(TimeUtils.formatTime(duration / 1000));
+            binding.startTimeText.setText(DurationFormatter.formatDuration(currentProgress / 1000));
+            binding.endTimeText.setText(DurationFormatter.formatDuration(duration / 1000));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -572,12 +571,12 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
             viewModel.loadAlbumDetail(audioId);
             return;
         }
-        new MusicPlayListPopup(this, albumInfo.getMusic_list(), audioId, 1).B1(Gravity.BOTTOM).N1();
+        new MusicPlayListPopup(this, albumInfo.getMusic_list(), audioId, 1).setPopupGravity(Gravity.BOTTOM).showPopupWindow();
     }
 
     private void showSharePopup() {
         if (songInfo == null) return;
-        new ShareCommonPopup(this, false, type -> onShareTargetSelected(type)).B1(Gravity.BOTTOM).N1();
+        new ShareCommonPopup(this, false, type -> onShareTargetSelected(type)).setPopupGravity(Gravity.BOTTOM).showPopupWindow();
     }
 
     private void onSongLoaded(HomeSongDetailEntity.Info info) {
@@ -604,7 +603,7 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
 
     private void showCommentPopup() {
         if (songInfo == null) return;
-        new CommentDetailPopup(this, songInfo.getId(), songInfo.getComment(), songInfo.getComment_txt()).B1(Gravity.BOTTOM).G1(razerdp.util.animation.c.a().e(h.z.h(200)).h()).Q0(razerdp.util.animation.c.a().e(h.D.h(200)).f()).N1();
+        new CommentDetailPopup(this, songInfo.getId(), songInfo.getComment(), songInfo.getComment_txt()).setPopupGravity(Gravity.BOTTOM).setShowAnimation(razerdp.util.animation.c.a().e(h.z.h(200)).h()).setDismissAnimation(razerdp.util.animation.c.a().e(h.D.h(200)).f()).showPopupWindow();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

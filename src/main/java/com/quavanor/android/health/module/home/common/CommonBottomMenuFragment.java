@@ -88,7 +88,7 @@ public class CommonBottomMenuFragment extends BaseFragment<BottomMenuViewModel, 
                     binding.ivFont.setImageResource(R.mipmap.ic_article_health_font);
                 }
             });
-            pop.B1(Gravity.BOTTOM).N1();
+            pop.setPopupGravity(Gravity.BOTTOM).showPopupWindow();
         } else if (v.getId() == R.id.ll_share) {
             showSharePopup();
         } else if (v.getId() == R.id.ll_comment || v.getId() == R.id.tv_left_comment) {
@@ -106,7 +106,7 @@ public class CommonBottomMenuFragment extends BaseFragment<BottomMenuViewModel, 
                     }
                 }
             });
-            popup.B1(Gravity.BOTTOM).N1();
+            popup.setPopupGravity(Gravity.BOTTOM).showPopupWindow();
         }
     }
 
@@ -209,7 +209,7 @@ public class CommonBottomMenuFragment extends BaseFragment<BottomMenuViewModel, 
         if (isShareDynamic) {
             sharePopup.setDescription(shareDescription);
         }
-        sharePopup.B1(Gravity.BOTTOM).N1();
+        sharePopup.setPopupGravity(Gravity.BOTTOM).showPopupWindow();
     }
 
     private void shareTo(int pos) {

@@ -253,8 +253,8 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
                         @Override
                         public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                             new GoToTzPopup(HealthArticleDetailActivity.this, goodsAdapter.getData().get(position).getId())
-                                    .B1(Gravity.CENTER)
-                                    .N1();
+                                    .setPopupGravity(Gravity.CENTER)
+                                    .showPopupWindow();
                         }
                     });
 
@@ -504,14 +504,14 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
                 });
 
                 changeWebFontSizePopup
-                        .B1(Gravity.BOTTOM)
-                        .N1();
+                        .setPopupGravity(Gravity.BOTTOM)
+                        .showPopupWindow();
                 break;
             case R.id.ll_comment:
             case R.id.tv_left_comment:
                 new CommentHealthPopup(this, articleId, binding.tvTwo.getText().toString())
-                        .B1(Gravity.BOTTOM)
-                        .N1();
+                        .setPopupGravity(Gravity.BOTTOM)
+                        .showPopupWindow();
                 break;
             case R.id.tv_report:
                 ARouter.getInstance().build("/content/report")

@@ -129,8 +129,8 @@ public class HealthVideoDetailActivity extends BaseActivity<HealthViewModel, Act
                         //文章对应子评论
                         new CommentHealthPopup(HealthVideoDetailActivity.this, HealthVideoDetailActivity.this.adapter.getData().get(position).getId(), HealthVideoDetailActivity.this.adapter.getData().get(position).getComment_num())
                                 // 设置弹窗显示的位置
-                                .B1(Gravity.BOTTOM)
-                                .N1();
+                                .setPopupGravity(Gravity.BOTTOM)
+                                .showPopupWindow();
                         break;
                     case R.id.tv_share:
                         new SharePopup(HealthVideoDetailActivity.this, HealthVideoDetailActivity.this.adapter.getData().get(position).getTitle(),
@@ -141,8 +141,8 @@ public class HealthVideoDetailActivity extends BaseActivity<HealthViewModel, Act
                                 null
                         )
                                 // 设置弹窗显示的位置
-                                .B1(Gravity.BOTTOM)
-                                .N1();
+                                .setPopupGravity(Gravity.BOTTOM)
+                                .showPopupWindow();
                         break;
                     case R.id.tv_fav:
                         //取消、收藏
@@ -152,15 +152,15 @@ public class HealthVideoDetailActivity extends BaseActivity<HealthViewModel, Act
                         //产品去购买对应链接
                         new GoToTzPopup(HealthVideoDetailActivity.this, HealthVideoDetailActivity.this.adapter.getData().get(position).getGoods_list().get(0).getId())
                                 // 设置弹窗显示的位置
-                                .B1(Gravity.CENTER)
-                                .N1();
+                                .setPopupGravity(Gravity.CENTER)
+                                .showPopupWindow();
                         break;
                     case R.id.tv_more_goods:
                         //更多产品
                         new VideoMoreGoodsPopup(HealthVideoDetailActivity.this, HealthVideoDetailActivity.this.adapter.getData().get(position).getGoods_list())
                                 // 设置弹窗显示的位置
-                                .B1(Gravity.BOTTOM)
-                                .N1();
+                                .setPopupGravity(Gravity.BOTTOM)
+                                .showPopupWindow();
                         break;
                 }
             }

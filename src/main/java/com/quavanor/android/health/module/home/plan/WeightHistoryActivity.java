@@ -34,7 +34,7 @@ import com.quavanor.android.health.widget.chart.aatools.AALinearGradientDirectio
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.utils.SpanUtils;
 import com.misadex.StatusBarHelper;
-import com.quavanor.common.utils.TimeUtils;
+import com.misadex.DurationFormatter;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -481,7 +481,7 @@ public class WeightHistoryActivity extends BaseActivity<BasicInfoModel, Activity
         } else {
             // The day count uses the same small-unit span as the weights, so "12天" shrinks only
             // "天".
-            infoTxt = TimeUtils.getDaysBetween(startDate, endDate) + "天";
+            infoTxt = DurationFormatter.daysBetween(startDate, endDate) + "天";
         }
         binding.tvCompareDayTotal.setText(new SpanUtils.SpanBuilder(infoTxt)
                 .setTextSize((int) getResources().getDimension(R.dimen.font_12))
@@ -541,7 +541,7 @@ public class WeightHistoryActivity extends BaseActivity<BasicInfoModel, Activity
         }
 
         CompareWeightPopup compareWeightPopup = new CompareWeightPopup(this, list);
-        compareWeightPopup.B1(Gravity.BOTTOM)
-                .N1();
+        compareWeightPopup.setPopupGravity(Gravity.BOTTOM)
+                .showPopupWindow();
     }
 }

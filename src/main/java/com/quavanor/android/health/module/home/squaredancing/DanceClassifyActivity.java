@@ -231,11 +231,11 @@ public class DanceClassifyActivity extends BaseActivity<SquareDancingModel, Acti
                 // The popup gets the visible index to preselect, and a pick moves the pager, which
                 // updates currentPosition through the page callback.
                 BasePopupWindow popupWindow = new DanceCateSelectPopup(this, currentPosition, categories, index -> binding.pager.setCurrentItem(index));
-                popupWindow.E1(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR)
-                        .F0(Gravity.NO_GRAVITY)
-                        .B1(Gravity.BOTTOM)
-                        .P1(binding.secondImage);
-                popupWindow.p1(new BasePopupWindow.h() {
+                popupWindow.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR)
+                        .setBackgroundColor(Gravity.NO_GRAVITY)
+                        .setPopupGravity(Gravity.BOTTOM)
+                        .showPopupWindow(binding.secondImage);
+                popupWindow.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         binding.secondImage.setImageResource(R.mipmap.ic_dance_classify_more);

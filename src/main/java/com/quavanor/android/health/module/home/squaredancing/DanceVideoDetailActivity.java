@@ -573,12 +573,12 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
                     case R.id.tv_comment:
                         new CommentBottomMenuPopup(DanceVideoDetailActivity.this, videoAdapter.getData().get(position).getId(),
                                 videoAdapter.getData().get(position).getComment_num(),
-                                "50", commentNum -> updateCommentNum(commentNum)).B1(Gravity.BOTTOM).N1();
+                                "50", commentNum -> updateCommentNum(commentNum)).setPopupGravity(Gravity.BOTTOM).showPopupWindow();
                         break;
                     case R.id.cl_comment:
                         new CommentBottomMenuPopup(DanceVideoDetailActivity.this, videoAdapter.getData().get(position).getId(),
                                 videoAdapter.getData().get(position).getComment_num(),
-                                "50", true, commentNum -> updateCommentNum(commentNum)).B1(Gravity.BOTTOM).N1();
+                                "50", true, commentNum -> updateCommentNum(commentNum)).setPopupGravity(Gravity.BOTTOM).showPopupWindow();
                         break;
                     case R.id.iv_subscribe:
                     case R.id.iv_subscribe_cancel:
@@ -614,10 +614,10 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
                         new GoToTzPopup(
                                 DanceVideoDetailActivity.this,
                                 videoAdapter.getData().get(position).getGoods_list().get(0).getId()
-                        ).B1(Gravity.CENTER).N1();
+                        ).setPopupGravity(Gravity.CENTER).showPopupWindow();
                         break;
                     case R.id.tv_more_goods:
-                        new VideoMoreGoodsPopup(DanceVideoDetailActivity.this, videoAdapter.getData().get(position).getGoods_list()).B1(Gravity.BOTTOM).N1();
+                        new VideoMoreGoodsPopup(DanceVideoDetailActivity.this, videoAdapter.getData().get(position).getGoods_list()).setPopupGravity(Gravity.BOTTOM).showPopupWindow();
                         break;
                     case R.id.tv_course_btn:
                         // The playback position is saved before leaving, so onResume can seek back

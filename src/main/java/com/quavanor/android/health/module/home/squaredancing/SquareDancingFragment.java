@@ -216,9 +216,9 @@ public class SquareDancingFragment extends BaseFragment<SquareDancingModel, Frag
                 public void onCateSelected(int position) {
                     binding.viewPager.setCurrentItem(position);
                 }
-            }).E1(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR)
-                    .F0(0)
-                    .B1(Gravity.BOTTOM)
+            }).setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR)
+                    .setBackgroundColor(0)
+                    .setPopupGravity(Gravity.BOTTOM)
                     .P1(((FragmentSquareDancingBinding) binding).topFilterImage);
         }
     }

@@ -115,7 +115,7 @@ public class FriendSignFragment
     systemMessagePopup.setOnCancelClickListener(view -> {
       onWechatCancel(systemMessagePopup, view);
     });
-    systemMessagePopup.B1(Gravity.CENTER).N1();
+    systemMessagePopup.setPopupGravity(Gravity.CENTER).showPopupWindow();
   }
   
   private void loadPage ()
@@ -141,7 +141,7 @@ public class FriendSignFragment
       ToastUtils.show("请先安装微信");
     }
     // Reached on both branches, so the popup gets the same call whether or not the app was opened.
-    popup.g();
+    popup.dismiss();
   }
   
   /**
@@ -149,7 +149,7 @@ public class FriendSignFragment
    */
   private static void onWechatCancel(SystemMessageCommonPopup popup, View view)
   {
-    popup.g();
+    popup.dismiss();
   }
   
   public static FriendSignFragment newInstance(String type)

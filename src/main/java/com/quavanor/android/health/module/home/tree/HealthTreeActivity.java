@@ -67,8 +67,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import razerdp.basepopup.BasePopupWindow;
-import razerdp.util.animation.c;
-import razerdp.util.animation.h;
 
 import marquee.MarqueeItemClickListener;
 
@@ -484,7 +482,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
      */
     private void showFirstPopup() {
         HealthTreeActivity healthTreeActivity = this;
-        new TreeFirstPopup(healthTreeActivity, code -> onFirstPopupResult(code)).B1(17).s1(false).E0(false).N1();
+        new TreeFirstPopup(healthTreeActivity, code -> onFirstPopupResult(code)).setPopupGravity(17).setOutSideDismiss(false).setBackPressEnable(false).showPopupWindow();
     }
 
     private void onFirstPopupResult(int code) {
@@ -636,7 +634,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                         public void onReceive() {
                             collectEnergyBall("0");
                         }
-                    }).H0(Color.parseColor("#D9000000")).B1(Gravity.CENTER).N1();
+                    }).H0(Color.parseColor("#D9000000")).setPopupGravity(Gravity.CENTER).showPopupWindow();
                     ConfigManager.getInstance().put(treeVersionKey(home.getUser_id()), home.getTree().getLevel());
 
                 }
@@ -693,7 +691,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
         ConfigManager.getInstance().put(treeVersionKey(home.getUser_id()), 1);
         String lastTreeImage = home.getTrees().get(3).getImage();
         String currentTreeImage = home.getTrees().get(0).getImage();
-        new TreeLevelUpPopup(this, home.getTree().getTree_size().get(3), home.getTree().getTree_size().get(3), 1, lastTreeImage, currentTreeImage, screenScale, from, null).H0(Color.parseColor("#D9000000")).B1(Gravity.CENTER).p1(new BasePopupWindow.h() {
+        new TreeLevelUpPopup(this, home.getTree().getTree_size().get(3), home.getTree().getTree_size().get(3), 1, lastTreeImage, currentTreeImage, screenScale, from, null).H0(Color.parseColor("#D9000000")).setPopupGravity(Gravity.CENTER).setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 if (from == 2) {
@@ -702,7 +700,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                     viewModel.loadHome();
                 }
             }
-        }).N1();
+        }).showPopupWindow();
     }
 
     /**
@@ -711,12 +709,12 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
      */
     private void showRewardPopup(String income, String redEnvelope) {
         new TreeRewardIncomePopup(this, income, redEnvelope, home.getTrees().get(home.getTrees().size() - 1).getImage())
-                .s1(false).E0(false).B1(Gravity.CENTER).p1(new BasePopupWindow.h() {
+                .setOutSideDismiss(false).setBackPressEnable(false).setPopupGravity(Gravity.CENTER).setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 showLevelUpPopup(1);
             }
-        }).N1();
+        }).showPopupWindow();
     }
 
     /**
@@ -803,7 +801,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                 collectEnergyBall("0");
                 break;
             case R.id.iv_rule:
-                new TreeRuleCommonPopup(this, 2).B1(Gravity.CENTER).N1();
+                new TreeRuleCommonPopup(this, 2).setPopupGravity(Gravity.CENTER).showPopupWindow();
                 break;
             case R.id.iv_task:
                 onTaskClick();
@@ -870,8 +868,8 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                     finish();
                 }
             });
-            collarPopup.B1(80).G1(c.a().e(h.z.h(200L)).h()).Q0(c.a().e(h.D.h(200L)).f()).N1();
-            collarPopup.p1(new BasePopupWindow.h() {
+            collarPopup.setPopupGravity(80).setShowAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.FROM_BOTTOM.duration(200L)).toShow()).setDismissAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.TO_BOTTOM.duration(200L)).toDismiss()).showPopupWindow();
+            collarPopup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
                     viewModel.loadHome();

@@ -193,7 +193,7 @@ public class HealthTreeInviteActivity
       finish();
     } else if (id == R.id.tv_rule)
     {
-      new TreeRuleCommonPopup(this, 3).B1(Gravity.CENTER).N1();
+      new TreeRuleCommonPopup(this, 3).setPopupGravity(Gravity.CENTER).showPopupWindow();
     } else if (id == R.id.tv_invite)
     {
       // Until a non-null invite has arrived, a tap retries loadInvites instead of opening the

@@ -15,7 +15,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.SearchGlobalEntity;
 import com.quavanor.android.health.entity.SearchMutiEntity;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.TimeUtils;
+import com.misadex.DurationFormatter;
 
 import java.util.List;
 
@@ -173,7 +173,7 @@ public class GlobalSearcMutiAdapter extends BaseMultiItemQuickAdapter<SearchMuti
                     holder.setText(R.id.tv_date, TextUtils.isEmpty(timeStr)?timeStr:timeStr.length()==19?timeStr.substring(0, 16):timeStr);
 
                     // The duration string is parsed as a long before it is formatted.
-                    holder.setText(R.id.tv_time, TimeUtils.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())));
+                    holder.setText(R.id.tv_time, DurationFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())));
                 }else {
                     if (data.getImage()!=null&&data.getImage().size()>0){
                         ImageLoader.loadUrlSafe(getContext(), data.getImage().get(0), (ImageView) holder.getView(R.id.iv_cover));

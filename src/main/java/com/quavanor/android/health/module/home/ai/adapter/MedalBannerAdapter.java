@@ -220,8 +220,8 @@ public class MedalBannerAdapter extends BannerAdapter<MyMedalEntity.HealthLevel,
             @Override
             public void onClick(View v) {
                 new TreeRuleCommonPopup(context, 4)
-                        .B1(Gravity.CENTER)
-                        .N1();
+                        .setPopupGravity(Gravity.CENTER)
+                        .showPopupWindow();
             }
         });
 

@@ -19,7 +19,7 @@ import com.quavanor.android.health.entity.HealthArticleListEntity;
 import com.quavanor.android.health.entity.HealthArticleMutiEntity;
 import com.quavanor.android.health.module.search.adapter.HealthArticleImgAdapter;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.TimeUtils;
+import com.misadex.DurationFormatter;
 
 import java.util.List;
 
@@ -100,9 +100,9 @@ public class BusinessCardArticleAdapter extends BaseMultiItemQuickAdapter<Health
                 holder.setText(R.id.tv_date, dateStr);
                 // Long.parseLong throws NumberFormatException if video_duration is null or not a
                 // whole number.
-                holder.setText(R.id.tv_time, "" + TimeUtils.formatDuration(Long.parseLong(entity.getData().getVideo_info().getVideo_duration())));
+                holder.setText(R.id.tv_time, "" + DurationFormatter.formatDuration(Long.parseLong(entity.getData().getVideo_info().getVideo_duration())));
             } else {
-                holder.setText(R.id.tv_time, "" + TimeUtils.formatDuration(data.getDuration()));
+                holder.setText(R.id.tv_time, "" + DurationFormatter.formatDuration(data.getDuration()));
                 if (data.getCover().size() > 0) {
                     ImageLoader.loadUrlSafe(getContext(), data.getCover().get(0), (ImageView) holder.getView(R.id.iv_cover));
                 }

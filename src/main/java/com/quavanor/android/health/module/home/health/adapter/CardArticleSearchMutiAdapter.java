@@ -16,7 +16,7 @@ import com.quavanor.android.health.entity.SearchGlobalEntity;
 import com.quavanor.android.health.entity.SearchMutiEntity;
 import com.quavanor.android.health.module.search.adapter.HealthArticleImgAdapter;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.TimeUtils;
+import com.misadex.DurationFormatter;
 
 import java.util.List;
 
@@ -96,7 +96,7 @@ public class CardArticleSearchMutiAdapter extends BaseMultiItemQuickAdapter<Sear
                     }
                     helper.setText(R.id.tv_date, dateStr);
                     // Long.parseLong throws if video_duration is null or not a whole number.
-                    helper.setText(R.id.tv_time, TimeUtils.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())));
+                    helper.setText(R.id.tv_time, DurationFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())));
                 } else {
                     if (data.getImage() != null && data.getImage().size() > 0) {
                         ImageLoader.loadUrlSafe(getContext(), data.getImage().get(0), (ImageView) helper.getView(R.id.iv_cover));

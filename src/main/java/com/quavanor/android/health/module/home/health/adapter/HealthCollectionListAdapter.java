@@ -15,7 +15,7 @@ import com.quavanor.android.health.entity.HealthArticleListEntity;
 import com.quavanor.android.health.entity.HealthArticleMutiEntity;
 import com.quavanor.android.health.module.search.adapter.HealthArticleImgAdapter;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.TimeUtils;
+import com.misadex.DurationFormatter;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class HealthCollectionListAdapter extends BaseMultiItemQuickAdapter<Healt
 
             //视频
             ImageLoader.loadUrlSafe(getContext(), article.getCover().get(0), (ImageView) helper.getView(R.id.iv_cover));
-            helper.setText(R.id.tv_time, TimeUtils.formatDuration(article.getDuration()) + "");
+            helper.setText(R.id.tv_time, DurationFormatter.formatDuration(article.getDuration()) + "");
         }
 
         // When showDivider is set, every row shows the line. Otherwise the last row hides it. With

@@ -104,7 +104,7 @@ public class MyCollectActivity extends BaseActivity<CollectViewModel, ActivityMy
                     binding.viewPager.setCurrentItem(position);
                 }
             });
-            popupWindow.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR).F0(0).B1(Gravity.BOTTOM).P1(binding.ivExpansion);
+            popupWindow.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR).setBackgroundColor(0).setPopupGravity(Gravity.BOTTOM).showPopupWindow(binding.ivExpansion);
             // Restores the unfold icon, pairing with the fold icon set when the popup was opened.
             popupWindow.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                 @Override

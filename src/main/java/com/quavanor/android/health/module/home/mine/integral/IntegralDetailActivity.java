@@ -206,7 +206,7 @@ public class IntegralDetailActivity extends BaseActivity<MineViewModel, Activity
                         userInfo.setChat_id("test");
                     }
                 })
-                        .B1(Gravity.CENTER).N1();
+                        .setPopupGravity(Gravity.CENTER).showPopupWindow();
             } else {
                 //上传
                 try {
@@ -233,9 +233,9 @@ public class IntegralDetailActivity extends BaseActivity<MineViewModel, Activity
                         viewModel.loadUserInfo();
                     }
                 });
-                popupWindow.s1(false);
-                popupWindow.E0(false);
-                popupWindow.B1(Gravity.CENTER).N1();
+                popupWindow.setOutSideDismiss(false);
+                popupWindow.setBackPressEnable(false);
+                popupWindow.setPopupGravity(Gravity.CENTER).showPopupWindow();
             }
         }
     }

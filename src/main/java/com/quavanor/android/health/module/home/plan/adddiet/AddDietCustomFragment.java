@@ -201,7 +201,7 @@ public class AddDietCustomFragment extends BaseFragment<AddDietModel, FragmentAd
                     }
                 });
 
-                popup.B1(Gravity.BOTTOM).N1();
+                popup.setPopupGravity(Gravity.BOTTOM).showPopupWindow();
 
             } else {
                 info.setStatus(0);
@@ -242,7 +242,7 @@ public class AddDietCustomFragment extends BaseFragment<AddDietModel, FragmentAd
                 }
             });
 
-            popup.B1(Gravity.BOTTOM).N1();
+            popup.setPopupGravity(Gravity.BOTTOM).showPopupWindow();
         }
     }
 

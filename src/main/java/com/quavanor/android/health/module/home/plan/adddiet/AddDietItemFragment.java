@@ -370,7 +370,7 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
             popup.setOnCollectListener((popup1, flag, value) -> onFoodPopupResult(position, popup1, flag, value));
 
 
-            popup.B1(Gravity.BOTTOM).N1();
+            popup.setPopupGravity(Gravity.BOTTOM).showPopupWindow();
 
         } else {
             // Deselecting needs no popup. The activity is told with -1.
@@ -419,7 +419,7 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
     private void onFoodPopupResult(int position, FoodDetailPopup popup1, boolean flag, String value) {
         if ("3".equals(foodType) && !flag) {
             foodAdapter.removeAt(position);
-            popup1.g();
+            popup1.dismiss();
         }
     }
 

@@ -95,7 +95,7 @@ public class FoodDietFragment extends BaseFragment<FoodViewModel, DetailLayoutBi
                 }
                 popup = new FoodBottomListPopup(getActivity(), foodList);
                 popup.setOnMyItemClickListener(info -> deleteFood(info));
-                popup.a0(new BasePopupWindow.g() {
+                popup.setOnDismissListener(new BasePopupWindow.dismiss() {
                     @Override
                     public void onDismiss() {
                         if (popStateListener != null) {
@@ -103,7 +103,7 @@ public class FoodDietFragment extends BaseFragment<FoodViewModel, DetailLayoutBi
                         }
                     }
                 });
-                popup.e0(Gravity.BOTTOM).T(0).j0();
+                popup.setPopupGravity(Gravity.BOTTOM).setBackgroundColor(0).showPopupWindow();
             } else {
                 ToastUtils.show("还没有添加食物哦~");
             }
@@ -153,8 +153,8 @@ public class FoodDietFragment extends BaseFragment<FoodViewModel, DetailLayoutBi
     }
 
     public void dismissPopup() {
-        if (popup != null && popup.n()) {
-            popup.e();
+        if (popup != null && popup.isShowing()) {
+            popup.dismiss();
         }
     }
 

@@ -106,7 +106,7 @@ public class AddBloodPressureActivity extends BaseActivity<BloodPressureModel, A
                         selectedDate = date;
                         binding.tvDate.setText(date);
                     }
-                }).B1(80).N1();
+                }).setPopupGravity(80).showPopupWindow();
                 break;
             case R.id.tv_add:
                 if (validateInput()) {

@@ -69,7 +69,7 @@ public class BloodPressureDetailActivity extends BaseActivity<BloodPressureViewM
             @Override
             public void onClick(View v) {
                 viewModel.deleteRecord(recordId);
-                popup.m();
+                popup.dismiss();
             }
         });
         new XPopup.Builder(this).d(true)

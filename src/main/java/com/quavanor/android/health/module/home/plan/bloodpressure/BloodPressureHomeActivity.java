@@ -42,7 +42,7 @@ import com.quavanor.android.health.widget.chart.aatools.AAGradientColor;
 import com.quavanor.android.health.widget.chart.aatools.AALinearGradientDirection;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.StatusBarHelper;
-import com.quavanor.common.utils.TimeUtils;
+import com.misadex.DurationFormatter;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -306,7 +306,7 @@ public class BloodPressureHomeActivity extends BaseActivity<BloodPressureModel,
             // Needs serverDate, which is only set once a log response has arrived. The window
             // covers range days including serverDate. For range 7, minusDays goes back 6, giving 7
             // calendar days. endTime holds the earlier bound.
-            String endTime = TimeUtils.minusDays(serverDate, range - 1);
+            String endTime = DurationFormatter.subtractDays(serverDate, range - 1);
 
             String endDate = endTime.substring(endTime.indexOf("-") + 1);
             // Turns "MM-dd" into "MM月dd日". The year was cut off by the substring above.
@@ -536,13 +536,13 @@ public class BloodPressureHomeActivity extends BaseActivity<BloodPressureModel,
             case R.id.tv_next_day:
                 // Day stepping needs a known date. It always reloads the single-day view.
                 if (!TextUtils.isEmpty(selectedDate)) {
-                    selectedDate = TimeUtils.plusDays(selectedDate, 1);
+                    selectedDate = DurationFormatter.addDays(selectedDate, 1);
                     loadData(0);
                 }
                 break;
             case R.id.tv_pre_day:
                 if (!TextUtils.isEmpty(selectedDate)) {
-                    selectedDate = TimeUtils.minusDays(selectedDate, 1);
+                    selectedDate = DurationFormatter.subtractDays(selectedDate, 1);
                     loadData(0);
                 }
                 break;

@@ -213,7 +213,7 @@ public class AddBloodSugarActivity extends BaseActivity<BloodSugarModel, Activit
                         binding.tvDate.setText(selectedDate);
                     }
                 }
-        ).B1(80).N1();
+        ).setPopupGravity(80).showPopupWindow();
     }
 
     private void showTimePicker() {

@@ -78,7 +78,7 @@ public class BloodSugarDetailActivity extends BaseActivity<BloodSugarViewModel, 
                 // The outcome of the deletion arrives later through deleteSuccess, not in this
                 // click handler.
                 viewModel.deleteRecord(recordId);
-                deletePopup.m();
+                deletePopup.dismiss();
             }
         });
         new XPopup.Builder(this)

@@ -37,7 +37,7 @@ import com.quavanor.android.health.widget.chart.aatools.AAGradientColor;
 import com.quavanor.android.health.widget.chart.aatools.AALinearGradientDirection;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.StatusBarHelper;
-import com.quavanor.common.utils.TimeUtils;
+import com.misadex.DurationFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,17 +140,17 @@ public class BloodSugarHomeActivity extends BaseActivity<BloodSugarModel, Activi
             case R.id.tv_pre_day:
                 if (!TextUtils.isEmpty(selectedDate)) {
                     if (rangeType == 0) {
-                        selectedDate = TimeUtils.getDateBefore(selectedDate, 1);
+                        selectedDate = DurationFormatter.subtractDays(selectedDate, 1);
                     } else if (rangeType == 1) {
                         // Week paging steps from the loaded range, not from selectedDate. One day
                         // before the current start falls in the previous week. This reads logData,
                         // which onLogLoaded sets.
-                        selectedDate = TimeUtils.getDateBefore(logData.getStart(), 1);
+                        selectedDate = DurationFormatter.subtractDays(logData.getStart(), 1);
                     } else if (rangeType == 2) {
                         String[] array = logData.getStart().split("-");
                         // Start is "YYYY-MM-DD". Only the year and month parts are passed on to
                         // build a date in the previous month.
-                        selectedDate = TimeUtils.getPreviousMonthDate(Integer.parseInt(array[0]), Integer.parseInt(array[1]));
+                        selectedDate = DurationFormatter.firstDayOfPreviousMonth(Integer.parseInt(array[0]), Integer.parseInt(array[1]));
                     }
                     loadRecords();
                 }
@@ -158,13 +158,13 @@ public class BloodSugarHomeActivity extends BaseActivity<BloodSugarModel, Activi
             case R.id.tv_next_day:
                 if (!TextUtils.isEmpty(selectedDate)) {
                     if (rangeType == 0) {
-                        selectedDate = TimeUtils.getDateAfter(selectedDate, 1);
+                        selectedDate = DurationFormatter.addDays(selectedDate, 1);
                     } else if (rangeType == 1) {
                         // One day after the current week's end falls in the next week.
-                        selectedDate = TimeUtils.getDateAfter(logData.getEnd(), 1);
+                        selectedDate = DurationFormatter.addDays(logData.getEnd(), 1);
                     } else if (rangeType == 2) {
                         String[] array = logData.getEnd().split("-");
-                        selectedDate = TimeUtils.getNextMonthDate(Integer.parseInt(array[0]), Integer.parseInt(array[1]));
+                        selectedDate = DurationFormatter.firstDayOfNextMonth(Integer.parseInt(array[0]), Integer.parseInt(array[1]));
                     }
                     loadRecords();
                 }
@@ -291,7 +291,7 @@ public class BloodSugarHomeActivity extends BaseActivity<BloodSugarModel, Activi
                         selectedDate = date;
                         binding.selectDateText.setText(formatDate(date));
                     }
-                }).B1(Gravity.BOTTOM).N1();
+                }).setPopupGravity(Gravity.BOTTOM).showPopupWindow();
     }
 
     private void drawBubbleChart() {
@@ -525,7 +525,7 @@ public class BloodSugarHomeActivity extends BaseActivity<BloodSugarModel, Activi
                     binding.actionTextThree.setText(sugarList.get(selectedRangeIndex).getName());
                     loadRecords();
                 }
-            }).B1(Gravity.BOTTOM).N1();
+            }).setPopupGravity(Gravity.BOTTOM).showPopupWindow();
         }
     }
 

@@ -146,20 +146,20 @@ public class DrinkSettingsActivity extends BaseActivity<ItemViewModel, CardItemB
                     "【读取日历】\n" +
                     "【新建/修改/删除日历】");
             messageCommonPopup.setRightClick(v -> {
-                messageCommonPopup.e();
+                messageCommonPopup.dismiss();
                 requestCalendarPermissions();
             });
             messageCommonPopup.setLeftClick(v -> {
                 // Both flags are set together, whichever permission was actually missing.
                 ConfigManager.getInstance().put("perm_r_calendar", true);
                 ConfigManager.getInstance().put("perm_w_calendar", true);
-                messageCommonPopup.e();
+                messageCommonPopup.dismiss();
             });
-            messageCommonPopup.b0(false);
+            messageCommonPopup.setOutSideDismiss(false);
             messageCommonPopup.Q(false);
             messageCommonPopup
-                    .e0(17)
-                    .j0();
+                    .setPopupGravity(17)
+                    .showPopupWindow();
         }
     }
 

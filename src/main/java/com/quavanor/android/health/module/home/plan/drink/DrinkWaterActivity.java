@@ -46,7 +46,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import callback.PopupLifecycleCallback;
 
-import razerdp.util.animation.h;
 
 @Route(path = "/drink/water/detail")
 public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDrinkWaterDetailBinding> implements View.OnClickListener {
@@ -151,7 +150,7 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
             systemMessageCommonPopup.setOnConfirmClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    systemMessageCommonPopup.g();
+                    systemMessageCommonPopup.dismiss();
                     DrinkWaterActivity.this.requestCalendarPermissions();
                 }
             });
@@ -161,12 +160,12 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
                     // Remember the refusal so the user is not asked again.
                     ConfigManager.getInstance().put("perm_r_calendar", true);
                     ConfigManager.getInstance().put("perm_w_calendar", true);
-                    systemMessageCommonPopup.g();
+                    systemMessageCommonPopup.dismiss();
                 }
             });
-            systemMessageCommonPopup.s1(false);
-            systemMessageCommonPopup.E0(false);
-            systemMessageCommonPopup.B1(17).N1();
+            systemMessageCommonPopup.setOutSideDismiss(false);
+            systemMessageCommonPopup.setBackPressEnable(false);
+            systemMessageCommonPopup.setPopupGravity(17).showPopupWindow();
         }
     }
 
@@ -478,7 +477,7 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
                     public void onConfirm(String count) {
                         ((ActivityDrinkWaterDetailBinding) DrinkWaterActivity.this.binding).amountText.setText(count + "ml");
                     }
-                }).B1(80).G1(razerdp.util.animation.c.a().e(h.z.h(200L)).h()).Q0(razerdp.util.animation.c.a().e(h.D.h(200L)).f()).N1();
+                }).setPopupGravity(80).setShowAnimation(razerdp.util.animation.c.a().e(h.z.h(200L)).h()).setDismissAnimation(razerdp.util.animation.c.a().e(h.D.h(200L)).f()).showPopupWindow();
                 return;
             case R.id.iv_delete:
                 if (this.drinkWaterHome == null) {
@@ -531,7 +530,7 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
                         DrinkWaterActivity.this.onDateSelected(str);
                     }
                 });
-                drinkCalendarPopup.B1(48).N1();
+                drinkCalendarPopup.setPopupGravity(48).showPopupWindow();
                 return;
             default:
                 return;

@@ -214,7 +214,7 @@ public class HabitDetailActivity extends BaseActivity<HabitModel, ActivityHabitD
             boolean b = curCount >= rewardFrequency;
             if (!b) {
                 new HabitClockInPopup(this, 0, habitInfo, null, score, fertilizer, interval, b, water, chatId, this::onRetryReward)
-                        .B1(17).N1();
+                        .setPopupGravity(17).showPopupWindow();
             } else {
                 SystemMessageWatchVideoPopup messagePopup =
                         new SystemMessageWatchVideoPopup(this, interval, habitInfo.getName(),
@@ -227,7 +227,7 @@ public class HabitDetailActivity extends BaseActivity<HabitModel, ActivityHabitD
                 messagePopup.setTitle("提示");
                 messagePopup.setCancelText("取消");
                 messagePopup.setConfirmText("确认观看");
-                messagePopup.B1(17).N1();
+                messagePopup.setPopupGravity(17).showPopupWindow();
             }
         } else if (v.getId() == R.id.tv_month_pre) {
             if (!TextUtils.isEmpty(serverDate)) {
@@ -288,7 +288,7 @@ public class HabitDetailActivity extends BaseActivity<HabitModel, ActivityHabitD
             if (userIntegral != 0 || userDream != 0) {
                 new HabitClockInPopup(this, 1, habitInfo, info,
                         null, null, interval, false, null, chatId, index -> onPopupCallback(index))
-                        .B1(17).N1();
+                        .setPopupGravity(17).showPopupWindow();
             } else {
                 ToastUtils.show("打卡成功");
             }

@@ -220,7 +220,7 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
                     //领取奖励
                     new HabitClockInPopup(this, 0, habitAdapter.getData().get(position), null,
                             habit.getHabit_integral(), habit.getFertilizer_num(), habit.getInterval(), checkPoint, habit.getWater_num(), habit.getChat_id(), num -> onRewardPopupConfirm(position, num))
-                            .B1(Gravity.CENTER).N1();
+                            .setPopupGravity(Gravity.CENTER).showPopupWindow();
                 } else {
                     //获取用户奖励
                     SystemMessageWatchVideoPopup popup = new SystemMessageWatchVideoPopup(this, habit.getInterval(), habitAdapter.getData().get(position).getName(), new SystemMessageWatchVideoPopup.OnConfirmListener() {
@@ -232,7 +232,7 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
                     popup.setTitle("提示");
                     popup.setCancelText("取消");
                     popup.setConfirmText("确认观看");
-                    popup.B1(Gravity.CENTER).N1();
+                    popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
                 }
             } else {
                 ARouter.getInstance().build("/habit/detail")
@@ -370,18 +370,18 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
                     popup.setConfirmClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            popup.g();
-                            popup.B1(Gravity.CENTER).N1();
+                            popup.dismiss();
+                            popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
                             viewModel.createHabit(null, null, "2", allid);
                         }
                     });
-                    popup.B1(Gravity.CENTER).N1();
+                    popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
                 } else {
                     ToastUtils.show("请选择您要删除的习惯");
                 }
             }
         } else if (v.getId() == R.id.view_rule) {
-            new RuleCommonPopup(this, 1).B1(Gravity.CENTER).N1();
+            new RuleCommonPopup(this, 1).setPopupGravity(Gravity.CENTER).showPopupWindow();
         }
     }
 
@@ -445,7 +445,7 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
             if (local != 0 || diet != 0) {
                 new HabitClockInPopup(this, 1, clickedInfo, info, null, null, 0,
                         false, null, habit.getChat_id(), point -> onRewardPopupDismissed(point))
-                        .B1(Gravity.CENTER).N1();
+                        .setPopupGravity(Gravity.CENTER).showPopupWindow();
             } else {
                 ToastUtils.show("打卡成功");
             }

@@ -262,7 +262,7 @@ public class RecipeDetailActivity extends BaseActivity<RecipeViewModel, Activity
             if(!TextUtils.isEmpty(select_recipe_id) && id.equals(select_recipe_id)){
 
                 SyncRecipeFoodPopup syncRecipeFoodPopup = new SyncRecipeFoodPopup(this, id,date);
-                syncRecipeFoodPopup.B1(Gravity.BOTTOM).N1();
+                syncRecipeFoodPopup.setPopupGravity(Gravity.BOTTOM).showPopupWindow();
 
             }else{
                 if(TextUtils.isEmpty(select_recipe_id)){ //直接用
@@ -281,7 +281,7 @@ public class RecipeDetailActivity extends BaseActivity<RecipeViewModel, Activity
         }else if(view.getId() == R.id.tv_desc_more){
 
             RecipeFoodDetailPopup popup = new RecipeFoodDetailPopup(this, info.getName(), info.getBrief_introduction_detail());
-            popup.B1(Gravity.BOTTOM).N1();
+            popup.setPopupGravity(Gravity.BOTTOM).showPopupWindow();
         }
 
     }
@@ -309,7 +309,7 @@ public class RecipeDetailActivity extends BaseActivity<RecipeViewModel, Activity
 
 
         popup.setOnConfirmClickListener(surface -> onChangeConfirm(popup, surface));
-        popup.B1(Gravity.CENTER).N1();
+        popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
     }
 
     /*
@@ -318,7 +318,7 @@ public class RecipeDetailActivity extends BaseActivity<RecipeViewModel, Activity
     private void onChangeConfirm(SystemMessageCommonPopup popup, View surface) {
         // The dialog closes before the request is made. The button text changes only when
         // getFavoriteLiveData later emits true.
-        popup.g();
+        popup.dismiss();
         viewModel.selectRecipe(id);
     }
     
@@ -331,7 +331,7 @@ public class RecipeDetailActivity extends BaseActivity<RecipeViewModel, Activity
             return;
         }
         SharePopup popup = new SharePopup(this, info.getShare_title(), info.getShare_url(), info.getShare_logo(), info.getShare_description(), info.getInlet_image(), null);
-        popup.B1(Gravity.BOTTOM).N1();
+        popup.setPopupGravity(Gravity.BOTTOM).showPopupWindow();
     }
 
 

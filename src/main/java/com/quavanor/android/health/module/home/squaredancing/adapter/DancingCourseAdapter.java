@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingVideoEntity;
-import com.quavanor.android.health.utils.DurationFormatter;
+import com.misadex.DurationFormatter;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class DancingCourseAdapter extends BaseQuickAdapter<DancingVideoEntity.Vi
         helper.setText(R.id.tv_name, item.getName());
         // video_duration must be an integer string; parseInt throws NumberFormatException for
         // anything else.
-        helper.setText(R.id.tv_time, DurationFormatter.format(Integer.parseInt(item.getVideo_duration())));
+        helper.setText(R.id.tv_time, DurationFormatter.formatDuration(Integer.parseInt(item.getVideo_duration())));
         LottieAnimationView lottieView = helper.getView(R.id.lottie_play);
 
         if (item.isPlay()) {

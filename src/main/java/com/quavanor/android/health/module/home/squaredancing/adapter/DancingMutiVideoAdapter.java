@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingVideoEntity;
 import com.quavanor.android.health.entity.VideoMutiEntity;
-import com.quavanor.android.health.utils.DurationFormatter;
+import com.misadex.DurationFormatter;
 import com.misadex.ImageLoader;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public class DancingMutiVideoAdapter extends BaseMultiItemQuickAdapter<VideoMuti
                 // video_duration must be a decimal integer string. Integer.parseInt throws
                 // NumberFormatException on null, empty or non-numeric values, and that aborts the
                 // bind.
-                baseViewHolder.setText(R.id.tv_duration, DurationFormatter.format(Integer.parseInt(((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getVideo_duration())));
+                baseViewHolder.setText(R.id.tv_duration, DurationFormatter.formatDuration(Integer.parseInt(((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getVideo_duration())));
                 baseViewHolder.setText(R.id.tv_favor, ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getCollect_num());
 
                 // TextUtils.isEmpty is true for both null and "", so the course button is hidden

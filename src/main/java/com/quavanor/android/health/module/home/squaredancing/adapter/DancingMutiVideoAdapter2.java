@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingVideoEntity;
 import com.quavanor.android.health.entity.VideoMutiEntity;
-import com.quavanor.android.health.utils.DurationFormatter;
+import com.misadex.DurationFormatter;
 import com.misadex.ImageLoader;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public class DancingMutiVideoAdapter2 extends BaseMultiItemQuickAdapter<VideoMut
                 // DancingVideoSmallAdapter show getRelease_time.
                 baseViewHolder.setText(R.id.tv_time, ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getRelease_time_msg());
                 // Throws NumberFormatException unless video_duration is a decimal integer string.
-                baseViewHolder.setText(R.id.tv_duration, DurationFormatter.format(Integer.parseInt(((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getVideo_duration())));
+                baseViewHolder.setText(R.id.tv_duration, DurationFormatter.formatDuration(Integer.parseInt(((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getVideo_duration())));
                 baseViewHolder.setText(R.id.tv_favor, ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getCollect_num());
 
                 baseViewHolder.setGone(R.id.tv_course_btn, TextUtils.isEmpty(((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getCourse_id()));
@@ -71,7 +71,7 @@ public class DancingMutiVideoAdapter2 extends BaseMultiItemQuickAdapter<VideoMut
                 ImageLoader.loadUrlSafe(getContext(), video.getCover_image(), (ImageView) baseViewHolder.getView(R.id.iv_cover));
                 baseViewHolder.setText(R.id.tv_name, video.getName());
                 // Same parse rule as the featured row: a non-numeric duration throws here.
-                baseViewHolder.setText(R.id.tv_duration, DurationFormatter.format(Integer.parseInt(video.getVideo_duration())));
+                baseViewHolder.setText(R.id.tv_duration, DurationFormatter.formatDuration(Integer.parseInt(video.getVideo_duration())));
                 ImageLoader.loadUrlSafe(getContext(), video.getUser_avatar(), (ImageView) baseViewHolder.getView(R.id.iv_head));
                 baseViewHolder.setText(R.id.tv_nickname, video.getUser_name());
                 baseViewHolder.setText(R.id.tv_time, video.getRelease_time_msg());
@@ -87,7 +87,7 @@ public class DancingMutiVideoAdapter2 extends BaseMultiItemQuickAdapter<VideoMut
                 DancingVideoEntity.Video video = (DancingVideoEntity.Video) videoMutiEntity.getData().get(1);
                 ImageLoader.loadUrlSafe(getContext(), video.getCover_image(), (ImageView) baseViewHolder.getView(R.id.iv_cover2));
                 baseViewHolder.setText(R.id.tv_name2, video.getName());
-                baseViewHolder.setText(R.id.tv_duration2, DurationFormatter.format(Integer.parseInt(video.getVideo_duration())));
+                baseViewHolder.setText(R.id.tv_duration2, DurationFormatter.formatDuration(Integer.parseInt(video.getVideo_duration())));
                 ImageLoader.loadUrlSafe(getContext(), video.getUser_avatar(), (ImageView) baseViewHolder.getView(R.id.iv_head2));
                 baseViewHolder.setText(R.id.tv_nickname2, video.getUser_name());
                 baseViewHolder.setText(R.id.tv_time2, video.getRelease_time_msg());

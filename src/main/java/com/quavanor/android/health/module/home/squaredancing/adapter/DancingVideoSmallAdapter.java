@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingVideoEntity;
-import com.quavanor.android.health.utils.DurationFormatter;
+import com.misadex.DurationFormatter;
 import com.misadex.ImageLoader;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public class DancingVideoSmallAdapter extends BaseQuickAdapter<DancingVideoEntit
         baseViewHolder.setText(R.id.tv_name, video.getName());
         // video_duration must parse as an int. Otherwise Integer.parseInt throws and this cell
         // fails to bind.
-        baseViewHolder.setText(R.id.tv_duration, DurationFormatter.format(Integer.parseInt(video.getVideo_duration())));
+        baseViewHolder.setText(R.id.tv_duration, DurationFormatter.formatDuration(Integer.parseInt(video.getVideo_duration())));
         ImageLoader.loadUrlSafe(getContext(), video.getUser_avatar(), (ImageView) baseViewHolder.getView(R.id.iv_head));
         baseViewHolder.setText(R.id.tv_nickname, video.getUser_name());
         baseViewHolder.setText(R.id.tv_time, video.getRelease_time());

@@ -485,7 +485,7 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
             avatarPopup.setTitleText("选择身份证国徽面");
         }
         // The popup title depends on isFrontSide, so that flag must be set before this call.
-        avatarPopup.B1(Gravity.BOTTOM).N1();
+        avatarPopup.setPopupGravity(Gravity.BOTTOM).showPopupWindow();
     }
 
     /**
@@ -658,10 +658,10 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
             @Override
             public void onClick(View v) {
                 submitApplication();
-                commonPopup.g();
+                commonPopup.dismiss();
             }
         });
-        commonPopup.B1(Gravity.CENTER).N1();
+        commonPopup.setPopupGravity(Gravity.CENTER).showPopupWindow();
     }
 
     private void initObservers() {

@@ -315,10 +315,10 @@ public class MedicinalDietActivity extends BaseActivity<CommonModel, ActivityMed
                         binding.viewPager.setCurrentItem(position);
                     }
                 });
-                cateSelectPopup.E1(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR)
-                        .F0(0)
-                        .B1(Gravity.BOTTOM)
-                        .P1(binding.backImage);
+                cateSelectPopup.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR)
+                        .setBackgroundColor(0)
+                        .setPopupGravity(Gravity.BOTTOM)
+                        .showPopupWindow(binding.backImage);
                 cateSelectPopup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {

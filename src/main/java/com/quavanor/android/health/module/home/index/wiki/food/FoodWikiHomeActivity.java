@@ -166,9 +166,9 @@ public class FoodWikiHomeActivity extends BaseActivity<CommonModel, ActivityWiki
 
             popupWindow
                     .setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR)
-                    .F0(0)
-                    .B1(Gravity.BOTTOM)
-                    .P1(binding.topImage);
+                    .setBackgroundColor(0)
+                    .setPopupGravity(Gravity.BOTTOM)
+                    .showPopupWindow(binding.topImage);
 
             popupWindow.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                 @Override

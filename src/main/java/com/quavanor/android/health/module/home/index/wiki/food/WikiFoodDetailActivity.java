@@ -46,7 +46,6 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import razerdp.util.animation.h;
 
 /**
  * Opened through the "/wiki/food/detail" route; foodId arrives as the "id" extra, injected before
@@ -335,10 +334,10 @@ public class WikiFoodDetailActivity extends BaseActivity<FoodViewModel, Activity
         }else if (view.getId() == R.id.tv_match){
             // The popup gets the routed foodId.
             FoodMatchPopup foodMatchPopup = new FoodMatchPopup(this,foodId);
-            foodMatchPopup.B1(Gravity.BOTTOM);
-            foodMatchPopup.G1(razerdp.util.animation.c.a().e(h.z.h(200L)).h())
-                    .Q0(razerdp.util.animation.c.a().e(h.D.h(200L)).f())
-                    .N1();
+            foodMatchPopup.setPopupGravity(Gravity.BOTTOM);
+            foodMatchPopup.setShowAnimation(razerdp.util.animation.c.a().e(h.z.h(200L)).h())
+                    .setDismissAnimation(razerdp.util.animation.c.a().e(h.D.h(200L)).f())
+                    .showPopupWindow();
         }
     }
 

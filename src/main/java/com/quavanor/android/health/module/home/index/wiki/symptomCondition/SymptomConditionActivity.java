@@ -326,9 +326,9 @@ public class SymptomConditionActivity extends BaseActivity<CommonModel, Activity
             });
 
             selectPopup.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR)
-                    .F0(0)
-                    .B1(Gravity.BOTTOM)
-                    .P1(binding.indicatorCate);
+                    .setBackgroundColor(0)
+                    .setPopupGravity(Gravity.BOTTOM)
+                    .showPopupWindow(binding.indicatorCate);
             selectPopup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {

@@ -459,8 +459,8 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
                 new CardMyIntroducePopup(getActivity(), cardInfo.getBrief_introduction(), introduce -> {
                     applyIntroduction(introduce);
                 })
-                        .B1(Gravity.CENTER)
-                        .N1();
+                        .setPopupGravity(Gravity.CENTER)
+                        .showPopupWindow();
                 break;
             case R.id.rl_phone:
                 if (isCardMissing()) {
@@ -475,8 +475,8 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
                         markDirty();
                     }
                 })
-                        .B1(Gravity.CENTER)
-                        .N1();
+                        .setPopupGravity(Gravity.CENTER)
+                        .showPopupWindow();
                 break;
             case R.id.rl_normal_sign:
                 if (isCardMissing()) {
@@ -491,8 +491,8 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
                         markDirty();
                     }
                 })
-                        .B1(Gravity.CENTER)
-                        .N1();
+                        .setPopupGravity(Gravity.CENTER)
+                        .showPopupWindow();
                 break;
         }
 

@@ -150,8 +150,8 @@ public class CardLabelActivity extends BaseActivity<GoodsViewModel, ItemLayoutBi
                 return;
             }
             new AddCardLabelPopup(this, this::addLabel)
-                    .e0(Gravity.CENTER)
-                    .j0();
+                    .setPopupGravity(Gravity.CENTER)
+                    .showPopupWindow();
         } else if (v.getId() == R.id.save_label_text) {
             // Joins the selected names with ※ and drops the trailing one. For example, A and B
             // give "A※B"; no selection gives "".

@@ -178,8 +178,8 @@ public class SelectOccupationActivity extends BaseActivity<GoodsViewModel, Occup
 
         if (v.getId() == R.id.add_occupation_btn) {
             new AddCardOccupationPopup(this, this::onCustomOccupation)
-                    .e0(Gravity.CENTER)
-                    .j0();
+                    .setPopupGravity(Gravity.CENTER)
+                    .showPopupWindow();
 
         } else if (v.getId() == R.id.input_edit) {
             // Passes the current labels on to the search screen.

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingVideoEntity;
-import com.quavanor.android.health.utils.DurationFormatter;
+import com.misadex.DurationFormatter;
 import com.misadex.ImageLoader;
 
 import java.util.List;
@@ -45,6 +45,6 @@ public class DanceSearchVideoAdapter extends BaseQuickAdapter<DancingVideoEntity
 		//时间
 		baseViewHolder.setText(R.id.tv_time, video.getRelease_time_msg());
 		//时长
-		baseViewHolder.setText(R.id.tv_duration, DurationFormatter.format(Integer.parseInt(video.getVideo_duration())));
+		baseViewHolder.setText(R.id.tv_duration, DurationFormatter.formatDuration(Integer.parseInt(video.getVideo_duration())));
 	}
 }

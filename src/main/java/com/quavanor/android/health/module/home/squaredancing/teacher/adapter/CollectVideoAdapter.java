@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CollectListEntity;
-import com.quavanor.android.health.utils.DurationFormatter;
+import com.misadex.DurationFormatter;
 import com.misadex.ImageLoader;
 
 import java.util.List;

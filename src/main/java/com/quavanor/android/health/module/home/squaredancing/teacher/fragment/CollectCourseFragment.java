@@ -174,10 +174,10 @@ public class CollectCourseFragment extends BaseFragment<DanceUserModel, Fragment
                 // The loading indicator is dismissed by the cancel-collect observer, whether the
                 // result is null or not.
                 showLoadingWithTag("正在加载", System.currentTimeMillis(), "c");
-                popup.g();
+                popup.dismiss();
             }
         });
-        popup.B1(Gravity.CENTER).N1();
+        popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
     }
 
     /**

@@ -175,10 +175,10 @@ public class CollectVideoFragment extends BaseFragment<DanceUserModel, FragmentD
                 // Shown after the request is sent. The cancel-collect observer dismisses it
                 // whatever the result.
                 showLoadingWithTag("正在加载", System.currentTimeMillis(), "c");
-                popup.g();
+                popup.dismiss();
             }
         });
-        popup.B1(Gravity.CENTER).N1();
+        popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
     }
 
     /**
