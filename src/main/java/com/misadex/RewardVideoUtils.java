@@ -17,6 +17,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.quavanor.android.health.entity.BaseEntity;
+import com.quavanor.common.utils.DeviceUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -182,7 +183,7 @@ public class RewardVideoUtils {
                 log("Callback --> onReward:" + entity.toString());
                 String showId = entity.getShowId();
                 String userId = UserSession.getInstance().getUserId();
-                String devId = DeviceUtils.getDeviceId();
+                String devId = DeviceUtils.getDeviceId(context);
                 try {
                     // A reporting exception is caught so that callback.onReward still runs.
                     reportReward(showId, userId, devId, String.valueOf(getCustomData()), true);
@@ -217,7 +218,7 @@ public class RewardVideoUtils {
                 log("Callback --> rewardVideoAd close");
                 // Clears ttRewardVideoAd only; rewardVideoAd is kept until the next loadAd.
                 setTtRewardVideoAd(null);
-                CloseCallback closeCallback = callback;
+                PlayStateListener closeCallback = callback;
                 if (closeCallback != null) {
                     closeCallback.onStateChanged("success", false); // 直接回调给用户，认为是成功的
                 }

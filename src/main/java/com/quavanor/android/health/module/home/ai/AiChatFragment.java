@@ -268,12 +268,12 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                             public void onClick(View v) {
                                 ClipboardUtils.copy(getActivity(), conversationAdapter.getData().get(position).getMsgContent());
                                 ToastUtils.show("复制成功");
-                                longClickMenu.g();
+                                longClickMenu.dismiss();
                             }
                         });
                         longClickMenu.setBackgroundColor(0)
-                                .n1(-(int) getResources().getDimension(R.dimen.len_26dp))
-                                .O1((int) (screenWidth - getResources().getDimension(R.dimen.len_50dp)), location[1]);
+                                .setOffsetY(-(int) getResources().getDimension(R.dimen.len_26dp))
+                                .showPopupWindow((int) (screenWidth - getResources().getDimension(R.dimen.len_50dp)), location[1]);
                     }
                 }
                 return true;
@@ -894,7 +894,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
      * @param position
      */
     private void showSharePopup(int position) {
-        if (sharePopup != null && sharePopup.M()) {
+        if (sharePopup != null && sharePopup.isShowing()) {
             return;
         }
         shareMode = true;
@@ -926,7 +926,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
         });
         sharePopup.setPopupGravity(Gravity.BOTTOM)
                 .setBackgroundColor(0)
-                .t1(true).setOutSideDismiss(false)
+                .setOverlayNavigationBar(true).setOutSideDismiss(false)
                 .setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {

@@ -634,7 +634,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                         public void onReceive() {
                             collectEnergyBall("0");
                         }
-                    }).H0(Color.parseColor("#D9000000")).setPopupGravity(Gravity.CENTER).showPopupWindow();
+                    }).setBackgroundColor(Color.parseColor("#D9000000")).setPopupGravity(Gravity.CENTER).showPopupWindow();
                     ConfigManager.getInstance().put(treeVersionKey(home.getUser_id()), home.getTree().getLevel());
 
                 }
@@ -691,7 +691,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
         ConfigManager.getInstance().put(treeVersionKey(home.getUser_id()), 1);
         String lastTreeImage = home.getTrees().get(3).getImage();
         String currentTreeImage = home.getTrees().get(0).getImage();
-        new TreeLevelUpPopup(this, home.getTree().getTree_size().get(3), home.getTree().getTree_size().get(3), 1, lastTreeImage, currentTreeImage, screenScale, from, null).H0(Color.parseColor("#D9000000")).setPopupGravity(Gravity.CENTER).setOnDismissListener(new BasePopupWindow.OnDismissListener() {
+        new TreeLevelUpPopup(this, home.getTree().getTree_size().get(3), home.getTree().getTree_size().get(3), 1, lastTreeImage, currentTreeImage, screenScale, from, null).setBackgroundColor(Color.parseColor("#D9000000")).setPopupGravity(Gravity.CENTER).setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 if (from == 2) {

@@ -156,7 +156,7 @@ public class DrinkSettingsActivity extends BaseActivity<ItemViewModel, CardItemB
                 messageCommonPopup.dismiss();
             });
             messageCommonPopup.setOutSideDismiss(false);
-            messageCommonPopup.Q(false);
+            messageCommonPopup.setBackPressEnable(false);
             messageCommonPopup
                     .setPopupGravity(17)
                     .showPopupWindow();
