@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.R;
-import com.quavanor.android.health.ad.reward.RewardAdHelper;
+import com.misadex.RewardVideoController;
 import com.quavanor.android.health.databinding.ActivityHabitDetailBinding;
 import com.quavanor.android.health.entity.HabitClockInCalendarEntity;
 import com.quavanor.android.health.entity.HabitClockInResultEntity;
@@ -35,7 +35,7 @@ import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
-import callback.RewardAdCallback;
+import com.misadex.PlayStateListener;
 
 /**
  * Habit detail screen: a month calendar of clock-ins plus a check-in button. Every path tolerates
@@ -252,9 +252,9 @@ public class HabitDetailActivity extends BaseActivity<HabitModel, ActivityHabitD
         // The clock-in request sends this field as read at reward time, so a later call overwrites
         // the value an earlier pending reward sends.
         clickTime = System.currentTimeMillis();
-        RewardAdHelper.show(this, 0, clickTime, new RewardAdCallback() {
+        RewardVideoController.show(this, 0, clickTime, new PlayStateListener() {
             @Override
-            public void onReward(String msg, boolean arg) {
+            public void onStateChanged(String msg, boolean arg) {
                 // Only a granted reward triggers the request. onError shows nothing and leaves the
                 // button unchanged.
                 if (arg) {

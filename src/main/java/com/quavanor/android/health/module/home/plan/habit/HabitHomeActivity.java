@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.R;
-import com.quavanor.android.health.ad.reward.RewardAdHelper;
+import com.misadex.RewardVideoController;
 import com.quavanor.android.health.databinding.ActivityHabitHomeBinding;
 import com.quavanor.android.health.entity.HabitClockInResultEntity;
 import com.quavanor.android.health.entity.HabitListEntity;
@@ -44,7 +44,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import callback.RewardAdCallback;
+import com.misadex.PlayStateListener;
 
 /**
  * 习惯主页
@@ -310,9 +310,9 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
         // The same rewardTime goes to the ad helper and, as a string, to clockIn, so both calls
         // carry one matching timestamp.
         rewardTime = System.currentTimeMillis();
-        RewardAdHelper.showRewardAd(HabitHomeActivity.this, 0, rewardTime, new RewardAdCallback() {
+        RewardVideoController.show(HabitHomeActivity.this, 0, rewardTime, new PlayStateListener() {
             @Override
-            public void onReward(String adName, boolean play) {
+            public void onStateChanged(String adName, boolean play) {
                 // The clock-in request is sent only when play is true; otherwise no loading is
                 // shown and nothing changes.
                 if (play) {
