@@ -30,13 +30,13 @@ public class InviteNativeAdController {
     public NativeUnifiedAD nativeAd;
     public Activity activity;
     public int adCount;
-    public NativeAdLoadListener listener;
+    public NativeAdListener listener;
 
     /**
      * The activity, count and listener are stored on the shared instance, so a later call replaces
      * them for any load still pending.
      */
-    public void requestAd(Activity activity, String posId, boolean isRetry, int adCount, NativeAdLoadListener listener) {
+    public void requestAd(Activity activity, String posId, boolean isRetry, int adCount, NativeAdListener listener) {
         this.activity = activity;
         this.adCount = adCount;
         this.listener = listener;
@@ -93,7 +93,7 @@ public class InviteNativeAdController {
     }
 
     public final void handleAdData(NativeUnifiedADData data) {
-        NativeAdDataProcessor.process(data);
+        BiddingNotifier.sendBiddingResult(data);
     }
 
 }

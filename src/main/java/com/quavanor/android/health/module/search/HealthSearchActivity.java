@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.quavanor.android.health.R;
-import com.quavanor.android.health.ad.express.ExpressAdLoader;
+import com.misadex.NativeAdController;
 import com.quavanor.android.health.databinding.ActivityHealthSearchPreBinding;
 import com.quavanor.android.health.entity.AppUserInfoBean;
 import com.quavanor.android.health.entity.CollectTitleEntity;
@@ -187,7 +187,7 @@ public class HealthSearchActivity extends BaseActivity<SearchViewModel, Activity
     }
 
     private void loadExpressAd(){
-        ExpressAdLoader.getInstance().load(this, AdUtils.getAdWidth(this),0, binding.adView);
+        NativeAdController.getInstance().loadAd(this, AdUtils.getAdWidth(this),0, binding.adView);
 
     }
 

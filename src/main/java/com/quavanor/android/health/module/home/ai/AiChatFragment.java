@@ -43,7 +43,7 @@ import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.ad.express.AdLoadCallback;
-import com.quavanor.android.health.ad.express.AdLoader;
+import com.misadex.InviteNativeAdController;
 import com.quavanor.android.health.app.BaseApplication;
 import com.quavanor.android.health.databinding.FragmentAiChatBinding;
 import com.quavanor.android.health.entity.AiChatFirstMsgEntity;
@@ -426,9 +426,9 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
     }
 
     private void loadNativeAd() {
-        AdLoader.getInstance().loadNativeAd(getActivity(), "YOUR_NATIVE_AD_POSITION_ID", false,1, new AdLoadCallback() {
+        InviteNativeAdController.getInstance().requestAd(getActivity(), "YOUR_NATIVE_AD_POSITION_ID", false,1, new AdLoadCallback() {
             @Override
-            public void onTencentAdLoaded(List<NativeUnifiedADData> nativeUnifiedADData) {
+            public void onTencentAdsLoaded(List<NativeUnifiedADData> nativeUnifiedADData) {
                 if (nativeUnifiedADData != null &&  nativeUnifiedADData.size() > 0) {
                     new NativeAdPopup(getActivity(), nativeUnifiedADData.get(0)).setPopupGravity(Gravity.CENTER)
                             .setShowAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withScale(razerdp.util.animation.ScaleConfig.CENTER).toShow()).showPopupWindow();
@@ -436,7 +436,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
             }
 
             @Override
-            public void onBaiduAdLoaded(List<NativeResponse> responses) {
+            public void onBaiduAdsLoaded(List<NativeResponse> responses) {
             }
         });
     }

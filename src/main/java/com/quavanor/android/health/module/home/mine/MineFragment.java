@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.R;
-import com.quavanor.android.health.ad.express.ExpressAdManager;
+import com.misadex.NativeAdController;
 import com.quavanor.android.health.databinding.FragmentMineBinding;
 import com.quavanor.android.health.entity.AppUserInfoBean;
 import com.quavanor.android.health.entity.BannerHabitWarpEntity2;
@@ -320,7 +320,7 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
         // Set only after the "usage_power" check passes, so a skipped load does not block later
         // attempts.
         adShown = true;
-        ExpressAdManager.getInstance().loadAd(getActivity(), AdSizeUtils.getAdWidth(getActivity()), 0, binding.adNativeView);
+        NativeAdController.getInstance().loadAd(getActivity(), AdSizeUtils.getAdWidth(getActivity()), 0, binding.adNativeView);
     }
 
     /**

@@ -12,7 +12,7 @@ import com.baidu.mobads.sdk.api.NativeResponse;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.quavanor.android.health.R;
-import com.quavanor.android.health.ad.express.AdLoader;
+import com.misadex.InviteNativeAdController;
 import com.quavanor.android.health.ad.express.AdLoadCallback;
 import com.quavanor.android.health.databinding.FragmentWikiMedicinalBottomListBinding;
 import com.quavanor.android.health.entity.WikiFoodMakeEntity;
@@ -99,7 +99,7 @@ public class MedicinalBottomListFragment extends BaseFragment<FoodViewModel, Fra
      * tencentAds.
      */
     private void loadAds(int position) {
-        AdLoader.getInstance().loadNativeAd(getActivity(), "YOUR_AD_POS_ID", false, 1, new AdLoadCallback() {
+        InviteNativeAdController.getInstance().requestAd(getActivity(), "YOUR_AD_POS_ID", false, 1, new AdLoadCallback() {
             @Override
             public void onBaiduAdsLoaded(List<NativeResponse> baiduAds1) {
                 baiduAds.clear();

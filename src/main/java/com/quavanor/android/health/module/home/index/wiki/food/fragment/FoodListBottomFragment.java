@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.ad.express.AdLoadCallback;
-import com.quavanor.android.health.ad.express.AdLoader;
+import com.misadex.InviteNativeAdController;
 import com.quavanor.android.health.databinding.FragmentWikiFoodListBinding;
 import com.quavanor.android.health.entity.CateEntity;
 import com.quavanor.android.health.entity.WikiFoodListEntity;
@@ -341,10 +341,10 @@ public class FoodListBottomFragment extends BaseFragment<FoodViewModel, Fragment
     }
 
     private void loadAds(int pageSize) {
-        AdLoader.getInstance().load(getActivity(), "YOUR_AD_PLACEMENT_ID", false,
+        InviteNativeAdController.getInstance().requestAd(getActivity(), "YOUR_AD_PLACEMENT_ID", false,
                 1, new AdLoadCallback() {
                     @Override
-                    public void onBaiduLoaded(List<NativeResponse> nativeResponses) {
+                    public void onBaiduAdsLoaded(List<NativeResponse> nativeResponses) {
                         // Each callback replaces its stored list instead of appending to it, then
                         // inserts.
                         baiduAds.clear();
@@ -353,7 +353,7 @@ public class FoodListBottomFragment extends BaseFragment<FoodViewModel, Fragment
                     }
 
                     @Override
-                    public void onTencentLoaded(List<NativeUnifiedADData> nativeUnifiedADData) {
+                    public void onTencentAdsLoaded(List<NativeUnifiedADData> nativeUnifiedADData) {
                         tencentAds.clear();
                         tencentAds.addAll(nativeUnifiedADData);
                         insertAds();
