@@ -87,7 +87,7 @@ public class HealthTaskStatus {
                 ConfigManager.getInstance().put("plan_task", true);
                 // Only type "7" also posts a FinishHealthPlanTaskEvent, and it does so after the
                 // config write.
-                EventBus.c().k(new FinishHealthPlanTaskEvent());
+                EventBus.getDefault().post(new FinishHealthPlanTaskEvent());
                 ToastUtils.show("任务已完成，快去领取奖励吧");
             }
         }
@@ -137,6 +137,14 @@ public class HealthTaskStatus {
         return ConfigManager.getInstance().getBoolean("health_knowledge_task");
     }
     
+    /**
+     * True once all four task types ("4" to "7") are stored as done in the user config.
+     */
+    public boolean isAllTasksDone() {
+        return isHomeTaskDone() && isKnowledgeTaskDone() && ConfigManager.getInstance().getBoolean("ai_health_task")
+                && ConfigManager.getInstance().getBoolean("plan_task");
+    }
+
     /**
      * 检查首页任务是否已完成（从用户配置中获取）
      * @return true-已完成，false-未完成

@@ -12,8 +12,8 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.TzAppLinkEntity;
 import com.quavanor.android.health.module.web.DownloadH5Activity;
 import com.misadex.ErrorMessages;
-import com.misadex.ApiService;
-import com.misadex.RetrofitManager;
+import com.zj.misadex.ApiService;
+import com.misadex.RetrofitClient;
 import com.hjq.toast.ToastUtils;
 import com.misadex.UserSession;
 import com.misadex.Router;
@@ -97,7 +97,7 @@ public class GoToTzPopup extends BasePopupWindow {
      * installed. So a logged-out user still waits for the request before the login page opens.
      */
     public final void openTzApp() {
-        RetrofitManager.getInstance()
+        RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getTzDownload()
                 .subscribeOn(Schedulers.io())

@@ -23,10 +23,10 @@ public class WikiCateSelectPopup extends BasePopupWindow {
      */
     public WikiCateSelectPopup(Context context, int position, List<HealthPlateControlEntity.HealthPlateControlList> cates, OnCateSelectListener listener) {
         super(context);
-        U(2131559400);
+        setContentView(2131559400);
         this.cates = cates;
 
-        RecyclerView recyclerView = h(2131364247);
+        RecyclerView recyclerView = findViewById(2131364247);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         HealthPlateControlAdapter adapter = new HealthPlateControlAdapter(cates, position);
         recyclerView.setAdapter(adapter);
@@ -35,12 +35,12 @@ public class WikiCateSelectPopup extends BasePopupWindow {
     }
 
     private void onItemSelected(OnCateSelectListener listener, BaseQuickAdapter adapter, View view, int position) {
-        // The listener is optional. e() runs after every selection, whether or not a listener is
-        // set.
+        // The listener is optional. dismiss() runs after every selection, whether or not a listener
+        // is set.
         if (listener != null) {
             listener.onSelected(position);
         }
-        e();
+        dismiss();
     }
 
     public interface OnCateSelectListener {

@@ -13,22 +13,22 @@ import com.quavanor.android.health.databinding.FragmentFindBinding;
 import com.quavanor.android.health.entity.AppUserInfoBean;
 import com.quavanor.android.health.entity.FindCateEntity;
 import com.quavanor.android.health.module.home.find.adapter.FindAdapter;
-import com.quavanor.android.health.module.home.find.vm.FindViewModel;
+import com.quavanor.android.health.module.home.health.vm.HealthViewModel;
 import com.quavanor.common.base.AppContextHolder;
 import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.utils.DeviceUtils;
-import com.quavanor.common.utils.StatusBarUtils;
-import com.quavanor.common.utils.UserManager;
+import com.misadex.StatusBarHelper;
+import com.misadex.UserSession;
 
 import java.util.ArrayList;
 
-import refresh.RefreshView;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.misadex.RouteNavigator;
 
 /**
  * Category list screen. A pull-to-refresh request calls loadData again.
  */
-public class FindFragment extends BaseFragment<FindViewModel, FragmentFindBinding> {
+public class FindFragment extends BaseFragment<HealthViewModel, FragmentFindBinding> {
 
     private FindAdapter adapter;
 
@@ -39,45 +39,45 @@ public class FindFragment extends BaseFragment<FindViewModel, FragmentFindBindin
 
     @Override
     public void loadData() {
-        viewModel.loadCateList();
+        viewModel.loadFindCates();
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         setFitsSystemWindows(false);
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) binding.smartRefreshLayout.getLayoutParams();
         // With fitsSystemWindows off, the list is pushed below the status bar by hand. The float
         // sum is truncated, so 72 px plus 27.6 px gives 99.
-        lp.topMargin = (int) (StatusBarUtils.getStatusBarHeight(getActivity()) + getResources().getDimension(R.dimen.len_9dp));
+        lp.topMargin = (int) (StatusBarHelper.getStatusBarHeight(getActivity()) + getResources().getDimension(R.dimen.len_9dp));
         binding.smartRefreshLayout.setLayoutParams(lp);
-        binding.smartRefreshLayout.Z(true);
-        binding.smartRefreshLayout.J(false);
-        binding.smartRefreshLayout.o(this::onRefreshRequested);
+        binding.smartRefreshLayout.setEnableRefresh(true);
+        binding.smartRefreshLayout.setEnableLoadMore(false);
+        binding.smartRefreshLayout.setOnRefreshListener(this::onRefreshRequested);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new FindAdapter(new ArrayList<>(), this::openCategory);
         binding.recyclerView.setAdapter(adapter);
 
-        viewModel.getCateInfo().observe(this, this::showCategories);
+        viewModel.getFindCateInfo().observe(this, this::showCategories);
     }
 
     @Override
-    public int getRefreshLayoutId() {
+    public int getReloadViewId() {
         return R.id.smartRefreshLayout;
     }
 
     private void showCategories(FindCateEntity.Info list) {
-        binding.smartRefreshLayout.q();
+        binding.smartRefreshLayout.finishRefresh();
         // A null result shows the empty state instead of the list.
         if (list == null) {
             showEmpty();
         } else {
             showContent();
-            adapter.p1(list.getContent());
+            adapter.setList(list.getContent());
         }
     }
 
-    private void onRefreshRequested(RefreshView refreshLayout) {
+    private void onRefreshRequested(RefreshLayout refreshLayout) {
         loadData();
     }
 
@@ -90,19 +90,19 @@ public class FindFragment extends BaseFragment<FindViewModel, FragmentFindBindin
             String path = cate.getJump_route() + RouteNavigator.getInstance().buildQuery(cate.getId(), cate.getName());
             RouteNavigator.getInstance().navigate(path);
         } else {
-            if (!UserManager.getInstance().isLogin()) {
-                ARouter.j().build("/login/login").navigation();
+            if (!UserSession.getInstance().isLoggedIn()) {
+                ARouter.getInstance().build("/login/login").navigation();
                 return;
             }
 
             // Only the token and the device ID are filled in; every other field is blank or null
             // before the object is serialized as "mall_info".
-            AppUserInfoBean info = new AppUserInfoBean("", "", "", UserManager.getInstance().getToken(),
+            AppUserInfoBean info = new AppUserInfoBean("", "", "", UserSession.getInstance().getToken(),
                     "", "", "",
                     DeviceUtils.getDeviceId(AppContextHolder.getContext()), "", "", "", null, null, null);
             Gson gson = new Gson();
             String mallInfo = gson.toJson(info);
-            ARouter.j().build("/other/mall/web")
+            ARouter.getInstance().build("/other/mall/web")
                     .withString("url", cate.getJump_route())
                     .withString("page_name", cate.getName())
                     .withString("mall_info", mallInfo)

@@ -1,7 +1,7 @@
 package com.quavanor.android.health.module.home.index;
 
 import com.misadex.RouteNavigator;
-import router.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -23,14 +23,17 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helper.EventBusHelper;
+import com.misadex.HealthTaskStatus;
 
 import com.airbnb.lottie.LottieDrawable;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.FragmentHomeBinding;
 import com.quavanor.android.health.databinding.LayoutHealthHomePlateCategorySmallImageBinding;
@@ -69,16 +72,12 @@ import com.quavanor.common.event.AudioPauseEvent;
 import com.quavanor.common.event.AudioStartEvent;
 import com.quavanor.common.event.ClickArticleAudioEvent;
 import com.quavanor.common.utils.DeviceUtils;
-import com.quavanor.common.utils.ImageLoader;
-import com.quavanor.common.utils.StatusBarUtils;
-import com.quavanor.common.utils.UserManager;
+import com.misadex.ImageLoader;
+import com.misadex.StatusBarHelper;
+import com.misadex.UserSession;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
-
-import d3.j_2;
-
-import f0.e_2;
-import f0.g_2;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -142,7 +141,7 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
     private void inflateHeader() {
 
         headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_home_header, null, false);
-        articleAdapter.B(headerBinding.getRoot());
+        articleAdapter.addHeaderView(headerBinding.getRoot());
     }
 
     /**
@@ -175,7 +174,7 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
                 if ("浏览完成".equals(taskTitleView.getText().toString())) {
                     ARouter.getInstance().build("/health/tree").
                             withBoolean("open_task", true).
-                            navigation(getActivity(), new ArouterNavCallback());
+                            navigation(getActivity(), new NavigationCallback());
                     //移除
                     try {
                         binding.rootLayout.removeView(taskView);
@@ -194,7 +193,7 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
                 container.setVisibility(View.GONE);
 
                 //取消
-                EventBusHelper.getInstance().cancelTask(taskId);
+                HealthTaskStatus.getInstance().clearPending(taskId);
 
                 //关闭
                 cancelTaskCountdown();
@@ -282,9 +281,9 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
                 BaseQuickAdapter categorySmallAdapter = new HealthHomeCategorySmallImageAdapter(plateDetail.getCategory_min_image(), true);
                 categoryMinImageBinding.recyclerView.setAdapter(categorySmallAdapter);
 
-                categorySmallAdapter.b(new g_2() {
+                categorySmallAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         handleBannerJump(plateDetail.getCategory_min_image().get(position).getJump_type(), plateDetail.getCategory_min_image().get(position).getSource(), null);
                     }
                 });
@@ -300,9 +299,9 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
                 BaseQuickAdapter bigImageAdapter = new HealthHomeStableBigImageAdapter(plateDetail.getRegular_max_image(), true);
                 regularMaxImageBinding.recyclerView.setAdapter(bigImageAdapter);
 
-                bigImageAdapter.b(new g_2() {
+                bigImageAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         handleBannerJump(plateDetail.getRegular_max_image().get(position).getJump_type(), plateDetail.getRegular_max_image().get(position).getSource(), null);
                     }
                 });
@@ -318,9 +317,9 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
                 BaseQuickAdapter smallImageAdapter2 = new HealthHomeStableSmallImageAdapter(plateDetail.getRegular_min_image());
                 regularMinImageBinding.recyclerView.setAdapter(smallImageAdapter2);
 
-                smallImageAdapter2.b(new g_2() {
+                smallImageAdapter2.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         handleBannerJump(plateDetail.getRegular_min_image().get(position).getJump_type(), plateDetail.getRegular_min_image().get(position).getSource(), null);
                     }
                 });
@@ -354,9 +353,9 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
                 BaseQuickAdapter topArticleAdapter = new HealthRecommendArticleAdapter(list, true);
                 toppingTextBinding.recyclerView.setAdapter(topArticleAdapter);
 
-                topArticleAdapter.b(new g_2() {
+                topArticleAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                         // Video articles (type "2") open the video article page; every other type
                         // opens the article page.
@@ -375,7 +374,7 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
 
     private void bindFindCategories(FindCateEntity.Info info) {
         if (info == null) return;
-        findAdapter.p1(info.getContent());
+        findAdapter.setList(info.getContent());
     }
 
     private void showGreatPurchase(GreatPurchaseEntity.GreatPurchase data) {
@@ -394,12 +393,12 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
         binding.topSubjectRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         findAdapter = new HealthHomeFindAdapter(new ArrayList<>());
         binding.topSubjectRecycler.setAdapter(findAdapter);
-        findAdapter.b(new g_2() {
+        findAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 //指南子分类
                 ARouter.getInstance().build("/wiki/index").withString("id", findAdapter.getData().get(position).getId())
-                        .navigation(getActivity(), new ArouterNavCallback());
+                        .navigation(getActivity(), new NavigationCallback());
             }
         });
 
@@ -429,7 +428,7 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
         ARouter.getInstance().build("/health/article/detail").
                 withString("article_id", articleId).
                 withString("category_id", categoryId).
-                navigation(getActivity(), new ArouterNavCallback());
+                navigation(getActivity(), new NavigationCallback());
     }
 
     private void openVideoDetail(String videoId, String articleId) {
@@ -437,13 +436,13 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
         ARouter.getInstance().build("/dancing/video/detail").
                 withString("video_id", videoId).
                 withString("article_id", articleId).
-                navigation(getActivity(), new ArouterNavCallback());
+                navigation(getActivity(), new NavigationCallback());
     }
 
     private void openVideoArticleDetail(String articleId) {
         ARouter.getInstance().build("/health/video/article/detail").
                 withString("article_id", articleId).
-                navigation(getActivity(), new ArouterNavCallback());
+                navigation(getActivity(), new NavigationCallback());
     }
 
     /**
@@ -455,7 +454,7 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
         if ("1".equals(type)) {//网页
             // The token and device id are serialized with Gson and passed to the web page as
             // mall_info; the remaining fields are left empty.
-            AppUserInfoBean userInfoBean = new AppUserInfoBean("", "", "", UserManager.getInstance().getToken(), "", "", "",
+            AppUserInfoBean userInfoBean = new AppUserInfoBean("", "", "", UserSession.getInstance().getToken(), "", "", "",
                     DeviceUtils.getDeviceId(AppContextHolder.getContext()), "", "", "", null, null, null, slotId);
             Gson gson = new Gson();
             String userInfoJson = gson.toJson(userInfoBean);
@@ -470,11 +469,11 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
             openArticleDetail(source);
         } else if ("3".equals(type)) {//tz
             new GoToTzPopup(getActivity(), source)
-                    .B1(Gravity.CENTER)
-                    .N1();
+                    .setPopupGravity(Gravity.CENTER)
+                    .showPopupWindow();
         } else if ("4".equals(type)) {//专题
             ARouter.getInstance().build("/health/subject/detail").
-                    withString("subjectId", source).navigation(getActivity(), new ArouterNavCallback());
+                    withString("subjectId", source).navigation(getActivity(), new NavigationCallback());
         } else if ("5".equals(type)) {
             RouteNavigator.getInstance().navigate(source);
         } else if ("7".equals(type)) {//视频文章
@@ -485,12 +484,12 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
     private void openTopSubject(HealthHomeTopSubjectEntity.HealthHomeTopSubjectList bean) {
 
         if (bean.getJump_route().startsWith("http")) {
-            if (!UserManager.getInstance().isLogin()) {
+            if (!UserSession.getInstance().isLoggedIn()) {
                 ARouter.getInstance().build("/login/login").navigation();
                 return;
             }
 
-            AppUserInfoBean userInfoBean = new AppUserInfoBean("", "", "", UserManager.getInstance().getToken(), "", "", "",
+            AppUserInfoBean userInfoBean = new AppUserInfoBean("", "", "", UserSession.getInstance().getToken(), "", "", "",
                     DeviceUtils.getDeviceId(AppContextHolder.getContext()), "", "", "", null, null, null);
             Gson gson = new Gson();
             String userInfoJson = gson.toJson(userInfoBean);
@@ -512,12 +511,12 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
         // page.
         if (!TextUtils.isEmpty(greatPurchaseUrl)) {
 
-            if (!UserManager.getInstance().isLogin()) {
+            if (!UserSession.getInstance().isLoggedIn()) {
                 ARouter.getInstance().build("/login/login").navigation();
                 return;
             }
 
-            AppUserInfoBean userInfoBean = new AppUserInfoBean("", "", "", UserManager.getInstance().getToken(), "", "", "",
+            AppUserInfoBean userInfoBean = new AppUserInfoBean("", "", "", UserSession.getInstance().getToken(), "", "", "",
                     DeviceUtils.getDeviceId(AppContextHolder.getContext()), "", "", "", null, null, null);
             Gson gson = new Gson();
             String userInfoJson = gson.toJson(userInfoBean);
@@ -536,8 +535,8 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        setFitsStatusBar(false);
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        setFitsSystemWindows(false);
         binding.setClickListener(this);
         setEventBusEnabled(true);
 
@@ -546,12 +545,12 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
         // The fragment draws under the status bar, so the title is pushed down by the status bar
         // height plus 10dp. For example, a 72px status bar on a 3x screen gives 72 + 30 = 102px.
         layoutParams.topMargin =
-                (int) (StatusBarUtils.getStatusBarHeight(getActivity()) + getResources().getDimension(R.dimen.len_10dp));
+                (int) (StatusBarHelper.getStatusBarHeight(getActivity()) + getResources().getDimension(R.dimen.len_10dp));
         binding.titleText.setLayoutParams(layoutParams);
 
-        binding.refreshLayout.Z(true);
-        binding.refreshLayout.J(false);
-        binding.refreshLayout.o(this::onRefresh);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
         setupFindList();
 
@@ -564,9 +563,9 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
         inflateHeader();
 
         //文章列表item点击
-        articleAdapter.b(new g_2() {
+        articleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 // Type "2" opens the video detail when the article carries a video id, and
                 // otherwise the video article page. Every other type opens the article page.
@@ -582,9 +581,9 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
             }
         });
 
-        articleAdapter.d(new e_2() {
+        articleAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Only the play button inside an item starts audio. The whole track list is passed
                 // so the controller holds every loaded article with a voice url.
                 if (view.getId() == R.id.tv_play_status) {
@@ -594,7 +593,7 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
             }
         });
 
-        articleAdapter.k0().a(new f0.k_2() {
+        articleAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // page is advanced before the request, and renderArticleList steps it back if the
@@ -625,7 +624,7 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
 
         viewModel.getPlateControl().observe(this, plateControlEntity -> renderPlateControl(plateControlEntity));
         viewModel.getPlateDetail().observe(this, plateDetail -> renderPlateDetail(plateDetail));
-        viewModel.getArticleList().observe(this, articles -> renderArticleList(articles));
+        viewModel.getSearchArticleList().observe(this, articles -> renderArticleList(articles));
 
         viewModel.getFindCateInfo().observe(this, findCateEntity -> bindFindCategories(findCateEntity));
         viewModel.getGreatPurchase().observe(this, greatPurchaseEntity -> showGreatPurchase(greatPurchaseEntity));
@@ -649,14 +648,13 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
                                  String articleTitle) {
         playingArticleId = "article" + articleId;
         //切换播放列表并播放当前文章
-        if (AudioController.getInstance().isStopped() || !(playingArticleId).equals(AudioController.getInstance().getCurrentAlbumId()) ||
+        if (AudioController.getInstance().isIdle() || !(playingArticleId).equals(AudioController.getInstance().getAlbumId()) ||
                 (playingArticleId != null && AudioController.getInstance().getCurrentMusic() != null && !playingArticleId.equals(AudioController.getInstance().getCurrentMusic().getId()))) {
             // The playlist is rebuilt when nothing is playing, when the controller holds another
             // album, or when its current track is a different article. Only a second tap on the
             // article already loaded toggles pause and resume. The album id passed here is the
-            // prefixed article id itself, which is what the getCurrentAlbumId comparison relies
-            // on.
-            AudioController.getInstance().setPlayList(list,
+            // prefixed article id itself, which is what the getAlbumId comparison relies on.
+            AudioController.getInstance().startPlayback(list,
                     playingArticleId,
                     new LastAudioInfoBean(playingArticleId,
                             articleTitle, ""));
@@ -668,16 +666,16 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
             for (pos = 0; pos < list.size(); pos++) {
                 if (playingArticleId.equals(
                         list.get(pos).getId())) {
-                    AudioController.getInstance().play(pos);
+                    AudioController.getInstance().playAt(pos);
                     break;
                 }
                 if (pos == list.size() - 1) {
-                    n_2.A("章节不存在");
-                    AudioController.getInstance().play(0);
+                    ToastUtils.show("章节不存在");
+                    AudioController.getInstance().playAt(0);
                 }
             }
         } else {
-            if (AudioController.getInstance().isPlaying()) {
+            if (AudioController.getInstance().isStarted()) {
                 AudioController.getInstance().pause();
             } else if (AudioController.getInstance().isPaused()) {
                 AudioController.getInstance().resume();
@@ -690,7 +688,7 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
      * page must be back at 0 before loadData, because the article request is sent later from
      * renderPlateControl using the current page.
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 0;
         loadData();
     }
@@ -706,12 +704,12 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
             binding.lottieView.setAnimation("lottie/lottie_great_purchase_daka.json");
             binding.lottieView.setRepeatCount(LottieDrawable.INFINITE);
             binding.lottieView.setRepeatMode(LottieDrawable.RESTART);
-            binding.lottieView.B();
+            binding.lottieView.playAnimation();
         }
     }
 
     public void loadCoverImage(String coverUrl) {
-        ImageLoader.loadImage(getActivity(), coverUrl, binding.festiveBgImage);
+        ImageLoader.loadUrlSafe(getActivity(), coverUrl, binding.festiveBgImage);
         binding.originTopView.setVisibility(View.INVISIBLE);
     }
 
@@ -760,15 +758,15 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
         }
 
         if (healthArticleList.getContent().size() == 0) {
-            articleAdapter.k0().B();
+            articleAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            articleAdapter.k0().A();
+            articleAdapter.getLoadMoreModule().loadMoreComplete();
         }
 
         List<HealthArticleMutiEntity> list = new ArrayList<>();
 
         if (page == 0 && healthArticleList.getContent().size() == 0) {
-            articleAdapter.p1(list);
+            articleAdapter.setList(list);
             return;
         }
 
@@ -791,9 +789,9 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
         // the track list grows in step with the loaded articles.
         if (page == 0) {
             musicList.clear();
-            articleAdapter.p1(list);
+            articleAdapter.setList(list);
         } else {
-            articleAdapter.w(list);
+            articleAdapter.addData(list);
         }
 
         // Only articles with a non-empty voice url become tracks. Both the id and the album id use
@@ -812,7 +810,7 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
     }
 
     private void renderPlateControl(HealthPlateControlEntity.HealthPlateControl plateControl) {
-        binding.refreshLayout.q();
+        binding.refreshLayout.finishRefresh();
         if (plateControl != null && plateControl.getContent() != null && plateControl.getContent().size() > 0) {
             this.plateControl = plateControl;
             // categoryId defaults to the first category only when none is chosen yet, so a
@@ -825,9 +823,9 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
             viewModel.loadPlateDetail(categoryId, null);
             requestArticleList();
             categoryAdapter = new HealthHomeCategoryAdapter(plateControl.getContent(), categoryId);
-            categoryAdapter.b(new g_2() {
+            categoryAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     selectCategory(position);
                 }
             });
@@ -885,18 +883,18 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
             // is open and turns back on dismiss.
             binding.firstImage.setRotation(180);
             WikiCateSelectPopup popup = new WikiCateSelectPopup(getActivity(), selectedCategoryIndex, categoryAdapter.getData(),
-                    new WikiCateSelectPopup.OnCategorySelectListener() {
+                    new WikiCateSelectPopup.OnCateSelectListener() {
                         @Override
-                        public void onCategorySelected(int pos) {
+                        public void onSelected(int pos) {
                             selectCategory(pos);
                         }
                     });
             popup
-                    .E1(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR)
-                    .F0(0)
-                    .B1(Gravity.BOTTOM)
-                    .P1(binding.categoryRecycler);
-            popup.p1(new BasePopupWindow.h() {
+                    .setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR)
+                    .setBackgroundColor(0)
+                    .setPopupGravity(Gravity.BOTTOM)
+                    .showPopupWindow(binding.categoryRecycler);
+            popup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
                     binding.firstImage.setRotation(0);
@@ -905,10 +903,10 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
 
         } else if (v.getId() == R.id.iv_sign) {
             //签到
-            ARouter.getInstance().build("/habit/home").navigation(getActivity(), new ArouterNavCallback());
+            ARouter.getInstance().build("/habit/home").navigation(getActivity(), new NavigationCallback());
         } else if (v.getId() == R.id.iv_msg) {
             //消息
-            n_2.A("开发中");
+            ToastUtils.show("开发中");
         } else if (v.getId() == R.id.iv_back_to_top) {
             //回到顶部
             CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) binding.appBarLayout.getLayoutParams()).getBehavior();
@@ -994,7 +992,7 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
                             taskDescView.setText("前往领肥料");
                             taskDescView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), R.mipmap.ic_task_reward_arrow), null);
 
-                            EventBusHelper.getInstance().completeTask(taskId);
+                            HealthTaskStatus.getInstance().completeTask(taskId);
                         } else {
                             taskTitleView.setText("浏览" + integer + "s");
                         }
@@ -1068,9 +1066,9 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
     public void onChangeHomeTabEvent(GoToMainEvent event) {
 
         if ("4".equals(event.taskId)) {//任务
-            if (!EventBusHelper.getInstance().isAllTasksDone() && !EventBusHelper.getInstance().isTaskDone(event.taskId)) {
+            if (!HealthTaskStatus.getInstance().isAllTasksDone() && !HealthTaskStatus.getInstance().isHomeTaskDone()) {
                 //领肥料
-                EventBusHelper.getInstance().startTask(event.taskId);
+                HealthTaskStatus.getInstance().markPending(event.taskId);
                 showTaskItem(event.taskId);
             }
         }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.misadex.ImageLoader;
@@ -17,7 +17,7 @@ import java.util.List;
  * Shows each string in the list as one image in iv_cover. It fills the horizontal picture row of
  * multi-image articles.
  */
-public class HealthArticleImgAdapter extends BaseQuickAdapter<String,BaseViewHolder>implements e_2 {
+public class HealthArticleImgAdapter extends BaseQuickAdapter<String,BaseViewHolder> implements LoadMoreModule {
 
     public HealthArticleImgAdapter(@Nullable List<String> data) {
         super(R.layout.item_health_recommend_article_img, data);

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthArticleListEntity;
 import com.quavanor.android.health.entity.HealthArticleMutiEntity;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.TimeUtils;
+import com.misadex.DurationFormatter;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Lists articles as single image (0), multi image (1) or video (2). Each row can also show a play
  * status and a divider line.
  */
-public class HealthRecommendArticleAdapter extends BaseMultiItemQuickAdapter<HealthArticleMutiEntity, BaseViewHolder> implements e_2 {
+public class HealthRecommendArticleAdapter extends BaseMultiItemQuickAdapter<HealthArticleMutiEntity, BaseViewHolder> implements LoadMoreModule {
     private String playingId;// 音频播放状态，格式为 "article" + id
     private int lineColor;
     private boolean alwaysShowLine;
@@ -39,7 +39,7 @@ public class HealthRecommendArticleAdapter extends BaseMultiItemQuickAdapter<Hea
         addItemType(1, R.layout.item_health_recommend_article_muti);
         addItemType(2, R.layout.item_health_recommend_article_video);
 
-        r(R.id.tv_play_status);
+        addChildClickViewIds(R.id.tv_play_status);
     }
 
     /**
@@ -50,7 +50,7 @@ public class HealthRecommendArticleAdapter extends BaseMultiItemQuickAdapter<Hea
     private boolean onItemTouch(BaseViewHolder helper, View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             //抬起时把图片列表的触摸当作条目点击处理
-            w1(helper.getView(R.id.rv_data), helper.getAdapterPosition() - getHeaderLayoutCount());
+            setOnItemClick(helper.getView(R.id.rv_data), helper.getAdapterPosition() - getHeaderLayoutCount());
         }
         return true;
     }
@@ -100,11 +100,11 @@ public class HealthRecommendArticleAdapter extends BaseMultiItemQuickAdapter<Hea
                 ImageLoader.loadUrlSafe(getContext(), article.getVideo_info().getCover_image(),(ImageView) helper.getView(R.id.iv_cover));
                 String timeStr1 = article.getVideo_info().getRelease_time();
                 helper.setText(R.id.tv_date,  TextUtils.isEmpty(timeStr1)?timeStr1:timeStr1.length()==19?timeStr1.substring(0, 16):timeStr1);
-                helper.setText(R.id.tv_time,""+ TimeUtils.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())));
+                helper.setText(R.id.tv_time,""+ DurationFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())));
 
             }else {
                 ImageLoader.loadUrlSafe(getContext(), article.getCover().get(0),(ImageView) helper.getView(R.id.iv_cover));
-                helper.setText(R.id.tv_time, ""+ TimeUtils.formatDuration(article.getDuration()));
+                helper.setText(R.id.tv_time, ""+ DurationFormatter.formatDuration(article.getDuration()));
             }
 
         }
@@ -176,6 +176,6 @@ public class HealthRecommendArticleAdapter extends BaseMultiItemQuickAdapter<Hea
         addItemType(1, isUseAltLayout?R.layout.item_health_recommend_article_muti2:R.layout.item_health_recommend_article_muti);
         addItemType(2, isUseAltLayout?R.layout.item_health_recommend_article_video2:R.layout.item_health_recommend_article_video);
 
-        r(R.id.tv_play_status);
+        addChildClickViewIds(R.id.tv_play_status);
     }
 }

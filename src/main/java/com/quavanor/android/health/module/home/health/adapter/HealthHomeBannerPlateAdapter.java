@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthHomePlateDetailEntity;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.TimeUtils;
+import com.misadex.DurationFormatter;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public class HealthHomeBannerPlateAdapter extends BannerAdapter<HealthHomePlateD
     public void onBindView(MyHolder holder, HealthHomePlateDetailEntity.HealthHomePlateDetailList data, int position, int size) {
         ImageLoader.loadUrlSafe(context, data.getImage(), holder.image);
         // The title comes from the adapter's timestamp, not from the item.
-        holder.title.setText(TimeUtils.formatTime(timestamp));
+        holder.title.setText(DurationFormatter.formatDate(timestamp));
     }
 
     @Override

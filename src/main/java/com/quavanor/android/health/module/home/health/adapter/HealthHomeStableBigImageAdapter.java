@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthHomePlateDetailEntity;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Big-image rows with a title. The home flag picks the layout once, at construction.
  */
-public class HealthHomeStableBigImageAdapter extends BaseQuickAdapter<HealthHomePlateDetailEntity.HealthHomePlateDetailList, BaseViewHolder> implements e_2 {
+public class HealthHomeStableBigImageAdapter extends BaseQuickAdapter<HealthHomePlateDetailEntity.HealthHomePlateDetailList, BaseViewHolder> implements LoadMoreModule {
     public HealthHomeStableBigImageAdapter(@Nullable List<HealthHomePlateDetailEntity.HealthHomePlateDetailList> data, boolean home) {
         // Both layouts must contain tv_title and iv_big_image.
         super(home ? R.layout.item_health_home_stable_big_photo_home : R.layout.item_health_home_stable_big_photo, data);

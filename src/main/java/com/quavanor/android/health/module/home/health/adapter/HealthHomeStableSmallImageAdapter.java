@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthHomePlateDetailEntity;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Image-only rows. The item name is not shown.
  */
-public class HealthHomeStableSmallImageAdapter extends BaseQuickAdapter<HealthHomePlateDetailEntity.HealthHomePlateDetailList, BaseViewHolder> implements e_2 {
+public class HealthHomeStableSmallImageAdapter extends BaseQuickAdapter<HealthHomePlateDetailEntity.HealthHomePlateDetailList, BaseViewHolder> implements LoadMoreModule {
     public HealthHomeStableSmallImageAdapter(@Nullable List<HealthHomePlateDetailEntity.HealthHomePlateDetailList> data) {
         super(R.layout.item_health_home_stable_small_photo, data);
     }

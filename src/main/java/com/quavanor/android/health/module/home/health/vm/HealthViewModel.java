@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import com.zj.misadex.ApiService;
 
 import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.BaseEntity;
@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Map;
 
-import network.ApiClient;
+import com.misadex.RetrofitClient;
 
 /**
  * Each request method publishes its outcome into exactly one LiveData below. A response code of 1
@@ -92,7 +92,7 @@ public class HealthViewModel extends BaseViewModel {
         // subscribe because the consumers call setValue, which LiveData only allows on the main
         // thread.
         addDisposable(
-                ApiClient.getInstance().createService(ApiService.class).getDancingCates(type)
+                RetrofitClient.getInstance().createService(ApiService.class).getDancingCategoryList(type)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<DancingCateEntity>() {
@@ -128,7 +128,7 @@ public class HealthViewModel extends BaseViewModel {
         // whichever response arrives last is the one left in articleList, regardless of request
         // order.
         addDisposable(
-                ApiClient.getInstance().createService(ApiService.class).getArticleList(page, size)
+                RetrofitClient.getInstance().createService(ApiService.class).getHealthArticleList(null, null, page, size, null)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<HealthArticleListEntity>() {
@@ -155,7 +155,7 @@ public class HealthViewModel extends BaseViewModel {
      */
     public void loadFindCates() {
         addDisposable(
-                ApiClient.getInstance().createService(ApiService.class).getFindCates()
+                RetrofitClient.getInstance().createService(ApiService.class).getSpecialCategoryList()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<FindCateEntity>() {
@@ -185,7 +185,7 @@ public class HealthViewModel extends BaseViewModel {
         // passes a fixed argument. Its error path shows no toast, so a failure only appears to
         // observers as a null value.
         addDisposable(
-                ApiClient.getInstance().createSecondaryService(ApiService.class).getGreatPurchase("yst")
+                RetrofitClient.getInstance().createApi(ApiService.class).getGreatValuePurchaseList("yst")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<GreatPurchaseEntity>() {
@@ -213,7 +213,7 @@ public class HealthViewModel extends BaseViewModel {
      */
     public void loadArticleDetail(String articleId) {
         addDisposable(
-                ApiClient.getInstance().createService(ApiService.class).getArticleDetail(articleId)
+                RetrofitClient.getInstance().createService(ApiService.class).getHealthArticleInfo(articleId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<HealthArticleDetailEntity>() {
@@ -243,7 +243,7 @@ public class HealthViewModel extends BaseViewModel {
         // paged list. The arguments are passed to the service unchanged, with no check here for
         // empty keywords or page bounds.
         addDisposable(
-                ApiClient.getInstance().createService(ApiService.class).searchArticles(keywords, plate, page, size, sortWay)
+                RetrofitClient.getInstance().createService(ApiService.class).getHealthArticleList(sortWay, plate, page, size, keywords)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<HealthArticleListEntity>() {
@@ -273,7 +273,7 @@ public class HealthViewModel extends BaseViewModel {
         // as a number. The map is handed to the service as given, and an empty map is not rejected
         // here.
         addDisposable(
-                ApiClient.getInstance().createService(ApiService.class).queryArticles(body)
+                RetrofitClient.getInstance().createService(ApiService.class).getNewArticleList(body)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<HealthArticleListEntity>() {
@@ -300,7 +300,7 @@ public class HealthViewModel extends BaseViewModel {
      */
     public void loadTopSubjectDetail(String subjectId) {
         addDisposable(
-                ApiClient.getInstance().createService(ApiService.class).getTopSubjectDetail(subjectId)
+                RetrofitClient.getInstance().createService(ApiService.class).getSpecialSubjectInfo(subjectId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<HealthHomeTopSubjectDetailEntity>() {
@@ -330,7 +330,7 @@ public class HealthViewModel extends BaseViewModel {
         // republishes it, including null on failure. A later failure therefore clears a value that
         // an earlier call had loaded.
         addDisposable(
-                ApiClient.getInstance().createService(ApiService.class).getPlateControl()
+                RetrofitClient.getInstance().createService(ApiService.class).getHealthCategory()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<HealthPlateControlEntity>() {
@@ -360,7 +360,7 @@ public class HealthViewModel extends BaseViewModel {
         // detail always reflects the most recently completed call, not necessarily the most recent
         // plateId.
         addDisposable(
-                ApiClient.getInstance().createService(ApiService.class).getPlateDetail(plateId, plateType)
+                RetrofitClient.getInstance().createService(ApiService.class).getHealthBanner(plateId, plateType)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<HealthHomePlateDetailEntity>() {
@@ -396,7 +396,7 @@ public class HealthViewModel extends BaseViewModel {
      */
     public void loadTopSubjects() {
         addDisposable(
-                ApiClient.getInstance().createService(ApiService.class).getTopSubjects()
+                RetrofitClient.getInstance().createService(ApiService.class).getTopSubjects()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<HealthHomeTopSubjectEntity>() {
@@ -426,7 +426,7 @@ public class HealthViewModel extends BaseViewModel {
         // here, so the caller decides which page to request next and whether to append or replace
         // the result.
         addDisposable(
-                ApiClient.getInstance().createService(ApiService.class).getVideoList(userId, page, size)
+                RetrofitClient.getInstance().createService(ApiService.class).getHealthVideoList(userId, page, size)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<HealthVideoListEntity>() {
@@ -456,7 +456,7 @@ public class HealthViewModel extends BaseViewModel {
         // publish null. LiveData does not skip equal values, so every successful call notifies
         // observers again, even when the previous value was already true.
         addDisposable(
-                ApiClient.getInstance().createService(ApiService.class).toggleFollow(userId, harmony_user_id)
+                RetrofitClient.getInstance().createService(ApiService.class).toggleFollow(userId, harmony_user_id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<BaseEntity>() {
@@ -485,7 +485,7 @@ public class HealthViewModel extends BaseViewModel {
         // A non-1 code and a network error both publish null. Observers therefore cannot tell "not
         // followed" from "request failed" using this value alone.
         addDisposable(
-                ApiClient.getInstance().createService(ApiService.class).getFavUser(harmony_user_id)
+                RetrofitClient.getInstance().createService(ApiService.class).saveHealthCollect(harmony_user_id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<FavUserEntity>() {

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthArticleListEntity;
 import com.quavanor.android.health.entity.HealthArticleMutiEntity;
 import com.quavanor.android.health.module.search.adapter.HealthArticleImgAdapter;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.TimeUtils;
+import com.misadex.DurationFormatter;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Rows come in three item types (0, 1 and 2), and convert() picks its binding by type. The single
  * playingTag decides which row shows the pause state.
  */
-public class HealthHomeArticleAdapter extends BaseMultiItemQuickAdapter<HealthArticleMutiEntity, BaseViewHolder> implements e_2 {
+public class HealthHomeArticleAdapter extends BaseMultiItemQuickAdapter<HealthArticleMutiEntity, BaseViewHolder> implements LoadMoreModule {
 
 
     private String playingTag;
@@ -40,20 +40,20 @@ public class HealthHomeArticleAdapter extends BaseMultiItemQuickAdapter<HealthAr
     public HealthHomeArticleAdapter(@Nullable List<HealthArticleMutiEntity> data) {
         super(data);
         // The type codes registered here must stay the same 0, 1 and 2 that convert() branches on.
-        D1(0, R.layout.item_health_home_article);
-        D1(1, R.layout.item_health_home_article_muti);
-        D1(2, R.layout.item_health_recommend_article_video2);
-        r(R.id.tv_play_status);
+        addItemType(0, R.layout.item_health_home_article);
+        addItemType(1, R.layout.item_health_home_article_muti);
+        addItemType(2, R.layout.item_health_recommend_article_video2);
+        addChildClickViewIds(R.id.tv_play_status);
     }
 
     /**
      * Returning true consumes every touch, so the nested image list never handles its own touches.
-     * Only ACTION_UP calls w1, with the position offset by d0().
+     * Only ACTION_UP calls setOnItemClick, with the position offset by getHeaderLayoutCount().
      */
     private boolean onRecyclerTouch(BaseViewHolder helper, View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             RecyclerView rvData = helper.getView(R.id.rv_data);
-            w1(rvData, helper.getAdapterPosition() - d0());
+            setOnItemClick(rvData, helper.getAdapterPosition() - getHeaderLayoutCount());
         }
         return true;
     }
@@ -109,10 +109,10 @@ public class HealthHomeArticleAdapter extends BaseMultiItemQuickAdapter<HealthAr
                 holder.setText(R.id.tv_date, videoReleaseTime);
                 // video_duration must be numeric. Long.parseLong throws on null or non-numeric
                 // text.
-                holder.setText(R.id.tv_time, TimeUtils.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())) + "");
+                holder.setText(R.id.tv_time, DurationFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())) + "");
             } else {
                 ImageLoader.loadUrlSafe(getContext(), entity.getCover().get(0), holder.getView(R.id.iv_cover));
-                holder.setText(R.id.tv_time, TimeUtils.formatDuration(entity.getDuration()) + "");
+                holder.setText(R.id.tv_time, DurationFormatter.formatDuration(entity.getDuration()) + "");
             }
 
         }
@@ -142,9 +142,9 @@ public class HealthHomeArticleAdapter extends BaseMultiItemQuickAdapter<HealthAr
         if (showLine) {
             holder.setVisible(R.id.line, true);
         } else {
-            // Without showLine, only one position hides its divider. That is size() when x0()
-            // holds and size() - 1 otherwise; with 5 items, position 5 or 4.
-            if (x0()) {
+            // Without showLine, only one position hides its divider. That is size() when
+            // hasHeaderLayout() holds and size() - 1 otherwise; with 5 items, position 5 or 4.
+            if (hasHeaderLayout()) {
                 holder.setVisible(R.id.line, holder.getAdapterPosition() != getData().size());
             } else {
                 holder.setVisible(R.id.line, holder.getAdapterPosition() != getData().size() - 1);
