@@ -876,6 +876,13 @@ public interface ApiService {
     @FormUrlEncoded
     Observable<LoginEntity> loginByPassword(@Field("phone") String phone,@Field("password") String password);
 
+    /**
+     * 注册：手机号、密码与邀请码
+     */
+    @POST("login/phone/register")
+    @FormUrlEncoded
+    Observable<LoginEntity> register(@Field("phone") String phone, @Field("password") String password, @Field("invite_code") String invite_code);
+
     @GET("Illness/conditioningList")
     Observable<CNMedicineTreatEntity> getConditioningList(@Query("illness_id") String illness_id);
 

@@ -38,7 +38,7 @@ import com.fm.openinstall.OpenInstall;
 import com.misadex.UserSession;
 import com.misadex.Router;
 import com.misadex.ConfigManager;
-import com.misadex.LoginViewModel;
+import com.quavanor.android.health.module.login.vm.LoginViewModel;
 import com.misadex.LoginLayoutBinding;
 
 import io.reactivex.Observable;
@@ -82,7 +82,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginLayoutBindi
         bindInputWatchers();
         updateLoginUi();
 
-        viewModel.getWxLoginResult().observe(this, wxLogin -> {
+        viewModel.getWxLogin().observe(this, wxLogin -> {
             if (wxLogin != null) {
                 // user_tel 0 sends the user to bind a phone, and this screen stays open. It
                 // finishes later through bindPhoneEvent, when the bind screen posts
@@ -131,7 +131,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginLayoutBindi
             }
         });
 
-        viewModel.getSmsCodeSent().observe(this, success -> {
+        viewModel.getSmsSent().observe(this, success -> {
             // Dismissed on every result, success or not, to close the loading shown before
             // requestSmsCode.
             dismissLoading();
@@ -175,7 +175,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginLayoutBindi
         });
         // The popup shows only when the trigger value equals the string "888". Its callback flips
         // the login mode just as the change_login_type button does.
-        viewModel.getRegisterHintTrigger().observe(this, clickCount -> {
+        viewModel.getStatusCode().observe(this, clickCount -> {
             if ("888".equals(clickCount)) {
                 new RegisterHintPopup(this, v -> {
                     smsLoginMode = !smsLoginMode;
@@ -202,7 +202,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginLayoutBindi
     public final void requestSmsCode() {
         // Sends the untrimmed text. The get_code_text branch calls this only after the trimmed
         // value is exactly 11 characters and the agreement is checked.
-        viewModel.sendSmsCode(binding.passwordInput.getEditableText().toString());
+        viewModel.sendSms(binding.passwordInput.getEditableText().toString());
     }
 
 
@@ -394,9 +394,10 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginLayoutBindi
             // True sends the phone number and untrimmed code to loginWithSms. False sends the
             // phone number and trimmed inputEdit to loginWithPassword.
             if (smsLoginMode) {
-                viewModel.loginWithSms(
+                viewModel.loginWithCode(
                         binding.passwordInput.getEditableText().toString().trim(),
-                        binding.codeInput.getEditableText().toString()
+                        binding.codeInput.getEditableText().toString(),
+                        null
                 );
             } else {
                 viewModel.loginWithPassword(

@@ -13,7 +13,7 @@ import com.quavanor.android.health.entity.BaseEntity;
 import com.quavanor.android.health.entity.LoginEntity;
 import com.quavanor.android.health.entity.WxLoginEntity;
 import com.misadex.ErrorMessages;
-import com.quavanor.common.utils.HashUtils;
+import com.misadex.SignUtils;
 import com.misadex.ConfigManager;
 import com.quavanor.common.viewmodel.BaseViewModel;
 
@@ -36,10 +36,10 @@ public class LoginViewModel extends BaseViewModel {
     private MutableLiveData<Boolean> smsSent = new MutableLiveData<>();
 
     /**
-     * Only loginWithCode feeds loginResult, while loginWithPassword and register feed loginInfo.
-     * An observer of one LiveData never sees results from the other flows.
+     * loginWithCode feeds loginResult, which is loginInfo itself: the login screen observes
+     * loginInfo for every login flow.
      */
-    private MutableLiveData<LoginEntity.Info> loginResult = new MutableLiveData<>();
+    private MutableLiveData<LoginEntity.Info> loginResult = loginInfo;
 
     public LoginViewModel(@NonNull Application application) {
         super(application);
@@ -57,7 +57,7 @@ public class LoginViewModel extends BaseViewModel {
             inviteCode = null;
         }
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .loginByCode(mobile,code,type,inviteCode)
+                .loginByPhoneCode(mobile,code,inviteCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<LoginEntity>() {
@@ -100,7 +100,7 @@ public class LoginViewModel extends BaseViewModel {
      */
     public void sendSms(String mobile) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .sendSmsCode(mobile)
+                .sendLoginCode(mobile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -132,8 +132,8 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     public void loginWithPassword(String mobile, String password) {
-        // The password is hashed with HashUtils before it is sent.
-        String passwordHashed = HashUtils.hash(password);
+        // The password is hashed with SignUtils before it is sent.
+        String passwordHashed = SignUtils.sign(password);
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .loginByPassword(mobile,passwordHashed)
                 .subscribeOn(Schedulers.io())
@@ -203,7 +203,7 @@ public class LoginViewModel extends BaseViewModel {
      */
     public void loginWithWx(String code) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .loginByWx(code)
+                .authorizeWxLogin(code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<WxLoginEntity>() {

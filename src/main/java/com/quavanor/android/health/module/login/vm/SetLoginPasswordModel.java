@@ -11,7 +11,7 @@ import com.zj.misadex.ApiService;
 import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.entity.BaseEntity;
 import com.misadex.ErrorMessages;
-import com.quavanor.common.utils.HashUtils;
+import com.misadex.SignUtils;
 import com.quavanor.common.viewmodel.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -42,7 +42,7 @@ public class SetLoginPasswordModel extends BaseViewModel {
      */
     public LiveData<Boolean> sendSms(String mobile) {
        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-               .sendSmsCode(mobile)
+               .sendLoginCode(mobile)
                .subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread())
                .subscribe(new Consumer<BaseEntity>() {
@@ -73,10 +73,10 @@ public class SetLoginPasswordModel extends BaseViewModel {
     }
 
     public void resetPassword(String mobile, String code, String password, String password_confirmation) {
-        // The password is hashed with HashUtils before the request is built.
-        String passwordHashed = HashUtils.hash(password);
+        // The password is hashed with SignUtils before the request is built.
+        String passwordHashed = SignUtils.sign(password);
        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-               .resetPassword(mobile,code,passwordHashed, password_confirmation)
+               .savePassword(mobile,code,passwordHashed, password_confirmation)
                .subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread())
                .subscribe(new Consumer<BaseEntity>() {
