@@ -32,7 +32,7 @@ import com.misadex.ViewActionCallback;
 import com.misadex.LoadStateHolder;
 import com.misadex.LoadStateManager;
 import com.misadex.LoadingDialog;
-import com.misadex.TitleBarBinding;
+import com.misadex.LayoutCenterToolbarBinding;
 import com.misadex.ViewModelUtil;
 
 import io.reactivex.disposables.Disposable;
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus;
  * until the user-visible hint is true.
  */
 public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends ViewDataBinding> extends Fragment {
-    public TitleBarBinding titleBarBinding;
+    public LayoutCenterToolbarBinding titleBarBinding;
     /**
      * Defaults to true, so a fragment that never receives setUserVisibleHint() counts as visible
      * and loads right away.
@@ -256,7 +256,7 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
      * reset title
      */
     public void setTitle(CharSequence title) {
-        ((TitleBarBinding) titleBarBinding).titleView.setText(title == null ? "" : title);
+        titleBarBinding.titleView.setText(title == null ? "" : title);
     }
 
     public void setTitleBarVisible(boolean visible) {

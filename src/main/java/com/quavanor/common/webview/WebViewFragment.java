@@ -25,8 +25,8 @@ import com.quavanor.common.loadsir.ErrorCallback;
 import com.quavanor.common.loadsir.LoadingCallback;
 import com.quavanor.common.webview.view.GlobalWebView;
 import com.misadex.Router;
-import com.misadex.LoadService;
-import com.misadex.LoadSir;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
 import com.misadex.WebRefreshBinding;
 import com.misadex.WebViewCallback;
 

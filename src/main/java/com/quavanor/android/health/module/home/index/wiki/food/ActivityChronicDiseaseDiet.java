@@ -24,7 +24,7 @@ import com.quavanor.android.health.module.home.index.wiki.food.fragment.ChronicD
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
 import com.misadex.StatusBarHelper;
-import com.quavanor.common.widget.IndicatorBinder;
+import com.quavanor.common.utils.MagicIndicatorBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class ActivityChronicDiseaseDiet extends BaseActivity<CommonModel, Activi
     @Override
     public void initView() {
         setFitsSystemWindows(false);
-        IndicatorBinder.bind(binding.magicIndicatorSecond, binding.viewPager);
+        MagicIndicatorBinder.bind(binding.magicIndicatorSecond, binding.viewPager);
 
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.magicIndicator.getLayoutParams();
         // Pushes the tab row below the status bar. For example, a 72px status bar plus 10dp at 3x

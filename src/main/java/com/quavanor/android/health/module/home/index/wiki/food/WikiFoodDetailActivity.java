@@ -34,7 +34,7 @@ import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
 import com.misadex.ImageLoader;
 import com.misadex.StatusBarHelper;
-import com.quavanor.common.widget.IndicatorBinder;
+import com.quavanor.common.utils.MagicIndicatorBinder;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -222,7 +222,7 @@ public class WikiFoodDetailActivity extends BaseActivity<FoodViewModel, Activity
         binding.toolbar.setTitle("");
         // Binds indicator and pager before either has its content; showFoodDetail fills both
         // later.
-        IndicatorBinder.bind(binding.magicIndicator,binding.viewPager);
+        MagicIndicatorBinder.bind(binding.magicIndicator,binding.viewPager);
         PagerIndicatorUtils.configureViewPager(binding.viewPager);
 
         binding.toolbar.setNavigationIcon(R.mipmap.ic_black_back);

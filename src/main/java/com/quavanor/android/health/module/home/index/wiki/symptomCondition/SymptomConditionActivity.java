@@ -28,7 +28,7 @@ import com.quavanor.android.health.popup.CollectSelectPopup;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
 import com.misadex.StatusBarHelper;
-import com.quavanor.common.widget.IndicatorBinder;
+import com.quavanor.common.utils.MagicIndicatorBinder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,7 +151,7 @@ public class SymptomConditionActivity extends BaseActivity<CommonModel, Activity
     public void initView() {
         setShowLoading(false);
         binding.setClickListener(this);
-        IndicatorBinder.bind(
+        MagicIndicatorBinder.bind(
                 binding.indicatorCate,
                 binding.viewPager
         );
