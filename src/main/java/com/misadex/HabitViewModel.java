@@ -73,7 +73,7 @@ public class HabitViewModel extends BaseViewModel {
 
     public void clockIn(String habitId, String num) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .checkInHabit(habitId, num)
+                .habitCheckIn(habitId, num)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HabitClockInResultEntity>() {

@@ -217,7 +217,7 @@ public class HealthViewModel3 extends HealthCollectViewModel {
         if (!TextUtils.isEmpty(keyword)) {
             saveSearchHistory(keyword);
         }
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getVideoList(page, limit, courseId, categoryId, authorId, userId, orderBy, keyword, type, channelId, tagId)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getDancingVideoList(page, limit, courseId, categoryId, authorId, userId, orderBy, keyword, type, channelId, tagId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DancingVideoEntity>() {

@@ -43,7 +43,7 @@ public class BridgeActivity extends BaseActivity<TestViewModel, ActivityBridgeBi
     }
     // 口令校验通过后显示切换服务器的按钮和日志列表
     private void checkNetworkPassword(String password) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).checkNetworkPassword(password)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).checkHasString(password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CheckNetWorkPwdEntity>() {

@@ -127,7 +127,7 @@ public class RecentPlayListFragment extends BaseFragment<NoViewModel, FragmentMu
     }
 
     private void loadHistory() {
-        RetrofitClient.getInstance().createService(ApiService.class).getMusicHistory().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HomeMusicHistoryEntity>() {
+        RetrofitClient.getInstance().createService(ApiService.class).getMusicHistoryList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HomeMusicHistoryEntity>() {
             @Override
             public void accept(HomeMusicHistoryEntity entity) throws Exception {
                 // Only code 1 counts as success; any other code leaves the current rows untouched.

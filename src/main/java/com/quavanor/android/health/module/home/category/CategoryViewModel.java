@@ -82,7 +82,7 @@ public class CategoryViewModel extends BaseViewModel {
         if (!"".equals(keywords)) {
             saveSearchHistory(keywords);
         }
-        Disposable d = RetrofitClient.getInstance().createService(ApiService.class).getCategoryGoods(keywords, cateGoryId, uid)
+        Disposable d = RetrofitClient.getInstance().createService(ApiService.class).searchHealthGoods(keywords, cateGoryId, uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CategoryGoodsEntity>() {

@@ -130,7 +130,7 @@ public class SearchViewModel extends BaseViewModel {
 
             saveSearchHistory(typeid);
         }
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).searchGlobal(type, typeid, lastchapter, page,hot)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).searchIndex(type, typeid, lastchapter, page,hot)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SearchGlobalEntity>() {
@@ -155,7 +155,7 @@ public class SearchViewModel extends BaseViewModel {
      * 热门搜索
      */
     public void loadHotSearch(String hot) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHotSearch(hot)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHotCategories(hot)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SearchHotEntity>() {

@@ -130,7 +130,7 @@ public class ChatViewModel extends BaseViewModel {
         // The request runs on the io scheduler and results come back on the main thread. That
         // matters because LiveData.setValue must be called on the main thread.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getHome()
+                .getChatGuide()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AiHomeEntity>() {
@@ -191,7 +191,7 @@ public class ChatViewModel extends BaseViewModel {
         // Same pattern again. A failure publishes null rather than leaving the previous value in
         // place.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getFirstMsg()
+                .getChatPrompt()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AiChatFirstMsgEntity>() {
@@ -220,7 +220,7 @@ public class ChatViewModel extends BaseViewModel {
         // The token and page are passed through unchanged. A failed page publishes null without
         // saying which page failed.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getHistory(token, page)
+                .getChatHistory(token, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AiChatHistoryListEntity>() {
@@ -250,7 +250,7 @@ public class ChatViewModel extends BaseViewModel {
         // The id is passed through unchanged. The result lands in optionLiveData under the usual
         // code 1 rule.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getOption(id)
+                .sendChatOption(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AiOptionMsgEntity>() {
@@ -334,7 +334,7 @@ public class ChatViewModel extends BaseViewModel {
         // Takes no parameters. It publishes to questionListLiveData, which is a separate LiveData
         // from the one requestQuestions uses.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getQuestionList()
+                .getQuestioningList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AiQuestionListEntity>() {
@@ -368,7 +368,7 @@ public class ChatViewModel extends BaseViewModel {
         params.put("query", query);
         params.put("answer", answer);
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .recommendGoods(params.build())
+                .getRecommendGoods(params.build())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AiRecommendGoodsEntity>() {
@@ -397,7 +397,7 @@ public class ChatViewModel extends BaseViewModel {
         // page and pageSize are passed through unchanged. A failure publishes null to
         // recordLiveData.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getRecords(page, pageSize)
+                .getTongueRecords(page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TongueDiagnosisRecordEntity>() {
@@ -426,7 +426,7 @@ public class ChatViewModel extends BaseViewModel {
         // The id selects which diagnosis is fetched. A failure publishes null to
         // diagnosisLiveData.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getDiagnosis(id)
+                .getTongueDetails(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TongueDiagnosisEntity>() {
@@ -454,7 +454,7 @@ public class ChatViewModel extends BaseViewModel {
     public void requestIntro() {
         // Takes no parameters. A failure publishes null to introLiveData.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getIntro()
+                .getTongueExplain()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TongueDiagnosisIntroEntity>() {

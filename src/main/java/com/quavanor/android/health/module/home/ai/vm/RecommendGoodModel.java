@@ -77,7 +77,7 @@ public class RecommendGoodModel extends BaseViewModel {
      */
     public void loadGoodList(String keyword, int curPage, int pageSize) {
         Disposable d =  RetrofitClient.getInstance().createService(ApiService.class)
-                .getAiGoodList(keyword, curPage, pageSize)
+                .getChatGoodsList(keyword, curPage, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AiGoodListEntity>() {

@@ -42,7 +42,7 @@ public class CNMedicineTreatModel extends BaseViewModel {
      */
     public void loadTreat(String id) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getCNMedicineTreat(id).subscribeOn(Schedulers.io())
+                .getConditioningList(id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CNMedicineTreatEntity>() {
                     @Override

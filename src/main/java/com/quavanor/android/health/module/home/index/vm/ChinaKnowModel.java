@@ -114,7 +114,7 @@ public class ChinaKnowModel extends BaseViewModel {
      */
     public void loadKnowList(int page, int size) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getChinaKnowList(page, size).subscribeOn(Schedulers.io())
+                .getBooksList(page, size).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ChinaKnowEntity>() {
                     @Override

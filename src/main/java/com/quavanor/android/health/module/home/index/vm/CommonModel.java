@@ -48,7 +48,7 @@ public class CommonModel extends BaseViewModel {
 
     public void loadCate(String id) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getCate(id).subscribeOn(Schedulers.io())
+                .getCategoryList(id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CateEntity>() {
                     @Override
@@ -77,7 +77,7 @@ public class CommonModel extends BaseViewModel {
      */
     public void loadContent(String id, int page, int size) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getContentList(id, page, size).subscribeOn(Schedulers.io())
+                .getUnifyContent(id, page, size).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ContentEntity>() {
                     @Override
@@ -106,7 +106,7 @@ public class CommonModel extends BaseViewModel {
      */
     public void loadContentDetail(String id, String type) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getContentDetail(id, type).subscribeOn(Schedulers.io())
+                .getUnifyContentInfo(id, type).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ContentDetailEntity>() {
                     @Override

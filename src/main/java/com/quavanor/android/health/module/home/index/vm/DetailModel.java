@@ -42,7 +42,7 @@ public class DetailModel extends BaseViewModel {
 
     public void loadAlbumDetail(String id) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getAlbumDetail(id).subscribeOn(Schedulers.io())
+                .getAlbumMusicList(id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HomeAlbumDetailEntity>() {
                     @Override
@@ -110,7 +110,7 @@ public class DetailModel extends BaseViewModel {
     public void loadSongDetail(String id) {
         // Same contract as loadAlbumDetail except that no finish signal is sent. A non-1 code or
         // an error posts null, then calls n_2.A.
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getSongDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HomeSongDetailEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getMusicInfo(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HomeSongDetailEntity>() {
             @Override
             public void accept(HomeSongDetailEntity entity) throws Exception {
                 if (entity.getCode() == 1) {

@@ -113,7 +113,7 @@ public class FoodViewModel extends BaseViewModel {
      */
     public void loadChronicDietList(String keyword, int pageNo, int pageSize, int type) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getChronicDiseaseDietList(pageNo, pageSize, type, keyword)
+                .getAdjustList(pageNo, pageSize, type, keyword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<WikiChronicDiseaseDietListEntity>() {
@@ -188,7 +188,7 @@ public class FoodViewModel extends BaseViewModel {
 
     public void loadFoodMake(String keyword, int pageNo, int pageSize, int type) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getFoodMake(keyword, pageNo, pageSize, type)
+                .getFoodSpectrum(keyword, pageNo, pageSize, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<WikiFoodMakeEntity>() {
@@ -216,7 +216,7 @@ public class FoodViewModel extends BaseViewModel {
      */
     public void loadFoodMatch(String keyword, int pageNo, int pageSize, int type) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getFoodMatch(keyword, pageNo, pageSize, type)
+                .getYijiFood(keyword, pageNo, pageSize, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<WikiFoodMathEntity>() {
@@ -240,7 +240,7 @@ public class FoodViewModel extends BaseViewModel {
 
     public void loadFoodNutrition(String id) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getFoodNutrition(id)
+                .getFoodSpec(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<WikiFoodNutritionEntity>() {

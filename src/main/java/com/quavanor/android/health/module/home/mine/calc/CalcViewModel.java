@@ -38,7 +38,7 @@ public class CalcViewModel extends BaseViewModel {
 
     public void loadCalcList() {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-            .getCalculatorIndex()
+            .getCalculatorList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<CalcListEntity>() {

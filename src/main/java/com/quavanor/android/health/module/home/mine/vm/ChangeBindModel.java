@@ -107,7 +107,7 @@ public class ChangeBindModel extends BaseViewModel {
      *  获取验证原绑定手机的验证码
      */
     public LiveData<Boolean> sendVerifyCode() {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).sendVerifyCode()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getSelfCode()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {

@@ -90,7 +90,7 @@ public class MineViewModel extends BaseViewModel {
     public void loadHealthTreeHome() {
         // Every load method follows the same pattern: the request runs on the io scheduler and the
         // result is delivered on the main thread, where setValue must be called.
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthTreeHome()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getPlantTreesIndex()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HealthTreeHomeEntity>() {
@@ -121,7 +121,7 @@ public class MineViewModel extends BaseViewModel {
      * is appended here.
      */
     public void loadIntegralRecords(int type, int pageSize) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getIntegralRecords(type, pageSize)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getScoreLogList(type, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<IntegralRecordListEntity>() {
@@ -145,7 +145,7 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void loadHealthTreeInvite() {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthTreeInvite()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getInvite()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HealthTreeInviteEntity>() {
@@ -173,7 +173,7 @@ public class MineViewModel extends BaseViewModel {
     public void loadMyMedal() {
         // This LiveData is separate from the one in MyMedalModel, which loads the same endpoint,
         // so the two view models never share a result.
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getMyMedal()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getMedalIndex()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MyMedalEntity>() {
@@ -250,7 +250,7 @@ public class MineViewModel extends BaseViewModel {
     public void loadYmRecords(int type, int pageSize) {
         // Same contract as loadIntegralRecords: the whole list is replaced, and pageSize is passed
         // through unchecked.
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getYmRecords(type, pageSize)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getYmScoreLog(type, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<YmRecordListEntity>() {

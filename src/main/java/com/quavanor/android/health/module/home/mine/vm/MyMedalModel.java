@@ -52,7 +52,7 @@ public class MyMedalModel extends BaseViewModel {
     public void loadMyMedal() {
         // This is independent of MineViewModel.loadMyMedal; each view model keeps its own copy of
         // the result.
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getMyMedal()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getMedalIndex()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MyMedalEntity>() {

@@ -152,7 +152,7 @@ public class SetPhoneModel extends BaseViewModel {
     addDisposable(RetrofitClient
         .getInstance()
         .createService(ApiService.class)
-        .getBindBanner()
+        .getBannerUserList()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<BindAccountBannerEntity>() {

@@ -163,7 +163,7 @@ public class BloodPressureModel extends BaseViewModel {
      */
     public void loadLog(String from, String limitation) {
         // from and limitation are passed through as strings without any parsing.
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getBloodPressureLog(from, limitation)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getBloodPressureLogList(from, limitation)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BloodPressureLogEntity>() {

@@ -94,7 +94,7 @@ public class BloodSugarModel extends CommonModel {
     public void loadLatestSugar() {
         addDisposable(RetrofitClient.getInstance()
                 .getService(ApiService.class)
-                .getLatestSugar()
+                .getBloodSugarConfig()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BloodSugarEntity>() {
@@ -128,7 +128,7 @@ public class BloodSugarModel extends CommonModel {
     public void loadLogInfo(String id) {
         addDisposable(RetrofitClient.getInstance()
                 .getService(ApiService.class)
-                .getLogInfo(id)
+                .getBloodSugarLogInfo(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BloodSugarLogInfoEntity>() {
@@ -157,7 +157,7 @@ public class BloodSugarModel extends CommonModel {
     public void loadLogs(String start_time, String end_time, String page) {
         addDisposable(RetrofitClient.getInstance()
                 .getService(ApiService.class)
-                .getLogs(start_time, end_time, page)
+                .getBloodSugarLogList(start_time, end_time, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BloodSugarLogEntity>() {

@@ -63,7 +63,7 @@ public class BloodSugarViewModel extends BaseViewModel {
         // Work runs on the io scheduler and results arrive on the main thread, where setValue must
         // be called.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getBloodSugar()
+                .getBloodSugarConfig()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BloodSugarEntity>() {
@@ -124,7 +124,7 @@ public class BloodSugarViewModel extends BaseViewModel {
      */
     public void loadLogDetail(String sta_date, String end_date, String follow_user_id) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getBloodSugarLog(sta_date, end_date, follow_user_id)
+                .getBloodSugarLogList(sta_date, end_date, follow_user_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BloodSugarLogEntity>() {

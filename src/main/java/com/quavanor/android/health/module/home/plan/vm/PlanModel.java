@@ -70,7 +70,7 @@ public class PlanModel extends CommonModel {
     public void loadEstimate() {
         addDisposable(RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getFoodEstimate()
+                .getPlanFood()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FoodEstimateEntity>() {
@@ -99,7 +99,7 @@ public class PlanModel extends CommonModel {
     public void loadClockIn(String date) {
         addDisposable(RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getPlanClockInHome(date)
+                .getCheckInIndex(date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PlanClockInHomeEntity>() {

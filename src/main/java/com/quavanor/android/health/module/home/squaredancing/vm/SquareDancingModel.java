@@ -147,7 +147,7 @@ public class SquareDancingModel extends CollectViewModel {
     //修改发布
     public void submitUpdateForm(String id, String authorId, String catId, String courseId, String title
             , String content, String video){
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).updateDancingVideo(id, authorId
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).releaseVideo(id, authorId
                 , catId, courseId, title, content, video)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -628,7 +628,7 @@ public class SquareDancingModel extends CollectViewModel {
         }
         // orderBy, isSelection and pageNum are sent as given. A null isSelection comes from the
         // publishVideo shortcut.
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getVideoList(authorId, courseId, isAuthorFree, isHot, isTry, type, cateId, keywords,orderBy, isSelection,pageNum)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getDancingVideoList(authorId, courseId, isAuthorFree, isHot, isTry, type, cateId, keywords,orderBy, isSelection,pageNum)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -649,7 +649,7 @@ public class SquareDancingModel extends CollectViewModel {
 
     //加载攻略详情
     public void loadArticleDetail(String articleId){
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getArticleDetail(articleId)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthArticleInfo(articleId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -300,7 +300,7 @@ public class HealthTreeViewModel extends HabitModel {
      * range check here.
      */
     public void loadEnergyRecords(int i, int i2, String str) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getEnergyRecords(i, i2, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<EnergyRecordEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getEnergyList(i, i2, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<EnergyRecordEntity>() {
             @Override
             public void accept(EnergyRecordEntity energyRecordEntity) throws Exception {
                 if (energyRecordEntity.getCode() == 1) {
@@ -320,7 +320,7 @@ public class HealthTreeViewModel extends HabitModel {
     }
 
     public void loadEnergyPrize() {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getEnergyPrize().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<EnergyPrizeEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getEnergyPrizeList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<EnergyPrizeEntity>() {
             @Override
             public void accept(EnergyPrizeEntity energyPrizeEntity) throws Exception {
                 if (energyPrizeEntity.getCode() == 1) {
@@ -344,7 +344,7 @@ public class HealthTreeViewModel extends HabitModel {
      * numbers, passed through as given.
      */
     public void loadHealthTreeRecords(String str, String str2, int i, int i2) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthTreeRecords(str, str2, i, i2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeRecordEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getFertilizerLog(str, str2, i, i2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeRecordEntity>() {
             @Override
             public void accept(HealthTreeRecordEntity healthTreeRecordEntity) throws Exception {
                 if (healthTreeRecordEntity.getCode() == 1) {
@@ -367,7 +367,7 @@ public class HealthTreeViewModel extends HabitModel {
      * The string and both numbers are passed to the server unchanged.
      */
     public void loadFriendSign(String str, int i, int i2) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getFriendSign(str, i, i2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<FriendSignEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getFriendsSign(str, i, i2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<FriendSignEntity>() {
             @Override
             public void accept(FriendSignEntity friendSignEntity) throws Exception {
                 if (friendSignEntity.getCode() == 1) {
@@ -391,7 +391,7 @@ public class HealthTreeViewModel extends HabitModel {
      * before posting it.
      */
     public void loadHome() {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthTreeHome().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeHomeEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getPlantTreesIndex().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeHomeEntity>() {
             @Override
             public void accept(HealthTreeHomeEntity healthTreeHomeEntity) throws Exception {
                 if (healthTreeHomeEntity.getCode() == 1) {
@@ -458,7 +458,7 @@ public class HealthTreeViewModel extends HabitModel {
      * null.
      */
     public void loadIncome(int i, int i2) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthTreeIncome(i, i2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeIncomeEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getTreeIncomeLog(i, i2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeIncomeEntity>() {
             @Override
             public void accept(HealthTreeIncomeEntity healthTreeIncomeEntity) throws Exception {
                 if (healthTreeIncomeEntity.getCode() == 1) {
@@ -479,7 +479,7 @@ public class HealthTreeViewModel extends HabitModel {
     }
 
     public void loadInvites() {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthTreeInvite().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeInviteEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getInvite().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeInviteEntity>() {
             @Override
             public void accept(HealthTreeInviteEntity healthTreeInviteEntity) throws Exception {
                 if (healthTreeInviteEntity.getCode() == 1) {
@@ -499,7 +499,7 @@ public class HealthTreeViewModel extends HabitModel {
     }
 
     public void loadPlantTask() {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getPlantTask().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PlantTaskEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getPlantTreesTask().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PlantTaskEntity>() {
             @Override
             public void accept(PlantTaskEntity plantTaskEntity) throws Exception {
                 if (plantTaskEntity.getCode() == 1) {
@@ -523,7 +523,7 @@ public class HealthTreeViewModel extends HabitModel {
      * earlier pages must not overwrite them blindly.
      */
     public void loadExchangeRecords(int i, int i2) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getExchangeRecords(i, i2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ExchangeRecordEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getPrizeRecord(i, i2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ExchangeRecordEntity>() {
             @Override
             public void accept(ExchangeRecordEntity exchangeRecordEntity) throws Exception {
                 if (exchangeRecordEntity.getCode() == 1) {
@@ -543,7 +543,7 @@ public class HealthTreeViewModel extends HabitModel {
     }
 
     public void loadRedEnvelope() {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getRedEnvelope().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeRedEnvelopeEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getRedEnvelopeList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeRedEnvelopeEntity>() {
             @Override
             public void accept(HealthTreeRedEnvelopeEntity healthTreeRedEnvelopeEntity) throws Exception {
                 if (healthTreeRedEnvelopeEntity.getCode() == 1) {
@@ -567,7 +567,7 @@ public class HealthTreeViewModel extends HabitModel {
      * binding page, and every other failure only posts null.
      */
     public void saveIncome(String str) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).saveHealthTreeIncome(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SaveHealthTreeIncomeEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).savePlantTreesIncome(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SaveHealthTreeIncomeEntity>() {
             @Override
             public void accept(SaveHealthTreeIncomeEntity saveHealthTreeIncomeEntity) throws Exception {
                 if (saveHealthTreeIncomeEntity.getCode() == 1) {

@@ -87,7 +87,7 @@ public class CollectViewModel extends BaseViewModel {
         // This shares favUserInfoLiveData with updateFavType, so whichever response arrives last
         // is what observers see.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getFavUser(open_id)
+                .saveHealthCollect(open_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FavUserEntity>() {
@@ -144,7 +144,7 @@ public class CollectViewModel extends BaseViewModel {
         // On code 1, getData() is read without a null check, so a success response must carry
         // data.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getCollectTitles()
+                .getCollectTitle()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CollectTitleEntity>() {
@@ -211,7 +211,7 @@ public class CollectViewModel extends BaseViewModel {
      */
     public void loadMusicCollects(String title, final int page, int page_size){
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-               .getMusicCollects(title,page,page_size)
+               .getAlbumCollectList(title,page,page_size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HomeMusicCollectEntity>() {
@@ -241,7 +241,7 @@ public class CollectViewModel extends BaseViewModel {
      */
     public void loadCollectList(String title,final int page, int page_size){
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-              .getCollectList(title,page,page_size)
+              .getUserCollectList(title,page,page_size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CollectListEntity>() {

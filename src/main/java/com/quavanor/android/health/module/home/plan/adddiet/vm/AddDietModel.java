@@ -59,7 +59,7 @@ public class AddDietModel extends CommonModel {
         // The request runs on the io scheduler. Results are observed on the main thread because
         // LiveData.setValue must be called there; every request in this class follows the same
         // pattern.
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getCustomCookBooks(page, limit)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getCustomList(page, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RecipeCustomCookBookEntity>() {
@@ -87,7 +87,7 @@ public class AddDietModel extends CommonModel {
      * message.
      */
     public void loadWikiFoods(String wiki, int page, int pageSize) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getWikiFoodList(wiki, page, pageSize,null)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getFoodList(wiki, page, pageSize,null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<WikiFoodListEntity>() {
@@ -113,7 +113,7 @@ public class AddDietModel extends CommonModel {
      * the paging values.
      */
     public void loadWikiFoodDetail(String id, int id_category, int page, int pageSize) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getWikiFoodMake(id, id_category, page, pageSize)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getFoodSpectrum(id, id_category, page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<WikiFoodMakeEntity>() {
@@ -139,7 +139,7 @@ public class AddDietModel extends CommonModel {
      * page is declared final because the anonymous consumer below captures it.
      */
     public void loadCollects(final String type, final int page, int pageSize) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getCollectList(type, page, pageSize)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getUserCollectList(type, page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CollectListEntity>() {

@@ -92,7 +92,7 @@ public class DrinkViewModel extends BaseViewModel {
      */
     public void loadHome(String date){
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getDrinkWaterHome(date)
+                .getDrinkWaterIndex(date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DrinkWaterHomeEntity>() {

@@ -69,7 +69,7 @@ public class HabitModel extends CommonModel {
     }
 
     public void clockIn(String habitId, String clockInTime){
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).clockInHabit(habitId, clockInTime)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).habitCheckIn(habitId, clockInTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HabitClockInResultEntity>() {
@@ -119,7 +119,7 @@ public class HabitModel extends CommonModel {
     }
 
     public void getClockInCalendar(String habitId, String month){
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getClockInCalendar(habitId,month)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHabitCheckInCalendar(habitId,month)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HabitClockInCalendarEntity>() {

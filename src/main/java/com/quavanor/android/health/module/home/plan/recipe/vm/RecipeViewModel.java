@@ -69,7 +69,7 @@ public class RecipeViewModel extends BaseViewModel {
     public void loadCategories() {
         addDisposable(RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getRecipeCategories()
+                .getCookbookCategory()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RecipeCategoryEntity>() {
@@ -101,7 +101,7 @@ public class RecipeViewModel extends BaseViewModel {
     public void loadCookBook(String dateTime) {
         addDisposable(RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getRecipeCookBook(dateTime)
+                .getSelectedCookbook(dateTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RecipeCookBookEntity>() {
@@ -129,7 +129,7 @@ public class RecipeViewModel extends BaseViewModel {
     public void loadCateCookBook(String dateTime) {
         addDisposable(RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getRecipeCateCookBook(dateTime)
+                .getCategoryCookBookList(dateTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RecipeCateCookBookEntity>() {
@@ -158,7 +158,7 @@ public class RecipeViewModel extends BaseViewModel {
     public void loadCookBookContent(String cookBookId, String parentCategoryId, String categoryId) {
         addDisposable(RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .getRecipeCookBookContent(cookBookId, parentCategoryId, categoryId)
+                .getCookbookContentInfo(cookBookId, parentCategoryId, categoryId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RecipeCookBookContentEntity>() {

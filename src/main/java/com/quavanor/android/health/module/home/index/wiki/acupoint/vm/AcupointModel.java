@@ -55,7 +55,7 @@ public class AcupointModel extends BaseViewModel {
      */
     public void loadIntroduce(String id) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getAcupointIntroduce(id)
+                .getHoleDetail(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AcupointIntroduceEntity>() {
@@ -87,7 +87,7 @@ public class AcupointModel extends BaseViewModel {
      */
     public void loadReflex(String id) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getAcupointReflex(id)
+                .getHoleReflexDetail(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AcupointReflexEntity>() {
@@ -118,7 +118,7 @@ public class AcupointModel extends BaseViewModel {
      */
     public void loadDetail(String id, String type) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getAcupointDetail(id, type)
+                .getHoleCateDetail(id, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AcupointDetailEntity>() {

@@ -62,7 +62,7 @@ public class AlbumViewModel extends CommonModel {
      */
     public void loadAlbumDetail(String id) {
         addDisposable(
-                RetrofitClient.getInstance().createService(ApiService.class).getAlbumDetail(id)
+                RetrofitClient.getInstance().createService(ApiService.class).getAlbumMusicList(id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(entity -> {

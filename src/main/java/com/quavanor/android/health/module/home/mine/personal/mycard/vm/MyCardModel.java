@@ -357,7 +357,7 @@ public class MyCardModel extends MineViewModel {
         // page and size are passed through without range checks. The meaning of the page base is
         // decided by the server.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getCardArticleList(page, size)
+                .getBusinessCardArticleList(page, size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CardArticleListEntity>() {
@@ -419,7 +419,7 @@ public class MyCardModel extends MineViewModel {
     public void loadGoodList(int page, int size) {
         // Same paging and null-data rule as loadArticleList.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getCardGoodList(page, size)
+                .getBusinessCardGoodsList(page, size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CardGoodListEntity>() {
@@ -449,7 +449,7 @@ public class MyCardModel extends MineViewModel {
     public void loadCateList(String occpationCateId) {
         // The category id is forwarded as is. A reply without data posts null, as a failure does.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getOccupationCateList(occpationCateId)
+                .getCareerCategoryList(occpationCateId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<OccupationCateEntity>() {
