@@ -85,7 +85,7 @@ public class AlbumDetailFragment extends BaseFragment<AppViewModel, ImageFilterL
         float density = dm.density;
         // Example: 1080 px wide at density 2.75 gives about 392.7 dp, so f is about 392.7 / 831 =
         // 0.47.
-        float dpWidth = ScreenUtils.getScreenWidth(getActivity()) / density;
+        float dpWidth = DensityUtils.getScreenWidth(getActivity()) / density;
         double f = 1.0;
         // If the width is not positive, f stays 1.0 and the dimension is used unscaled.
         if(dpWidth>0) {

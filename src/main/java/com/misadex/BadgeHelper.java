@@ -35,7 +35,7 @@ public abstract class BadgeHelper {
         );
       lp.addRule(RelativeLayout.ALIGN_BOTTOM, anchorId);
       lp.addRule(RelativeLayout.START_OF, anchorId);
-      lp.setMarginEnd(DensityUtil.dpToPx(6.0F));
+      lp.setMarginEnd(DensityUtils.dpToPx(6.0F));
 
       int childCount = p.indexOfChild(anchor);
       if (childCount >= 0) {

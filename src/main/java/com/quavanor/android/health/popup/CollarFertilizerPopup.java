@@ -34,7 +34,7 @@ import com.misadex.RewardVideoController;
 import com.misadex.NavigationCallback;
 import com.misadex.HealthTaskStatus;
 import com.misadex.Router;
-import com.misadex.ScreenUtil;
+import com.misadex.DensityUtils;
 import com.misadex.ConfigManager;
 
 import io.reactivex.Observable;
@@ -415,7 +415,7 @@ public class CollarFertilizerPopup extends BasePopupWindow {
     }
 
     public final void adjustLayoutSizes() {
-        DisplayMetrics metrics = ScreenUtil.getDisplayMetrics(activity);
+        DisplayMetrics metrics = DensityUtils.getDisplayMetrics(activity);
 
         ViewGroup.MarginLayoutParams contentParams = (ViewGroup.MarginLayoutParams) contentLayout.getLayoutParams();
         // The content area is 72% of the screen height. For example, a 2400 px screen gives 1728

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.PlanFoodEntity;
 import com.misadex.PlanFoodAdapter;
-import com.misadex.ScreenUtil;
+import com.misadex.DensityUtils;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class FoodBottomListPopup extends BasePopupWindow {
         super(context);
         setContentView(R.layout.popup_food_bottom_list);
         // Sets the popup height to 70% of the screen height.
-        setHeight((int) (ScreenUtil.getScreenHeight(getContext()) * 0.7));
+        setHeight((int) (DensityUtils.getScreenHeight(getContext()) * 0.7));
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.widget_recycler_view);
         PlanFoodAdapter adapter = new PlanFoodAdapter(infoList);
         adapter.setShowDivider(false);

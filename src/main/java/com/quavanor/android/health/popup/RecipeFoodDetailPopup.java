@@ -18,7 +18,7 @@ import com.misadex.AdEventListener;
 import com.misadex.WebJsInterface;
 import com.misadex.WebDetailBinding;
 import com.misadex.Router;
-import com.misadex.ScreenUtils;
+import com.misadex.DensityUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -41,7 +41,7 @@ public class RecipeFoodDetailPopup extends BasePopupWindow {
         this.activity = activity;
         binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.binbing_web_detail, null, false);
         setContentView(binding.getRoot());
-        setMaxHeight((int) (ScreenUtils.getScreenHeight(activity) * 0.7));
+        setMaxHeight((int) (DensityUtils.getScreenHeight(activity) * 0.7));
         webView = binding.webView;
         binding.imageView.setOnClickListener(this::onCloseClicked);
         binding.titleView.setText(title);

@@ -13,7 +13,7 @@ import com.zj.misadex.ApiService;
 import com.misadex.RetrofitClient;
 import com.hjq.toast.ToastUtils;
 import com.misadex.ClockInAdapter;
-import com.misadex.ScreenUtils;
+import com.misadex.DensityUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -33,7 +33,7 @@ public class RunSelectPopup extends BasePopupWindow {
     public RunSelectPopup(Context context, OnItemSelectListener listener) {
         super(context);
         setContentView(R.layout.popup_run_select);
-        setMaxHeight((int) (ScreenUtils.getScreenHeight(context) * 0.7));
+        setMaxHeight((int) (DensityUtils.getScreenHeight(context) * 0.7));
         RecyclerView recyclerView = findViewById(R.id.rv_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new ClockInAdapter(new ArrayList<>());

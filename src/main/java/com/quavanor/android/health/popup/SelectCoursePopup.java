@@ -19,7 +19,7 @@ import com.misadex.CourseSelectAdapter;
 import com.hjq.toast.ToastUtils;
 import com.misadex.ItemClickListener;
 import com.misadex.LoadMoreListener;
-import com.misadex.ScreenUtils;
+import com.misadex.DensityUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -46,7 +46,7 @@ public class SelectCoursePopup extends BasePopupWindow {
         super(context);
         setContentView(R.layout.popup_common_select);
         this.context = context;
-        setMaxHeight((int) (ScreenUtils.getScreenHeight(context) * 0.6));
+        setMaxHeight((int) (DensityUtils.getScreenHeight(context) * 0.6));
         findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

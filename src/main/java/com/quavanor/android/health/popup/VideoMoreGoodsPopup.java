@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavanor.android.health.entity.HealthArticleDetailEntity;
 import com.misadex.GoodsAdapter;
 import com.misadex.ItemClickListener;
-import com.misadex.ScreenUtils;
+import com.misadex.DensityUtils;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class VideoMoreGoodsPopup extends BasePopupWindow {
         setContentView(2131559398);
         // Height is four fifths of the screen. Multiplication happens first in integer math, so
         // 2400 px gives 1920 px.
-        setMaxHeight(ScreenUtils.getDisplayMetrics(context).heightPixels * 4/5);
+        setMaxHeight(DensityUtils.getDisplayMetrics(context).heightPixels * 4/5);
 
         countText = findViewById(R.id.countText);
         goodsList = findViewById(R.id.goodsList);

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Scroller;
 
-import com.misadex.DensityUtil;
+import com.misadex.DensityUtils;
 import com.misadex.PaintUtil;
 
 /**
@@ -66,15 +66,15 @@ public class DecimalScaleRulerView extends View {
         scroller = new Scroller(context);
         minFlingVelocity = ViewConfiguration.get(getContext()).getScaledMinimumFlingVelocity();
         //刻度间隔
-        scaleSpacing = DensityUtil.dp2px(14f);
-        tickStrokeWidth = DensityUtil.dp2px(1f);
-        longTickLength = DensityUtil.dp2px(42f);
-        midTickLength = DensityUtil.dp2px(31f);
-        shortTickLength = DensityUtil.dp2px(17f);
-        textMargin = DensityUtil.dp2px(11f);
+        scaleSpacing = DensityUtils.dpToPx(14f);
+        tickStrokeWidth = DensityUtils.dpToPx(1f);
+        longTickLength = DensityUtils.dpToPx(42f);
+        midTickLength = DensityUtils.dpToPx(31f);
+        shortTickLength = DensityUtils.dpToPx(17f);
+        textMargin = DensityUtils.dpToPx(11f);
 
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        textPaint.setTextSize(DensityUtil.sp2px(16f));
+        textPaint.setTextSize(DensityUtils.sp2px(16f));
         textPaint.setColor(0x80222222);
         textBaseline = (PaintUtil.getTextHeight(textPaint));
 
@@ -230,7 +230,7 @@ public class DecimalScaleRulerView extends View {
                 // + 2.
                 text = String.valueOf((int) (baseValue + (step * i / 10)));
                 textPaint.setAlpha(alpha);
-                canvas.drawText(text, lineX - textPaint.measureText(text) / 2, endY + textMargin + textBaseline - DensityUtil.dp2px(3f), textPaint);
+                canvas.drawText(text, lineX - textPaint.measureText(text) / 2, endY + textMargin + textBaseline - DensityUtils.dpToPx(3f), textPaint);
             }
         }
     }

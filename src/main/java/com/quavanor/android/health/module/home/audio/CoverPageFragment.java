@@ -15,7 +15,7 @@ import com.quavanor.android.health.player.core.AudioController;
 import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.entity.HomeAlbumDetailEntity;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.ScreenUtils2;
+import com.misadex.DensityUtils;
 import com.quavanor.common.viewmodel.NoViewModel;
 
 /**
@@ -50,7 +50,7 @@ public class CoverPageFragment extends BaseFragment<NoViewModel, FragmentPagePla
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // Converts the screen width from px to dp. Example: 1080 px at density 2.75 gives about
         // 392.7 dp.
-        float screenWidthDp = ScreenUtils2.getScreenWidth(getActivity()) / metrics.density;//获取当前的dp
+        float screenWidthDp = DensityUtils.getScreenWidth(getActivity()) / metrics.density;//获取当前的dp
         double ratio = 1;
         // Keeps the ratio at 1 when the width reads as 0, so the cover is not sized to zero.
         if (screenWidthDp > 0) {

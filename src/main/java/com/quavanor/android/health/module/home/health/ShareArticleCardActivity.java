@@ -26,7 +26,7 @@ import com.quavanor.android.health.event.AddProductEvent;
 import com.quavanor.android.health.event.ModifyUserInfoEvent;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
-import com.misadex.ScreenUtils;
+import com.misadex.DensityUtils;
 import com.misadex.FragmentProfileBinding;
 import com.misadex.ErrorMessages;
 import com.zj.misadex.ApiService;
@@ -92,7 +92,7 @@ public class ShareArticleCardActivity extends Activity implements View.OnClickLi
         DisplayMetrics metrics = new DisplayMetrics();
         Display display = getWindowManager().getDefaultDisplay();
         display.getMetrics(metrics);
-        float screenWidthDp = ScreenUtils.getScreenWidth(this) / metrics.density;
+        float screenWidthDp = DensityUtils.getScreenWidth(this) / metrics.density;
         float scale = 1.0f;
         // Content is scaled down relative to an 831 dp width. A 360 dp screen gives 360 / 831 ≈
         // 0.433. Widths of 831 dp or more, and non-positive widths, keep the scale at 1.

@@ -13,7 +13,7 @@ import com.quavanor.android.health.module.home.index.adapter.GoodsDetailImageLis
 import com.quavanor.android.health.utils.ImageSaveUtils;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.utils.PermissionUtils;
-import com.quavanor.common.utils.ScreenUtils;
+import com.misadex.StatusBarHelper;
 import com.quavanor.common.utils.permission.PermissionCallback;
 import com.quavanor.common.viewmodel.NoViewModel;
 
@@ -40,7 +40,7 @@ public class DisplayImageGalleryActivity extends BaseActivity<NoViewModel, Activ
         // Sizes the top spacer to the status bar height so the close and save controls sit below
         // it. The cast assumes topView's parent is a RelativeLayout.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.topView.getLayoutParams();
-        layoutParams.height = ScreenUtils.statusBarHeight;
+        layoutParams.height = StatusBarHelper.getStatusBarHeight(this);
         binding.topView.setLayoutParams(layoutParams);
         binding.closeImage.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -52,9 +52,9 @@ import com.quavanor.android.health.utils.NumberFormatUtils;
 import com.quavanor.android.health.view.ComplexViewMF;
 import com.quavanor.android.health.view.FriendSignComplexViewMF;
 import com.quavanor.common.base.BaseActivity;
-import com.quavanor.common.utils.DpUtils;
+import com.misadex.DensityUtils;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.ScreenUtils2;
+import com.misadex.DensityUtils;
 import com.quavanor.common.utils.SpanUtils;
 import com.misadex.ConfigManager;
 import com.misadex.StatusBarHelper;
@@ -459,9 +459,9 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
     private void measureScreen() {
         DisplayMetrics outMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
-        int height = ScreenUtils2.getScreenHeight(this);
+        int height = DensityUtils.getScreenHeight(this);
 
-        fixedWidthPx = ScreenUtils2.getScreenWidth(this);
+        fixedWidthPx = DensityUtils.getScreenWidth(this);
         float dpWidth = height / outMetrics.density;
         widthPx = fixedWidthPx;
         heightPx = height;
@@ -602,7 +602,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
             ViewGroup.MarginLayoutParams treeImageParams = (ViewGroup.MarginLayoutParams) binding.treeImage.getLayoutParams();
             // Level is 1-based, so tree_size is read at level - 1. For example, level 2 with
             // tree_size[1] = 140 gives 150dp.
-            treeImageParams.width = DpUtils.dp2px(home.getTree().getTree_size().get(home.getTree().getLevel() - 1) + 10);
+            treeImageParams.width = DensityUtils.dpToPx(home.getTree().getTree_size().get(home.getTree().getLevel() - 1) + 10);
             binding.treeImage.setLayoutParams(treeImageParams);
             ImageLoader.loadUrlSafe(this, home.getTree().getImage(), binding.treeImage);
             binding.treeImage.setPivotY(getResources().getDimension(R.dimen.len_272dp));

@@ -78,7 +78,7 @@ public class TopScrollTabContainerView extends LinearLayout implements TabContai
      */
     public final void adjustTabWidths() {
         int maxTabs = 4;
-        int padding = DensityUtils.dp2px(this.getContext(), 20f);
+        int padding = DensityUtils.dpToPx(this.getContext(), 20f);
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
 
         for (int i = 0; i < getSize(); i++) {

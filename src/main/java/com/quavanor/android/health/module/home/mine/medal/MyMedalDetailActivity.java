@@ -24,7 +24,7 @@ import com.misadex.MedalDetailAdapter;
 import com.misadex.MedalViewModel;
 import com.misadex.NavigationCallback;
 import com.misadex.Router;
-import com.misadex.ScreenUtils;
+import com.misadex.DensityUtils;
 import com.misadex.StatusBarHelper;
 
 import java.util.ArrayList;
@@ -124,7 +124,7 @@ public class MyMedalDetailActivity extends BaseActivity<MedalViewModel, LoadingL
     public final void computeScale() {
         DisplayMetrics dm1 = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm1);
-        float widthDp = ScreenUtils.getScreenWidth(this) / dm1.density;
+        float widthDp = DensityUtils.getScreenWidth(this) / dm1.density;
         scale = 1f;
         if (widthDp > 0) {
             scale = widthDp / 831;

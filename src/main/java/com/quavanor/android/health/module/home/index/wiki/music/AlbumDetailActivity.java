@@ -27,7 +27,7 @@ import com.misadex.ImageLoader;
 import com.misadex.LayoutDataBinding;
 import com.misadex.MusicListAdapter;
 import com.misadex.OnItemClickListener2;
-import com.misadex.ScreenUtil;
+import com.misadex.DensityUtils;
 import com.hjq.toast.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -91,7 +91,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumViewModel, CommentPag
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.footerLayout.getLayoutParams();
         // The footer sheet is 80% of the screen height, truncated to int. For example, a 2000 px
         // screen gives 1600 px.
-        layoutParams.height = (int) (ScreenUtil.getScreenHeight(this) * 0.8);
+        layoutParams.height = (int) (DensityUtils.getScreenHeight(this) * 0.8);
         binding.footerLayout.setLayoutParams(layoutParams);
     }
 
