@@ -1,0 +1,71 @@
+package com.quavanor.android.health.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import com.misadex.ConfigManager;
+import com.misadex.PlayStateListener;
+import com.misadex.RewardVideoController;
+import com.misadex.RewardVideoUtils;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The app's ad paths when no ad fills (the ad SDKs are stand-ins that never fill). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AdFailurePathsTest {
+
+    @Before
+    public void setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        ConfigManager.instance = null;
+    }
+
+    /**
+     * A reward the screens gate on (habit clock-in, fertilizer): the failed load ends in onError,
+     * never in a granted reward, the loading dialog goes away and the load timeout is dropped, so
+     * no second failure follows.
+     */
+    @Test
+    public void rewardVideoThatDoesNotFillEndsWithoutReward() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        RewardVideoController.show(activity, 0, 1234L, new PlayStateListener() {
+            @Override
+            public void onStateChanged(String state, boolean rewarded) {
+                events.add("state:" + rewarded);
+            }
+
+            @Override
+            public void onError(String error) {
+                events.add("error");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+
+        assertEquals(List.of("error"), events);
+        assertTrue(RewardVideoUtils.isLoadFailed());
+        assertFalse(RewardVideoUtils.isAdLoaded());
+        assertFalse(RewardVideoUtils.isTimedOut());
+        assertNull(RewardVideoUtils.getLoadingDialog());
+        assertFalse(RewardVideoUtils.getHandler().hasMessages(101));
+    }
+}
