@@ -40,11 +40,11 @@ public abstract class AdConfigReader {
                     // Seconds become milliseconds, e.g. "5" gives 5000; zero or negative gives
                     // 10000.
                     shakeConfig.interval = seconds > 0 ? seconds * 1000 : 10000L;
-                    AdLogger.log("shake cool interval set to " + shakeConfig.interval + "ms (" + seconds + "s)");
+                    LogUtil.debug("shake cool interval set to " + shakeConfig.interval + "ms (" + seconds + "s)");
                 }
             }
         } catch (Exception e) {
-            AdLogger.logError(e);
+            LogUtil.error(e);
         }
     }
 

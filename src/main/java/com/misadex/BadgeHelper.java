@@ -44,7 +44,7 @@ public abstract class BadgeHelper {
         p.addView(badge, p.getChildCount(), lp);
       }
     } catch (Throwable throwable) {
-      AdLogger.error(throwable);
+      LogUtil.error(throwable);
     }
   }
 }

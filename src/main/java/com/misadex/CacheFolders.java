@@ -60,7 +60,7 @@ public abstract class CacheFolders {
             writableRootCacheFolder.mkdirs();
         }
         writablePath = writableRootCacheFolder.getAbsolutePath();
-        AdLogger.debug("\n initSDKCacheFolder cachePath = " + cachePath + " " +
+        LogUtil.debug("\n initSDKCacheFolder cachePath = " + cachePath + " " +
                 "  deviceuid    = " + DeviceInfo.getInstance().getDeviceUid() +
                 "    \n");
     }

@@ -21,7 +21,7 @@ public abstract class DeepLinkUtil {
         try {
             if (hasNoDeepLink(adData)) return true;
             String dpFail = adData.adPolicy.adConfig.status.dpFail;
-            AdLogger.e("DLFailUtil dpFail=" + dpFail);
+            LogUtil.warn("DLFailUtil dpFail=" + dpFail);
             return "open".equalsIgnoreCase(dpFail);
         } catch (Throwable throwable) {
             return true;
@@ -34,7 +34,7 @@ public abstract class DeepLinkUtil {
         try {
             if (hasNoDeepLink(adData)) return false;
             String landPageDP = adData.adPolicy.adConfig.status.landPageDp;
-            AdLogger.e("DLFailUtil landPageDP=" + landPageDP);
+            LogUtil.warn("DLFailUtil landPageDP=" + landPageDP);
             return "open".equalsIgnoreCase(landPageDP);
         } catch (Throwable throwable) {
             return false;

@@ -36,7 +36,7 @@ import com.yalantis.ucrop.UCropImageEngine;
 import com.misadex.ErrorMessages;
 import com.zj.misadex.ApiService;
 import com.misadex.RetrofitClient;
-import com.misadex.FileUtils;
+import com.quavanor.common.utils.UriUtils;
 import com.misadex.InputFormBinding;
 import com.misadex.PermissionCallback;
 import com.misadex.PermissionUtils;
@@ -190,7 +190,7 @@ public class AddCustomFoodPopup extends BasePopupWindow {
 
     public final void handleSelectedImage(String path) {
         if (path.contains("content://")) {
-            path = FileUtils.getFilePath(Uri.parse(path), activity);
+            path = UriUtils.getPath(Uri.parse(path), activity);
         }
         activity.showLoading(activity.getString(R.string.uploading), 1L);
         uploadImage(path);

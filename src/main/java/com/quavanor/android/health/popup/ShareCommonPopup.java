@@ -17,7 +17,6 @@ import com.misadex.ImageLoader;
 import com.misadex.NavigationCallback;
 import com.misadex.RetrofitClient;
 import com.misadex.Router;
-import com.misadex.StringUtil;
 import com.hjq.toast.ToastUtils;
 import com.misadex.UserSession;
 
@@ -75,7 +74,7 @@ public class ShareCommonPopup extends BasePopupWindow {
         medalCard = findViewById(R.id.cl_medal_card);
         titleView = findViewById(com.quavanor.android.health.R.id.tv_title);
         // A null or empty commission hides the bind-account line entirely.
-        if (!StringUtil.isEmpty(commission)) {
+        if (!TextUtils.isEmpty(commission)) {
             bindAccountText.setVisibility(View.VISIBLE);
             bindAccountText.setText("绑定爱华团长账号，分享得¥" + commission);
         } else {
@@ -153,7 +152,7 @@ public class ShareCommonPopup extends BasePopupWindow {
     }
 
     public void setArticleTitle(String title) {
-        if (!StringUtil.isEmpty(title)) {
+        if (!TextUtils.isEmpty(title)) {
             titleView.setText("分享文章："+title);
         }
     }

@@ -1,5 +1,6 @@
 package com.quavanor.android.health.popup;
 
+import android.text.TextUtils;
 import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
@@ -15,7 +16,6 @@ import com.hjq.toast.ToastUtils;
 import com.misadex.NewsItemBinding;
 import com.misadex.TextSpanBuilder;
 import com.misadex.RedEnvelopeAdapter;
-import com.misadex.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -63,7 +63,7 @@ public class TreeRewardIncomePopup extends BasePopupWindow {
 
         // Both an empty value and "0" count as not winning. In those cases dateText keeps its
         // layout visibility and the default styling stays.
-        if (!StringUtils.isEmpty(money) && !"0".equals(money)) {
+        if (!TextUtils.isEmpty(money) && !"0".equals(money)) {
             binding.dateText.setVisibility(View.VISIBLE);
             String text3 = "恭喜抽中" + money + "元";
             binding.titleText.setTextColor(0xFFFFEB9B);

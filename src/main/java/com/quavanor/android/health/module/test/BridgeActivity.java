@@ -24,7 +24,7 @@ import com.misadex.UserSession;
 
 import com.zj.misadex.ApiService;
 
-import clipboard.ClipboardUtils;
+import com.misadex.ClipboardUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

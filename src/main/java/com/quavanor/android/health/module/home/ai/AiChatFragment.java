@@ -105,8 +105,8 @@ import org.json.JSONArray;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import task.EventBusHelper;
-import clipboard.ClipboardUtils;
+import com.misadex.HealthTaskStatus;
+import com.misadex.ClipboardUtils;
 
 /**
  * AI 问答首页
@@ -266,7 +266,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                         longClickMenu = new ChatLongClickMenuPopup(getActivity(), new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                ClipboardUtils.copy(getActivity(), conversationAdapter.getData().get(position).getMsgContent());
+                                ClipboardUtils.copyText(getActivity(), conversationAdapter.getData().get(position).getMsgContent());
                                 ToastUtils.show("复制成功");
                                 longClickMenu.dismiss();
                             }
@@ -299,7 +299,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                     }
                     reportContent(conversationAdapter.getData().get(position).getId());
                 } else if (view.getId() == R.id.tv_copy) {
-                    ClipboardUtils.copy(getActivity(), conversationAdapter.getData().get(position).getMsgContent());
+                    ClipboardUtils.copyText(getActivity(), conversationAdapter.getData().get(position).getMsgContent());
                     ToastUtils.show("复制成功");
                 } else if (view.getId() == R.id.iv_audio) {
                     if (rejectIfBusy()) {
@@ -700,10 +700,10 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
     private void sendMessage(String message) {
         if (!taskCompleted) {
             taskCompleted = true;
-            if (EventBusHelper.getInstance().hasTask("6")) {
+            if (HealthTaskStatus.getInstance().isTaskPending("6")) {
                 addTaskCompleteView();
             }
-            EventBusHelper.getInstance().finishTask("6");
+            HealthTaskStatus.getInstance().completeTask("6");
             EventBus.getDefault().post(new AiHealthTaskCompleteEvent());
         }
         addLoadingMessage();

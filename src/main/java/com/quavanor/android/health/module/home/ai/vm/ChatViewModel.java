@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 import com.misadex.RetrofitClient;
-import http.RequestParams;
+import com.misadex.AdRequestBody;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
@@ -364,11 +364,11 @@ public class ChatViewModel extends BaseViewModel {
      */
     public void requestRecommendGoods(String query, String answer) {
         // query and answer go in the request body built by RequestParams, not in the URL.
-        RequestParams params = new RequestParams();
-        params.put("query", query);
-        params.put("answer", answer);
+        AdRequestBody params = new AdRequestBody();
+        params.putString("query", query);
+        params.putString("answer", answer);
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getRecommendGoods(params.build())
+                .getRecommendGoods(params.buildRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AiRecommendGoodsEntity>() {
@@ -548,14 +548,14 @@ public class ChatViewModel extends BaseViewModel {
      * 聊天
      */
     public void requestDialog(final String query, JSONArray history) {
-        RequestParams params = new RequestParams();
-        params.put("query", query);
+        AdRequestBody params = new AdRequestBody();
+        params.putString("query", query);
         // history is added to the body only when it is non-null. A null history sends only query.
         if (history != null) {
-            params.putArray("history", history);
+            params.putOrgJsonArray("history", history);
         }
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .dialog(params.build())
+                .dialog(params.buildRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AiDialogEntity>() {

@@ -6,7 +6,7 @@ import com.misadex.UserSession;
 
 import com.misadex.CryptoKeys;
 import com.misadex.RetrofitClient;
-import http.RequestParams;
+import com.misadex.AdRequestBody;
 
 import com.misadex.RandomStrings2;
 
@@ -35,12 +35,12 @@ class RequestTask implements Runnable {
 
     @Override
     public void run() {
-        RequestParams params = new RequestParams();
-        params.put("query", query);
+        AdRequestBody params = new AdRequestBody();
+        params.putString("query", query);
         if (history != null) {
-            params.putArray("history", history);
+            params.putOrgJsonArray("history", history);
         }
-        RequestBody requestBody = params.build();
+        RequestBody requestBody = params.buildRequestBody();
 
         // The time is in whole seconds: 1700000000123 ms becomes "1700000000".
         String timeStamp = String.valueOf(System.currentTimeMillis() / 1000);

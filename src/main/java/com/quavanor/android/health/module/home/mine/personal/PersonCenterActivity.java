@@ -192,7 +192,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
     private void uploadAvatar(String avatarPath) {
         String path = avatarPath;
         if (avatarPath.contains("content://")) {
-            path = UriUtils.getPathFromUri(Uri.parse(avatarPath), this);
+            path = UriUtils.getPath(Uri.parse(avatarPath), this);
         }
         // This dialog is closed by the avatar result observer, which runs whether the upload
         // succeeded or not.

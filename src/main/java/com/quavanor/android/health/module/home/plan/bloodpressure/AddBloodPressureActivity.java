@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import bus.EventBusHelper;
+import com.misadex.HealthTaskStatus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -88,7 +88,7 @@ public class AddBloodPressureActivity extends BaseActivity<BloodPressureModel, A
                 // input kept.
                 if ((aBoolean != null) && (aBoolean)) {
                     ToastUtils.show("添加成功");
-                    EventBusHelper.getInstance().post("7");
+                    HealthTaskStatus.getInstance().completeTask("7");
                     EventBus.getDefault().post(new AddBloodPressureEvent());
                     finish();
                 }

@@ -423,7 +423,7 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
         String suffix = file.substring(file.lastIndexOf("."));
         // The current time is part of the hash, so the same file uploaded twice gets different
         // keys.
-        String hash = HashUtils.hash(file + qiniuConfig.getUser_id() + System.currentTimeMillis());
+        String hash = HashUtils.md5(file + qiniuConfig.getUser_id() + System.currentTimeMillis());
         // The key has the form video/<date>/<hash><suffix>. The suffix keeps the dot, for example
         // ".mp4".
         uploadManager.put(localPath, "video/" + qiniuConfig.getDate() + "/" + hash + suffix, qiniuConfig.getToken(), new UpCompletionHandler() {

@@ -416,7 +416,7 @@ public class DanceTeacherActivity extends BaseActivity<SquareDancingModel, Activ
 
     private void uploadAvatar(String path) {
         if (path.contains("content://")) {
-            String realPathFromUri = UriUtils.getPathFromUri(Uri.parse(path), this);
+            String realPathFromUri = UriUtils.getPath(Uri.parse(path), this);
             path = realPathFromUri;
         }
         // The getSecondUploadUrl observer dismisses this dialog, including when the returned path

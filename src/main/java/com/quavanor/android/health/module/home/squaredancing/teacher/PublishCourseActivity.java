@@ -375,7 +375,7 @@ public class PublishCourseActivity extends BaseActivity<SquareDancingModel, Acti
     private void uploadPoster(String path) {
         // A picked image can be a content uri. It is resolved to a file path before upload.
         if (path.contains("content://")) {
-            path = UriUtils.getPathFromUri(Uri.parse(path), PublishCourseActivity.this);
+            path = UriUtils.getPath(Uri.parse(path), PublishCourseActivity.this);
         }
         showLoading("上传封面", System.currentTimeMillis(), "c");
         viewModel.uploadImage(path, false);

@@ -204,7 +204,7 @@ public class TeacherIntroActivity extends BaseActivity<SquareDancingModel, Activ
     private void uploadAvatar(String avatarFile) {
         // content:// URIs are resolved to a file path before uploading
         if (avatarFile.contains("content://")) {
-            avatarFile = UriUtils.getPathFromUri(Uri.parse(avatarFile), this);
+            avatarFile = UriUtils.getPath(Uri.parse(avatarFile), this);
         }
         // The loading dialog shown here is closed by the getSecondUploadUrl observer when the
         // upload answers.

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.misadex.RetrofitClient;
-import network.RequestParams;
+import com.misadex.AdRequestBody;
 
 /**
  * Each request publishes into its own LiveData. A null value always means the request failed or
@@ -206,7 +206,7 @@ public class AddDietModel extends CommonModel {
         // One JSON object is built per entry, in list order. An empty list still sends an empty
         // food_data array. The key names are written into the body as they stand, so renaming one
         // changes the request.
-        RequestParams params = new RequestParams();
+        AdRequestBody params = new AdRequestBody();
         JsonArray jsonArray = new JsonArray();
         for (PlanDietEntity.Info info : infos) {
             JsonObject jsonObject = new JsonObject();
@@ -222,10 +222,10 @@ public class AddDietModel extends CommonModel {
         }
         // The two top-level properties and the array go into the same params object. It is built
         // once, after the loop has finished.
-        params.addProperty("date", date);
-        params.addProperty("plan_recipe", recipeType);
-        params.add("food_data", jsonArray);
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).savePlanDiet(params.build())
+        params.putString("date", date);
+        params.putString("plan_recipe", recipeType);
+        params.putJsonArray("food_data", jsonArray);
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).savePlanDiet(params.buildRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
