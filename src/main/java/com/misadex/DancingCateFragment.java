@@ -92,12 +92,12 @@ public class DancingCateFragment extends BaseFragment<HealthViewModel3, RefreshL
                     // 设置 RecyclerView 背景颜色
                     binding.recyclerView.setBackgroundColor(Color.parseColor(cate.getColor()));
                     // 设置 BlurView 的颜色
-                    binding3.blurView.s(ShapeBlurView.k(getActivity())
-                            .m(Color.parseColor(cate.getColor()) & 0xB3FFFFFF)
-                            .l(1f)
-                            .i(25f)
-                            .h(0)
-                            .j(getResources().getDimension(R.dimen.corner_size)));
+                    binding3.blurView.refreshView(ShapeBlurView.build(getActivity())
+                            .setOverlayColor(Color.parseColor(cate.getColor()) & 0xB3FFFFFF)
+                            .setDownSampleFactor(1f)
+                            .setBlurRadius(25f)
+                            .setBorderColor(0)
+                            .setCornerRadius(getResources().getDimension(R.dimen.corner_size)));
                 } catch (Exception e) {
                     // 捕获异常
                     e.printStackTrace();

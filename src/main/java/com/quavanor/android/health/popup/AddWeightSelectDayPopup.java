@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.weigan.loopview.LoopView;
-import com.weigan.loopview.d;
+import com.weigan.loopview.OnItemScrollListener;
 import com.misadex.DateTimeUtils2;
 
 import java.util.ArrayList;
@@ -20,13 +20,13 @@ public class AddWeightSelectDayPopup extends BasePopupWindow {
 
     public AddWeightSelectDayPopup(Context context, String defaultDate, String selectedDate, final DateSelectListener listener) {
         super(context);
-        U(2131559399);
+        setContentView(2131559399);
         final String[] date = defaultDate.split("-");
         int startYear = Integer.parseInt(date[0]);
         initialYear = startYear;
         initialMonth = Integer.parseInt(date[1]);
         initialDay = Integer.parseInt(date[2]);
-        h(2131362748).setOnClickListener(this::onCancelClicked);
+        findViewById(2131362748).setOnClickListener(this::onCancelClicked);
         if (!TextUtils.isEmpty(selectedDate)) {
             String[] sel = selectedDate.split("-");
             date[0] = sel[0];
@@ -69,33 +69,33 @@ public class AddWeightSelectDayPopup extends BasePopupWindow {
                 break;
             }
         }
-        LoopView year = h(2131363832);
-        LoopView month = h(2131363830);
-        LoopView days = h(2131363829);
+        LoopView year = findViewById(2131363832);
+        LoopView month = findViewById(2131363830);
+        LoopView days = findViewById(2131363829);
         //关闭按钮也会提交当前选择
-        h(2131362748).setOnClickListener(new View.OnClickListener() {
+        findViewById(2131362748).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
                     listener.onDateSelected(list1.get(year.getSelectedItem()) + "-" + months.get(month.getSelectedItem()) + "-" + AddWeightSelectDayPopup.this.days.get(days.getSelectedItem()));
                 }
-                e();
+                dismiss();
             }
         });
-        h(2131365042).setOnClickListener(new View.OnClickListener() {
+        findViewById(2131365042).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
                     listener.onDateSelected(list1.get(year.getSelectedItem()) + "-" + months.get(month.getSelectedItem()) + "-" + AddWeightSelectDayPopup.this.days.get(days.getSelectedItem()));
                 }
-                e();
+                dismiss();
             }
         });
         year.setTypeface(Typeface.DEFAULT_BOLD);
         year.setDividerColor(Color.TRANSPARENT);
-        year.setListener(new com.weigan.loopview.e() {
+        year.setListener(new com.weigan.loopview.OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 buildMonths(Integer.parseInt(list1.get(index).toString()));
                 int monSelIndex = month.getSelectedItem();
                 if (monSelIndex >= months.size()) {
@@ -107,14 +107,14 @@ public class AddWeightSelectDayPopup extends BasePopupWindow {
                 days.setItems(AddWeightSelectDayPopup.this.days);
             }
         });
-        year.setOnItemScrollListener(new d() {
+        year.setOnItemScrollListener(new OnItemScrollListener() {
             @Override
-            public void a(LoopView loopView, int current, int total, int progress) {
+            public void onItemScrolling(LoopView loopView, int current, int total, int progress) {
 
             }
 
             @Override
-            public void b(LoopView loopView, int scrollState, int fling, int direction, int distance) {
+            public void onItemScrollStateChanged(LoopView loopView, int scrollState, int fling, int direction, int distance) {
 
             }
         });
@@ -123,21 +123,21 @@ public class AddWeightSelectDayPopup extends BasePopupWindow {
 
         month.setTypeface(Typeface.DEFAULT_BOLD);
         month.setDividerColor(Color.TRANSPARENT);
-        month.setListener(new com.weigan.loopview.e() {
+        month.setListener(new com.weigan.loopview.OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 buildDays(Integer.parseInt(list1.get(year.getSelectedItem()).toString()), Integer.parseInt(months.get(index)));
                 days.setItems(AddWeightSelectDayPopup.this.days);
             }
         });
-        month.setOnItemScrollListener(new d() {
+        month.setOnItemScrollListener(new OnItemScrollListener() {
             @Override
-            public void a(LoopView loopView, int current, int total, int progress) {
+            public void onItemScrolling(LoopView loopView, int current, int total, int progress) {
 
             }
 
             @Override
-            public void b(LoopView loopView, int scrollState, int fling, int direction, int distance) {
+            public void onItemScrollStateChanged(LoopView loopView, int scrollState, int fling, int direction, int distance) {
 
             }
         });
@@ -146,20 +146,20 @@ public class AddWeightSelectDayPopup extends BasePopupWindow {
 
         days.setTypeface(Typeface.DEFAULT_BOLD);
         days.setDividerColor(Color.TRANSPARENT);
-        days.setListener(new com.weigan.loopview.e() {
+        days.setListener(new com.weigan.loopview.OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
 
             }
         });
-        days.setOnItemScrollListener(new d() {
+        days.setOnItemScrollListener(new OnItemScrollListener() {
             @Override
-            public void a(LoopView loopView, int current, int total, int progress) {
+            public void onItemScrolling(LoopView loopView, int current, int total, int progress) {
 
             }
 
             @Override
-            public void b(LoopView loopView, int scrollState, int fling, int direction, int distance) {
+            public void onItemScrollStateChanged(LoopView loopView, int scrollState, int fling, int direction, int distance) {
 
             }
         });
@@ -168,7 +168,7 @@ public class AddWeightSelectDayPopup extends BasePopupWindow {
     }
 
     private void onCancelClicked(View view) {
-        e();
+        dismiss();
     }
 
     public final void buildDays(int year, int month) {

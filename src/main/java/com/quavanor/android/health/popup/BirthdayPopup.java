@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.weigan.loopview.LoopView;
-import com.weigan.loopview.d;
+import com.weigan.loopview.OnItemScrollListener;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -71,20 +71,20 @@ public class BirthdayPopup extends BasePopupWindow {
         });
         yearLoop.setTypeface(Typeface.DEFAULT_BOLD);
         yearLoop.setDividerColor(0);
-        yearLoop.setListener(new com.weigan.loopview.e() {
+        yearLoop.setListener(new com.weigan.loopview.OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
 
             }
         });
-        yearLoop.setOnItemScrollListener(new d() {
+        yearLoop.setOnItemScrollListener(new OnItemScrollListener() {
             @Override
-            public void a(LoopView loopView, int oldPosition, int deltaY, int velocityY) {
+            public void onItemScrolling(LoopView loopView, int oldPosition, int deltaY, int velocityY) {
 
             }
 
             @Override
-            public void b(LoopView loopView, int currentPosition, int firstVisiblePosition, int lastVisiblePosition, int picHeight) {
+            public void onItemScrollStateChanged(LoopView loopView, int currentPosition, int firstVisiblePosition, int lastVisiblePosition, int picHeight) {
 
             }
         });
@@ -98,20 +98,20 @@ public class BirthdayPopup extends BasePopupWindow {
         }
         monthLoop.setTypeface(Typeface.DEFAULT_BOLD);
         monthLoop.setDividerColor(0);
-        monthLoop.setListener(new com.weigan.loopview.e() {
+        monthLoop.setListener(new com.weigan.loopview.OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
 
             }
         });
-        monthLoop.setOnItemScrollListener(new d() {
+        monthLoop.setOnItemScrollListener(new OnItemScrollListener() {
             @Override
-            public void a(LoopView loopView, int oldPosition, int deltaY, int velocityY) {
+            public void onItemScrolling(LoopView loopView, int oldPosition, int deltaY, int velocityY) {
 
             }
 
             @Override
-            public void b(LoopView loopView, int currentPosition, int firstVisiblePosition, int lastVisiblePosition, int picHeight) {
+            public void onItemScrollStateChanged(LoopView loopView, int currentPosition, int firstVisiblePosition, int lastVisiblePosition, int picHeight) {
 
             }
         });

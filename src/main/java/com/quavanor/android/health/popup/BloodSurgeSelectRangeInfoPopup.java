@@ -54,20 +54,20 @@ public class BloodSurgeSelectRangeInfoPopup extends BasePopupWindow {
             }
         });
         timePicker.setDividerColor(0);
-        timePicker.setListener(new com.weigan.loopview.e() {
+        timePicker.setListener(new com.weigan.loopview.OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
 
             }
         });
-        timePicker.setOnItemScrollListener(new com.weigan.loopview.d() {
+        timePicker.setOnItemScrollListener(new com.weigan.loopview.OnItemScrollListener() {
             @Override
-            public void a(LoopView loopView, int oldPosition, int deltaY, int velocityY) {
+            public void onItemScrolling(LoopView loopView, int oldPosition, int deltaY, int velocityY) {
 
             }
 
             @Override
-            public void b(LoopView loopView, int currentPosition, int firstVisiblePosition, int lastVisiblePosition, int picHeight) {
+            public void onItemScrollStateChanged(LoopView loopView, int currentPosition, int firstVisiblePosition, int lastVisiblePosition, int picHeight) {
 
             }
         });

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.util.c;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.quavanor.android.health.R;
 
 /**
@@ -41,8 +41,8 @@ public class DeleteBloodPressurePopup extends CenterPopupView {
     }
 
     @Override
-    public void z() {
-        super.z();
+    public void onCreate() {
+        super.onCreate();
 
         titleView = (TextView) findViewById(R.id.tv_del_title);
         confirmView = (TextView) findViewById(R.id.tv_delete_confirm);
@@ -57,27 +57,27 @@ public class DeleteBloodPressurePopup extends CenterPopupView {
     }
 
     private void onConfirmClick(View view) {
-        m();
+        dismiss();
     }
 
     @Override
     public int getMaxWidth() {
-        return c.q(getContext());
+        return XPopupUtils.getAppWidth(getContext());
     }
 
     @Override
     public int getMaxHeight() {
         // Height is capped at 90% of the value returned by c.u.
-        return (int) (c.u(getContext()) * .9f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * .9f);
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onShow() {
+        super.onShow();
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onDismiss() {
+        super.onDismiss();
     }
 }

@@ -79,18 +79,18 @@ public class CommentBottomPopup extends BottomPopupView {
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onShow() {
+        super.onShow();
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onDismiss() {
+        super.onDismiss();
     }
 
     @Override
-    public void z() {
-        super.z();
+    public void onCreate() {
+        super.onCreate();
 
         mTextViewContent = findViewById(R.id.et_content);
         findViewById(R.id.iv_close).setOnClickListener(this::onCloseClick);
@@ -116,7 +116,7 @@ public class CommentBottomPopup extends BottomPopupView {
 
 
     private void onCloseClick(View view) {
-        m();
+        dismiss();
     }
 
     /**
@@ -152,7 +152,7 @@ public class CommentBottomPopup extends BottomPopupView {
                         // Only code 1 counts as success. Any other code shows the server message,
                         // and the text stays in the field.
                         if (mCommentResultEntity.getCode() == 1) {
-                            m();
+                            dismiss();
                             if (parentCommentId == null) {
                                 //1、刷新外面评论列表：一级评论
                                 EventBus.getDefault().post(new CommentSuccessEvent(mCommentResultEntity.getData(), 0));

@@ -21,7 +21,7 @@ import com.misadex.IndicatorAdapter;
 import com.misadex.IndicatorPager;
 import com.misadex.PageIndicatorBinder;
 import com.misadex.PagerPageListener;
-import com.misadex.PopupCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -218,8 +218,8 @@ public class CommentDetailPopup extends BasePopupWindow {
         // position is passed on so that, on success, the bottom popup can send the count event
         // back here.
         CommentBottomPopup mCommentBottomPopup = new CommentBottomPopup(getContext(), topicId, position);
-        new XPopup.Builder(getContext()).c(true).b(true)
-                .g(new PopupCallback() {
+        new XPopup.Builder(getContext()).dismissOnTouchOutside(true).dismissOnBackPressed(true)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onShow(BasePopupView popupView) {
 
@@ -229,7 +229,7 @@ public class CommentDetailPopup extends BasePopupWindow {
                     public void onDismiss(BasePopupView popupView) {
 
                     }
-                }).a(mCommentBottomPopup).F();
+                }).asCustom(mCommentBottomPopup).show();
     }
 
 

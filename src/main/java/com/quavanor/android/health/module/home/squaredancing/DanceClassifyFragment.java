@@ -76,12 +76,12 @@ public class DanceClassifyFragment extends BaseFragment<SquareDancingModel, Frag
                             // The mask keeps the RGB bits and ANDs the alpha with 0xb3, so an
                             // opaque color such as #FF3366 becomes 0xB3FF3366 (about 70% alpha)
                             // for the blur overlay.
-                            headerBinding.blurView.t(ShapeBlurView.k(getActivity())
-                                    .s(Color.parseColor(cate.getColor()) & 0xb3ffffff)
-                                    .r(1f)
-                                    .i(25f)
-                                    .h(0)
-                                    .n(getResources().getDimension(R.dimen.len_11dp)));
+                            headerBinding.blurView.refreshView(ShapeBlurView.build(getActivity())
+                                    .setOverlayColor(Color.parseColor(cate.getColor()) & 0xb3ffffff)
+                                    .setDownSampleFactor(1f)
+                                    .setBlurRadius(25f)
+                                    .setBorderColor(0)
+                                    .setCornerRadius(getResources().getDimension(R.dimen.len_11dp)));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -132,7 +132,7 @@ public class AddressActivity extends BaseActivity<HealthTreeViewModel, FormBindi
     public final void showAddressPicker() {
         hideKeyboard();
         AddressPicker picker = new AddressPicker(this);
-        picker.G("soso_city_address.json", 0);
+        picker.setAddressMode("soso_city_address.json", 0);
         picker.setOnAddressPickedListener((province, city, county) -> {
             setAddressText(province, city, county);
         });

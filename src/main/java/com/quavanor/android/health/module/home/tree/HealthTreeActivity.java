@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import marquee.MarqueeItemClickListener;
+import com.gongwen.marqueen.util.OnItemClickListener;
 
 import com.misadex.NavigationCallback;
 
@@ -740,9 +740,9 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
             mf.setData(bannerList);
             binding.simpleMarqueeView.setMarqueeFactory(mf);
             binding.simpleMarqueeView.startFlipping();
-            binding.simpleMarqueeView.setOnItemClickListener(new MarqueeItemClickListener() {
+            binding.simpleMarqueeView.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(View mView, Object mData, int position) {
+                public void onItemClickListener(View mView, Object mData, int position) {
                     if (home != null) {
                         String unlockEnergy = home.getUnlock_energy();
                         ARouter.getInstance().build("/exchange/prize").withString("energy_remain", unlockEnergy).navigation();

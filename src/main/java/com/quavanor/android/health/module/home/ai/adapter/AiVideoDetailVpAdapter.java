@@ -137,7 +137,7 @@ public class AiVideoDetailVpAdapter extends BaseQuickAdapter<AiGoodDetailEntity.
         tv_desc.setText(sequence);
         ImageFilterView imageFilterView = new ImageFilterView(getContext());
         imageFilterView.setImageResource(R.mipmap.ic_ai_recomment_good_tag);
-        TextViewExKt.d(tv_desc, imageFilterView, 0);
+        TextViewExKt.insertView(tv_desc, imageFilterView, 0);
         // Only is_bind == 1 hides the bind prompt; any other value shows it.
         if (item.getIs_bind() ==1){
             holder.setVisible(R.id.ll_go_to_bind,false);

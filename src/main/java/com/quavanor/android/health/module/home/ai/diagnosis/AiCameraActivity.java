@@ -15,9 +15,9 @@ import com.misadex.StatusBarHelper;
 import com.misadex.AiViewModel;
 import com.misadex.NavigationCallback;
 import com.misadex.CameraBinding;
-import com.misadex.CameraCaptureListener;
+import com.hbzhou.open.flowcamera.listener.FlowCameraListener;
 import com.misadex.Router;
-import com.misadex.ClickCallback;
+import com.hbzhou.open.flowcamera.listener.ClickListener;
 
 import java.io.File;
 
@@ -56,7 +56,7 @@ public class AiCameraActivity extends BaseActivity<AiViewModel, CameraBinding>
         binding.cameraView.setCaptureMode(257);
         binding.cameraView.setRecordVideoMaxTime(10);
 
-        binding.cameraView.setFlowCameraListener(new CameraCaptureListener() {
+        binding.cameraView.setFlowCameraListener(new FlowCameraListener() {
 
             @Override
             public void onPictureTaken(@NonNull File file) {
@@ -75,7 +75,7 @@ public class AiCameraActivity extends BaseActivity<AiViewModel, CameraBinding>
             }
         });
 
-        binding.cameraView.setLeftClickListener(new ClickCallback() {
+        binding.cameraView.setLeftClickListener(new ClickListener() {
             @Override
             public void onClick() {
                 finish();

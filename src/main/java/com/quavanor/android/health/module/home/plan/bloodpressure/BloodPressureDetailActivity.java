@@ -72,11 +72,11 @@ public class BloodPressureDetailActivity extends BaseActivity<BloodPressureViewM
                 popup.dismiss();
             }
         });
-        new XPopup.Builder(this).d(true)
-                .f(false)
-                .e(true)
-                .a(popup)
-                .F();
+        new XPopup.Builder(this).isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .hasShadowBg(true)
+                .asCustom(popup)
+                .show();
     }
 
     /**

@@ -31,7 +31,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 
-import o2.i;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -225,21 +225,21 @@ public class AddBloodSugarActivity extends BaseActivity<BloodSugarModel, Activit
             }
         });
         new XPopup.Builder(this)
-                .I(Boolean.FALSE)
-                .H(false)
-                .t0(new i() {
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnBackPressed(false)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void c(BasePopupView popupView) {
+                    public void onShow(BasePopupView popupView) {
 
                     }
 
                     @Override
-                    public void h(BasePopupView popupView) {
+                    public void onDismiss(BasePopupView popupView) {
 
                     }
                 })
-                .r(mPickBottomPopup)
-                .K();
+                .asCustom(mPickBottomPopup)
+                .show();
     }
 
     /**

@@ -82,11 +82,11 @@ public class BloodSugarDetailActivity extends BaseActivity<BloodSugarViewModel, 
             }
         });
         new XPopup.Builder(this)
-                .d(true)
-                .f(false)
-                .e(true)
-                .a(deletePopup)
-                .F();
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .hasShadowBg(true)
+                .asCustom(deletePopup)
+                .show();
     }
 
     public final void showInfo(BloodSugarLogInfoEntity.Info info) {

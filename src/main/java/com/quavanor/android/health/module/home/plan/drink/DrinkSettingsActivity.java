@@ -20,7 +20,7 @@ import com.misadex.DateUtils;
 import com.misadex.ItemViewModel;
 import com.misadex.PermissionCallback;
 import com.misadex.PermissionUtils;
-import com.misadex.PopupCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.hjq.toast.ToastUtils;
 
 @Route(path = "/drink/water/settings")
@@ -182,9 +182,9 @@ public class DrinkSettingsActivity extends BaseActivity<ItemViewModel, CardItemB
             }
         });
         new XPopup.Builder(this)
-                .c(false)
-                .b(false)
-                .g(new PopupCallback(){
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .setPopupCallback(new SimpleCallback(){
                     @Override
                     public void onShow(BasePopupView popupView) {
 
@@ -195,8 +195,8 @@ public class DrinkSettingsActivity extends BaseActivity<ItemViewModel, CardItemB
 
                     }
                 })
-                .a(pickBottomPopup)
-                .F();
+                .asCustom(pickBottomPopup)
+                .show();
     }
 
     @Override

@@ -44,7 +44,7 @@ import java.util.List;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import callback.PopupLifecycleCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 
 @Route(path = "/drink/water/detail")
@@ -364,7 +364,7 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
                 DrinkWaterActivity.this.checkCalendarPermission();
             }
         });
-        new XPopup.Builder(this).I(false).H(false).t0(new PopupLifecycleCallback() {
+        new XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false).setPopupCallback(new SimpleCallback() {
             @Override
             public void onShow(BasePopupView popupView) {
             }
@@ -372,7 +372,7 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
             @Override
             public void onDismiss(BasePopupView popupView) {
             }
-        }).r(timePickBottomPopup).K();
+        }).asCustom(timePickBottomPopup).show();
     }
 
     @Override

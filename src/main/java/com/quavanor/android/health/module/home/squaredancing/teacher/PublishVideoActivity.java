@@ -140,10 +140,10 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
                 videoPath = uploadedVideoUrl;
                 binding.descContainer.setVisibility(View.VISIBLE);
                 ImageLoader.loadUrlSafe(this, videoPath, binding.videoThumbnail);
-                binding.blurBackground.t(ShapeBlurView.k(PublishVideoActivity.this).s(0x2f525252).r(1f)
-                        .i(25f)
-                        .h(Color.TRANSPARENT)
-                        .n(getResources().getDimension(R.dimen.len_8dp)));
+                binding.blurBackground.refreshView(ShapeBlurView.build(PublishVideoActivity.this).setOverlayColor(0x2f525252).setDownSampleFactor(1f)
+                        .setBlurRadius(25f)
+                        .setBorderColor(Color.TRANSPARENT)
+                        .setCornerRadius(getResources().getDimension(R.dimen.len_8dp)));
             }
             if (!TextUtils.isEmpty(video.getCover_image())) {
                 uploadedCoverUrl = video.getCover_image();
@@ -256,10 +256,10 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
                             videoPath = result.get(0).getPath();
                             binding.descContainer.setVisibility(View.VISIBLE);
                             ImageLoader.loadUrlSafe(PublishVideoActivity.this, videoPath, binding.videoThumbnail);
-                            binding.blurBackground.t(ShapeBlurView.k(PublishVideoActivity.this).s(0x2f525252).r(1f)
-                                    .i(25f)
-                                    .h(Color.TRANSPARENT)
-                                    .n(getResources().getDimension(R.dimen.len_8dp)));
+                            binding.blurBackground.refreshView(ShapeBlurView.build(PublishVideoActivity.this).setOverlayColor(0x2f525252).setDownSampleFactor(1f)
+                                    .setBlurRadius(25f)
+                                    .setBorderColor(Color.TRANSPARENT)
+                                    .setCornerRadius(getResources().getDimension(R.dimen.len_8dp)));
                         }
                     }
 
