@@ -106,7 +106,7 @@ public class ClickTextBinding extends FormBinding4 {
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener onClick) {
-        this.mClickHandler = onClick;
+        this.clickHandler = onClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class ClickTextBinding extends FormBinding4 {
         }
         // localize variables for thread safety
         // onClick
-        android.view.View.OnClickListener onClick = mClickHandler;
+        android.view.View.OnClickListener onClick = clickHandler;
 
         // Either bit rebinds both views, and a null listener removes their click handling.
         if ((dirtyFlags & 0x3L) != 0) {

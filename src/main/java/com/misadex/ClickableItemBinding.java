@@ -136,7 +136,7 @@ public class ClickableItemBinding extends HealthDataBinding  {
     public void setOnClickListener(@Nullable android.view.View.OnClickListener Listener) {
         // The field is written outside the lock. executeBindings reads it after taking the flags,
         // so the newest listener set before the pass runs is the one applied.
-        this.clickListener = Listener;
+        this.mClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -163,7 +163,7 @@ public class ClickableItemBinding extends HealthDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener Listener = this.clickListener;
+        android.view.View.OnClickListener Listener = this.mClickListener;
         // 0x3 matches either a listener change (0x1) or invalidateAll (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -78,7 +78,7 @@ public class ClickableItemBinding2  extends CategoryListBinding {
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-        this.mOnClickListener = onClickListener;
+        this.mClickListener = onClickListener;
         synchronized (this) {
             // 0x2 marks only the click listener as changed.
             mDirtyFlags |= 0x2L;
@@ -112,7 +112,7 @@ public class ClickableItemBinding2  extends CategoryListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener onClickListenerListener = mOnClickListener;
+        View.OnClickListener onClickListenerListener = mClickListener;
 
         // Applies the listener after setOnClickListener (0x2) or invalidateAll (0x4).
         if ((dirtyFlags & 0x6L) != 0) {

@@ -95,7 +95,7 @@ public class ClickableSearchBinding extends SearchBinding {
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.clickListener = OnClickListener;
+        this.mClickListener = OnClickListener;
         synchronized(this) {
             // Bit 0x2 marks a listener change. Notifying property 1 lets observers of this binding
             // react.
@@ -140,7 +140,7 @@ public class ClickableSearchBinding extends SearchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener ViewModelClickListener = clickListener;
+        android.view.View.OnClickListener ViewModelClickListener = mClickListener;
 
         // This runs on a listener change (0x2) or a full invalidation (0x4). Both views share the
         // same listener.
@@ -154,7 +154,7 @@ public class ClickableSearchBinding extends SearchBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): emptyView
-        flag 1 (0x2L): clickListener
+        flag 1 (0x2L): mClickListener
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -58,7 +58,7 @@ public class ContentDetailBinding2 extends EditTextBinding {
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
         // Stores the listener only. No dirty flag is set, and executeBindings never attaches it to
         // a view.
-        this.clickListener = OnClickListener;
+        this.mOnClickListener = OnClickListener;
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -114,7 +114,7 @@ public class EditFormBinding extends InputFormBinding  {
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
     }
 
     @Override

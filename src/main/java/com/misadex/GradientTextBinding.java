@@ -106,7 +106,7 @@ public class GradientTextBinding extends GradientHeaderBinding  {
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         // This only stores the listener. Nothing marks the binding dirty or reads the field later.
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
     }
 
     @Override

@@ -83,7 +83,7 @@ public class HeaderBinding2 extends OverlayBinding  {
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         // No dirty bit or rebind follows, and executeBindings ignores the field.
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
     }
 
     @Override

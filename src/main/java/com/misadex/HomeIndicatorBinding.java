@@ -145,7 +145,7 @@ public class HomeIndicatorBinding extends FragmentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = this.clickListener;
+        android.view.View.OnClickListener onClickListener = this.mClick;
         // 0x6 covers a listener change (0x2) or full invalidation (0x4). A search-bar change alone
         // (0x1) does not reassign the listeners.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -158,7 +158,7 @@ public class HomeIndicatorBinding extends FragmentBinding {
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener) {
-        this.clickListener = onClickListener;
+        this.mClick = onClickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

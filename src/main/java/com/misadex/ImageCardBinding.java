@@ -89,7 +89,7 @@ public class ImageCardBinding extends ContentBinding2 {
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
         // Stores the listener only. No rebind is requested and no view receives it here.
-        this.clickListener = OnClickListener;
+        this.mClickListener = OnClickListener;
     }
 
     @Override

@@ -80,7 +80,7 @@ public class ImageFilterBinding extends ShapeImageTextBinding  {
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.onClickListener = OnClickListener;
     }
 
     @Override

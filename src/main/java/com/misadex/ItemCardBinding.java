@@ -90,7 +90,7 @@ public class ItemCardBinding extends PartLayoutBinding  {
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.onClickListener = OnClickListener;
     }
 
     @Override

@@ -87,7 +87,7 @@ public class ItemConstraintBinding extends AlbumItemBinding  {
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         // Sets bit 0, notifies property id 1, then requests a rebind so the new listener reaches
         // the views.
-        this.mOnClickListener = OnClickListener;
+        this.onClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class ItemConstraintBinding extends AlbumItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        android.view.View.OnClickListener onClickListener = onClickListener;
         // Either bit, a listener change or a full rebind, reapplies the listener to img, name and
         // time. A null listener is applied too.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -84,7 +84,7 @@ public class ItemHeaderBindingImpl extends BaseClickBinding {
   }
   @Override
   public void setOnClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-    this.mClickListener = ClickListener;
+    this.onClickListener = ClickListener;
   }
 
   @Override

@@ -78,8 +78,8 @@ public class ItemTitleBinding extends ClickableViewBinding {
     }
 
     @Override
-    public void setOnClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+        this.onClickListener = onClickListener;
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -91,8 +91,8 @@ public class MusicPlayerBinding extends CommentPageBinding {
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        // In this binding the listener field is named clickListener, not onClickListener.
-        this.clickListener = OnClickListener;
+        // In this binding the listener field is named mClickListener, not onClickListener.
+        this.mClickListener = OnClickListener;
         synchronized(this) {
             // The dirty bit is set under the lock, so a concurrent executeBindings cannot skip the
             // new listener.
@@ -116,12 +116,12 @@ public class MusicPlayerBinding extends CommentPageBinding {
             // point schedules another pass.
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
         // Either bit applies the listener to both views; a null listener is passed through as
         // well.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.contentLayout.setOnClickListener(clickListener);
-            this.footerLayout.setOnClickListener(clickListener);
+            this.contentLayout.setOnClickListener(mClickListener);
+            this.footerLayout.setOnClickListener(mClickListener);
         }
     }
     // dirty flag

@@ -87,7 +87,7 @@ public class PayCodeFormBinding extends PayCodeFormBindingBase {
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.onClickListener = ClickListener;
         synchronized(this) {
             // Sets only the listener bit, so the next executeBindings reapplies the listener.
             mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class PayCodeFormBinding extends PayCodeFormBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = onClickListener;
 
         // Runs for a new listener or a full invalidate. A null listener is applied too, which
         // removes the click handler.

@@ -127,7 +127,7 @@ public class PayCountdownBinding3 extends PaymentBinding {
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener onClick) {
-        this.mClickHandler = onClick;
+        this.clickHandler = onClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class PayCountdownBinding3 extends PaymentBinding {
         }
         // localize variables for thread safety
         // onClick
-        android.view.View.OnClickListener onClick = mClickHandler;
+        android.view.View.OnClickListener onClick = clickHandler;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -73,7 +73,7 @@ public class RecyclerBinding extends RecyclerPageBinding  {
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         // No dirty bit or rebind follows, and executeBindings ignores the field.
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
     }
 
     @Override

@@ -67,8 +67,8 @@ public class RecyclerLayoutBinding5 extends RecyclerLayoutBinding {
     }
 
     @Override
-    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-        this.onClickListener = onClickListener;
+    public void setOnClickListener(@Nullable View.OnClickListener mOnClickListener) {
+        this.mOnClickListener = mOnClickListener;
     }
 
     @Override

@@ -72,7 +72,7 @@ public class RefreshRecyclerBinding2 extends RefreshRecyclerBinding {
   @Override
   public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
     // The listener is only stored; no dirty flag is set, so no rebind follows.
-    this.onClickListener = OnClickListener;
+    this.clickListener = OnClickListener;
   }
 
   @Override

@@ -74,7 +74,7 @@ public class ShapeImageBinding2 extends ShapeImageBinding {
      */
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.onClickListener = OnClickListener;
     }
 
     @Override

@@ -73,7 +73,7 @@ public class ShapeTitleBinding extends DividerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of onClickListener
+        // variable id of mOnClickListener
         if (1 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
@@ -85,7 +85,7 @@ public class ShapeTitleBinding extends DividerBinding  {
 
         @Override
         public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-            this.onClickListener = OnClickListener;
+            this.mOnClickListener = OnClickListener;
         }
 
     @Override

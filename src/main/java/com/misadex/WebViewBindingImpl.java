@@ -68,7 +68,7 @@ public class WebViewBindingImpl extends WebViewBinding3 {
      */
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.onClickListener = OnClickListener;
     }
 
     @Override

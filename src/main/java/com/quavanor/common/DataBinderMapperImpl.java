@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.misadex.ActionBarContentBinding;
-import com.misadex.ActivityWebviewBinding;
-import com.misadex.FragmentWebviewBinding;
 import com.misadex.LayoutCenterToolbarBinding;
 import com.misadex.ToolbarBinding;
+import com.misadex.BaseFrameBindingImpl;
+import com.misadex.WebRefreshBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,13 +76,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYWEBVIEW: {
                     if ("layout/activity_webview_0".equals(tag)) {
-                        return new ActivityWebviewBinding(component, view);
+                        return new BaseFrameBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTWEBVIEW: {
                     if ("layout/fragment_webview_0".equals(tag)) {
-                        return new FragmentWebviewBinding(component, view);
+                        return new WebRefreshBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_webview is invalid. Received: " + tag);
                 }

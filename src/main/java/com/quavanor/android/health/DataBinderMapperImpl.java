@@ -9,148 +9,52 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.misadex.AccountDeleteBinding;
-import com.misadex.AcupointReflexFragmentBinding;
-import com.misadex.ActivityDetailBinding;
-import com.misadex.ActivityHomeBinding;
-import com.misadex.ActivityHomeBinding2;
-import com.misadex.AdDetailBinding;
-import com.misadex.AdHeaderBinding;
-import com.misadex.AdItemBinding;
 import com.misadex.AdItemBinding2;
-import com.misadex.AdTabBinding;
-import com.misadex.AddBloodSurgeBinding;
-import com.misadex.AiChatBinding;
-import com.misadex.AlgorithmModelBinding;
-import com.misadex.ApplyTeacherBinding;
-import com.misadex.ArticleListBinding;
 import com.misadex.BannerLayoutBinding2;
-import com.misadex.BannerLayoutBinding3;
-import com.misadex.BeianBinding;
-import com.misadex.BloodPressureDetailBinding;
-import com.misadex.BottomClockInBinding;
-import com.misadex.ButtonsBinding;
 import com.misadex.CalendarItemBinding;
 import com.misadex.CameraBinding2;
-import com.misadex.CardBinding2;
 import com.misadex.CardItemBinding2;
-import com.misadex.ChangeBindBinding;
-import com.misadex.ChartPageBinding;
-import com.misadex.ChatCardItemBinding;
-import com.misadex.ChinaMedicineArticleDetailBinding;
-import com.misadex.ChinaMedicineInspectionBinding;
 import com.misadex.ChronicDietBinding;
-import com.misadex.ClickBinding;
 import com.misadex.ClickTextBinding;
 import com.misadex.ClickableItemBinding;
 import com.misadex.ClickableItemBinding2;
-import com.misadex.ClickableLayoutBinding2;
 import com.misadex.ClickableSearchBinding;
-import com.misadex.ClickableTextBinding;
 import com.misadex.CollapsingListBinding;
-import com.misadex.CollectBinding;
-import com.misadex.CollectionBinding;
-import com.misadex.CommonRichTextPageBinding;
-import com.misadex.ConstraintBinding;
-import com.misadex.ConstraintItemBinding;
-import com.misadex.ConstraintListBinding;
-import com.misadex.ConstraintRecyclerBinding2;
 import com.misadex.ConstraintRecyclerBinding3;
-import com.misadex.ContactItemBinding;
-import com.misadex.ContentDetailBinding;
 import com.misadex.ContentDetailBinding2;
 import com.misadex.ContentLayoutBinding2;
-import com.misadex.ContentLayoutBinding3;
 import com.misadex.CountdownBinding;
-import com.misadex.DanceSearchResultBinding;
-import com.misadex.DancingClassifyBinding;
 import com.misadex.DancingDetailBinding;
-import com.misadex.DancingTeacherHomeBinding;
-import com.misadex.DancingVideoDetailBinding;
-import com.misadex.DeseaseTreatBinding;
 import com.misadex.DetailBinding;
-import com.misadex.DetailBinding2;
-import com.misadex.DietFoodDetailBinding;
-import com.misadex.DownloadBinding;
-import com.misadex.DownloadH5Binding;
-import com.misadex.DrinkWaterSettingsBinding;
-import com.misadex.DualRecyclerBinding;
 import com.misadex.EditFormBinding;
-import com.misadex.EnergyRecordBinding;
-import com.misadex.ExchangePrizeBinding;
 import com.misadex.FertilizerRecordBinding;
 import com.misadex.FoodItemBinding;
-import com.misadex.FoodListBindingImpl;
-import com.misadex.FormBinding;
-import com.misadex.FormBinding3;
 import com.misadex.FormBinding5;
-import com.misadex.FragmentBusinessCardArticleBinding;
-import com.misadex.FragmentBusinessCardCustomBinding;
 import com.misadex.FragmentDanceSeachCourseBinding;
-import com.misadex.FragmentDancingClassifyBinding;
-import com.misadex.FragmentHealthCollectionBinding;
 import com.misadex.FragmentMenuBinding;
-import com.misadex.FragmentMineBinding;
-import com.misadex.FragmentMusicHealthBinding;
-import com.misadex.FragmentPageAcupointDetailBinding;
-import com.misadex.FragmentPageMeridiansDetailBinding;
 import com.misadex.FragmentProfileBinding2;
-import com.misadex.FragmentRecipeHomeBinding;
-import com.misadex.FragmentUserCollectionBinding;
 import com.misadex.FragmentWikiFoodVpListBinding;
-import com.misadex.FragmentWikiMedicinalBottomListBinding;
 import com.misadex.GalleryBinding;
 import com.misadex.GeneSignBinding;
-import com.misadex.GlobalSearchBinding;
 import com.misadex.GoodDetailItemBinding;
 import com.misadex.GradientTextBinding;
-import com.misadex.HabitHomeBinding;
 import com.misadex.HeaderBinding2;
-import com.misadex.HeaderBinding3;
-import com.misadex.HeaderLayoutBinding;
-import com.misadex.HealthCalcDetailBinding;
-import com.misadex.HealthCollectionBinding;
 import com.misadex.HealthDetailBinding;
 import com.misadex.HealthDetailBinding2;
 import com.misadex.HealthHomeBinding;
-import com.misadex.HealthSearchBinding;
-import com.misadex.HealthTreeInviteBinding;
-import com.misadex.HealthVideoDetailBinding;
 import com.misadex.HomeBinding4;
-import com.misadex.HomeCardBinding;
-import com.misadex.HomeContentBinding;
-import com.misadex.HomeContentBinding2;
-import com.misadex.HomeDetailBinding;
-import com.misadex.HomeFragmentBinding;
-import com.misadex.HomeHeaderBinding;
 import com.misadex.HomeHeaderBinding2;
 import com.misadex.HomeIndicatorBinding;
-import com.misadex.HomeTabBinding;
-import com.misadex.ImageBannerBinding;
 import com.misadex.ImageCardBinding;
 import com.misadex.ImageFilterBinding;
 import com.misadex.ImageGridBinding;
-import com.misadex.ImageHeaderBinding;
-import com.misadex.ImageListBinding2;
-import com.misadex.ImageOriginPagerBinding;
 import com.misadex.IndicatorBinding;
-import com.misadex.IndicatorBindingImpl;
-import com.misadex.IndicatorPagerBinding;
-import com.misadex.IndicatorPagerBinding2;
 import com.misadex.IndicatorPagerBinding3;
-import com.misadex.IngredientIntroBinding;
-import com.misadex.ItemAcupointHomeBinding;
 import com.misadex.ItemAdBinding;
-import com.misadex.ItemAiRecommendQuestionBinding;
-import com.misadex.ItemAiRelatedQuestionBinding;
 import com.misadex.ItemAvatarTitleBinding;
 import com.misadex.ItemBinding;
 import com.misadex.ItemBinding2;
-import com.misadex.ItemBindingImpl;
-import com.misadex.ItemCalendarBinding;
 import com.misadex.ItemCardBinding;
-import com.misadex.ItemChinaMedicineKnowBinding;
-import com.misadex.ItemChinaMedicineKnowCollectBinding;
-import com.misadex.ItemCollectSelectBinding;
 import com.misadex.ItemCommentCallbackPopupBinding;
 import com.misadex.ItemConstraintBinding;
 import com.misadex.ItemDownloadBinding;
@@ -160,12 +64,8 @@ import com.misadex.ItemFertilizerRecordBinding;
 import com.misadex.ItemFoodCateSelectBinding;
 import com.misadex.ItemFoodWikHomeTopBinding;
 import com.misadex.ItemHeaderBindingImpl;
-import com.misadex.ItemHealthGoodsBinding;
 import com.misadex.ItemKeyboardBinding;
 import com.misadex.ItemLayoutBinding;
-import com.misadex.ItemLayoutBinding2;
-import com.misadex.ItemLayoutBinding3;
-import com.misadex.ItemRootBinding;
 import com.misadex.ItemSimpleTitleBinding;
 import com.misadex.ItemSquareCateSelectBinding;
 import com.misadex.ItemStatusBinding;
@@ -175,52 +75,21 @@ import com.misadex.ItemTitleBinding2;
 import com.misadex.ItemTreeIncomeRecordBinding;
 import com.misadex.ItemWikiCateSelectBinding;
 import com.misadex.ItemZenFavAudioBinding;
-import com.misadex.KeepHealthGuideBinding;
 import com.misadex.LayoutAddEnergyBallBinding;
 import com.misadex.LayoutAddVideoLoveBinding;
-import com.misadex.LayoutClipBoardPermissionBinding;
-import com.misadex.LayoutDanceHomeCateHeaderBinding;
-import com.misadex.LayoutDancingClassifyHeaderBinding;
-import com.misadex.LayoutDancingHealthHeaderBinding;
-import com.misadex.LayoutEmpty50dpBinding;
-import com.misadex.LayoutFoodNutritionTopHeaderBinding;
-import com.misadex.LayoutHealthArticleDetailHeaderBinding;
 import com.misadex.LayoutHealthHomePlateBannerBinding;
-import com.misadex.LayoutHealthHomePlateStableBigImageBinding;
-import com.misadex.LayoutHealthHomePlateStableSmallImageHomeBinding;
-import com.misadex.LayoutHealthHomePlateTopArticleBinding;
-import com.misadex.LayoutHealthSearchBarBinding;
-import com.misadex.LayoutHealthSearchBarRightBinding;
-import com.misadex.LayoutHomeHeaderBinding;
-import com.misadex.LayoutIngreidentHeaderBinding;
-import com.misadex.LayoutTongueDiagnosisReportHeaderBinding;
 import com.misadex.ListContainerBinding;
-import com.misadex.ListItemBinding;
 import com.misadex.LoginFormBinding;
-import com.misadex.LoginStatsBindingImpl;
 import com.misadex.LoopPanelBinding;
 import com.misadex.LoopPickerBinding;
-import com.misadex.MagicIndicatorBinding;
-import com.misadex.MagicIndicatorRefreshBinding;
-import com.misadex.MagicIndicatorViewPagerBinding;
-import com.misadex.MainActivityBinding;
 import com.misadex.MainContentBinding2;
-import com.misadex.MainLayoutBinding2;
 import com.misadex.MainLayoutBindingImpl;
-import com.misadex.MainMenuBindingImpl;
-import com.misadex.MainPanelBinding;
-import com.misadex.MallWebBinding;
-import com.misadex.MineBasicInfoBinding;
 import com.misadex.MusicPlayerBinding;
-import com.misadex.NativeAdBinding;
 import com.misadex.NativeCardBinding;
-import com.misadex.NestedImageBinding;
-import com.misadex.NestedScrollBinding;
 import com.misadex.NestedScrollBinding2;
 import com.misadex.PayCodeFormBinding;
 import com.misadex.PayCountdownBinding;
 import com.misadex.PayCountdownBinding3;
-import com.misadex.PersonalRecommendBinding;
 import com.misadex.PickerDialogBinding;
 import com.misadex.PickerItemBinding;
 import com.misadex.PopCardAddLabelBinding;
@@ -228,7 +97,6 @@ import com.misadex.PopCardChangeMobileBinding;
 import com.misadex.PopupAiLoadingBinding;
 import com.misadex.PopupBindTeamBinding;
 import com.misadex.PopupFoodCateSelectBinding;
-import com.misadex.PopupHealthTreeRuleCommonBinding;
 import com.misadex.PopupPlanTipBinding;
 import com.misadex.PopupRecipeFoodDetailBinding;
 import com.misadex.PopupRunSelectBinding;
@@ -238,57 +106,30 @@ import com.misadex.PopupShareGoodsBinding;
 import com.misadex.PopupSquareCateSelectBinding;
 import com.misadex.PopupSyncRecipeFoodBinding;
 import com.misadex.PopupWikiCateSelectBinding;
-import com.misadex.ProfileDetailBinding;
 import com.misadex.ProfileEditBinding;
 import com.misadex.ProfileEditBinding2;
-import com.misadex.ProfileFragmentBinding;
-import com.misadex.RecipeHomeBinding;
 import com.misadex.RecyclerBinding;
-import com.misadex.RecyclerBinding2;
-import com.misadex.RecyclerBinding3;
 import com.misadex.RecyclerContainerBinding;
 import com.misadex.RecyclerContentBinding;
 import com.misadex.RecyclerItemBinding2;
-import com.misadex.RecyclerItemBindingImpl;
 import com.misadex.RecyclerLayoutBinding3;
 import com.misadex.RecyclerLayoutBinding5;
-import com.misadex.RecyclerListBinding;
-import com.misadex.RecyclerListBinding2;
-import com.misadex.RecyclerListBinding3;
-import com.misadex.RecyclerOnlyBinding;
 import com.misadex.RecyclerRootBinding;
-import com.misadex.RecyclerViewBinding;
 import com.misadex.RedEnvelopeBinding;
-import com.misadex.RefreshListBinding2;
 import com.misadex.RefreshRecyclerBinding2;
 import com.misadex.RichTextBinding;
 import com.misadex.RichTextBinding5;
-import com.misadex.RootClickBinding;
-import com.misadex.RootConstraintBinding;
 import com.misadex.RootItemBinding;
 import com.misadex.SampleCoverVideoBindingImpl;
 import com.misadex.ScreenBinding;
-import com.misadex.SearchBarBinding;
 import com.misadex.SearchBarBinding2;
-import com.misadex.SearchBarBinding3;
-import com.misadex.SearchItemBinding;
-import com.misadex.SearchOccupationBinding;
 import com.misadex.SettingItemBinding;
-import com.misadex.SettingsListBinding;
 import com.misadex.ShapeImageBinding2;
-import com.misadex.ShapeLayoutBinding;
-import com.misadex.ShapeListBinding;
 import com.misadex.ShapeTitleBinding;
 import com.misadex.ShapeableImageBinding;
 import com.misadex.SingleTextBinding;
 import com.misadex.StatusItemBinding;
-import com.misadex.SymptomConditionBinding;
-import com.misadex.TabLayoutBinding;
-import com.misadex.TabPagerBinding;
-import com.misadex.TabPagerBinding10;
 import com.misadex.TabPagerBinding8;
-import com.misadex.TaskListItemBinding;
-import com.misadex.TaskPanelBinding;
 import com.misadex.TextPanelBinding;
 import com.misadex.TitleAndTextBinding;
 import com.misadex.TitleBarBinding;
@@ -298,20 +139,179 @@ import com.misadex.TitleItemBinding2;
 import com.misadex.TitleLayoutBinding;
 import com.misadex.TitleLayoutBinding2;
 import com.misadex.TitleWithImageBinding;
-import com.misadex.ToolbarBannerListBinding;
-import com.misadex.TreeExtraRuleBinding;
-import com.misadex.TtsSpeakerSettingsBinding;
 import com.misadex.ViewPagerPanelBinding;
-import com.misadex.ViewPagerRecyclerBinding;
-import com.misadex.WebContentBinding;
 import com.misadex.WebItemBinding;
 import com.misadex.WebViewBinding;
 import com.misadex.WebViewBindingImpl;
-import com.misadex.WidgetGroupBinding;
-import com.misadex.WikiFoodHomeBinding;
 import com.misadex.WikiSelfPhysicalExamBinding;
-import com.misadex.WikiSymptomConditionBinding;
-import com.misadex.YmPointListBinding;
+import com.misadex.AcupointHomeBindingImpl;
+import com.misadex.AddCardContentBindingImpl;
+import com.misadex.AlbumListBindingImpl;
+import com.misadex.BannerBindingImpl;
+import com.misadex.BannerListBindingImpl;
+import com.misadex.CardItemBindingImpl;
+import com.misadex.ChangeBindBindingImpl;
+import com.misadex.ChinaMedicineKnowBindingImpl;
+import com.misadex.CollectionBindingImpl;
+import com.misadex.CompareWeightBindingImpl;
+import com.misadex.ConstraintItemBindingBaseImpl;
+import com.misadex.DebugBindingImpl;
+import com.misadex.DetailLayoutBindingImpl;
+import com.misadex.DietFoodDetailBindingImpl;
+import com.misadex.ExchangePrizeBindingImpl;
+import com.misadex.FormBinding2Impl;
+import com.misadex.ImageListBindingBaseImpl;
+import com.misadex.ItemHealthHeaderBindingImpl;
+import com.misadex.ListBinding2Impl;
+import com.misadex.ListBinding6Impl;
+import com.misadex.ListBinding7Impl;
+import com.misadex.ListBindingImpl;
+import com.misadex.MallWebBindingImpl;
+import com.misadex.NoMultiClickTextBindingImpl;
+import com.misadex.OccupationBindingImpl;
+import com.misadex.PanelListBindingImpl;
+import com.misadex.PersonalRecommendBindingImpl;
+import com.misadex.PlaylistBindingImpl;
+import com.misadex.RelativeLayoutsBindingImpl;
+import com.misadex.RichTextBinding2Impl;
+import com.misadex.RichTextWebViewBindingImpl;
+import com.misadex.SearchBinding2Impl;
+import com.misadex.TabPagerBinding9Impl;
+import com.misadex.TaskListItemBindingBaseImpl;
+import com.misadex.TaskPanelBindingBaseImpl;
+import com.misadex.ViewBindingBaseImpl;
+import com.misadex.WebBindingImpl;
+import com.misadex.WebContentBindingBaseImpl;
+import com.quavanor.android.health.databinding.ActivityAcupointDetailBindingImpl;
+import com.quavanor.android.health.databinding.ActivityAcupointReflexBindingImpl;
+import com.quavanor.android.health.databinding.ActivityAddBloodPressureBindingImpl;
+import com.quavanor.android.health.databinding.ActivityAddBloodSurgeBindingImpl;
+import com.quavanor.android.health.databinding.ActivityAddProductBindingImpl;
+import com.quavanor.android.health.databinding.ActivityApplyBeTeacherBindingImpl;
+import com.quavanor.android.health.databinding.ActivityAuthorIntroBindingImpl;
+import com.quavanor.android.health.databinding.ActivityAuthorPublishCourseBindingImpl;
+import com.quavanor.android.health.databinding.ActivityAuthorPublishVideoBindingImpl;
+import com.quavanor.android.health.databinding.ActivityBloodPressureDetailBindingImpl;
+import com.quavanor.android.health.databinding.ActivityBloodPressureHomeBindingImpl;
+import com.quavanor.android.health.databinding.ActivityBloodSugarHomeBindingImpl;
+import com.quavanor.android.health.databinding.ActivityBridgeBindingImpl;
+import com.quavanor.android.health.databinding.ActivityChinaMedicineTreatBindingImpl;
+import com.quavanor.android.health.databinding.ActivityChinaMedicineTreatDetailBindingImpl;
+import com.quavanor.android.health.databinding.ActivityChronicDiseaseDietBindingImpl;
+import com.quavanor.android.health.databinding.ActivityCollectBindingImpl;
+import com.quavanor.android.health.databinding.ActivityCollectionBindingImpl;
+import com.quavanor.android.health.databinding.ActivityCommonSecondCategoryBindingImpl;
+import com.quavanor.android.health.databinding.ActivityDanceSearchResultBindingImpl;
+import com.quavanor.android.health.databinding.ActivityDanceUserCollectBindingImpl;
+import com.quavanor.android.health.databinding.ActivityDancingClassifyBindingImpl;
+import com.quavanor.android.health.databinding.ActivityDancingCourseDetailBindingImpl;
+import com.quavanor.android.health.databinding.ActivityDancingTeacherHomeBindingImpl;
+import com.quavanor.android.health.databinding.ActivityDancingVideoDetailBindingImpl;
+import com.quavanor.android.health.databinding.ActivityDeseaseTreatBindingImpl;
+import com.quavanor.android.health.databinding.ActivityDownloadBindingImpl;
+import com.quavanor.android.health.databinding.ActivityDownloadH5BindingImpl;
+import com.quavanor.android.health.databinding.ActivityDrinkWaterDetailBindingImpl;
+import com.quavanor.android.health.databinding.ActivityEditBasicInfoBindingImpl;
+import com.quavanor.android.health.databinding.ActivityEditBusinessCardBindingImpl;
+import com.quavanor.android.health.databinding.ActivityEnergyRecordBindingImpl;
+import com.quavanor.android.health.databinding.ActivityGlobalSearchBindingImpl;
+import com.quavanor.android.health.databinding.ActivityHabitDetailBindingImpl;
+import com.quavanor.android.health.databinding.ActivityHabitHomeBindingImpl;
+import com.quavanor.android.health.databinding.ActivityHealthArticleDetailBindingImpl;
+import com.quavanor.android.health.databinding.ActivityHealthCalcDetailBindingImpl;
+import com.quavanor.android.health.databinding.ActivityHealthSearchPreBindingImpl;
+import com.quavanor.android.health.databinding.ActivityHealthTreeBindingImpl;
+import com.quavanor.android.health.databinding.ActivityHealthTreeInviteBindingImpl;
+import com.quavanor.android.health.databinding.ActivityHealthVideoDetailBindingImpl;
+import com.quavanor.android.health.databinding.ActivityIntegralDetailBindingImpl;
+import com.quavanor.android.health.databinding.ActivityMainBindingImpl;
+import com.quavanor.android.health.databinding.ActivityMedicinalDietBindingImpl;
+import com.quavanor.android.health.databinding.ActivityMineBasicInfoBindingImpl;
+import com.quavanor.android.health.databinding.ActivityMyCollectBindingImpl;
+import com.quavanor.android.health.databinding.ActivityPersonCenterBindingImpl;
+import com.quavanor.android.health.databinding.ActivityPlayDetailBindingImpl;
+import com.quavanor.android.health.databinding.ActivityRecipeDetailBindingImpl;
+import com.quavanor.android.health.databinding.ActivityRecipeHomeBindingImpl;
+import com.quavanor.android.health.databinding.ActivitySearchFoodBindingImpl;
+import com.quavanor.android.health.databinding.ActivitySearchOccupationBindingImpl;
+import com.quavanor.android.health.databinding.ActivityShowImgListBindingImpl;
+import com.quavanor.android.health.databinding.ActivitySymptomConditionBindingImpl;
+import com.quavanor.android.health.databinding.ActivityTestBindingImpl;
+import com.quavanor.android.health.databinding.ActivityTongueDiagnosisReportBindingImpl;
+import com.quavanor.android.health.databinding.ActivityTreeExtraRuleBindingImpl;
+import com.quavanor.android.health.databinding.ActivityWeightHistoryBindingImpl;
+import com.quavanor.android.health.databinding.ActivityWikiFoodDetailBindingImpl;
+import com.quavanor.android.health.databinding.ActivityWikiFoodHomeBindingImpl;
+import com.quavanor.android.health.databinding.ActivityWikiIndexBindingImpl;
+import com.quavanor.android.health.databinding.ActivityWikiSymptomConditionBindingImpl;
+import com.quavanor.android.health.databinding.ActivityYmPointListBindingImpl;
+import com.quavanor.android.health.databinding.FragmentAddDietChildBindingImpl;
+import com.quavanor.android.health.databinding.FragmentAddDietCustomBindingImpl;
+import com.quavanor.android.health.databinding.FragmentAddDietItemBindingImpl;
+import com.quavanor.android.health.databinding.FragmentAiChatBindingImpl;
+import com.quavanor.android.health.databinding.FragmentAiHomeBindingImpl;
+import com.quavanor.android.health.databinding.FragmentAlbumCollectionBindingImpl;
+import com.quavanor.android.health.databinding.FragmentAuthorHomeVideoBindingImpl;
+import com.quavanor.android.health.databinding.FragmentBusinessCardArticleBindingImpl;
+import com.quavanor.android.health.databinding.FragmentBusinessCardCustomBindingImpl;
+import com.quavanor.android.health.databinding.FragmentBusinessCardInfoBindingImpl;
+import com.quavanor.android.health.databinding.FragmentChinaBookCollectionBindingImpl;
+import com.quavanor.android.health.databinding.FragmentChronicDiseaseDietBottomBindingImpl;
+import com.quavanor.android.health.databinding.FragmentCourseDetailBindingImpl;
+import com.quavanor.android.health.databinding.FragmentDanceCollectCourseBindingImpl;
+import com.quavanor.android.health.databinding.FragmentDanceCollectVideoBindingImpl;
+import com.quavanor.android.health.databinding.FragmentDancingClassifyBindingImpl;
+import com.quavanor.android.health.databinding.FragmentDiseaseTreatBindingImpl;
+import com.quavanor.android.health.databinding.FragmentFertilizerRecordBindingImpl;
+import com.quavanor.android.health.databinding.FragmentFindBindingImpl;
+import com.quavanor.android.health.databinding.FragmentFriendSignBindingImpl;
+import com.quavanor.android.health.databinding.FragmentHealthBindingImpl;
+import com.quavanor.android.health.databinding.FragmentHealthCollectionBindingImpl;
+import com.quavanor.android.health.databinding.FragmentHomeBindingImpl;
+import com.quavanor.android.health.databinding.FragmentIngreidentBindingImpl;
+import com.quavanor.android.health.databinding.FragmentMallBindingImpl;
+import com.quavanor.android.health.databinding.FragmentMineBindingImpl;
+import com.quavanor.android.health.databinding.FragmentMusicPlayListBindingImpl;
+import com.quavanor.android.health.databinding.FragmentPageAcupointDetailBindingImpl;
+import com.quavanor.android.health.databinding.FragmentPageMassageDiseaseBindingImpl;
+import com.quavanor.android.health.databinding.FragmentPagePlayDetailBindingImpl;
+import com.quavanor.android.health.databinding.FragmentPlanBindingImpl;
+import com.quavanor.android.health.databinding.FragmentPlayDetailOriginBindingImpl;
+import com.quavanor.android.health.databinding.FragmentRecipeHomeBindingImpl;
+import com.quavanor.android.health.databinding.FragmentSearchDanceVideoBindingImpl;
+import com.quavanor.android.health.databinding.FragmentSquareBottomBindingImpl;
+import com.quavanor.android.health.databinding.FragmentSquareDancingBindingImpl;
+import com.quavanor.android.health.databinding.FragmentUserCollectionBindingImpl;
+import com.quavanor.android.health.databinding.FragmentWikiFoodIntroBindingImpl;
+import com.quavanor.android.health.databinding.FragmentWikiFoodListBindingImpl;
+import com.quavanor.android.health.databinding.FragmentWikiFoodMakeBindingImpl;
+import com.quavanor.android.health.databinding.FragmentWikiFoodMathListBindingImpl;
+import com.quavanor.android.health.databinding.FragmentWikiFoodNutritionBindingImpl;
+import com.quavanor.android.health.databinding.FragmentWikiMedicinalBottomListBindingImpl;
+import com.quavanor.android.health.databinding.ItemAcupointHomeBindingImpl;
+import com.quavanor.android.health.databinding.ItemAiRecommendQuestionBindingImpl;
+import com.quavanor.android.health.databinding.ItemAiRelatedQuestionBindingImpl;
+import com.quavanor.android.health.databinding.ItemChinaMedicineKnowBindingImpl;
+import com.quavanor.android.health.databinding.ItemChinaMedicineKnowCollectBindingImpl;
+import com.quavanor.android.health.databinding.ItemCollectSelectBindingImpl;
+import com.quavanor.android.health.databinding.LayoutArticleBottomBindingImpl;
+import com.quavanor.android.health.databinding.LayoutClipBoardPermissionBindingImpl;
+import com.quavanor.android.health.databinding.LayoutDanceHomeCateHeaderBindingImpl;
+import com.quavanor.android.health.databinding.LayoutDancingClassifyHeaderBindingImpl;
+import com.quavanor.android.health.databinding.LayoutDancingHealthHeaderBindingImpl;
+import com.quavanor.android.health.databinding.LayoutEmpty50dpBindingImpl;
+import com.quavanor.android.health.databinding.LayoutFoodNutritionTopHeaderBindingImpl;
+import com.quavanor.android.health.databinding.LayoutHealthArticleDetailHeaderBindingImpl;
+import com.quavanor.android.health.databinding.LayoutHealthHomePlateCategorySmallImageBindingImpl;
+import com.quavanor.android.health.databinding.LayoutHealthHomePlateStableBigImageBindingImpl;
+import com.quavanor.android.health.databinding.LayoutHealthHomePlateStableSmallImageHomeBindingImpl;
+import com.quavanor.android.health.databinding.LayoutHealthHomePlateTopArticleBindingImpl;
+import com.quavanor.android.health.databinding.LayoutHealthSearchBarBindingImpl;
+import com.quavanor.android.health.databinding.LayoutHealthSearchBarRightBindingImpl;
+import com.quavanor.android.health.databinding.LayoutHomeHeaderBindingImpl;
+import com.quavanor.android.health.databinding.LayoutIngreidentHeaderBindingImpl;
+import com.quavanor.android.health.databinding.LayoutTongueDiagnosisReportHeaderBindingImpl;
+import com.quavanor.android.health.databinding.PopupHealthTreeRuleCommonBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -952,7 +952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (internalId) {
             case 1:
                 if ("layout/activity_about_us_0".equals(tag)) {
-                    return new TaskListItemBinding(component, view);
+                    return new TaskListItemBindingBaseImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
             case 2:
@@ -962,42 +962,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_account_delete is invalid. Received: " + tag);
             case 3:
                 if ("layout/activity_account_safe_0".equals(tag)) {
-                    return new ButtonsBinding(component, view);
+                    return new RelativeLayoutsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_account_safe is invalid. Received: " + tag);
             case 4:
                 if ("layout/activity_acupoint_detail_0".equals(tag)) {
-                    return new TabPagerBinding10(component, view);
+                    return new ActivityAcupointDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_acupoint_detail is invalid. Received: " + tag);
             case 5:
                 if ("layout/activity_acupoint_home_0".equals(tag)) {
-                    return new HealthSearchBinding(component, view);
+                    return new AcupointHomeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_acupoint_home is invalid. Received: " + tag);
             case 6:
                 if ("layout/activity_acupoint_introduce_0".equals(tag)) {
-                    return new WebContentBinding(component, view);
+                    return new WebContentBindingBaseImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_acupoint_introduce is invalid. Received: " + tag);
             case 7:
                 if ("layout/activity_acupoint_reflex_0".equals(tag)) {
-                    return new TabPagerBinding(component, view);
+                    return new ActivityAcupointReflexBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_acupoint_reflex is invalid. Received: " + tag);
             case 8:
                 if ("layout/activity_add_blood_pressure_0".equals(tag)) {
-                    return new ContentDetailBinding(component, view);
+                    return new ActivityAddBloodPressureBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_add_blood_pressure is invalid. Received: " + tag);
             case 9:
                 if ("layout/activity_add_blood_surge_0".equals(tag)) {
-                    return new AddBloodSurgeBinding(component, view);
+                    return new ActivityAddBloodSurgeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_add_blood_surge is invalid. Received: " + tag);
             case 10:
                 if ("layout/activity_add_card_content_0".equals(tag)) {
-                    return new FormBinding(component, view);
+                    return new AddCardContentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_add_card_content is invalid. Received: " + tag);
             case 11:
@@ -1007,22 +1007,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_add_card_product is invalid. Received: " + tag);
             case 12:
                 if ("layout/activity_add_custom_habit_0".equals(tag)) {
-                    return new AdItemBinding(component, view);
+                    return new SearchBinding2Impl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_add_custom_habit is invalid. Received: " + tag);
             case 13:
                 if ("layout/activity_add_diet_0".equals(tag)) {
-                    return new TaskPanelBinding(component, view);
+                    return new TaskPanelBindingBaseImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_add_diet is invalid. Received: " + tag);
             case 14:
                 if ("layout/activity_add_product_0".equals(tag)) {
-                    return new SearchBarBinding(component, view);
+                    return new ActivityAddProductBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_add_product is invalid. Received: " + tag);
             case 15:
                 if ("layout/activity_add_run_0".equals(tag)) {
-                    return new FormBinding3(component, view);
+                    return new FormBinding2Impl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_add_run is invalid. Received: " + tag);
             case 16:
@@ -1037,17 +1037,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_ai_camera is invalid. Received: " + tag);
             case 18:
                 if ("layout/activity_ai_chat_0".equals(tag)) {
-                    return new AiChatBinding(component, view);
+                    return new BannerBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_ai_chat is invalid. Received: " + tag);
             case 19:
                 if ("layout/activity_ai_recommend_goods_0".equals(tag)) {
-                    return new ImageListBinding2(component, view);
+                    return new ImageListBindingBaseImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_ai_recommend_goods is invalid. Received: " + tag);
             case 20:
                 if ("layout/activity_aid_knowledge_0".equals(tag)) {
-                    return new ConstraintItemBinding(component, view);
+                    return new ConstraintItemBindingBaseImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_aid_knowledge is invalid. Received: " + tag);
             case 21:
@@ -1057,32 +1057,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_album_detail is invalid. Received: " + tag);
             case 22:
                 if ("layout/activity_algorithm_model_0".equals(tag)) {
-                    return new AlgorithmModelBinding(component, view);
+                    return new ListBinding2Impl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_algorithm_model is invalid. Received: " + tag);
             case 23:
                 if ("layout/activity_apply_be_teacher_0".equals(tag)) {
-                    return new ApplyTeacherBinding(component, view);
+                    return new ActivityApplyBeTeacherBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_apply_be_teacher is invalid. Received: " + tag);
             case 24:
                 if ("layout/activity_author_intro_0".equals(tag)) {
-                    return new ContactItemBinding(component, view);
+                    return new ActivityAuthorIntroBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_author_intro is invalid. Received: " + tag);
             case 25:
                 if ("layout/activity_author_publish_course_0".equals(tag)) {
-                    return new AdDetailBinding(component, view);
+                    return new ActivityAuthorPublishCourseBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_author_publish_course is invalid. Received: " + tag);
             case 26:
                 if ("layout/activity_author_publish_video_0".equals(tag)) {
-                    return new ContentLayoutBinding3(component, view);
+                    return new ActivityAuthorPublishVideoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_author_publish_video is invalid. Received: " + tag);
             case 27:
                 if ("layout/activity_beian_0".equals(tag)) {
-                    return new BeianBinding(component, view);
+                    return new NoMultiClickTextBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_beian is invalid. Received: " + tag);
             case 28:
@@ -1097,17 +1097,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_bind_phone_number is invalid. Received: " + tag);
             case 30:
                 if ("layout/activity_blood_pressure_detail_0".equals(tag)) {
-                    return new BloodPressureDetailBinding(component, view);
+                    return new ActivityBloodPressureDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_blood_pressure_detail is invalid. Received: " + tag);
             case 31:
                 if ("layout/activity_blood_pressure_home_0".equals(tag)) {
-                    return new WidgetGroupBinding(component, view);
+                    return new ActivityBloodPressureHomeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_blood_pressure_home is invalid. Received: " + tag);
             case 32:
                 if ("layout/activity_blood_sugar_home_0".equals(tag)) {
-                    return new ChartPageBinding(component, view);
+                    return new ActivityBloodSugarHomeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_blood_sugar_home is invalid. Received: " + tag);
             case 33:
@@ -1122,22 +1122,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_body_report is invalid. Received: " + tag);
             case 35:
                 if ("layout/activity_bottom_clock_in_0".equals(tag)) {
-                    return new BottomClockInBinding(component, view);
+                    return new DetailLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_bottom_clock_in is invalid. Received: " + tag);
             case 36:
                 if ("layout/activity_bridge_0".equals(tag)) {
-                    return new ListItemBinding(component, view);
+                    return new ActivityBridgeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_bridge is invalid. Received: " + tag);
             case 37:
                 if ("layout/activity_card_style_0".equals(tag)) {
-                    return new AdHeaderBinding(component, view);
+                    return new PanelListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_card_style is invalid. Received: " + tag);
             case 38:
                 if ("layout/activity_change_bind_0".equals(tag)) {
-                    return new ChangeBindBinding(component, view);
+                    return new ChangeBindBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_change_bind is invalid. Received: " + tag);
             case 39:
@@ -1152,7 +1152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_change_phone is invalid. Received: " + tag);
             case 41:
                 if ("layout/activity_china_medicine_article_detail_0".equals(tag)) {
-                    return new ChinaMedicineArticleDetailBinding(component, view);
+                    return new WebBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_china_medicine_article_detail is invalid. Received: " + tag);
             case 42:
@@ -1162,32 +1162,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_china_medicine_book_detail is invalid. Received: " + tag);
             case 43:
                 if ("layout/activity_china_medicine_insepection_0".equals(tag)) {
-                    return new ChinaMedicineInspectionBinding(component, view);
+                    return new ListBinding6Impl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_china_medicine_insepection is invalid. Received: " + tag);
             case 44:
                 if ("layout/activity_china_medicine_know_0".equals(tag)) {
-                    return new RefreshListBinding2(component, view);
+                    return new ChinaMedicineKnowBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_china_medicine_know is invalid. Received: " + tag);
             case 45:
                 if ("layout/activity_china_medicine_treat_0".equals(tag)) {
-                    return new HomeHeaderBinding(component, view);
+                    return new ActivityChinaMedicineTreatBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_china_medicine_treat is invalid. Received: " + tag);
             case 46:
                 if ("layout/activity_china_medicine_treat_detail_0".equals(tag)) {
-                    return new ImageBannerBinding(component, view);
+                    return new ActivityChinaMedicineTreatDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_china_medicine_treat_detail is invalid. Received: " + tag);
             case 47:
                 if ("layout/activity_chronic_disease_diet_0".equals(tag)) {
-                    return new TabLayoutBinding(component, view);
+                    return new ActivityChronicDiseaseDietBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_chronic_disease_diet is invalid. Received: " + tag);
             case 48:
                 if ("layout/activity_chronic_disease_guide_0".equals(tag)) {
-                    return new ActivityDetailBinding(component, view);
+                    return new ViewBindingBaseImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_chronic_disease_guide is invalid. Received: " + tag);
             case 49:
@@ -1197,7 +1197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_cn_patent_medicinel is invalid. Received: " + tag);
             case 50:
                 if ("layout/activity_collect_0".equals(tag)) {
-                    return new CollectBinding(component, view);
+                    return new ActivityCollectBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_collect is invalid. Received: " + tag);
             default:
@@ -1209,7 +1209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (internalId) {
             case 51:
                 if ("layout/activity_collection_0".equals(tag)) {
-                    return new CollectionBinding(component, view);
+                    return new ActivityCollectionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_collection is invalid. Received: " + tag);
             case 52:
@@ -1219,12 +1219,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_common_command_code is invalid. Received: " + tag);
             case 53:
                 if ("layout/activity_common_rich_text_page_0".equals(tag)) {
-                    return new CommonRichTextPageBinding(component, view);
+                    return new RichTextBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_common_rich_text_page is invalid. Received: " + tag);
             case 54:
                 if ("layout/activity_common_second_category_0".equals(tag)) {
-                    return new HeaderLayoutBinding(component, view);
+                    return new ActivityCommonSecondCategoryBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_common_second_category is invalid. Received: " + tag);
             case 55:
@@ -1234,12 +1234,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_content_report is invalid. Received: " + tag);
             case 56:
                 if ("layout/activity_dance_search_result_0".equals(tag)) {
-                    return new DanceSearchResultBinding(component, view);
+                    return new ActivityDanceSearchResultBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_dance_search_result is invalid. Received: " + tag);
             case 57:
                 if ("layout/activity_dance_user_collect_0".equals(tag)) {
-                    return new IndicatorPagerBinding(component, view);
+                    return new ActivityDanceUserCollectBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_dance_user_collect is invalid. Received: " + tag);
             case 58:
@@ -1249,12 +1249,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_dance_user_follow is invalid. Received: " + tag);
             case 59:
                 if ("layout/activity_dancing_classify_0".equals(tag)) {
-                    return new DancingClassifyBinding(component, view);
+                    return new ActivityDancingClassifyBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_dancing_classify is invalid. Received: " + tag);
             case 60:
                 if ("layout/activity_dancing_course_detail_0".equals(tag)) {
-                    return new ActivityHomeBinding(component, view);
+                    return new ActivityDancingCourseDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_dancing_course_detail is invalid. Received: " + tag);
             case 61:
@@ -1264,32 +1264,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_dancing_health is invalid. Received: " + tag);
             case 62:
                 if ("layout/activity_dancing_teacher_home_0".equals(tag)) {
-                    return new DancingTeacherHomeBinding(component, view);
+                    return new ActivityDancingTeacherHomeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_dancing_teacher_home is invalid. Received: " + tag);
             case 63:
                 if ("layout/activity_dancing_video_detail_0".equals(tag)) {
-                    return new DancingVideoDetailBinding(component, view);
+                    return new ActivityDancingVideoDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_dancing_video_detail is invalid. Received: " + tag);
             case 64:
                 if ("layout/activity_debug_0".equals(tag)) {
-                    return new ClickableTextBinding(component, view);
+                    return new DebugBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_debug is invalid. Received: " + tag);
             case 65:
                 if ("layout/activity_desease_treat_0".equals(tag)) {
-                    return new DeseaseTreatBinding(component, view);
+                    return new ActivityDeseaseTreatBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_desease_treat is invalid. Received: " + tag);
             case 66:
                 if ("layout/activity_diet_food_detail_0".equals(tag)) {
-                    return new DietFoodDetailBinding(component, view);
+                    return new DietFoodDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_diet_food_detail is invalid. Received: " + tag);
             case 67:
                 if ("layout/activity_diet_knowledge_0".equals(tag)) {
-                    return new ItemLayoutBinding3(component, view);
+                    return new PlaylistBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_diet_knowledge is invalid. Received: " + tag);
             case 68:
@@ -1299,37 +1299,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_diet_plan is invalid. Received: " + tag);
             case 69:
                 if ("layout/activity_download_0".equals(tag)) {
-                    return new DownloadBinding(component, view);
+                    return new ActivityDownloadBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_download is invalid. Received: " + tag);
             case 70:
                 if ("layout/activity_download_h5_0".equals(tag)) {
-                    return new DownloadH5Binding(component, view);
+                    return new ActivityDownloadH5BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_download_h5 is invalid. Received: " + tag);
             case 71:
                 if ("layout/activity_drink_water_detail_0".equals(tag)) {
-                    return new MainMenuBindingImpl(component, view);
+                    return new ActivityDrinkWaterDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_drink_water_detail is invalid. Received: " + tag);
             case 72:
                 if ("layout/activity_drink_water_settings_0".equals(tag)) {
-                    return new DrinkWaterSettingsBinding(component, view);
+                    return new CardItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_drink_water_settings is invalid. Received: " + tag);
             case 73:
                 if ("layout/activity_edit_basic_info_0".equals(tag)) {
-                    return new ChatCardItemBinding(component, view);
+                    return new ActivityEditBasicInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_edit_basic_info is invalid. Received: " + tag);
             case 74:
                 if ("layout/activity_edit_business_card_0".equals(tag)) {
-                    return new ClickBinding(component, view);
+                    return new ActivityEditBusinessCardBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_edit_business_card is invalid. Received: " + tag);
             case 75:
                 if ("layout/activity_energy_record_0".equals(tag)) {
-                    return new EnergyRecordBinding(component, view);
+                    return new ActivityEnergyRecordBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_energy_record is invalid. Received: " + tag);
             case 76:
@@ -1339,7 +1339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_estimate_weight is invalid. Received: " + tag);
             case 77:
                 if ("layout/activity_exchange_prize_0".equals(tag)) {
-                    return new ExchangePrizeBinding(component, view);
+                    return new ExchangePrizeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_exchange_prize is invalid. Received: " + tag);
             case 78:
@@ -1354,22 +1354,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_gene_sign is invalid. Received: " + tag);
             case 80:
                 if ("layout/activity_global_search_0".equals(tag)) {
-                    return new GlobalSearchBinding(component, view);
+                    return new ActivityGlobalSearchBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_global_search is invalid. Received: " + tag);
             case 81:
                 if ("layout/activity_habit_detail_0".equals(tag)) {
-                    return new ItemCalendarBinding(component, view);
+                    return new ActivityHabitDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_habit_detail is invalid. Received: " + tag);
             case 82:
                 if ("layout/activity_habit_home_0".equals(tag)) {
-                    return new HabitHomeBinding(component, view);
+                    return new ActivityHabitHomeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_habit_home is invalid. Received: " + tag);
             case 83:
                 if ("layout/activity_health_article_detail_0".equals(tag)) {
-                    return new ProfileFragmentBinding(component, view);
+                    return new ActivityHealthArticleDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_health_article_detail is invalid. Received: " + tag);
             case 84:
@@ -1379,22 +1379,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_health_calc is invalid. Received: " + tag);
             case 85:
                 if ("layout/activity_health_calc_detail_0".equals(tag)) {
-                    return new HealthCalcDetailBinding(component, view);
+                    return new ActivityHealthCalcDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_health_calc_detail is invalid. Received: " + tag);
             case 86:
                 if ("layout/activity_health_collection_0".equals(tag)) {
-                    return new HealthCollectionBinding(component, view);
+                    return new CollectionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_health_collection is invalid. Received: " + tag);
             case 87:
                 if ("layout/activity_health_search_pre_0".equals(tag)) {
-                    return new NativeAdBinding(component, view);
+                    return new ActivityHealthSearchPreBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_health_search_pre is invalid. Received: " + tag);
             case 88:
                 if ("layout/activity_health_tree_0".equals(tag)) {
-                    return new HomeDetailBinding(component, view);
+                    return new ActivityHealthTreeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_health_tree is invalid. Received: " + tag);
             case 89:
@@ -1404,22 +1404,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_health_tree_income is invalid. Received: " + tag);
             case 90:
                 if ("layout/activity_health_tree_invite_0".equals(tag)) {
-                    return new HealthTreeInviteBinding(component, view);
+                    return new ActivityHealthTreeInviteBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_health_tree_invite is invalid. Received: " + tag);
             case 91:
                 if ("layout/activity_health_video_detail_0".equals(tag)) {
-                    return new HealthVideoDetailBinding(component, view);
+                    return new ActivityHealthVideoDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_health_video_detail is invalid. Received: " + tag);
             case 92:
                 if ("layout/activity_ingredient_intro_0".equals(tag)) {
-                    return new IngredientIntroBinding(component, view);
+                    return new TabPagerBinding9Impl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_ingredient_intro is invalid. Received: " + tag);
             case 93:
                 if ("layout/activity_integral_detail_0".equals(tag)) {
-                    return new MainLayoutBinding2(component, view);
+                    return new ActivityIntegralDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_integral_detail is invalid. Received: " + tag);
             case 94:
@@ -1429,7 +1429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_invite_card is invalid. Received: " + tag);
             case 95:
                 if ("layout/activity_keep_health_guide_0".equals(tag)) {
-                    return new KeepHealthGuideBinding(component, view);
+                    return new ListBinding7Impl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_keep_health_guide is invalid. Received: " + tag);
             case 96:
@@ -1444,17 +1444,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_logistics is invalid. Received: " + tag);
             case 98:
                 if ("layout/activity_main_0".equals(tag)) {
-                    return new MainActivityBinding(component, view);
+                    return new ActivityMainBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             case 99:
                 if ("layout/activity_mall_web_0".equals(tag)) {
-                    return new MallWebBinding(component, view);
+                    return new MallWebBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_mall_web is invalid. Received: " + tag);
             case 100:
                 if ("layout/activity_medicinal_diet_0".equals(tag)) {
-                    return new ActivityHomeBinding2(component, view);
+                    return new ActivityMedicinalDietBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_medicinal_diet is invalid. Received: " + tag);
             default:
@@ -1476,7 +1476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_middle_page is invalid. Received: " + tag);
             case 103:
                 if ("layout/activity_mine_basic_info_0".equals(tag)) {
-                    return new MineBasicInfoBinding(component, view);
+                    return new ActivityMineBasicInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_mine_basic_info is invalid. Received: " + tag);
             case 104:
@@ -1486,12 +1486,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_musci_health is invalid. Received: " + tag);
             case 105:
                 if ("layout/activity_my_collect_0".equals(tag)) {
-                    return new IndicatorBindingImpl(component, view);
+                    return new ActivityMyCollectBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_my_collect is invalid. Received: " + tag);
             case 106:
                 if ("layout/activity_my_medal_0".equals(tag)) {
-                    return new BannerLayoutBinding3(component, view);
+                    return new BannerListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_my_medal is invalid. Received: " + tag);
             case 107:
@@ -1516,12 +1516,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_permission_manage is invalid. Received: " + tag);
             case 111:
                 if ("layout/activity_person_center_0".equals(tag)) {
-                    return new SettingsListBinding(component, view);
+                    return new ActivityPersonCenterBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_person_center is invalid. Received: " + tag);
             case 112:
                 if ("layout/activity_personal_recommend_0".equals(tag)) {
-                    return new PersonalRecommendBinding(component, view);
+                    return new PersonalRecommendBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_personal_recommend is invalid. Received: " + tag);
             case 113:
@@ -1531,7 +1531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_plan_daily_analyze is invalid. Received: " + tag);
             case 114:
                 if ("layout/activity_play_detail_0".equals(tag)) {
-                    return new IndicatorPagerBinding2(component, view);
+                    return new ActivityPlayDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_play_detail is invalid. Received: " + tag);
             case 115:
@@ -1541,32 +1541,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_qr_code_tips is invalid. Received: " + tag);
             case 116:
                 if ("layout/activity_recipe_detail_0".equals(tag)) {
-                    return new HeaderBinding3(component, view);
+                    return new ActivityRecipeDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_recipe_detail is invalid. Received: " + tag);
             case 117:
                 if ("layout/activity_recipe_home_0".equals(tag)) {
-                    return new RecipeHomeBinding(component, view);
+                    return new ActivityRecipeHomeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_recipe_home is invalid. Received: " + tag);
             case 118:
                 if ("layout/activity_search_food_0".equals(tag)) {
-                    return new HomeContentBinding(component, view);
+                    return new ActivitySearchFoodBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_search_food is invalid. Received: " + tag);
             case 119:
                 if ("layout/activity_search_occupation_0".equals(tag)) {
-                    return new SearchOccupationBinding(component, view);
+                    return new ActivitySearchOccupationBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_search_occupation is invalid. Received: " + tag);
             case 120:
                 if ("layout/activity_select_occupation_0".equals(tag)) {
-                    return new ArticleListBinding(component, view);
+                    return new OccupationBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_select_occupation is invalid. Received: " + tag);
             case 121:
                 if ("layout/activity_select_occupation_v2_0".equals(tag)) {
-                    return new ProfileDetailBinding(component, view);
+                    return new ItemHealthHeaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_select_occupation_v2 is invalid. Received: " + tag);
             case 122:
@@ -1586,7 +1586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_share_card is invalid. Received: " + tag);
             case 125:
                 if ("layout/activity_show_img_list_0".equals(tag)) {
-                    return new ImageOriginPagerBinding(component, view);
+                    return new ActivityShowImgListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_show_img_list is invalid. Received: " + tag);
             case 126:
@@ -1606,12 +1606,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_subject_detail is invalid. Received: " + tag);
             case 129:
                 if ("layout/activity_symptom_condition_0".equals(tag)) {
-                    return new SymptomConditionBinding(component, view);
+                    return new ActivitySymptomConditionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_symptom_condition is invalid. Received: " + tag);
             case 130:
                 if ("layout/activity_test_0".equals(tag)) {
-                    return new LoginStatsBindingImpl(component, view);
+                    return new ActivityTestBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
             case 131:
@@ -1621,17 +1621,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_tongue_diagnosis_record is invalid. Received: " + tag);
             case 132:
                 if ("layout/activity_tongue_diagnosis_report_0".equals(tag)) {
-                    return new CardBinding2(component, view);
+                    return new ActivityTongueDiagnosisReportBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_tongue_diagnosis_report is invalid. Received: " + tag);
             case 133:
                 if ("layout/activity_tree_extra_rule_0".equals(tag)) {
-                    return new TreeExtraRuleBinding(component, view);
+                    return new ActivityTreeExtraRuleBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_tree_extra_rule is invalid. Received: " + tag);
             case 134:
                 if ("layout/activity_tts_speaker_settings_0".equals(tag)) {
-                    return new TtsSpeakerSettingsBinding(component, view);
+                    return new ListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_tts_speaker_settings is invalid. Received: " + tag);
             case 135:
@@ -1646,22 +1646,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_video_detail is invalid. Received: " + tag);
             case 137:
                 if ("layout/activity_weight_history_0".equals(tag)) {
-                    return new ClickableLayoutBinding2(component, view);
+                    return new ActivityWeightHistoryBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_weight_history is invalid. Received: " + tag);
             case 138:
                 if ("layout/activity_wiki_food_detail_0".equals(tag)) {
-                    return new MainPanelBinding(component, view);
+                    return new ActivityWikiFoodDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_wiki_food_detail is invalid. Received: " + tag);
             case 139:
                 if ("layout/activity_wiki_food_home_0".equals(tag)) {
-                    return new WikiFoodHomeBinding(component, view);
+                    return new ActivityWikiFoodHomeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_wiki_food_home is invalid. Received: " + tag);
             case 140:
                 if ("layout/activity_wiki_index_0".equals(tag)) {
-                    return new SearchItemBinding(component, view);
+                    return new ActivityWikiIndexBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_wiki_index is invalid. Received: " + tag);
             case 141:
@@ -1671,42 +1671,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_wiki_self_physical_exam is invalid. Received: " + tag);
             case 142:
                 if ("layout/activity_wiki_symptom_condition_0".equals(tag)) {
-                    return new WikiSymptomConditionBinding(component, view);
+                    return new ActivityWikiSymptomConditionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_wiki_symptom_condition is invalid. Received: " + tag);
             case 143:
                 if ("layout/activity_ym_point_list_0".equals(tag)) {
-                    return new YmPointListBinding(component, view);
+                    return new ActivityYmPointListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_ym_point_list is invalid. Received: " + tag);
             case 144:
                 if ("layout/fragment_acupoint_reflex_0".equals(tag)) {
-                    return new AcupointReflexFragmentBinding(component, view);
+                    return new RichTextWebViewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_acupoint_reflex is invalid. Received: " + tag);
             case 145:
                 if ("layout/fragment_add_diet_child_0".equals(tag)) {
-                    return new MagicIndicatorViewPagerBinding(component, view);
+                    return new FragmentAddDietChildBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_add_diet_child is invalid. Received: " + tag);
             case 146:
                 if ("layout/fragment_add_diet_custom_0".equals(tag)) {
-                    return new ItemBindingImpl(component, view);
+                    return new FragmentAddDietCustomBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_add_diet_custom is invalid. Received: " + tag);
             case 147:
                 if ("layout/fragment_add_diet_item_0".equals(tag)) {
-                    return new ViewPagerRecyclerBinding(component, view);
+                    return new FragmentAddDietItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_add_diet_item is invalid. Received: " + tag);
             case 148:
                 if ("layout/fragment_ai_chat_0".equals(tag)) {
-                    return new FoodListBindingImpl(component, view);
+                    return new FragmentAiChatBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ai_chat is invalid. Received: " + tag);
             case 149:
                 if ("layout/fragment_ai_home_0".equals(tag)) {
-                    return new ToolbarBannerListBinding(component, view);
+                    return new FragmentAiHomeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ai_home is invalid. Received: " + tag);
             case 150:
@@ -1723,22 +1723,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (internalId) {
             case 151:
                 if ("layout/fragment_album_collection_0".equals(tag)) {
-                    return new SearchBarBinding3(component, view);
+                    return new FragmentAlbumCollectionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_album_collection is invalid. Received: " + tag);
             case 152:
                 if ("layout/fragment_author_home_video_0".equals(tag)) {
-                    return new ShapeListBinding(component, view);
+                    return new FragmentAuthorHomeVideoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_author_home_video is invalid. Received: " + tag);
             case 153:
                 if ("layout/fragment_business_card_article_0".equals(tag)) {
-                    return new FragmentBusinessCardArticleBinding(component, view);
+                    return new FragmentBusinessCardArticleBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_business_card_article is invalid. Received: " + tag);
             case 154:
                 if ("layout/fragment_business_card_custom_0".equals(tag)) {
-                    return new FragmentBusinessCardCustomBinding(component, view);
+                    return new FragmentBusinessCardCustomBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_business_card_custom is invalid. Received: " + tag);
             case 155:
@@ -1748,12 +1748,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_business_card_goods is invalid. Received: " + tag);
             case 156:
                 if ("layout/fragment_business_card_info_0".equals(tag)) {
-                    return new ShapeLayoutBinding(component, view);
+                    return new FragmentBusinessCardInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_business_card_info is invalid. Received: " + tag);
             case 157:
                 if ("layout/fragment_china_book_collection_0".equals(tag)) {
-                    return new MagicIndicatorRefreshBinding(component, view);
+                    return new FragmentChinaBookCollectionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_china_book_collection is invalid. Received: " + tag);
             case 158:
@@ -1768,7 +1768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_chronic_disease_diet is invalid. Received: " + tag);
             case 160:
                 if ("layout/fragment_chronic_disease_diet_bottom_0".equals(tag)) {
-                    return new MagicIndicatorBinding(component, view);
+                    return new FragmentChronicDiseaseDietBottomBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_chronic_disease_diet_bottom is invalid. Received: " + tag);
             case 161:
@@ -1783,17 +1783,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_comment_popup is invalid. Received: " + tag);
             case 163:
                 if ("layout/fragment_course_detail_0".equals(tag)) {
-                    return new ConstraintBinding(component, view);
+                    return new FragmentCourseDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_course_detail is invalid. Received: " + tag);
             case 164:
                 if ("layout/fragment_dance_collect_course_0".equals(tag)) {
-                    return new ConstraintListBinding(component, view);
+                    return new FragmentDanceCollectCourseBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_dance_collect_course is invalid. Received: " + tag);
             case 165:
                 if ("layout/fragment_dance_collect_video_0".equals(tag)) {
-                    return new ConstraintRecyclerBinding2(component, view);
+                    return new FragmentDanceCollectVideoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_dance_collect_video is invalid. Received: " + tag);
             case 166:
@@ -1803,12 +1803,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_dance_seach_course is invalid. Received: " + tag);
             case 167:
                 if ("layout/fragment_dancing_classify_0".equals(tag)) {
-                    return new FragmentDancingClassifyBinding(component, view);
+                    return new FragmentDancingClassifyBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_dancing_classify is invalid. Received: " + tag);
             case 168:
                 if ("layout/fragment_disease_treat_0".equals(tag)) {
-                    return new RichTextBinding(component, view);
+                    return new FragmentDiseaseTreatBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_disease_treat is invalid. Received: " + tag);
             case 169:
@@ -1828,132 +1828,132 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_exchange_record is invalid. Received: " + tag);
             case 172:
                 if ("layout/fragment_fertilizer_record_0".equals(tag)) {
-                    return new RecyclerBinding2(component, view);
+                    return new FragmentFertilizerRecordBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_fertilizer_record is invalid. Received: " + tag);
             case 173:
                 if ("layout/fragment_find_0".equals(tag)) {
-                    return new RecyclerBinding3(component, view);
+                    return new FragmentFindBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_find is invalid. Received: " + tag);
             case 174:
                 if ("layout/fragment_friend_sign_0".equals(tag)) {
-                    return new RecyclerListBinding(component, view);
+                    return new FragmentFriendSignBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_friend_sign is invalid. Received: " + tag);
             case 175:
                 if ("layout/fragment_health_0".equals(tag)) {
-                    return new ItemRootBinding(component, view);
+                    return new FragmentHealthBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_health is invalid. Received: " + tag);
             case 176:
                 if ("layout/fragment_health_collection_0".equals(tag)) {
-                    return new FragmentHealthCollectionBinding(component, view);
+                    return new FragmentHealthCollectionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_health_collection is invalid. Received: " + tag);
             case 177:
                 if ("layout/fragment_home_0".equals(tag)) {
-                    return new HomeFragmentBinding(component, view);
+                    return new FragmentHomeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
             case 178:
                 if ("layout/fragment_ingreident_0".equals(tag)) {
-                    return new RecyclerOnlyBinding(component, view);
+                    return new FragmentIngreidentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ingreident is invalid. Received: " + tag);
             case 179:
                 if ("layout/fragment_mall_0".equals(tag)) {
-                    return new RootClickBinding(component, view);
+                    return new FragmentMallBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_mall is invalid. Received: " + tag);
             case 180:
                 if ("layout/fragment_mine_0".equals(tag)) {
-                    return new FragmentMineBinding(component, view);
+                    return new FragmentMineBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
             case 181:
                 if ("layout/fragment_music_health_0".equals(tag)) {
-                    return new FragmentMusicHealthBinding(component, view);
+                    return new AlbumListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_music_health is invalid. Received: " + tag);
             case 182:
                 if ("layout/fragment_music_play_list_0".equals(tag)) {
-                    return new RecyclerViewBinding(component, view);
+                    return new FragmentMusicPlayListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_music_play_list is invalid. Received: " + tag);
             case 183:
                 if ("layout/fragment_page_acupoint_detail_0".equals(tag)) {
-                    return new FragmentPageAcupointDetailBinding(component, view);
+                    return new FragmentPageAcupointDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_page_acupoint_detail is invalid. Received: " + tag);
             case 184:
                 if ("layout/fragment_page_massage_disease_0".equals(tag)) {
-                    return new DualRecyclerBinding(component, view);
+                    return new FragmentPageMassageDiseaseBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_page_massage_disease is invalid. Received: " + tag);
             case 185:
                 if ("layout/fragment_page_meridians_detail_0".equals(tag)) {
-                    return new FragmentPageMeridiansDetailBinding(component, view);
+                    return new RichTextBinding2Impl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_page_meridians_detail is invalid. Received: " + tag);
             case 186:
                 if ("layout/fragment_page_play_detail_0".equals(tag)) {
-                    return new NestedImageBinding(component, view);
+                    return new FragmentPagePlayDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_page_play_detail is invalid. Received: " + tag);
             case 187:
                 if ("layout/fragment_plan_0".equals(tag)) {
-                    return new HomeContentBinding2(component, view);
+                    return new FragmentPlanBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_plan is invalid. Received: " + tag);
             case 188:
                 if ("layout/fragment_play_detail_origin_0".equals(tag)) {
-                    return new NestedScrollBinding(component, view);
+                    return new FragmentPlayDetailOriginBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_play_detail_origin is invalid. Received: " + tag);
             case 189:
                 if ("layout/fragment_recipe_home_0".equals(tag)) {
-                    return new FragmentRecipeHomeBinding(component, view);
+                    return new FragmentRecipeHomeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipe_home is invalid. Received: " + tag);
             case 190:
                 if ("layout/fragment_search_dance_video_0".equals(tag)) {
-                    return new RecyclerListBinding3(component, view);
+                    return new FragmentSearchDanceVideoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_search_dance_video is invalid. Received: " + tag);
             case 191:
                 if ("layout/fragment_square_bottom_0".equals(tag)) {
-                    return new ImageHeaderBinding(component, view);
+                    return new FragmentSquareBottomBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_square_bottom is invalid. Received: " + tag);
             case 192:
                 if ("layout/fragment_square_dancing_0".equals(tag)) {
-                    return new HomeTabBinding(component, view);
+                    return new FragmentSquareDancingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_square_dancing is invalid. Received: " + tag);
             case 193:
                 if ("layout/fragment_user_collection_0".equals(tag)) {
-                    return new FragmentUserCollectionBinding(component, view);
+                    return new FragmentUserCollectionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_user_collection is invalid. Received: " + tag);
             case 194:
                 if ("layout/fragment_wiki_food_intro_0".equals(tag)) {
-                    return new DetailBinding2(component, view);
+                    return new FragmentWikiFoodIntroBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_wiki_food_intro is invalid. Received: " + tag);
             case 195:
                 if ("layout/fragment_wiki_food_list_0".equals(tag)) {
-                    return new AdTabBinding(component, view);
+                    return new FragmentWikiFoodListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_wiki_food_list is invalid. Received: " + tag);
             case 196:
                 if ("layout/fragment_wiki_food_make_0".equals(tag)) {
-                    return new ItemLayoutBinding2(component, view);
+                    return new FragmentWikiFoodMakeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_wiki_food_make is invalid. Received: " + tag);
             case 197:
                 if ("layout/fragment_wiki_food_math_list_0".equals(tag)) {
-                    return new RootConstraintBinding(component, view);
+                    return new FragmentWikiFoodMathListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_wiki_food_math_list is invalid. Received: " + tag);
             case 198:
@@ -1963,7 +1963,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_wiki_food_math_vp_list is invalid. Received: " + tag);
             case 199:
                 if ("layout/fragment_wiki_food_nutrition_0".equals(tag)) {
-                    return new RecyclerListBinding2(component, view);
+                    return new FragmentWikiFoodNutritionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_wiki_food_nutrition is invalid. Received: " + tag);
             case 200:
@@ -1985,7 +1985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_wiki_food_vp_list is invalid. Received: " + tag);
             case 202:
                 if ("layout/fragment_wiki_medicinal_bottom_list_0".equals(tag)) {
-                    return new FragmentWikiMedicinalBottomListBinding(component, view);
+                    return new FragmentWikiMedicinalBottomListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_wiki_medicinal_bottom_list is invalid. Received: " + tag);
             case 203:
@@ -1995,7 +1995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_wiki_medicinal_vp_list is invalid. Received: " + tag);
             case 204:
                 if ("layout/item_acupoint_home_0".equals(tag)) {
-                    return new ItemAcupointHomeBinding(component, view);
+                    return new ItemAcupointHomeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_acupoint_home is invalid. Received: " + tag);
             case 205:
@@ -2015,12 +2015,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_ai_question_tag is invalid. Received: " + tag);
             case 208:
                 if ("layout/item_ai_recommend_question_0".equals(tag)) {
-                    return new ItemAiRecommendQuestionBinding(component, view);
+                    return new ItemAiRecommendQuestionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_ai_recommend_question is invalid. Received: " + tag);
             case 209:
                 if ("layout/item_ai_related_question_0".equals(tag)) {
-                    return new ItemAiRelatedQuestionBinding(component, view);
+                    return new ItemAiRelatedQuestionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_ai_related_question is invalid. Received: " + tag);
             case 210:
@@ -2035,12 +2035,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_change_web_font is invalid. Received: " + tag);
             case 212:
                 if ("layout/item_china_medicine_know_0".equals(tag)) {
-                    return new ItemChinaMedicineKnowBinding(component, view);
+                    return new ItemChinaMedicineKnowBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_china_medicine_know is invalid. Received: " + tag);
             case 213:
                 if ("layout/item_china_medicine_know_collect_0".equals(tag)) {
-                    return new ItemChinaMedicineKnowCollectBinding(component, view);
+                    return new ItemChinaMedicineKnowCollectBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_china_medicine_know_collect is invalid. Received: " + tag);
             case 214:
@@ -2055,7 +2055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_collect_music is invalid. Received: " + tag);
             case 216:
                 if ("layout/item_collect_select_0".equals(tag)) {
-                    return new ItemCollectSelectBinding(component, view);
+                    return new ItemCollectSelectBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_collect_select is invalid. Received: " + tag);
             case 217:
@@ -2207,37 +2207,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for layout_add_video_love is invalid. Received: " + tag);
             case 245:
                 if ("layout/layout_article_bottom_0".equals(tag)) {
-                    return new ItemHealthGoodsBinding(component, view);
+                    return new LayoutArticleBottomBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_article_bottom is invalid. Received: " + tag);
             case 246:
                 if ("layout/layout_clip_board_permission_0".equals(tag)) {
-                    return new LayoutClipBoardPermissionBinding(component, view);
+                    return new LayoutClipBoardPermissionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_clip_board_permission is invalid. Received: " + tag);
             case 247:
                 if ("layout/layout_dance_home_cate_header_0".equals(tag)) {
-                    return new LayoutDanceHomeCateHeaderBinding(component, view);
+                    return new LayoutDanceHomeCateHeaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_dance_home_cate_header is invalid. Received: " + tag);
             case 248:
                 if ("layout/layout_dancing_classify_header_0".equals(tag)) {
-                    return new LayoutDancingClassifyHeaderBinding(component, view);
+                    return new LayoutDancingClassifyHeaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_dancing_classify_header is invalid. Received: " + tag);
             case 249:
                 if ("layout/layout_dancing_health_header_0".equals(tag)) {
-                    return new LayoutDancingHealthHeaderBinding(component, view);
+                    return new LayoutDancingHealthHeaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_dancing_health_header is invalid. Received: " + tag);
             case 250:
                 if ("layout/layout_empty_50dp_0".equals(tag)) {
-                    return new LayoutEmpty50dpBinding(component, view);
+                    return new LayoutEmpty50dpBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_empty_50dp is invalid. Received: " + tag);
             case 251:
                 if ("layout/layout_food_nutrition_top_header_0".equals(tag)) {
-                    return new LayoutFoodNutritionTopHeaderBinding(component, view);
+                    return new LayoutFoodNutritionTopHeaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_food_nutrition_top_header is invalid. Received: " + tag);
             case 252:
@@ -2247,7 +2247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for layout_habit_home_notice is invalid. Received: " + tag);
             case 253:
                 if ("layout/layout_health_article_detail_header_0".equals(tag)) {
-                    return new LayoutHealthArticleDetailHeaderBinding(component, view);
+                    return new LayoutHealthArticleDetailHeaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_health_article_detail_header is invalid. Received: " + tag);
             case 254:
@@ -2257,12 +2257,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for layout_health_home_plate_banner is invalid. Received: " + tag);
             case 255:
                 if ("layout/layout_health_home_plate_category_small_image_0".equals(tag)) {
-                    return new RecyclerItemBindingImpl(component, view);
+                    return new LayoutHealthHomePlateCategorySmallImageBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_health_home_plate_category_small_image is invalid. Received: " + tag);
             case 256:
                 if ("layout/layout_health_home_plate_stable_big_image_0".equals(tag)) {
-                    return new LayoutHealthHomePlateStableBigImageBinding(component, view);
+                    return new LayoutHealthHomePlateStableBigImageBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_health_home_plate_stable_big_image is invalid. Received: " + tag);
             case 257:
@@ -2272,37 +2272,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for layout_health_home_plate_stable_small_image is invalid. Received: " + tag);
             case 258:
                 if ("layout/layout_health_home_plate_stable_small_image_home_0".equals(tag)) {
-                    return new LayoutHealthHomePlateStableSmallImageHomeBinding(component, view);
+                    return new LayoutHealthHomePlateStableSmallImageHomeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_health_home_plate_stable_small_image_home is invalid. Received: " + tag);
             case 259:
                 if ("layout/layout_health_home_plate_top_article_0".equals(tag)) {
-                    return new LayoutHealthHomePlateTopArticleBinding(component, view);
+                    return new LayoutHealthHomePlateTopArticleBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_health_home_plate_top_article is invalid. Received: " + tag);
             case 260:
                 if ("layout/layout_health_search_bar_0".equals(tag)) {
-                    return new LayoutHealthSearchBarBinding(component, view);
+                    return new LayoutHealthSearchBarBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_health_search_bar is invalid. Received: " + tag);
             case 261:
                 if ("layout/layout_health_search_bar_right_0".equals(tag)) {
-                    return new LayoutHealthSearchBarRightBinding(component, view);
+                    return new LayoutHealthSearchBarRightBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_health_search_bar_right is invalid. Received: " + tag);
             case 262:
                 if ("layout/layout_home_header_0".equals(tag)) {
-                    return new LayoutHomeHeaderBinding(component, view);
+                    return new LayoutHomeHeaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_home_header is invalid. Received: " + tag);
             case 263:
                 if ("layout/layout_ingreident_header_0".equals(tag)) {
-                    return new LayoutIngreidentHeaderBinding(component, view);
+                    return new LayoutIngreidentHeaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_ingreident_header is invalid. Received: " + tag);
             case 264:
                 if ("layout/layout_tongue_diagnosis_report_header_0".equals(tag)) {
-                    return new LayoutTongueDiagnosisReportHeaderBinding(component, view);
+                    return new LayoutTongueDiagnosisReportHeaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_tongue_diagnosis_report_header is invalid. Received: " + tag);
             case 265:
@@ -2377,7 +2377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for popup_comment_health is invalid. Received: " + tag);
             case 279:
                 if ("layout/popup_compare_weight_0".equals(tag)) {
-                    return new HomeCardBinding(component, view);
+                    return new CompareWeightBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for popup_compare_weight is invalid. Received: " + tag);
             case 280:
@@ -2412,7 +2412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for popup_habit_clock_in2 is invalid. Received: " + tag);
             case 286:
                 if ("layout/popup_health_tree_rule_common_0".equals(tag)) {
-                    return new PopupHealthTreeRuleCommonBinding(component, view);
+                    return new PopupHealthTreeRuleCommonBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for popup_health_tree_rule_common is invalid. Received: " + tag);
             case 287:

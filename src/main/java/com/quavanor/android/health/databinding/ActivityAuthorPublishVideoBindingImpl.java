@@ -132,7 +132,7 @@ public class ActivityAuthorPublishVideoBindingImpl extends ActivityAuthorPublish
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             // 0x2 marks only the listener as stale.
             mDirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public class ActivityAuthorPublishVideoBindingImpl extends ActivityAuthorPublish
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = clickListener;
         // 0x6 = 0x2 (listener) | 0x4 (invalidate all). Either bit rewires all eight views.
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -81,7 +81,7 @@ public class ActivityDancingClassifyBindingImpl extends ActivityDancingClassifyB
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ActivityDancingClassifyBindingImpl extends ActivityDancingClassifyB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener viewOnClickListener = this.clickListener;
+        android.view.View.OnClickListener viewOnClickListener = this.mClickListener;
 
         // 0x1 is the listener bit and 0x2 the invalidate-all bit. Either one re-applies the
         // listener to both images.

@@ -1,0 +1,46 @@
+package com.misadex;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views and variables of the layout that CalendarItemBinding binds.
+ */
+public abstract class BaseCalendarItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.quavanor.android.health.widget.NoMultiClickImageView view3;
+
+    @NonNull
+    public final com.quavanor.android.health.widget.NoMultiClickImageView view2;
+
+    @NonNull
+    public final com.quavanor.android.health.widget.CalendarRecycleView view4;
+
+    @NonNull
+    public final android.widget.TextView view5;
+
+    @NonNull
+    public final android.widget.TextView view6;
+
+    @NonNull
+    public final android.widget.TextView view1;
+
+    @Bindable
+    public View.OnClickListener clickListener;
+
+    public BaseCalendarItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.quavanor.android.health.widget.NoMultiClickImageView view3, com.quavanor.android.health.widget.NoMultiClickImageView view2, com.quavanor.android.health.widget.CalendarRecycleView view4, android.widget.TextView view5, android.widget.TextView view6, android.widget.TextView view1) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.view3 = view3;
+        this.view2 = view2;
+        this.view4 = view4;
+        this.view5 = view5;
+        this.view6 = view6;
+        this.view1 = view1;
+    }
+
+    public abstract void setOnClickListener(View.OnClickListener OnClickListener);
+}

@@ -1,0 +1,17 @@
+package com.quavanor.android.health.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of R.layout.activity_add_product: the views its users read.
+ */
+public abstract class ActivityAddProductBinding extends ViewDataBinding {
+
+    public ActivityAddProductBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
