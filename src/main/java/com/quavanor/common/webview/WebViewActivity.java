@@ -6,12 +6,12 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.misadex.BaseFrameBinding;
-import com.misadex.FragmentViewModel;
+import com.quavanor.common.viewmodel.NoViewModel;
 import com.quavanor.common.R;
 import com.quavanor.common.base.BaseActivity;
 
 @Route(path = "/web/view")
-public class WebViewActivity extends BaseActivity<FragmentViewModel, BaseFrameBinding> {
+public class WebViewActivity extends BaseActivity<NoViewModel, BaseFrameBinding> {
 
     @Autowired(name = "url")
     public String url;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.quavanor.common.base.BaseActivity;
-import com.misadex.FragmentViewModel;
+import com.quavanor.common.viewmodel.NoViewModel;
 import com.misadex.RecyclerPageBinding;
 import com.misadex.SimpleTextAdapter;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * 药膳food
  */
 @Route(path = "/medicinal/diet/detail")
-public class MedicinalDietDetailActivity extends BaseActivity<FragmentViewModel, RecyclerPageBinding> implements View.OnClickListener {
+public class MedicinalDietDetailActivity extends BaseActivity<NoViewModel, RecyclerPageBinding> implements View.OnClickListener {
 
     /**
      * Read from the "title" intent extra and shown as the screen title.
