@@ -1,0 +1,191 @@
+package com.quavanor.android.health.libraries;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.misadex.LoadStateHolder;
+import com.misadex.LoadStateManager;
+import com.quavanor.android.health.R;
+import com.quavanor.common.base.GlobalApplication;
+import com.quavanor.common.loadsir.CustomCallback;
+import com.quavanor.common.loadsir.CustomEmptyCallback;
+import com.quavanor.common.loadsir.EmptyCallback;
+import com.quavanor.common.loadsir.ErrorCallback;
+import com.quavanor.common.loadsir.LoadingCallback;
+import com.quavanor.common.utils.MagicIndicatorBinder;
+import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The app's own classes over the view-library stand-ins: load states, refresh defaults, tab indicator. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApplication.class)
+public class LibraryStandInsTest {
+
+    private Activity activity() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /**
+     * The load states as BaseApplication sets them up: a registered page starts on loading, an
+     * error tap reloads, a loading tap doesn't, the empty state shows the page's message, and
+     * showSuccess brings the content back.
+     */
+    @Test
+    public void loadStatesSwitchAndRetry() {
+        LoadStateManager.beginBuilder().addCallback(new ErrorCallback()).addCallback(new EmptyCallback())
+                .addCallback(new LoadingCallback()).addCallback(new CustomEmptyCallback()).addCallback(new CustomCallback())
+                .setDefaultCallback(LoadingCallback.class).commit();
+        Activity activity = activity();
+        FrameLayout parent = new FrameLayout(activity);
+        View content = new View(activity);
+        parent.addView(content);
+        activity.setContentView(parent);
+        List<View> reloads = new ArrayList<>();
+        LoadStateHolder holder = LoadStateManager.getDefault().register(content, reloads::add);
+
+        ViewGroup layout = (ViewGroup) holder.getLayout();
+        assertEquals(layout, parent.getChildAt(0));
+        View loading = layout.getChildAt(layout.getChildCount() - 1);
+        loading.performClick();
+        assertEquals(0, reloads.size());
+
+        holder.showCallback(ErrorCallback.class);
+        layout.getChildAt(layout.getChildCount() - 1).performClick();
+        assertEquals(1, reloads.size());
+
+        holder.setCallback(CustomEmptyCallback.class, (Context context, View view) ->
+                ((TextView) view.findViewById(R.id.tv_empty)).setText("暂无内容~"));
+        holder.showCallback(CustomEmptyCallback.class);
+        View empty = layout.getChildAt(layout.getChildCount() - 1);
+        assertEquals("暂无内容~", ((TextView) empty.findViewById(R.id.tv_empty)).getText().toString());
+        assertEquals(View.INVISIBLE, content.getVisibility());
+
+        holder.showSuccess();
+        assertEquals(View.VISIBLE, content.getVisibility());
+        assertEquals(1, layout.getChildCount());
+    }
+
+    /**
+     * GlobalApplication gives every refresh layout the Material header and the classic footer with
+     * the app's "no more data" text; a refresh then reaches the page's listener and ends with finishRefresh.
+     */
+    @Test
+    public void refreshLayoutsGetTheAppDefaults() {
+        Activity activity = activity();
+        View page = activity.getLayoutInflater().inflate(R.layout.activity_china_medicine_know, null);
+        SmartRefreshLayout refresh = page.findViewById(R.id.refreshLayout);
+        assertTrue(refresh.getRefreshHeader() instanceof MaterialHeader);
+        assertTrue(refresh.getRefreshFooter() instanceof ClassicsFooter);
+        assertEquals(activity.getString(com.quavanor.common.R.string.there_is_nomore_data), ClassicsFooter.REFRESH_FOOTER_NOTHING);
+
+        List<Object> refreshed = new ArrayList<>();
+        refresh.setOnRefreshListener(refreshed::add);
+        assertTrue(refresh.autoRefresh());
+        assertEquals(1, refreshed.size());
+        assertEquals(View.VISIBLE, refresh.getRefreshHeader().getView().getVisibility());
+        refresh.finishRefresh();
+        assertEquals(View.GONE, refresh.getRefreshHeader().getView().getVisibility());
+    }
+
+    /** A tab strip bound by MagicIndicatorBinder follows the pager: the page shown is the tab selected. */
+    @Test
+    public void tabIndicatorFollowsThePager() {
+        Activity activity = activity();
+        MagicIndicator indicator = new MagicIndicator(activity);
+        ViewPager2 pager = new ViewPager2(activity);
+        pager.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View page = new View(parent.getContext());
+                page.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
+                return new RecyclerView.ViewHolder(page) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 3;
+            }
+        });
+        List<String> events = new ArrayList<>();
+        CommonNavigator navigator = new CommonNavigator(activity);
+        navigator.setAdjustMode(true);
+        navigator.setAdapter(new CommonNavigatorAdapter() {
+            @Override
+            public int getCount() {
+                return 3;
+            }
+
+            @Override
+            public IPagerTitleView getTitleView(Context context, int index) {
+                CommonPagerTitleView title = new CommonPagerTitleView(context);
+                title.setOnClickListener(v -> pager.setCurrentItem(index));
+                title.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
+                    @Override
+                    public void onSelected(int i, int total) {
+                        events.add("selected " + i);
+                    }
+
+                    @Override
+                    public void onDeselected(int i, int total) {
+                        events.add("deselected " + i);
+                    }
+
+                    @Override
+                    public void onLeave(int i, int total, float percent, boolean leftToRight) {
+                    }
+
+                    @Override
+                    public void onEnter(int i, int total, float percent, boolean leftToRight) {
+                    }
+                });
+                return title;
+            }
+
+            @Override
+            public IPagerIndicator getIndicator(Context context) {
+                return null;
+            }
+        });
+        indicator.setNavigator(navigator);
+        MagicIndicatorBinder.bind(indicator, pager);
+        events.clear();
+
+        ((View) navigator.getPagerTitleView(2)).performClick();
+
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(2, navigator.getSelectedIndex());
+        assertTrue(events.contains("deselected 0"));
+        assertTrue(events.contains("selected 2"));
+    }
+}
