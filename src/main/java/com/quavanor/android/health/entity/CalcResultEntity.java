@@ -1,8 +1,35 @@
 package com.quavanor.android.health.entity;
 
+import java.util.List;
+
 /**
- * Answer of the endpoint that ApiService types with this class. Its data members are added with
- * the screens that read them, once those are in the build.
+ * Answer of the endpoint that ApiService types with this class, with the members its users read.
  */
 public class CalcResultEntity extends BaseEntity {
+    private CalcResult data;
+
+    public CalcResult getData() {
+        return data;
+    }
+
+    public static class CalcResult {
+        private List<Info> content;
+
+        public List<Info> getContent() {
+            return content;
+        }
+    }
+
+    public static class Info {
+        private int name;
+        private int value;
+
+        public int getName() {
+            return name;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
 }

@@ -1,8 +1,60 @@
 package com.quavanor.android.health.entity;
 
 /**
- * Answer of the endpoint that ApiService types with this class. Its data members are added with
- * the screens that read them, once those are in the build.
+ * Answer of the endpoint that ApiService types with this class, with the members its users read.
  */
 public class ChinaKnowArticleEntity extends BaseEntity {
+    private Info data;
+
+    public Info getData() {
+        return data;
+    }
+
+    public static class Info {
+        private String title;
+        private String is_collect;
+        private String collect_num;
+        private String comment_num;
+        private String share_title;
+        private String share_description;
+        private String share_logo;
+        private String share_url;
+        private String content;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getIs_collect() {
+            return is_collect;
+        }
+
+        public String getCollect_num() {
+            return collect_num;
+        }
+
+        public String getComment_num() {
+            return comment_num;
+        }
+
+        public String getShare_title() {
+            return share_title;
+        }
+
+        public String getShare_description() {
+            return share_description;
+        }
+
+        public String getShare_logo() {
+            return share_logo;
+        }
+
+        public String getShare_url() {
+            return share_url;
+        }
+
+        public String getContent() {
+            return content;
+        }
+    }
 }

@@ -1,8 +1,35 @@
 package com.quavanor.android.health.entity;
 
+import java.util.List;
+
 /**
- * Answer of the endpoint that ApiService types with this class. Its data members are added with
- * the screens that read them, once those are in the build.
+ * Answer of the endpoint that ApiService types with this class, with the members its users read.
  */
 public class ContentReportTypeEntity extends BaseEntity {
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    public static class ContentReportTypeList {
+        private String text;
+        private String id;
+
+        public String getText() {
+            return text;
+        }
+
+        public String getId() {
+            return id;
+        }
+    }
+
+    public static class Data {
+        private List<ContentReportTypeList> content;
+
+        public List<ContentReportTypeList> getContent() {
+            return content;
+        }
+    }
 }
