@@ -248,15 +248,13 @@ public class AiChatMessageAdapter extends BaseQuickAdapter<ImInfoEntity.InnerMes
                 // covers 5..10.
                 int index=optionContent.indexOf("\n");
                 int span_margin=(int) getContext().getResources().getDimension(R.dimen.PX_8);
-                CharSequence spannableString= new TextSpanBuilder.Builder(optionContent)
-                        .setTitleStart(0)
-                        .setTitleEnd(index)
+                CharSequence spannableString= new SpanUtils.SpanBuilder(optionContent)
                         .setStyleStart(0)
                         .setStyleEnd(index)
-                        .setMargin(span_margin)
-                        .setColors(ContextCompat.getColor(getContext(), R.color.color_22292E),ContextCompat.getColor(getContext(), R.color.color_8C9196))
-                        .setTitleColorRange(0,index+1)
-                        .setContentColorRange(index,optionContent.length())
+                        .setColor(ContextCompat.getColor(getContext(), R.color.color_22292E),ContextCompat.getColor(getContext(), R.color.color_8C9196))
+                        // the title's colour range, then the content's
+                        .setColorStart(0, index)
+                        .setColorEnd(index + 1, optionContent.length())
                         .build();
                 viewHolder.setText(R.id.bot_text,spannableString);
                 //option列表显示

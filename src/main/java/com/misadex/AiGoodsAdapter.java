@@ -34,11 +34,11 @@ public class AiGoodsAdapter extends BaseQuickAdapter<AiRecommendGoodsEntity.AiRe
 
             // The span covers characters 0 to 3, exactly the three-character prefix "适用：". Change
             // both ends if the prefix changes.
-            CharSequence spanStr = new SpannableBuilder.Builder(str).color(ContextCompat.getColor(getContext(), 2131099756))
-                    .colorStart(0)
-                    .colorEnd(3)
-                    .rangeStart(0)
-                    .rangeEnd(3)
+            CharSequence spanStr = new SpanUtils.SpanBuilder(str).setColor(ContextCompat.getColor(getContext(), 2131099756))
+                    .setColorStart(0)
+                    .setColorEnd(3)
+                    .setStart(0)
+                    .setEnd(3)
                     .build();
 
             helper.setText(R.id.tv_tag,spanStr);

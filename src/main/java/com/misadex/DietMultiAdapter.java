@@ -51,7 +51,7 @@ public class DietMultiAdapter extends BaseMultiItemQuickAdapter<DietMutiEntity, 
                     // 4 characters in green.
                     if (Float.parseFloat(food.getNumber()) >= Float.parseFloat(food.getHeat())) {
                         //摄入大于等于热量，就显示绿色字体
-                        tvFoodNumber.setText( SpannableBuilder.colorSpan(food.getNumber() + "/" + food.getHeat() + "千卡",  getContext().getColor(R.color.green_0ec3b6), 0, food.getNumber().length()));
+                        tvFoodNumber.setText( SpanUtils.colorSpan(food.getNumber() + "/" + food.getHeat() + "千卡",  getContext().getColor(R.color.green_0ec3b6), 0, food.getNumber().length()));
                     }else {
                         //只需要把黑色字体重置回来
                         tvFoodNumber.setTypeface(Typeface.DEFAULT);

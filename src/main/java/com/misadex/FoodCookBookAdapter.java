@@ -19,8 +19,8 @@ public class FoodCookBookAdapter extends BaseQuickAdapter<RecipeCookBookContentE
         String heat=FormatUtil.format(info.getHeat())+"Kcal";
         // The span covers the last four characters, the "Kcal" suffix, so only the unit gets the
         // dimension size. For "120Kcal" (length 7) it spans indexes 3 to 7.
-        CharSequence builder = new SpannableBuilder.Builder(heat)
-                        .setSize((int)getContext().getResources().getDimension(2131165410))
+        CharSequence builder = new SpanUtils.SpanBuilder(heat)
+                        .setTextSize((int)getContext().getResources().getDimension(2131165410))
                         .setStart(heat.length()-4)
                         .setEnd(heat.length()).build();
         baseViewHolder.setText(2131365247, builder);

@@ -47,7 +47,7 @@ public class GoodDetailAdapter extends BaseQuickAdapter<AiGoodDetailEntity.Detai
         helper.setText(R.id.tv_title, detail.getPro_name());
         // The span range 0 to 1 resizes only the first character, the currency prefix from
         // rmb_text.
-        helper.setText(R.id.tv_price, TextSpanBuilder.sizeSpan(text + detail.getPreferential_price(), (int) getContext().getResources().getDimension(R.dimen.dp18), 0, 1));
+        helper.setText(R.id.tv_price, SpanUtils.sizeSpan(text + detail.getPreferential_price(), (int) getContext().getResources().getDimension(R.dimen.dp18), 0, 1));
         if (!TextUtils.isEmpty(detail.getPro_sold())) {
             helper.setText(R.id.tv_volume_of_business, detail.getPro_sold());
         }
@@ -57,7 +57,7 @@ public class GoodDetailAdapter extends BaseQuickAdapter<AiGoodDetailEntity.Detai
         tvOriginPrice.getPaint().setAntiAlias(true);//抗鋸齒
         TextView tvApplyContent = helper.getView(R.id.tv_apply_content);
         // The span range 0 to 5 colours exactly the five-character label "适用调理：".
-        tvApplyContent.setText(TextSpanBuilder.colorSpan("适用调理：" + detail.getApply_content(),
+        tvApplyContent.setText(SpanUtils.colorSpan("适用调理：" + detail.getApply_content(),
                 Color.parseColor("#9C6229"), 0, 5));
         ImageFilterView arrow = new ImageFilterView(getContext());
         arrow.setImageResource(2131689734);
@@ -78,7 +78,7 @@ public class GoodDetailAdapter extends BaseQuickAdapter<AiGoodDetailEntity.Detai
             // here because empty text was ruled out above.
             if (String.valueOf(detail.getUser_desc().charAt(0)).matches(pattern)
                     && detail.getUser_desc().contains("人")) {
-                helper.setText(R.id.tv_assess, TextSpanBuilder.colorSpan(detail.getUser_desc(),
+                helper.setText(R.id.tv_assess, SpanUtils.colorSpan(detail.getUser_desc(),
                         ContextCompat.getColor(getContext(), R.color.fill_red_1),
                         0, detail.getUser_desc().indexOf("人")));
             } else {

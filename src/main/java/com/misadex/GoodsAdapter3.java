@@ -42,11 +42,11 @@ public class GoodsAdapter3 extends BaseQuickAdapter<HealthArticleDetailEntity.He
         String intraBuyPrice = getContext().getString(R.string.price_flag) + item.getSelf_purchase();
         // The leading span runs up to and including the first ".", so for price_flag + "12.50" it
         // ends just after the dot. With no "." indexOf gives -1, so the leading span is empty.
-        helper.setText(R.id.tv_intra_buy_price, new SpannableBuilder.Builder(intraBuyPrice).setSpanSize((int) getContext().getResources().getDimension(R.dimen.sp_14), (int) getContext().getResources().getDimension(R.dimen.sp_10))
-                .setLeadingSpan(0, intraBuyPrice.indexOf(".") + 1).setTrailingSpan(1, intraBuyPrice.length()).build());
+        helper.setText(R.id.tv_intra_buy_price, new SpanUtils.SpanBuilder(intraBuyPrice).setTextSize((int) getContext().getResources().getDimension(R.dimen.sp_14), (int) getContext().getResources().getDimension(R.dimen.sp_10))
+                .setStart(0, intraBuyPrice.indexOf(".") + 1).setEnd(1, intraBuyPrice.length()).build());
 
-        helper.setText(R.id.tv_inner_buy_price, SpannableBuilder.createSpan(getContext().getString(R.string.price_flag) + item.getPrice(), (int) getContext().getResources().getDimension(R.dimen.sp_18), 0, 1));
-        helper.setText(R.id.tv_others_price, SpannableBuilder.createSpan(getContext().getString(R.string.price_flag) + item.getPrice(), (int) getContext().getResources().getDimension(R.dimen.sp_12), 0, 1));
+        helper.setText(R.id.tv_inner_buy_price, SpanUtils.sizeSpan(getContext().getString(R.string.price_flag) + item.getPrice(), (int) getContext().getResources().getDimension(R.dimen.sp_18), 0, 1));
+        helper.setText(R.id.tv_others_price, SpanUtils.sizeSpan(getContext().getString(R.string.price_flag) + item.getPrice(), (int) getContext().getResources().getDimension(R.dimen.sp_12), 0, 1));
 
         TextView innerPriceTextView = helper.getView(R.id.tv_inner_buy_price);
         // setFlags replaces every paint flag with strike-through alone, which is why anti-aliasing
@@ -62,13 +62,13 @@ public class GoodsAdapter3 extends BaseQuickAdapter<HealthArticleDetailEntity.He
         // isEmpty is checked first, so a null commission never reaches length(). Commissions under
         // 6 characters use the sp_8/sp_14 sizes and longer ones use the other size pair.
         if(TextUtils.isEmpty(item.getCommission()) || item.getCommission().length() < 6 ){
-            helper.setText(R.id.tv_profit, new SpannableBuilder.Builder(commission).setSpanSize((int) getContext().getResources().getDimension(R.dimen.sp_8),
+            helper.setText(R.id.tv_profit, new SpanUtils.SpanBuilder(commission).setTextSize((int) getContext().getResources().getDimension(R.dimen.sp_8),
                     (int) getContext().getResources().getDimension(R.dimen.sp_14))
-                    .setLeadingSpan(0, 1).setTrailingSpan(1, commission.length()).build());
+                    .setStart(0, 1).setEnd(1, commission.length()).build());
         }else {
-            helper.setText(R.id.tv_profit, new SpannableBuilder.Builder(commission).setSpanSize((int) getContext().getResources().getDimension(R.dimen.sp_9),
+            helper.setText(R.id.tv_profit, new SpanUtils.SpanBuilder(commission).setTextSize((int) getContext().getResources().getDimension(R.dimen.sp_9),
                     (int) getContext().getResources().getDimension(2131165411))
-                    .setLeadingSpan(0, 1).setTrailingSpan(1, commission.length()).build());
+                    .setStart(0, 1).setEnd(1, commission.length()).build());
         }
     }
 

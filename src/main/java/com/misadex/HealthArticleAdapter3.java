@@ -86,16 +86,16 @@ public class HealthArticleAdapter3 extends BaseQuickAdapter<HealthArticleDetailE
             textView2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             textView2.getPaint().setAntiAlias(true);//抗锯齿
             String backAmount = rmb+item.getGoods_list().get(0).getCommission();
-            helper.setText(R.id.goods_amount,new TextSpanBuilder.SpanBuilder(backAmount).setTextSize((int) getContext().getResources().getDimension(R.dimen.sp10)).setMargin(0).setStyle(Typeface.BOLD).build());
-            textView2.setText(new TextSpanBuilder.SpanBuilder(originPrice)
-                    .setTextSize((int) getContext().getResources().getDimension(R.dimen.sp12)).setMargin(0).setStyle(Typeface.BOLD).build());
-            textView1.setText(new TextSpanBuilder.SpanBuilder(originPrice)
-                    .setTextSize((int) getContext().getResources().getDimension(R.dimen.sp11)).setMargin(0).setStyle(Typeface.BOLD).build());
+            helper.setText(R.id.goods_amount,new SpanUtils.SpanBuilder(backAmount).setTextSize((int) getContext().getResources().getDimension(R.dimen.sp10)).setStart(0).setEnd(Typeface.BOLD).build());
+            textView2.setText(new SpanUtils.SpanBuilder(originPrice)
+                    .setTextSize((int) getContext().getResources().getDimension(R.dimen.sp12)).setStart(0).setEnd(Typeface.BOLD).build());
+            textView1.setText(new SpanUtils.SpanBuilder(originPrice)
+                    .setTextSize((int) getContext().getResources().getDimension(R.dimen.sp11)).setStart(0).setEnd(Typeface.BOLD).build());
                     // Index 4 is just past the four-character "到手价 " prefix, and the style runs up
                     // to the first '.'. A price without '.' passes -1.
-                    helper.setText(R.id.tv_price,new TextSpanBuilder.SpanBuilder(price)
+                    helper.setText(R.id.tv_price,new SpanUtils.SpanBuilder(price)
                     .setTextSize((int) getContext().getResources().getDimension(R.dimen.sp12),(int) getContext().getResources().getDimension(R.dimen.sp14))
-                    .setMargin(0,5).setStyle(4,price.indexOf("."))
+                    .setStart(0,5).setEnd(4,price.indexOf("."))
                     .build());
         }else {
             // Without goods, both the panel and the badge are removed from layout, not just made

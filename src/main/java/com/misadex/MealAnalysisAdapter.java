@@ -39,13 +39,13 @@ public class MealAnalysisAdapter extends BaseQuickAdapter<DailyAnalyzeMealBean, 
         String alreadyHeat = mealAnalysis.getAlreadyKcal() + "g（" + statusName + "）";
         // The colour and size spans cover only the last six characters, so a label of a different
         // length would style part of the number or miss part of the label.
-        baseViewHolder.setText(R.id.tv_heat, new TextSpanBuilder.SpanBuilder(alreadyHeat)
-                .foregroundColor(statusColor)
-                .colorStart(alreadyHeat.length() - 6)
-                .colorEnd(alreadyHeat.length())
-                .textSize((int)getContext().getResources().getDimension(R.dimen.txt_small))
-                .sizeStart(alreadyHeat.length() - 6)
-                .sizeEnd(alreadyHeat.length())
+        baseViewHolder.setText(R.id.tv_heat, new SpanUtils.SpanBuilder(alreadyHeat)
+                .setColor(statusColor)
+                .setColorStart(alreadyHeat.length() - 6)
+                .setColorEnd(alreadyHeat.length())
+                .setTextSize((int)getContext().getResources().getDimension(R.dimen.txt_small))
+                .setSizeStart(alreadyHeat.length() - 6)
+                .setSizeEnd(alreadyHeat.length())
                 .build());
         baseViewHolder.setText(R.id.tv_recommend_intake,"建议：" + mealAnalysis.getRecommendKcal() + "g");
         baseViewHolder.setBackgroundResource(com.quavanor.android.health.R.id.iv_icon,mealAnalysis.getIcon());

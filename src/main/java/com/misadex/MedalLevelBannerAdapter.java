@@ -100,7 +100,7 @@ public class MedalLevelBannerAdapter extends BannerAdapter<MyMedalEntity.HealthL
                 // The red span starts after the first 得 and covers the digits of count, e.g. count
                 // 8 colours one character. A level name containing 得 would move the start.
                 int start = text.indexOf("得") + 1;
-                holder.tipText.setText(new TextSpanBuilder.SpanBuilder(text).setForegroundColor(0xFFFF0000).setStart(start).setEnd(start + String.valueOf(count).length()).build());
+                holder.tipText.setText(new SpanUtils.SpanBuilder(text).setColor(0xFFFF0000).setStart(start).setEnd(start + String.valueOf(count).length()).build());
             }
             else{
                 holder.nextLevelText.setText("");
@@ -139,7 +139,7 @@ public class MedalLevelBannerAdapter extends BannerAdapter<MyMedalEntity.HealthL
                 }
             }
             int start = text.indexOf("得") + 1;
-            holder.tipText.setText(new TextSpanBuilder.SpanBuilder(text).setForegroundColor(0xFFFF0000).setStart(start).setEnd(start + String.valueOf(count).length()).build());
+            holder.tipText.setText(new SpanUtils.SpanBuilder(text).setColor(0xFFFF0000).setStart(start).setEnd(start + String.valueOf(count).length()).build());
 
             // Here userCount is below data.getNum(), so value stays under 1 for non-negative
             // counts.

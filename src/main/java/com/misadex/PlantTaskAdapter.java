@@ -92,7 +92,7 @@ public class PlantTaskAdapter extends BaseQuickAdapter<PlantTaskEntity.PlantTask
         // highlight two separate spots. In "Get 5 fertilizer and 10 water" the ranges are [4,5)
         // and [21,23). indexOf returns -1 when the digits are absent.
         if (invite_fertilizer > 0 && invite_water > 0) {
-            tvContent.setText(new TextSpanBuilder.SpanBuilder(item.getContent())
+            tvContent.setText(new SpanUtils.SpanBuilder(item.getContent())
                     .setColor(0xFFFC2220, 0xFFFC2220)
                     .setTextSize((int) getContext().getResources().getDimension(2131165412),
                             (int) getContext().getResources().getDimension(2131165412))
@@ -111,7 +111,7 @@ public class PlantTaskAdapter extends BaseQuickAdapter<PlantTaskEntity.PlantTask
             // With one positive amount, a single range is styled. The water branch below also runs
             // when neither amount is positive.
             if (invite_fertilizer > 0) {
-                tvContent.setText(new TextSpanBuilder.SpanBuilder(item.getContent())
+                tvContent.setText(new SpanUtils.SpanBuilder(item.getContent())
                         .setColor(0xFFFC2220)
                         .setTextSize((int) getContext().getResources().getDimension(2131165412))
                         .setColorStart(item.getContent().indexOf(String.valueOf(invite_fertilizer)))
@@ -121,7 +121,7 @@ public class PlantTaskAdapter extends BaseQuickAdapter<PlantTaskEntity.PlantTask
                         .setStyleStart(item.getContent().indexOf(String.valueOf(invite_fertilizer)))
                         .setStyleEnd(item.getContent().indexOf(String.valueOf(invite_fertilizer)) + String.valueOf(invite_fertilizer).length()).build());
             } else {
-                tvContent.setText(new TextSpanBuilder.SpanBuilder(item.getContent())
+                tvContent.setText(new SpanUtils.SpanBuilder(item.getContent())
                         .setColor(0xFFFC2220)
                         .setTextSize((int) getContext().getResources().getDimension(2131165412))
                         .setColorStart(item.getContent().indexOf(String.valueOf(invite_water)))

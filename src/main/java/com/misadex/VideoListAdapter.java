@@ -216,23 +216,23 @@ public class VideoListAdapter extends BaseQuickAdapter<DancingVideoEntity.Video,
             String str4 =str+ item.getGoods_list().get(0).getCommission();
             // The span 0 to 1 sizes the first character only, which is the currency sign when rmb
             // is one character.
-            helper.setText(R.id.tv_price, new SpannableBuilder.Builder(str4)
-                    .setTextSizes((int) getContext().getResources().getDimension(R.dimen.px22))
-                    .setStarts(0)
-                    .setEnds(1).build());
-            textView3.setText(new SpannableBuilder.Builder(str3).setTextSizes((int) getContext().getResources().getDimension(R.dimen.px26))
-                    .setStarts(0)
-                    .setEnds(1).build());
-            textView.setText(new SpannableBuilder.Builder(str3).setTextSizes((int) getContext().getResources().getDimension(R.dimen.px20))
-                    .setStarts(0)
-                    .setEnds(1).build());
+            helper.setText(R.id.tv_price, new SpanUtils.SpanBuilder(str4)
+                    .setTextSize((int) getContext().getResources().getDimension(R.dimen.px22))
+                    .setStart(0)
+                    .setEnd(1).build());
+            textView3.setText(new SpanUtils.SpanBuilder(str3).setTextSize((int) getContext().getResources().getDimension(R.dimen.px26))
+                    .setStart(0)
+                    .setEnd(1).build());
+            textView.setText(new SpanUtils.SpanBuilder(str3).setTextSize((int) getContext().getResources().getDimension(R.dimen.px20))
+                    .setStart(0)
+                    .setEnd(1).build());
             // Span 0 to 4 covers the three-character label and its space. The second span starts
             // at 5, one character further, and ends at the first dot. With a one-character
             // currency and 12.50 it covers "12".
-            helper.setText(R.id.tv_price2, new SpannableBuilder.Builder(str2)
-                    .setTextSizes((int) getContext().getResources().getDimension(R.dimen.px20), (int) getContext().getResources().getDimension(R.dimen.px18))
-                    .setStarts(0,5)
-                    .setEnds(4,str2.indexOf("."))
+            helper.setText(R.id.tv_price2, new SpanUtils.SpanBuilder(str2)
+                    .setTextSize((int) getContext().getResources().getDimension(R.dimen.px20), (int) getContext().getResources().getDimension(R.dimen.px18))
+                    .setStart(0,5)
+                    .setEnd(4,str2.indexOf("."))
                     .build());
         }else {
             helper.setGone(R.id.tv_buy, true);

@@ -40,7 +40,7 @@ import com.quavanor.common.utils.UriUtils;
 import com.misadex.InputFormBinding;
 import com.misadex.PermissionCallback;
 import com.misadex.PermissionUtils;
-import com.misadex.TextSpanBuilder;
+import com.misadex.SpanUtils;
 import com.hjq.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -85,11 +85,11 @@ public class AddCustomFoodPopup extends BasePopupWindow {
         binding.nameInput.setInputType(InputType.TYPE_CLASS_NUMBER);
 
         // 设置UI文本和点击事件
-        binding.remarkLabel.setText(TextSpanBuilder.build("*食物名称", activity.getColor(R.color.colorPrimary), 0, 1));
-        binding.emailLabel.setText(TextSpanBuilder.build("*热量", activity.getColor(R.color.colorPrimary), 0, 1));
-        binding.submitText.setText(TextSpanBuilder.build("*蛋白质", activity.getColor(R.color.colorPrimary), 0, 1));
-        binding.phoneLabel.setText(TextSpanBuilder.build("*脂肪", activity.getColor(R.color.colorPrimary), 0, 1));
-        binding.nameLabel.setText(TextSpanBuilder.build("*碳水化合物", activity.getColor(R.color.colorPrimary), 0, 1));
+        binding.remarkLabel.setText(SpanUtils.colorSpan("*食物名称", activity.getColor(R.color.colorPrimary), 0, 1));
+        binding.emailLabel.setText(SpanUtils.colorSpan("*热量", activity.getColor(R.color.colorPrimary), 0, 1));
+        binding.submitText.setText(SpanUtils.colorSpan("*蛋白质", activity.getColor(R.color.colorPrimary), 0, 1));
+        binding.phoneLabel.setText(SpanUtils.colorSpan("*脂肪", activity.getColor(R.color.colorPrimary), 0, 1));
+        binding.nameLabel.setText(SpanUtils.colorSpan("*碳水化合物", activity.getColor(R.color.colorPrimary), 0, 1));
         // The same label opens the image picker and later shows the uploaded image address.
         binding.addressLabel.setOnClickListener(this::onPickImageClicked);
         binding.confirmText.setOnClickListener(this::onSaveClicked);

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.misadex.NavigationCallback;
 import com.misadex.Router;
-import com.misadex.TextSpanBuilder;
+import com.misadex.SpanUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -30,9 +30,9 @@ public class BindTeamPopup extends BasePopupWindow {
         if (rewardType == 1) {
             // The highlight ends differ, 2 versus 4, because the leading words of the two messages
             // differ in length. Keep them in step if the text changes.
-            messageView.setText(TextSpanBuilder.highlight("奖品将兑换至您的示例平台账号，请先绑定您的示例平台账号后领取。", ContextCompat.getColor(context, 2131099805), 0, 2));
+            messageView.setText(SpanUtils.colorSpan("奖品将兑换至您的示例平台账号，请先绑定您的示例平台账号后领取。", ContextCompat.getColor(context, 2131099805), 0, 2));
         } else {
-            messageView.setText(TextSpanBuilder.highlight("现金红包将兑换至您的示例平台账号，请先绑定您的示例平台账号后领取。", ContextCompat.getColor(context, 2131099805), 0, 4));
+            messageView.setText(SpanUtils.colorSpan("现金红包将兑换至您的示例平台账号，请先绑定您的示例平台账号后领取。", ContextCompat.getColor(context, 2131099805), 0, 4));
         }
         bindButton.setOnClickListener(view -> onBindClick(context, view));
     }

@@ -15,7 +15,7 @@ import com.quavanor.android.health.entity.WeightHistoryRecordEntity;
 import com.misadex.CompareWeightBinding;
 import com.misadex.DurationFormatter;
 import com.misadex.FormatUtil;
-import com.misadex.TextSpanBuilder;
+import com.misadex.SpanUtils;
 
 import java.util.List;
 
@@ -105,11 +105,11 @@ public class CompareWeightPopup extends BasePopupWindow {
             String bmi2 = weightHistoryRecordList.get(1).getBmi() + "%";
 
             // The span covers only the final character, the "%" suffix, and gives it its own size.
-            binding.firstBmiValue.setText(new TextSpanBuilder.Builder(bmi).setTextSize((int) context.getResources().getDimension(R.dimen.font_22))
+            binding.firstBmiValue.setText(new SpanUtils.SpanBuilder(bmi).setTextSize((int) context.getResources().getDimension(R.dimen.font_22))
                     .setStart(bmi.length() - 1)
                     .setEnd(bmi.length())
                     .build());
-            binding.secondBmiValue.setText(new TextSpanBuilder.Builder(bmi2).setTextSize((int) context.getResources().getDimension(R.dimen.font_22))
+            binding.secondBmiValue.setText(new SpanUtils.SpanBuilder(bmi2).setTextSize((int) context.getResources().getDimension(R.dimen.font_22))
                     .setStart(bmi2.length() - 1)
                     .setEnd(bmi2.length())
                     .build());
@@ -130,24 +130,24 @@ public class CompareWeightPopup extends BasePopupWindow {
                     String oldWeight = item.getWeight() + "斤";
                     if (i == 1) {
                         firstTime = item.getAddtime();
-                        binding.firstWeightValue.setText(new TextSpanBuilder.Builder(oldWeight).setTextSize((int) context.getResources().getDimension(R.dimen.font_20))
+                        binding.firstWeightValue.setText(new SpanUtils.SpanBuilder(oldWeight).setTextSize((int) context.getResources().getDimension(R.dimen.font_20))
                                 .setStart(oldWeight.length() - 1)
                                 .setEnd(oldWeight.length())
                                 .build());
                         binding.firstDate.setText(item.getAddtime());
-                        binding.firstWeightUnit.setText(new TextSpanBuilder.Builder(oldWeight).setTextSize((int) context.getResources().getDimension(R.dimen.font_22))
+                        binding.firstWeightUnit.setText(new SpanUtils.SpanBuilder(oldWeight).setTextSize((int) context.getResources().getDimension(R.dimen.font_22))
                                 .setStart(oldWeight.length() - 1)
                                 .setEnd(oldWeight.length())
                                 .build());
                         binding.firstWeightMessage.setText(item.getWeight_msg());
                     } else {
                         secondTime = item.getAddtime();
-                        binding.secondWeightValue.setText(new TextSpanBuilder.Builder(oldWeight).setTextSize((int) context.getResources().getDimension(R.dimen.font_20))
+                        binding.secondWeightValue.setText(new SpanUtils.SpanBuilder(oldWeight).setTextSize((int) context.getResources().getDimension(R.dimen.font_20))
                                 .setStart(oldWeight.length() - 1)
                                 .setEnd(oldWeight.length())
                                 .build());
                         binding.secondDate.setText(item.getAddtime());
-                        binding.secondWeightUnit.setText(new TextSpanBuilder.Builder(oldWeight).setTextSize((int) context.getResources().getDimension(R.dimen.font_22))
+                        binding.secondWeightUnit.setText(new SpanUtils.SpanBuilder(oldWeight).setTextSize((int) context.getResources().getDimension(R.dimen.font_22))
                                 .setStart(oldWeight.length() - 1)
                                 .setEnd(oldWeight.length())
                                 .build());
@@ -165,7 +165,7 @@ public class CompareWeightPopup extends BasePopupWindow {
             } else {
                 dayCountText = DurationFormatter.daysBetween(firstTime, secondTime) + "天";
             }
-            binding.dayCount.setText(new TextSpanBuilder.Builder(dayCountText).setTextSize((int) context.getResources().getDimension(R.dimen.font_20))
+            binding.dayCount.setText(new SpanUtils.SpanBuilder(dayCountText).setTextSize((int) context.getResources().getDimension(R.dimen.font_20))
                     .setStart(dayCountText.length() - 1)
                     .setEnd(dayCountText.length())
                     .build());

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quavanor.android.health.R;
-import com.misadex.TextSpanBuilder;
+import com.misadex.SpanUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -99,7 +99,7 @@ public class FertilizerRewardPopup extends BasePopupWindow {
                 titleView.setText("送你一份奖励");
                 awardTypeView.setVisibility(View.VISIBLE);
                 String showInfo = "观看本次公益视频后即可获得 " + pocketCount + "袋肥料哦～";
-                CharSequence albumInfo = TextSpanBuilder.highlight(showInfo, Color.parseColor("#FFECA5"), 14, showInfo.length() - 2);
+                CharSequence albumInfo = SpanUtils.colorSpan(showInfo, Color.parseColor("#FFECA5"), 14, showInfo.length() - 2);
                 awardTypeView.setText(albumInfo);
                 receiveClickView.setText("立即观看");
                 receiveClickView.setBackgroundResource(R.mipmap.bg_round_orange);

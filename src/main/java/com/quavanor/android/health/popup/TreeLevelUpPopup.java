@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.hjq.shape.R;
 import com.misadex.DensityUtils;
 import com.misadex.GradientHeaderBinding;
-import com.misadex.TextSpanBuilder;
+import com.misadex.SpanUtils;
 import com.misadex.ImageLoader;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -55,7 +55,7 @@ public class TreeLevelUpPopup extends BasePopupWindow {
         String text1 = "成熟后领绿色能量兑水果、现金哦～";
         // Indices 9 and 14 count characters of text1, so rewording the text means recomputing
         // them.
-        binding.descView.setText(TextSpanBuilder.applyColorSpan(text1, Color.parseColor("#FFECA5"), 9, 14));
+        binding.descView.setText(SpanUtils.colorSpan(text1, Color.parseColor("#FFECA5"), 9, 14));
 
         // Runs before the image sizing below, and may replace the description and button text set
         // above.
@@ -92,7 +92,7 @@ public class TreeLevelUpPopup extends BasePopupWindow {
         binding.titleView.setText("健康树恢复幼苗啦");
         if (type == 2) {
             String text2 = "上期未施肥，无法获取奖励，本期请继续努力！";
-            binding.descView.setText(TextSpanBuilder.applyColorSpan(text2, Color.parseColor("#FFECA5"), 10, 12));
+            binding.descView.setText(SpanUtils.colorSpan(text2, Color.parseColor("#FFECA5"), 10, 12));
         }
         binding.searchText.setText("继续助力健康树成长");
     }

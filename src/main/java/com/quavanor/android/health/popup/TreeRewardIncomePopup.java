@@ -14,7 +14,7 @@ import com.zj.misadex.ApiService;
 import com.misadex.RetrofitClient;
 import com.hjq.toast.ToastUtils;
 import com.misadex.NewsItemBinding;
-import com.misadex.TextSpanBuilder;
+import com.misadex.SpanUtils;
 import com.misadex.RedEnvelopeAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -42,7 +42,7 @@ public class TreeRewardIncomePopup extends BasePopupWindow {
         binding.searchText.setOnClickListener(this::onBottomCloseClick);
         String text1 = "前往爱华团长查看 红包";
         // Indices 9 and 11 are tied to the characters of text1.
-        binding.dateText.setText(new TextSpanBuilder.SpanBuilder(text1)
+        binding.dateText.setText(new SpanUtils.SpanBuilder(text1)
                 .setColor(0xFFFFECA5)
                 .setStart(9).setEnd(11).build());
         binding.dateText.setOnClickListener(new View.OnClickListener() {
@@ -56,10 +56,10 @@ public class TreeRewardIncomePopup extends BasePopupWindow {
         // The span runs from 2 to 2 + grass.length(), so it covers exactly the inserted value.
         // Example: grass "15" gives "获得15克" and a span of 2 to 4.
         String text2 = "获得" + grass + "克";
-        binding.subtitleText.setText(new TextSpanBuilder.SpanBuilder(text2)
-                .setSize((int) context.getResources().getDimension(2131165417))
-                .setSpanStart(2)
-                .setSpanEnd(2 + grass.length()).build());
+        binding.subtitleText.setText(new SpanUtils.SpanBuilder(text2)
+                .setTextSize((int) context.getResources().getDimension(2131165417))
+                .setStart(2)
+                .setEnd(2 + grass.length()).build());
 
         // Both an empty value and "0" count as not winning. In those cases dateText keeps its
         // layout visibility and the default styling stays.
@@ -72,10 +72,10 @@ public class TreeRewardIncomePopup extends BasePopupWindow {
             binding.closeIcon.setBackgroundResource(2131690191);
             // The prefix is four characters, so the span starts at 4. Example: money "1.5" spans 4
             // to 7.
-            binding.titleText.setText(new TextSpanBuilder.SpanBuilder(text3)
-                    .setSize((int) context.getResources().getDimension(2131165417))
-                    .setSpanStart(4)
-                    .setSpanEnd(4 + money.length()).build());
+            binding.titleText.setText(new SpanUtils.SpanBuilder(text3)
+                    .setTextSize((int) context.getResources().getDimension(2131165417))
+                    .setStart(4)
+                    .setEnd(4 + money.length()).build());
         } else {
             binding.titleText.setText("很遗憾，未中奖");
         }

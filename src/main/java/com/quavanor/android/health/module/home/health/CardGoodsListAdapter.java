@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.UserInfoEntity;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 
 import java.util.List;
 
@@ -46,10 +46,10 @@ public class CardGoodsListAdapter extends BaseQuickAdapter<UserInfoEntity.UserGo
         // range is empty (0 to 0).
         holder.setText(R.id.tv_price,
                 new SpanUtils.SpanBuilder(moneyStr)
-                        .setSizes((int) getContext().getResources().getDimension(R.dimen.font_14), (int) getContext().getResources().getDimension(R.dimen.font_19))
-                        .setFirstRange(0
+                        .setTextSize((int) getContext().getResources().getDimension(R.dimen.font_14), (int) getContext().getResources().getDimension(R.dimen.font_19))
+                        .setStart(0
                                 , moneyStr.indexOf(".") + 1)
-                        .setSecondRange(1, moneyStr.length())
+                        .setEnd(1, moneyStr.length())
                         .build());
 
         // Only the first character of the original price, from index 0 to 1, is sized separately.

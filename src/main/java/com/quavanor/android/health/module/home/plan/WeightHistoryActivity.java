@@ -32,7 +32,7 @@ import com.quavanor.android.health.widget.chart.aaoptionsmodel.AAOptions;
 import com.quavanor.android.health.widget.chart.aatools.AAGradientColor;
 import com.quavanor.android.health.widget.chart.aatools.AALinearGradientDirection;
 import com.quavanor.common.base.BaseActivity;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 import com.misadex.StatusBarHelper;
 import com.misadex.DurationFormatter;
 

@@ -17,7 +17,7 @@ import com.quavanor.android.health.event.RefreshRecordEvent;
 import com.quavanor.android.health.popup.SystemMessageCommonPopup;
 import com.quavanor.common.base.BaseActivity;
 import com.hjq.toast.ToastUtils;
-import com.misadex.SpannableBuilder;
+import com.misadex.SpanUtils;
 import com.misadex.FormBinding4;
 import com.misadex.HealthTreeViewModel;
 import com.misadex.ConfigManager;
@@ -41,10 +41,10 @@ public class AddressActivity extends BaseActivity<HealthTreeViewModel, FormBindi
         binding.setOnClickListener(this);
         // The span covers only the trailing asterisk. It sits at index 3 in "收货人*" and at index 4
         // in the four-character labels, hence 3–4 and 4–5.
-        binding.consigneeLabel.setText(SpannableBuilder.colorSpan("收货人*", getColor(2131099805), 3, 4));
-        binding.phoneLabel.setText(SpannableBuilder.colorSpan("手机号*", getColor(2131099805), 3, 4));
-        binding.areaLabel.setText(SpannableBuilder.colorSpan("所在地区*", getColor(2131099805), 4, 5));
-        binding.addressLabel.setText(SpannableBuilder.colorSpan("详细地址*", getColor(2131099805), 4, 5));
+        binding.consigneeLabel.setText(SpanUtils.colorSpan("收货人*", getColor(2131099805), 3, 4));
+        binding.phoneLabel.setText(SpanUtils.colorSpan("手机号*", getColor(2131099805), 3, 4));
+        binding.areaLabel.setText(SpanUtils.colorSpan("所在地区*", getColor(2131099805), 4, 5));
+        binding.addressLabel.setText(SpanUtils.colorSpan("详细地址*", getColor(2131099805), 4, 5));
         String name = ConfigManager.getInstance().getString("tree_addr_name");
         // The binding names differ from their contents: phoneInput holds the consignee name,
         // codeInput the phone, label the area and nameInput the detailed address. The other fields

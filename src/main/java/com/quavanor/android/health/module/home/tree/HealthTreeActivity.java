@@ -55,7 +55,7 @@ import com.quavanor.common.base.BaseActivity;
 import com.misadex.DensityUtils;
 import com.misadex.ImageLoader;
 import com.misadex.DensityUtils;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 import com.misadex.ConfigManager;
 import com.misadex.StatusBarHelper;
 
@@ -528,14 +528,14 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                 // sizeEnd is length - 1, so only the number is resized and the trailing unit
                 // character is not. For 12 that covers characters 0–1.
                 String fertilizerText = home.getFertilizer() + "袋";
-                binding.getFertilizerHintText.setText(new SpanUtils.SpanBuilder(fertilizerText).textSize((int) getResources().getDimension(R.dimen.font_19)).sizeStart(0).sizeEnd(fertilizerText.length() - 1).build());
+                binding.getFertilizerHintText.setText(new SpanUtils.SpanBuilder(fertilizerText).setTextSize((int) getResources().getDimension(R.dimen.font_19)).setSizeStart(0).setSizeEnd(fertilizerText.length() - 1).build());
             } else {
                 binding.getFertilizerHintText.setText("领肥料");
             }
 
             if (home.getWater_droplet() > 0) {
                 String waterText = home.getWater_droplet() + "克";
-                binding.getWaterHintText.setText(new SpanUtils.SpanBuilder(waterText).textSize((int) getResources().getDimension(R.dimen.font_19)).sizeStart(0).sizeEnd(waterText.length() - 1).build());
+                binding.getWaterHintText.setText(new SpanUtils.SpanBuilder(waterText).setTextSize((int) getResources().getDimension(R.dimen.font_19)).setSizeStart(0).setSizeEnd(waterText.length() - 1).build());
             } else {
                 binding.getWaterHintText.setText("领水滴");
             }
@@ -558,11 +558,11 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                 if (!TextUtils.isEmpty(lastUnlockEnergy) && Float.parseFloat(home.getUnlock_energy()) > Float.parseFloat(lastUnlockEnergy)) {
                     animateEnergyCount(Float.parseFloat(lastUnlockEnergy), Float.parseFloat(home.getUnlock_energy()));
                 } else {
-                    binding.curEnergyText.setText(new SpanUtils.SpanBuilder(money).textSize((int) getResources().getDimension(R.dimen.font_14)).styleStart(money.length() - 1).styleEnd(money.length()).sizeStart(0).sizeEnd(money.length() - 1).build());
+                    binding.curEnergyText.setText(new SpanUtils.SpanBuilder(money).setTextSize((int) getResources().getDimension(R.dimen.font_14)).setStyleStart(money.length() - 1).setStyleEnd(money.length()).setSizeStart(0).setSizeEnd(money.length() - 1).build());
                 }
 
             } catch (Exception e) {
-                binding.curEnergyText.setText(new SpanUtils.SpanBuilder(money).textSize((int) getResources().getDimension(R.dimen.font_14)).styleStart(money.length() - 1).styleEnd(money.length()).sizeStart(0).sizeEnd(money.length() - 1).build());
+                binding.curEnergyText.setText(new SpanUtils.SpanBuilder(money).setTextSize((int) getResources().getDimension(R.dimen.font_14)).setStyleStart(money.length() - 1).setStyleEnd(money.length()).setSizeStart(0).setSizeEnd(money.length() - 1).build());
             }
             // Updated on every load, so the next comparison is against this load's value.
             lastUnlockEnergy = home.getUnlock_energy();
@@ -660,7 +660,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                 binding.getFertilizerHintText.setVisibility(View.GONE);
                 binding.exchangeHintText.setVisibility(View.GONE);
                 String extraRewardStr = "健康树已成熟得" + home.getExtra_reward_energy() + "能量";
-                binding.growExtraRewardText.setText(new SpanUtils.SpanBuilder(extraRewardStr).colorStart(0).colorEnd(6).color(0xFFFF4B00).build());
+                binding.growExtraRewardText.setText(new SpanUtils.SpanBuilder(extraRewardStr).setColorStart(0).setColorEnd(6).setColor(0xFFFF4B00).build());
             } else {
                 // 还在成长中
                 binding.getWaterHintText.setVisibility(View.VISIBLE);
@@ -670,7 +670,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                 // Levels remaining = last tree's level - current level. For example, 4 - 2 = 2.
                 // Characters 2–5 are coloured.
                 String extraRewardStr = "再升" + (home.getTrees().get(home.getTrees().size() - 1).getLevel() - home.getTree().getLevel()) + "级额外得" + home.getExtra_reward_energy() + "能量";
-                binding.growExtraRewardText.setText(new SpanUtils.SpanBuilder(extraRewardStr).colorStart(2).colorEnd(6).color(0xFFFF4B00).build());
+                binding.growExtraRewardText.setText(new SpanUtils.SpanBuilder(extraRewardStr).setColorStart(2).setColorEnd(6).setColor(0xFFFF4B00).build());
             }
 
             // Requested after every bind. onPlantTask opens the popup only when a request flag is
@@ -938,7 +938,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 String money = NumberFormatUtils.formatDecimal(animation.getAnimatedValue().toString()) + "克";
-                binding.curEnergyText.setText(new SpanUtils.SpanBuilder(money).textSize((int) getResources().getDimension(R.dimen.font_14)).styleStart(money.length() - 1).styleEnd(money.length()).sizeStart(0).sizeEnd(money.length() - 1).build());
+                binding.curEnergyText.setText(new SpanUtils.SpanBuilder(money).setTextSize((int) getResources().getDimension(R.dimen.font_14)).setStyleStart(money.length() - 1).setStyleEnd(money.length()).setSizeStart(0).setSizeEnd(money.length() - 1).build());
             }
         });
         valueAnimator.start();
@@ -1143,11 +1143,11 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                         if (!TextUtils.isEmpty(lastUnlockEnergy) && Float.parseFloat(home.getUnlock_energy()) > Float.parseFloat(lastUnlockEnergy)) {
                             animateEnergyCount(Float.parseFloat(lastUnlockEnergy), Float.parseFloat(home.getUnlock_energy()));
                         } else {
-                            binding.curEnergyText.setText(new SpanUtils.SpanBuilder(money).textSize((int) getResources().getDimension(R.dimen.font_14)).styleStart(money.length() - 1).styleEnd(money.length()).sizeStart(0).sizeEnd(money.length() - 1).build());
+                            binding.curEnergyText.setText(new SpanUtils.SpanBuilder(money).setTextSize((int) getResources().getDimension(R.dimen.font_14)).setStyleStart(money.length() - 1).setStyleEnd(money.length()).setSizeStart(0).setSizeEnd(money.length() - 1).build());
                         }
 
                     } catch (Exception e) {
-                        binding.curEnergyText.setText(new SpanUtils.SpanBuilder(money).textSize((int) getResources().getDimension(R.dimen.font_14)).styleStart(money.length() - 1).styleEnd(money.length()).sizeStart(0).sizeEnd(money.length() - 1).build());
+                        binding.curEnergyText.setText(new SpanUtils.SpanBuilder(money).setTextSize((int) getResources().getDimension(R.dimen.font_14)).setStyleStart(money.length() - 1).setStyleEnd(money.length()).setSizeStart(0).setSizeEnd(money.length() - 1).build());
                     }
                     lastUnlockEnergy = home.getUnlock_energy();
                 } catch (Exception e) {

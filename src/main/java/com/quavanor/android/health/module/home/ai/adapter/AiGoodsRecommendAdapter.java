@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.AiRecommendGoodsEntity;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class AiGoodsRecommendAdapter extends BaseQuickAdapter<AiRecommendGoodsEn
             // after it keeps the default look.
             int startIndex = 0;
             int length = 3;
-            helper.setText(R.id.tv_desc, new SpanUtils.SpanBuilder(msg).setTextColor(ContextCompat.getColor(getContext(), R.color.color_1EBB81)).setColorStart(startIndex).setColorEnd(length).setStyleStart(startIndex).setStyleEnd(length).build());
+            helper.setText(R.id.tv_desc, new SpanUtils.SpanBuilder(msg).setColor(ContextCompat.getColor(getContext(), R.color.color_1EBB81)).setColorStart(startIndex).setColorEnd(length).setStyleStart(startIndex).setStyleEnd(length).build());
         }
     }
 

@@ -20,7 +20,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.AiGoodDetailEntity;
 import com.quavanor.android.health.entity.GoodBannerEntity;
 import com.quavanor.android.health.widget.autorecycleview.AutoRecyclerView2;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 import com.view.text.TextViewExKt;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
@@ -121,7 +121,7 @@ public class AiVideoDetailVpAdapter extends BaseQuickAdapter<AiGoodDetailEntity.
         holder.setText(R.id.tv_name,item.getPro_name());
         // The span range 0–1 covers the first character, the currency unit when it is one
         // character long.
-        holder.setText(R.id.tv_price, SpanUtils.getSizeSpan(s+item.getPreferential_price(),
+        holder.setText(R.id.tv_price, SpanUtils.sizeSpan(s+item.getPreferential_price(),
                 (int) getContext().getResources().getDimension(R.dimen.font_18),0,1));
         if (!TextUtils.isEmpty(item.getPro_sold())) {
             holder.setText(R.id.tv_sold,item.getPro_sold());
@@ -133,7 +133,7 @@ public class AiVideoDetailVpAdapter extends BaseQuickAdapter<AiGoodDetailEntity.
         tv_origin_price.getPaint().setAntiAlias(true);
         TextView tv_desc = holder.getView(R.id.tv_desc);
         // The range 0–5 covers exactly the five-character prefix "适用调理：".
-        CharSequence sequence = SpanUtils.getColorSpan("适用调理：" + item.getApply_content(), Color.parseColor("#9C6229"), 0, 5);
+        CharSequence sequence = SpanUtils.colorSpan("适用调理：" + item.getApply_content(), Color.parseColor("#9C6229"), 0, 5);
         tv_desc.setText(sequence);
         ImageFilterView imageFilterView = new ImageFilterView(getContext());
         imageFilterView.setImageResource(R.mipmap.ic_ai_recomment_good_tag);
@@ -156,7 +156,7 @@ public class AiVideoDetailVpAdapter extends BaseQuickAdapter<AiGoodDetailEntity.
                 for (int i = 0; i < item.getUser_desc().indexOf("人"); i++) {
                     tempStrLength++;
                 }
-                CharSequence commentText = SpanUtils.getColorSpan(item.getUser_desc(),
+                CharSequence commentText = SpanUtils.colorSpan(item.getUser_desc(),
                         ContextCompat.getColor(getContext(), R.color.color_FF2831),0, tempStrLength);
                 holder.setText(R.id.tv_comment,commentText);
             }else {

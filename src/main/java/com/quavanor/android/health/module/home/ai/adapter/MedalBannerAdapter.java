@@ -18,7 +18,7 @@ import com.quavanor.android.health.entity.MyMedalEntity;
 import com.quavanor.android.health.module.home.mine.medal.MyMedalActivity;
 import com.quavanor.android.health.popup.TreeRuleCommonPopup;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
@@ -123,7 +123,7 @@ public class MedalBannerAdapter extends BannerAdapter<MyMedalEntity.HealthLevel,
                 // "4".
                 int startIndex = str.indexOf("得");//开始设置改变颜色的文字
                 CharSequence content = new SpanUtils.SpanBuilder(str)
-                        .setForegroundColor(0xFFff0000)
+                        .setColor(0xFFff0000)
                         .setStart(startIndex + 1)
                         .setEnd(startIndex + 1 + String.valueOf(size1).length())
                         .build();
@@ -156,7 +156,7 @@ public class MedalBannerAdapter extends BannerAdapter<MyMedalEntity.HealthLevel,
                 String str = "升级【" + getData(position).getName() + "】还需获得" + size1 + "个健康称号";
                 int startIndex = str.indexOf("得");//开始设置改变颜色的文字
                 CharSequence content = new SpanUtils.SpanBuilder(str)
-                        .setForegroundColor(0xFFff0000)
+                        .setColor(0xFFff0000)
                         .setStart(startIndex + 1)
                         .setEnd(startIndex + 1 + String.valueOf(size1).length())
                         .build();
@@ -170,7 +170,7 @@ public class MedalBannerAdapter extends BannerAdapter<MyMedalEntity.HealthLevel,
                 // The same highlight rule as above applies: the digits after the first 得 turn red.
                 int startIndex = str.indexOf("得");//开始设置改变颜色的文字
                 CharSequence content = new SpanUtils.SpanBuilder(str)
-                        .setForegroundColor(0xFFff0000)
+                        .setColor(0xFFff0000)
                         .setStart(startIndex + 1)
                         .setEnd(startIndex + 1 + String.valueOf(size1).length())
                         .build();
@@ -186,7 +186,7 @@ public class MedalBannerAdapter extends BannerAdapter<MyMedalEntity.HealthLevel,
                 // while the bar still shows this card's count.
                 int startIndex = str.indexOf("得");//开始设置改变颜色的文字
                 CharSequence content = new SpanUtils.SpanBuilder(str)
-                        .setForegroundColor(0xFFff0000)
+                        .setColor(0xFFff0000)
                         .setStart(startIndex + 1)
                         .setEnd(startIndex + 1 + String.valueOf(size1).length())
                         .build();

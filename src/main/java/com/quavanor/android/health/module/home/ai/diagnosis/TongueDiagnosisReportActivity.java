@@ -28,7 +28,7 @@ import com.quavanor.android.health.module.home.ai.vm.ChatViewModel;
 import com.quavanor.common.base.AppContextHolder;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.utils.DeviceUtils;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 import com.misadex.StatusBarHelper;
 import com.misadex.UserSession;
 
@@ -116,7 +116,7 @@ public class TongueDiagnosisReportActivity extends BaseActivity<ChatViewModel, A
             // "您的体质可能为：" is eight characters, so colouring from index 8 to the end highlights only
             // the text after the prefix. This holds only when the prefix starts the string; the
             // check uses contains, not startsWith.
-            headerBinding.reportText12.setText(SpanUtils.buildColorSpan(diagnosis.getDiagnostic_results().getContent_one(), Color.parseColor("#3DA784"), 8, diagnosis.getDiagnostic_results().getContent_one().length()));
+            headerBinding.reportText12.setText(SpanUtils.colorSpan(diagnosis.getDiagnostic_results().getContent_one(), Color.parseColor("#3DA784"), 8, diagnosis.getDiagnostic_results().getContent_one().length()));
         } else {
             headerBinding.reportText12.setText(diagnosis.getDiagnostic_results().getContent_one());
         }
@@ -124,7 +124,7 @@ public class TongueDiagnosisReportActivity extends BaseActivity<ChatViewModel, A
         if (!TextUtils.isEmpty(diagnosis.getDiagnostic_results().getContent_two()) && diagnosis.getDiagnostic_results().getContent_two().contains("为您推荐")) {
             // "为您推荐" is four characters, so the colour starts right after the phrase and runs to
             // the end. If the phrase ends the string, start equals length and nothing is coloured.
-            headerBinding.reportText13.setText(SpanUtils.buildColorSpan(diagnosis.getDiagnostic_results().getContent_two(), Color.parseColor("#3DA784"), diagnosis.getDiagnostic_results().getContent_two().indexOf("为您推荐") + 4, diagnosis.getDiagnostic_results().getContent_two().length()));
+            headerBinding.reportText13.setText(SpanUtils.colorSpan(diagnosis.getDiagnostic_results().getContent_two(), Color.parseColor("#3DA784"), diagnosis.getDiagnostic_results().getContent_two().indexOf("为您推荐") + 4, diagnosis.getDiagnostic_results().getContent_two().length()));
         } else {
             headerBinding.reportText13.setText(diagnosis.getDiagnostic_results().getContent_two());
         }

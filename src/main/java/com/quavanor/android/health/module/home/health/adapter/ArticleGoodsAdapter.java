@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthArticleDetailEntity;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 
 import java.util.List;
 
@@ -52,16 +52,16 @@ public class ArticleGoodsAdapter extends BaseQuickAdapter<HealthArticleDetailEnt
         // part is 0–4 and the second is 1–6. If there is no ".", indexOf gives -1 and the first
         // part is empty.
         helper.setText(R.id.tv_price, new SpanUtils.SpanBuilder(money)
-                .setSizes((int) (getContext().getResources().getDimension(R.dimen.font_14)),
+                .setTextSize((int) (getContext().getResources().getDimension(R.dimen.font_14)),
                         (int) (getContext().getResources().getDimension(R.dimen.font_19))
                 )
-                .setFirstPart(0, money.indexOf(".") + 1)
-                .setSecondPart(1, money.length())
+                .setStart(0, money.indexOf(".") + 1)
+                .setEnd(1, money.length())
                 .build());
-        helper.setText(R.id.tv_price_origin, SpanUtils.createOriginPrice(
+        helper.setText(R.id.tv_price_origin, SpanUtils.sizeSpan(
                 getContext().getString(R.string.money_unit) + item.getPrice(),
                 (int) (getContext().getResources().getDimension(R.dimen.font_8)), 0, 1));
-        helper.setText(R.id.tv_price_origin2, SpanUtils.createOriginPrice(
+        helper.setText(R.id.tv_price_origin2, SpanUtils.sizeSpan(
                 getContext().getString(R.string.money_unit) + item.getPrice(),
                 (int) (getContext().getResources().getDimension(R.dimen.font_10)), 0, 1));
         TextView tvOrigin = helper.getView(R.id.tv_price_origin);
@@ -79,19 +79,19 @@ public class ArticleGoodsAdapter extends BaseQuickAdapter<HealthArticleDetailEnt
         if (TextUtils.isEmpty(item.getCommission()) || item.getCommission().length() < 6) {
             helper.setText(R.id.tv_money,
                     new SpanUtils.SpanBuilder(yongjin)
-                            .setSizes((int) (getContext().getResources().getDimension(R.dimen.font_12)),
+                            .setTextSize((int) (getContext().getResources().getDimension(R.dimen.font_12)),
                                     (int) (getContext().getResources().getDimension(R.dimen.font_14))
                             )
-                            .setFirstPart(0, 1)
-                            .setSecondPart(1, yongjin.length())
+                            .setStart(0, 1)
+                            .setEnd(1, yongjin.length())
                             .build());
         } else {
             helper.setText(R.id.tv_money, new SpanUtils.SpanBuilder(yongjin)
-                    .setSizes((int) (getContext().getResources().getDimension(R.dimen.font_11)),
+                    .setTextSize((int) (getContext().getResources().getDimension(R.dimen.font_11)),
                             (int) (getContext().getResources().getDimension(R.dimen.font_13))
                     )
-                    .setFirstPart(0, 1)
-                    .setSecondPart(1, yongjin.length())
+                    .setStart(0, 1)
+                    .setEnd(1, yongjin.length())
                     .build());
         }
 

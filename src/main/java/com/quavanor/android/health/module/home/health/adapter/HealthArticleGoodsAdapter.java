@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthArticleDetailEntity;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 
 import java.util.List;
 
@@ -42,19 +42,19 @@ public class HealthArticleGoodsAdapter extends BaseQuickAdapter<HealthArticleDet
         // style covers 0..4 (unit, "12" and the dot). If there is no dot, indexOf is -1 and the
         // leading range is empty.
         CharSequence priceSpan = new SpanUtils.SpanBuilder(price)
-                .setTextSizes((int) getContext().getResources().getDimension(R.dimen.font_14),
+                .setTextSize((int) getContext().getResources().getDimension(R.dimen.font_14),
                         (int) getContext().getResources().getDimension(R.dimen.font_19))
-                .setLeadingStyle(0, price.indexOf(".") + 1)
-                .setTrailingStyle(1, price.length()).build();
+                .setStart(0, price.indexOf(".") + 1)
+                .setEnd(1, price.length()).build();
         helper.setText(R.id.tv_price, priceSpan);
 
         // Only the first character, the unit, gets the smaller size; tv_price_origin uses font_8.
-        CharSequence priceOrigin = SpanUtils.applySizeSpan(getContext().getString(R.string.money_unit) +
+        CharSequence priceOrigin = SpanUtils.sizeSpan(getContext().getString(R.string.money_unit) +
                 item.getPrice(), (int) getContext().getResources().getDimension(R.dimen.font_8), 0, 1);
         helper.setText(R.id.tv_price_origin, priceOrigin);
 
         // Same text as tv_price_origin, but the unit is sized with font_10.
-        CharSequence priceOrigin2 = SpanUtils.applySizeSpan(getContext().getString(R.string.money_unit) +
+        CharSequence priceOrigin2 = SpanUtils.sizeSpan(getContext().getString(R.string.money_unit) +
                 item.getPrice(), (int) getContext().getResources().getDimension(R.dimen.font_10), 0, 1);
         helper.setText(R.id.tv_price_origin2, priceOrigin2);
 
@@ -75,16 +75,16 @@ public class HealthArticleGoodsAdapter extends BaseQuickAdapter<HealthArticleDet
         // also take this branch.
         if (TextUtils.isEmpty(item.getCommission()) || item.getCommission().length() < 6) {
             moneySpan = new SpanUtils.SpanBuilder(money)
-                    .setTextSizes((int) getContext().getResources().getDimension(R.dimen.font_12),
+                    .setTextSize((int) getContext().getResources().getDimension(R.dimen.font_12),
                             (int) getContext().getResources().getDimension(R.dimen.font_14))
-                    .setLeadingStyle(0, 1)
-                    .setTrailingStyle(1, money.length()).build();
+                    .setStart(0, 1)
+                    .setEnd(1, money.length()).build();
         } else {
             moneySpan = new SpanUtils.SpanBuilder(money)
-                    .setTextSizes((int) getContext().getResources().getDimension(R.dimen.font_11),
+                    .setTextSize((int) getContext().getResources().getDimension(R.dimen.font_11),
                             (int) getContext().getResources().getDimension(R.dimen.font_13))
-                    .setLeadingStyle(0, 1)
-                    .setTrailingStyle(1, money.length()).build();
+                    .setStart(0, 1)
+                    .setEnd(1, money.length()).build();
         }
         helper.setText(R.id.tv_money, moneySpan);
     }

@@ -18,7 +18,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthArticleDetailEntity;
 import com.quavanor.android.health.view.HealthCoverVideo;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 
 import java.util.List;
 
@@ -119,24 +119,24 @@ public class HealthVideoDetailVpAdapter extends BaseQuickAdapter<HealthArticleDe
             String money = unit + data.getGoods_list().get(0).getCommission();
             // The sized span 0..1 covers just the unit character.
             holder.setText(R.id.tv_money, new SpanUtils.SpanBuilder(money)
-                    .setTextSizes((int) getContext().getResources().getDimension(R.dimen.font_12))
-                    .setStarts(0)
-                    .setEnds(1)
+                    .setTextSize((int) getContext().getResources().getDimension(R.dimen.font_12))
+                    .setStart(0)
+                    .setEnd(1)
                     .build());
             viewOrigin.setText(new SpanUtils.SpanBuilder(priceOrigin)
-                    .setTextSizes((int) getContext().getResources().getDimension(R.dimen.font_8))
-                    .setStarts(0)
-                    .setEnds(1)
+                    .setTextSize((int) getContext().getResources().getDimension(R.dimen.font_8))
+                    .setStart(0)
+                    .setEnd(1)
                     .build());
             viewOrigin2.setText(new SpanUtils.SpanBuilder(priceOrigin)
-                    .setTextSizes((int) getContext().getResources().getDimension(R.dimen.font_10))
-                    .setStarts(0)
-                    .setEnds(1)
+                    .setTextSize((int) getContext().getResources().getDimension(R.dimen.font_10))
+                    .setStart(0)
+                    .setEnd(1)
                     .build());
             holder.setText(R.id.tv_price, new SpanUtils.SpanBuilder(priceReal)
-                    .setTextSizes((int) getContext().getResources().getDimension(R.dimen.font_10), (int) getContext().getResources().getDimension(R.dimen.font_18))
-                    .setStarts(0, 5)
-                    .setEnds(4, priceReal.indexOf("."))
+                    .setTextSize((int) getContext().getResources().getDimension(R.dimen.font_10), (int) getContext().getResources().getDimension(R.dimen.font_18))
+                    .setStart(0, 5)
+                    .setEnd(4, priceReal.indexOf("."))
                     .build());
         } else {
             holder.setGone(R.id.cl_goods, true);

@@ -12,7 +12,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CNBookMutiEntity;
 import com.quavanor.android.health.entity.CollectListEntity;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class CNBookCollectionAdapter extends BaseMultiItemQuickAdapter<CNBookMut
             // Numbered from the adapter position plus one, so position 0 reads "1.".
             helper.setText(R.id.tv_no, helper.getAdapterPosition() + 1 + ".");
             // 显示标题
-            helper.setText(R.id.tv_title, SpanUtils.buildSizedText(item.getName(), (int) getContext().getResources().getDimension(R.dimen.font_15), 0, 1));
+            helper.setText(R.id.tv_title, SpanUtils.sizeSpan(item.getName(), (int) getContext().getResources().getDimension(R.dimen.font_15), 0, 1));
             if (showAllLines) { // 不管是不是最后一个直接显示
                 helper.setVisible(R.id.line, true);
             } else {

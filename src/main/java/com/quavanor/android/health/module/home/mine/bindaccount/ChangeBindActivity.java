@@ -14,7 +14,7 @@ import com.quavanor.android.health.popup.SystemMessageCommonPopup;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.ChangeBindBinding;
 import com.misadex.RequestViewModel;
-import com.misadex.TextSpanBuilder;
+import com.misadex.SpanUtils;
 import com.hjq.toast.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -129,7 +129,7 @@ public class ChangeBindActivity extends BaseActivity<RequestViewModel, ChangeBin
                 // characters, length - 13 to length - 2 spans exactly its digits. For a
                 // 40-character des that gives start 27 and end 38. Changing the suffix or the
                 // phone length shifts this range.
-                systemMessageCommonPopup.setTitleText(TextSpanBuilder.highlight(
+                systemMessageCommonPopup.setTitleText(SpanUtils.colorSpan(
                         des,
                         ContextCompat.getColor(this, 2131099805), des.length() - 13, des.length() - 2
                 ));

@@ -20,7 +20,7 @@ import com.quavanor.android.health.popup.CommonBasicInfoPopup;
 import com.quavanor.android.health.popup.PlanTipPopup;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.ConfigManager;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -87,15 +87,15 @@ public class EditInfoActivity extends BaseActivity<BasicInfoModel, ActivityEditB
         }
 
         // 星号变色
-        binding.tvSex.setText(SpanUtils.color("*\u6027\u522b",
+        binding.tvSex.setText(SpanUtils.colorSpan("*\u6027\u522b",
                 ContextCompat.getColor(this, R.color.color_FF0000), 0, 1));
-        binding.tvBirthdayTitle.setText(SpanUtils.color("*\u51fa\u751f\u5e74\u6708",
+        binding.tvBirthdayTitle.setText(SpanUtils.colorSpan("*\u51fa\u751f\u5e74\u6708",
                 ContextCompat.getColor(this, R.color.color_FF0000), 0, 1));
-        binding.tvLineOne.setText(SpanUtils.color("*\u8eab\u9ad8",
+        binding.tvLineOne.setText(SpanUtils.colorSpan("*\u8eab\u9ad8",
                 ContextCompat.getColor(this, R.color.color_FF0000), 0, 1));
-        binding.tvLineTwo.setText(SpanUtils.color("*\u4f53\u91cd",
+        binding.tvLineTwo.setText(SpanUtils.colorSpan("*\u4f53\u91cd",
                 ContextCompat.getColor(this, R.color.color_FF0000), 0, 1));
-        binding.tvActiveDegreeTitle.setText(SpanUtils.color("*\u6d3b\u52a8\u7a0b\u5ea6",
+        binding.tvActiveDegreeTitle.setText(SpanUtils.colorSpan("*\u6d3b\u52a8\u7a0b\u5ea6",
                 ContextCompat.getColor(this, R.color.color_FF0000), 0, 1));
 
         // 疾病信息

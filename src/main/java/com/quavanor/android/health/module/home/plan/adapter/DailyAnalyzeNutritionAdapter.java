@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DailyAnalyzeMealBean;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 
 import java.util.List;
 
@@ -45,9 +45,9 @@ public class DailyAnalyzeNutritionAdapter extends BaseQuickAdapter<DailyAnalyzeM
 				.setColor(color)
 				.setStart(kcalTitle.length() - 6)
 				.setEnd(kcalTitle.length())
-				.setSize((int) getContext().getResources().getDimension(R.dimen.font_13))//字号同步更改
-				.setSecondStart(kcalTitle.length() - 6)
-				.setSecondEnd(kcalTitle.length())
+				.setTextSize((int) getContext().getResources().getDimension(R.dimen.font_13))//字号同步更改
+				.setSizeStart(kcalTitle.length() - 6)
+				.setSizeEnd(kcalTitle.length())
 				.build());
 
 		helper.setText(R.id.tv_recommend_meal_kcal_title, "建议：" + item.getRecommendKcal() + "g");

@@ -14,7 +14,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DietMutiEntity;
 import com.quavanor.android.health.entity.PlanDietHomeEntity;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class DietAdapter extends BaseMultiItemQuickAdapter<DietMutiEntity, BaseV
 				// "1800/1600千卡" colours "1800".
 				if (Float.parseFloat(info.getNumber()) >= Float.parseFloat(info.getHeat())) {
 					//红色
-					textView.setText(SpanUtils.colorText((info.getNumber() + "/" + info.getHeat() + "千卡"), getContext().getColor(R.color.color_F25B4E), 0, info.getNumber().length()));
+					textView.setText(SpanUtils.colorSpan((info.getNumber() + "/" + info.getHeat() + "千卡"), getContext().getColor(R.color.color_F25B4E), 0, info.getNumber().length()));
 				} else {
 					// The typeface and colour are reset here because the other branch styles the
 					// text with a span.

@@ -17,7 +17,7 @@ import com.quavanor.android.health.popup.RunSelectPopup;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.FormBinding2;
 import com.misadex.PlanHomeViewModel;
-import com.misadex.TextSpanBuilder;
+import com.misadex.SpanUtils;
 import com.hjq.toast.ToastUtils;
 
 /**
@@ -51,10 +51,10 @@ public class AddRunActivity extends BaseActivity<PlanHomeViewModel, FormBinding2
         binding.codeInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         binding.nameInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         // Colours only the first character, the asterisk, to mark each field as required.
-        binding.loginText.setText(TextSpanBuilder.buildColorSpan("*项目类型", getResources().getColor(2131099801), 0, 1));
-        binding.sendCodeText.setText(TextSpanBuilder.buildColorSpan("*运动项目", getResources().getColor(2131099801), 0, 1));
-        binding.tipText.setText(TextSpanBuilder.buildColorSpan("*运动时间", getResources().getColor(2131099801), 0, 1));
-        binding.subtitleText.setText(TextSpanBuilder.buildColorSpan("*消耗能量", getResources().getColor(2131099801), 0, 1));
+        binding.loginText.setText(SpanUtils.colorSpan("*项目类型", getResources().getColor(2131099801), 0, 1));
+        binding.sendCodeText.setText(SpanUtils.colorSpan("*运动项目", getResources().getColor(2131099801), 0, 1));
+        binding.tipText.setText(SpanUtils.colorSpan("*运动时间", getResources().getColor(2131099801), 0, 1));
+        binding.subtitleText.setText(SpanUtils.colorSpan("*消耗能量", getResources().getColor(2131099801), 0, 1));
         binding.agreeCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onRunCheckedChanged(buttonView, isChecked));
         // Only a true result closes the form. False or null leaves it open for another try.
         viewModel.getSubmitResult().observe(this, new Observer<Boolean>() {

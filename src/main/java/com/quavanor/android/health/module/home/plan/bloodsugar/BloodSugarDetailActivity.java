@@ -16,7 +16,7 @@ import com.quavanor.android.health.popup.DeleteBloodPressurePopup;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.HealthDataBinding;
 import com.misadex.ImageLoader;
-import com.misadex.SpannableBuilder;
+import com.misadex.SpanUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -120,8 +120,8 @@ public class BloodSugarDetailActivity extends BaseActivity<BloodSugarViewModel, 
         String content = "*" + info.getContent();
         binding.goalText.setVisibility(View.VISIBLE);
         // 高亮开头的 "*"
-        binding.goalText.setText(new SpannableBuilder.Builder(content)
-                .setForegroundColor(ContextCompat.getColor(this, R.color.blood_sugar_record_color))
+        binding.goalText.setText(new SpanUtils.SpanBuilder(content)
+                .setColor(ContextCompat.getColor(this, R.color.blood_sugar_record_color))
                 .setStart(0)
                 .setEnd(1)
                 .build());

@@ -34,7 +34,7 @@ import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.utils.DateUtils;
 import com.quavanor.common.utils.PermissionUtils;
 import com.misadex.ConfigManager;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 import com.misadex.StatusBarHelper;
 import com.quavanor.common.utils.permission.PermissionCallback;
 
@@ -203,12 +203,12 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
 
     private void showPresetWaterCounts() {
         int dimension = (int) getResources().getDimension(R.dimen.font_13);
-        ((ActivityDrinkWaterDetailBinding) this.binding).unitText.setText(new SpanUtils.SpanBuilder("100\nml").textSize(dimension).sizeStart(4).sizeEnd(6).build());
-        ((ActivityDrinkWaterDetailBinding) this.binding).timeText.setText(new SpanUtils.SpanBuilder("200\nml").textSize(dimension).sizeStart(4).sizeEnd(6).build());
-        ((ActivityDrinkWaterDetailBinding) this.binding).dateText.setText(new SpanUtils.SpanBuilder("250\nml").textSize(dimension).sizeStart(4).sizeEnd(6).build());
-        ((ActivityDrinkWaterDetailBinding) this.binding).noteText.setText(new SpanUtils.SpanBuilder("330\nml").textSize(dimension).sizeStart(4).sizeEnd(6).build());
-        ((ActivityDrinkWaterDetailBinding) this.binding).statusText.setText(new SpanUtils.SpanBuilder("500\nml").textSize(dimension).sizeStart(4).sizeEnd(6).build());
-        ((ActivityDrinkWaterDetailBinding) this.binding).labelText.setText(new SpanUtils.SpanBuilder("800\nml").textSize(dimension).sizeStart(4).sizeEnd(6).build());
+        ((ActivityDrinkWaterDetailBinding) this.binding).unitText.setText(new SpanUtils.SpanBuilder("100\nml").setTextSize(dimension).setSizeStart(4).setSizeEnd(6).build());
+        ((ActivityDrinkWaterDetailBinding) this.binding).timeText.setText(new SpanUtils.SpanBuilder("200\nml").setTextSize(dimension).setSizeStart(4).setSizeEnd(6).build());
+        ((ActivityDrinkWaterDetailBinding) this.binding).dateText.setText(new SpanUtils.SpanBuilder("250\nml").setTextSize(dimension).setSizeStart(4).setSizeEnd(6).build());
+        ((ActivityDrinkWaterDetailBinding) this.binding).noteText.setText(new SpanUtils.SpanBuilder("330\nml").setTextSize(dimension).setSizeStart(4).setSizeEnd(6).build());
+        ((ActivityDrinkWaterDetailBinding) this.binding).statusText.setText(new SpanUtils.SpanBuilder("500\nml").setTextSize(dimension).setSizeStart(4).setSizeEnd(6).build());
+        ((ActivityDrinkWaterDetailBinding) this.binding).labelText.setText(new SpanUtils.SpanBuilder("800\nml").setTextSize(dimension).setSizeStart(4).setSizeEnd(6).build());
     }
 
     private void showSelectedDate() {
@@ -229,7 +229,7 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
         this.drinkWaterHome = drinkWaterHome;
         int i = 0;
         String str2 = drinkWaterHome.getUser_water_intake() + "ml";
-        ((ActivityDrinkWaterDetailBinding) this.binding).totalDingText.setText(new SpanUtils.SpanBuilder(str2).color(ContextCompat.getColor(this, R.color.color_666666)).colorStart(str2.length() - 2).colorEnd(str2.length()).textSize((int) getResources().getDimension(R.dimen.font_14)).sizeStart(str2.length() - 2).sizeEnd(str2.length()).build());
+        ((ActivityDrinkWaterDetailBinding) this.binding).totalDingText.setText(new SpanUtils.SpanBuilder(str2).setColor(ContextCompat.getColor(this, R.color.color_666666)).setColorStart(str2.length() - 2).setColorEnd(str2.length()).setTextSize((int) getResources().getDimension(R.dimen.font_14)).setSizeStart(str2.length() - 2).setSizeEnd(str2.length()).build());
         int dimension = (int) getResources().getDimension(R.dimen.font_16);
         // Integer percentage of the daily goal, truncated. Example: 750 of 2000 gives 37.5, shown
         // as 37.
@@ -241,7 +241,7 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
             i = drinking_water_day;
         }
         String str3 = "今日完成" + user_water_intake + "%，剩余 " + i + "ml";
-        ((ActivityDrinkWaterDetailBinding) this.binding).priceDingText.setText(new SpanUtils.SpanBuilder(str3).textSize(dimension, dimension).sizeStart(4, (str3.length() - String.valueOf(i).length()) - 2).sizeEnd((String.valueOf(user_water_intake).length() + 4) + 1, str3.length() - 2).build());
+        ((ActivityDrinkWaterDetailBinding) this.binding).priceDingText.setText(new SpanUtils.SpanBuilder(str3).setTextSize(dimension, dimension).setSizeStart(4, (str3.length() - String.valueOf(i).length()) - 2).setSizeEnd((String.valueOf(user_water_intake).length() + 4) + 1, str3.length() - 2).build());
         // Keep the wave visible and never shown as completely full.
         if (user_water_intake < 7) {
             user_water_intake = 7;
@@ -251,14 +251,14 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
         ((ActivityDrinkWaterDetailBinding) this.binding).waterWaveView.setProgress(user_water_intake);
         String str4 = this.drinkWaterHome.getDrinking_water_completed() + "天";
         int dimension2 = (int) getResources().getDimension(R.dimen.font_12);
-        ((ActivityDrinkWaterDetailBinding) this.binding).titleDingText.setText(new SpanUtils.SpanBuilder(str4).textSize(dimension2).sizeStart(str4.length() - 1).sizeEnd(str4.length()).build());
+        ((ActivityDrinkWaterDetailBinding) this.binding).titleDingText.setText(new SpanUtils.SpanBuilder(str4).setTextSize(dimension2).setSizeStart(str4.length() - 1).setSizeEnd(str4.length()).build());
         String str5 = this.drinkWaterHome.getDrinking_water_average() + "ml";
         int dimension3 = (int) getResources().getDimension(R.dimen.font_12);
-        ((ActivityDrinkWaterDetailBinding) this.binding).hintDingText.setText(new SpanUtils.SpanBuilder(str5).textSize(dimension3).sizeStart(str5.length() - 2).sizeEnd(str5.length()).build());
+        ((ActivityDrinkWaterDetailBinding) this.binding).hintDingText.setText(new SpanUtils.SpanBuilder(str5).setTextSize(dimension3).setSizeStart(str5.length() - 2).setSizeEnd(str5.length()).build());
         String str6 = this.drinkWaterHome.getDrinking_water_clock_in() + "天";
-        ((ActivityDrinkWaterDetailBinding) this.binding).sumDingText.setText(new SpanUtils.SpanBuilder(str6).textSize(dimension2).sizeStart(str6.length() - 1).sizeEnd(str6.length()).build());
+        ((ActivityDrinkWaterDetailBinding) this.binding).sumDingText.setText(new SpanUtils.SpanBuilder(str6).setTextSize(dimension2).setSizeStart(str6.length() - 1).setSizeEnd(str6.length()).build());
         String str7 = this.drinkWaterHome.getCompletion_ratio() + "%";
-        ((ActivityDrinkWaterDetailBinding) this.binding).subtitleDingText.setText(new SpanUtils.SpanBuilder(str7).textSize(dimension).sizeStart(str7.length() - 1).sizeEnd(str7.length()).build());
+        ((ActivityDrinkWaterDetailBinding) this.binding).subtitleDingText.setText(new SpanUtils.SpanBuilder(str7).setTextSize(dimension).setSizeStart(str7.length() - 1).setSizeEnd(str7.length()).build());
         // With no records the whole bottom section is hidden and the old adapter data is left in
         // place.
         if (this.drinkWaterHome.getUser_log_list().size() == 0) {
@@ -477,7 +477,7 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
                     public void onConfirm(String count) {
                         ((ActivityDrinkWaterDetailBinding) DrinkWaterActivity.this.binding).amountText.setText(count + "ml");
                     }
-                }).setPopupGravity(80).setShowAnimation(razerdp.util.animation.c.a().e(h.z.h(200L)).h()).setDismissAnimation(razerdp.util.animation.c.a().e(h.D.h(200L)).f()).showPopupWindow();
+                }).setPopupGravity(80).setShowAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.FROM_BOTTOM.duration(200L)).toShow()).setDismissAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.TO_BOTTOM.duration(200L)).toDismiss()).showPopupWindow();
                 return;
             case R.id.iv_delete:
                 if (this.drinkWaterHome == null) {

@@ -34,7 +34,7 @@ import com.quavanor.android.health.popup.RuleCommonPopup;
 import com.quavanor.android.health.popup.SystemMessageWatchVideoPopup;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.ConfigManager;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 import com.misadex.StatusBarHelper;
 
 import java.util.ArrayList;
@@ -274,7 +274,7 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
         String finishStr = String.valueOf(completedCount);
         // The colour span covers the count plus the slash. For "2/5", the characters "2/" are
         // coloured.
-        binding.tvHabitProgress.setText(SpanUtils.colorText(finishStr + "/" + habit.getReward_frequency(),
+        binding.tvHabitProgress.setText(SpanUtils.colorSpan(finishStr + "/" + habit.getReward_frequency(),
                 ContextCompat.getColor(this, R.color.color_EC3947), 0, finishStr.length() + 1));
         binding.tvReward.setText(habit.getHabit_integral());
         // The hint shows only while the target is not yet met and a chat id exists.

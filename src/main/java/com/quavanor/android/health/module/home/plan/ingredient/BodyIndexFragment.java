@@ -34,7 +34,7 @@ import com.misadex.FoodSpectrumAdapter;
 import com.misadex.AdEventListener;
 import com.misadex.JsBridge;
 import com.misadex.OnItemClickListener2;
-import com.misadex.TextSpanBuilder;
+import com.misadex.SpanUtils;
 import com.misadex.StringAdapter;
 import com.misadex.FoodAdapter;
 import com.misadex.Router;
@@ -266,7 +266,7 @@ public class BodyIndexFragment extends BaseFragment<HealthViewModel2, SingleRecy
             binding.secondaryDingText.setVisibility(View.GONE);
 
             String result = info.getTarget_text() + "%";
-            binding.primaryDingText.setText(new TextSpanBuilder.Builder(result).textSize((int) getResources().getDimension(R.dimen.sp_14)).start(result.length() - 1).end(result.length()).build());
+            binding.primaryDingText.setText(new SpanUtils.SpanBuilder(result).setTextSize((int) getResources().getDimension(R.dimen.sp_14)).setStart(result.length() - 1).setEnd(result.length()).build());
 
             binding.thumbnailOne.setBackgroundColor(0xff3f72db);
             binding.thumbnailTwo.setBackgroundColor(0xff43cecb);
@@ -320,7 +320,7 @@ public class BodyIndexFragment extends BaseFragment<HealthViewModel2, SingleRecy
             binding.nameText.setVisibility(View.GONE);
 
             String result = info.getTarget_text() + "斤";
-            binding.secondaryDingText.setText(new TextSpanBuilder.Builder(result).textSize((int) getResources().getDimension(R.dimen.sp_13)).start(result.length() - 1).end(result.length()).build());
+            binding.secondaryDingText.setText(new SpanUtils.SpanBuilder(result).setTextSize((int) getResources().getDimension(R.dimen.sp_13)).setStart(result.length() - 1).setEnd(result.length()).build());
 
             binding.thumbnailOne.setBackgroundColor(0xff3f72db);
             binding.thumbnailTwo.setBackgroundColor(0xff43cecb);
@@ -379,8 +379,8 @@ public class BodyIndexFragment extends BaseFragment<HealthViewModel2, SingleRecy
 
     public final void applyCornerShape(ShapeableImageView leftView, ShapeableImageView rightView) {
         float corner = getResources().getDimension(R.dimen.width_8);
-        leftView.setShapeAppearanceModel(leftView.getShapeAppearanceModel().toBuilder().E(CornerFamily.ROUNDED, corner).t(CornerFamily.ROUNDED, corner).build());
-        rightView.setShapeAppearanceModel(rightView.getShapeAppearanceModel().toBuilder().J(CornerFamily.ROUNDED, corner).y(CornerFamily.ROUNDED, corner).build());
+        leftView.setShapeAppearanceModel(leftView.getShapeAppearanceModel().toBuilder().setTopLeftCorner(CornerFamily.ROUNDED, corner).setBottomLeftCorner(CornerFamily.ROUNDED, corner).build());
+        rightView.setShapeAppearanceModel(rightView.getShapeAppearanceModel().toBuilder().setTopRightCorner(CornerFamily.ROUNDED, corner).setBottomRightCorner(CornerFamily.ROUNDED, corner).build());
     }
 
     public final void loadContent(String content) {

@@ -36,7 +36,7 @@ import com.quavanor.android.health.module.home.plan.adapter.EmptyAdapter;
 import com.quavanor.android.health.module.home.plan.adapter.RecommendFoodListAdapter;
 import com.quavanor.android.health.utils.WebJsBridge;
 import com.quavanor.common.base.BaseFragment;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 

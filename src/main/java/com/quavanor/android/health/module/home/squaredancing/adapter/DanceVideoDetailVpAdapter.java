@@ -17,7 +17,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingVideoEntity;
 import com.quavanor.android.health.view.DanceCoverVideo;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 
 import java.util.List;
 
@@ -233,21 +233,21 @@ public class DanceVideoDetailVpAdapter extends BaseQuickAdapter<DancingVideoEnti
             // The span 0..1 covers the first character, which is the whole currency symbol when
             // money_unit is one character long.
             holder.setText(R.id.tv_money, new SpanUtils.SpanBuilder(moneyStr)
-                    .textSizes((int) getContext().getResources().getDimension(R.dimen.font_12)
-                    ).starts(0).ends(1).build());
+                    .setTextSize((int) getContext().getResources().getDimension(R.dimen.font_12)
+                    ).setStart(0).setEnd(1).build());
             tvPrice.setText(new SpanUtils.SpanBuilder(originPriceStr)
-                    .textSizes((int) getContext().getResources().getDimension(R.dimen.font_8)
-                    ).starts(0).ends(1).build());
+                    .setTextSize((int) getContext().getResources().getDimension(R.dimen.font_8)
+                    ).setStart(0).setEnd(1).build());
             tvPriceOrigin2.setText(new SpanUtils.SpanBuilder(originPriceStr)
-                    .textSizes((int) getContext().getResources().getDimension(R.dimen.font_10)
-                    ).starts(0).ends(1).build());
+                    .setTextSize((int) getContext().getResources().getDimension(R.dimen.font_10)
+                    ).setStart(0).setEnd(1).build());
             // "到手价 " is 4 characters, so span 0..4 is the label and span 5..'.' is the integer
             // part. With a one-character symbol, "到手价 X12.50" enlarges "12" (5..7). indexOf
             // returns -1 for a price without '.'.
             holder.setText(R.id.tv_price, new SpanUtils.SpanBuilder(purchasePriceStr)
-                    .textSizes((int) getContext().getResources().getDimension(R.dimen.font_10)
+                    .setTextSize((int) getContext().getResources().getDimension(R.dimen.font_10)
                             , (int) getContext().getResources().getDimension(R.dimen.font_18)
-                    ).starts(0, 5).ends(4, purchasePriceStr.indexOf(".")).build());
+                    ).setStart(0, 5).setEnd(4, purchasePriceStr.indexOf(".")).build());
         } else {
             holder.setGone(R.id.cl_goods, true);
             holder.setGone(R.id.tv_more_goods, true);

@@ -12,7 +12,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.PlantTaskEntity;
 import com.misadex.ImageLoader;
 import com.misadex.ConfigManager;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 
 import java.util.List;
 
@@ -118,14 +118,14 @@ public class CollarFertilizerAdapter extends BaseQuickAdapter<PlantTaskEntity.Pl
         if (fertilizer > 0 && water > 0) {
             descText = new SpanUtils.SpanBuilder(item.getContent())
                     .setColor(0xfffc2220, 0xfffc2220)
-                    .setSize((int) (getContext().getResources().getDimension(R.dimen.font_14)),
+                    .setTextSize((int) (getContext().getResources().getDimension(R.dimen.font_14)),
                             (int) (getContext().getResources().getDimension(R.dimen.font_14)))
                     .setStart(item.getContent().indexOf(String.valueOf(fertilizer)), item.getContent().lastIndexOf(String.valueOf(water)))
                     .setEnd(item.getContent().indexOf(String.valueOf(fertilizer)) + String.valueOf(fertilizer).length(), item.getContent().lastIndexOf(String.valueOf(water)) + String.valueOf(water).length())
                     .setStyleStart(item.getContent().indexOf(String.valueOf(fertilizer)), item.getContent().lastIndexOf(String.valueOf(water)))
                     .setStyleEnd(item.getContent().indexOf(String.valueOf(fertilizer)) + String.valueOf(fertilizer).length(), item.getContent().lastIndexOf(String.valueOf(water)) + String.valueOf(water).length())
-                    .setClickStart(item.getContent().indexOf(String.valueOf(fertilizer)), item.getContent().lastIndexOf(String.valueOf(water)))
-                    .setClickEnd(item.getContent().indexOf(String.valueOf(fertilizer)) + String.valueOf(fertilizer).length(), item.getContent().lastIndexOf(String.valueOf(water)) + String.valueOf(water).length())
+                    .setSizeStart(item.getContent().indexOf(String.valueOf(fertilizer)), item.getContent().lastIndexOf(String.valueOf(water)))
+                    .setSizeEnd(item.getContent().indexOf(String.valueOf(fertilizer)) + String.valueOf(fertilizer).length(), item.getContent().lastIndexOf(String.valueOf(water)) + String.valueOf(water).length())
                     .build();
         } else {
             //高亮的奖励数
@@ -134,13 +134,13 @@ public class CollarFertilizerAdapter extends BaseQuickAdapter<PlantTaskEntity.Pl
             // example, fertilizer 0 and water 10 highlights the first "10".
             descText = new SpanUtils.SpanBuilder(item.getContent())
                     .setColor(0xfffc2220)
-                    .setSize((int) (getContext().getResources().getDimension(R.dimen.font_14)))
+                    .setTextSize((int) (getContext().getResources().getDimension(R.dimen.font_14)))
                     .setStart(item.getContent().indexOf(String.valueOf(highlight)))
                     .setEnd(item.getContent().indexOf(String.valueOf(highlight)) + String.valueOf(highlight).length())
                     .setStyleStart(item.getContent().indexOf(String.valueOf(highlight)))
                     .setStyleEnd(item.getContent().indexOf(String.valueOf(highlight)) + String.valueOf(highlight).length())
-                    .setClickStart(item.getContent().indexOf(String.valueOf(highlight)))
-                    .setClickEnd(item.getContent().indexOf(String.valueOf(highlight)) + String.valueOf(highlight).length())
+                    .setSizeStart(item.getContent().indexOf(String.valueOf(highlight)))
+                    .setSizeEnd(item.getContent().indexOf(String.valueOf(highlight)) + String.valueOf(highlight).length())
                     .build();
         }
         tvDesc.setText(descText);

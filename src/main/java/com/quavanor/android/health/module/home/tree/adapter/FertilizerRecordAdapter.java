@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthTreeRecordEntity;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class FertilizerRecordAdapter extends BaseQuickAdapter<HealthTreeRecordEn
                     }
                 }
             }
-            helper.setText(R.id.tv_name, SpanUtils.highlight(item.getDesc(), Color.parseColor("#FC2220"), pre, after));
+            helper.setText(R.id.tv_name, SpanUtils.colorSpan(item.getDesc(), Color.parseColor("#FC2220"), pre, after));
         } else {
             helper.setText(R.id.tv_name, item.getDesc());
         }

@@ -50,7 +50,7 @@ import com.quavanor.android.health.popup.ChangeNicknamePopup;
 import com.quavanor.common.base.BaseFragment;
 import com.misadex.ImageLoader;
 import com.quavanor.common.utils.PermissionUtils;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 import com.quavanor.common.utils.UriUtils;
 import com.quavanor.common.utils.permission.PermissionCallback;
 import com.yalantis.ucrop.UCrop;

@@ -28,7 +28,7 @@ import com.quavanor.android.health.module.home.index.vm.FoodViewModel;
 import com.quavanor.android.health.utils.WebJsBridge;
 import com.quavanor.android.health.widget.RichTextWebView;
 import com.quavanor.common.base.BaseFragment;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
