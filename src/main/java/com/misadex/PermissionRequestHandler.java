@@ -25,7 +25,7 @@ import java.util.List;
  * Explains permissions while the request runs: a popup in portrait, otherwise a confirm dialog
  * first. permissionPending ties the delayed popup to the request's outcome.
  */
-public final class PermissionRequestHandler implements PermissionHandler {
+public final class PermissionRequestHandler implements PermissionListener {
 
   /**
    * Bound to the main looper, so the delayed popup always runs on the UI thread.
@@ -40,7 +40,7 @@ public final class PermissionRequestHandler implements PermissionHandler {
   }
 
   public static void onNegativeClicked(
-          final PermissionCallback callback,
+          final PermissionCallback2 callback,
           final List<String> denied,
           DialogInterface dialog,
           int which) {
@@ -60,7 +60,7 @@ public final class PermissionRequestHandler implements PermissionHandler {
           @NonNull List<String> permissions,
           @NonNull List<String> allGranted,
           boolean never,
-          @Nullable PermissionCallback callback) {
+          @Nullable PermissionCallback2 callback) {
     if (callback == null) {
       return;
     }
@@ -73,7 +73,7 @@ public final class PermissionRequestHandler implements PermissionHandler {
           @NonNull List<String> permissions,
           @NonNull List<String> denied,
           boolean never,
-          @Nullable PermissionCallback callback) {
+          @Nullable PermissionCallback2 callback) {
     // The callback runs before the toast, including when the toast path returns early.
     if (callback != null) {
       callback.onDenied(denied, true);
@@ -92,7 +92,7 @@ public final class PermissionRequestHandler implements PermissionHandler {
           @NonNull Activity activity,
           @NonNull List<String> permissions,
           boolean proceed,
-          @Nullable PermissionCallback callback) {
+          @Nullable PermissionCallback2 callback) {
     // Cleared before dismissing, so a popup still waiting on its 300 ms post will not appear.
     permissionPending = false;
     dismissPopup();
@@ -113,7 +113,7 @@ public final class PermissionRequestHandler implements PermissionHandler {
   public void requestPermissions(
           @NonNull Activity activity,
           @NonNull List<String> permissions,
-          @Nullable PermissionCallback callback) {
+          @Nullable PermissionCallback2 callback) {
     // Set before posting, so showPopupIfVisible can tell whether the request is still pending.
     permissionPending = true;
     // The built message covers only the permissions this filter returns. A non-empty rationale
@@ -190,7 +190,7 @@ public final class PermissionRequestHandler implements PermissionHandler {
   private void onPositiveClicked(
           Activity activity,
           List<String> permissions,
-          PermissionCallback callback,
+          PermissionCallback2 callback,
           DialogInterface dialog,
           int which) {
     dialog.dismiss();

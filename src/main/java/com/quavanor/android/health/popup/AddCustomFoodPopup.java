@@ -209,7 +209,7 @@ public class AddCustomFoodPopup extends BasePopupWindow {
                     }
 
                     @Override
-                    public void onDenied() {
+                    public void onFailed() {
                         // 权限被拒绝时的处理
                     }
                 });

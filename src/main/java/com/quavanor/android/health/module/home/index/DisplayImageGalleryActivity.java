@@ -12,9 +12,9 @@ import com.quavanor.android.health.databinding.ActivityShowImgListBinding;
 import com.quavanor.android.health.module.home.index.adapter.GoodsDetailImageListAdapter;
 import com.quavanor.android.health.utils.ImageSaveUtils;
 import com.quavanor.common.base.BaseActivity;
-import com.quavanor.common.utils.PermissionUtils;
+import com.misadex.PermissionUtils;
 import com.misadex.StatusBarHelper;
-import com.quavanor.common.utils.permission.PermissionCallback;
+import com.misadex.PermissionCallback;
 import com.quavanor.common.viewmodel.NoViewModel;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class DisplayImageGalleryActivity extends BaseActivity<NoViewModel, Activ
                     }
 
                     @Override
-                    public void onFail() {
+                    public void onFailed() {
 
                     }
                 });

@@ -45,10 +45,10 @@ import com.quavanor.common.base.AppContextHolder;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.utils.DeviceUtils;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.PermissionUtils;
+import com.misadex.PermissionUtils;
 import com.quavanor.common.utils.UriUtils;
 import com.misadex.UserSession;
-import com.quavanor.common.utils.permission.PermissionCallback;
+import com.misadex.PermissionCallback;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
 
@@ -89,7 +89,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
             }
 
             @Override
-            public void onFail() {
+            public void onFailed() {
 
             }
         });
@@ -311,7 +311,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                     }
 
                     @Override
-                    public void onFail() {
+                    public void onFailed() {
 
                     }
                 });

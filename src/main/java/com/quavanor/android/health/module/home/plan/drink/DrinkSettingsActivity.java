@@ -99,7 +99,7 @@ public class DrinkSettingsActivity extends BaseActivity<ItemViewModel, CardItemB
     public final void requestCalendarPermissions() {
         PermissionUtils.requestPermission(this, null, Manifest.permission.READ_CALENDAR, new PermissionCallback() {
             @Override
-            public void onDenied() {
+            public void onFailed() {
 
             }
 
@@ -107,7 +107,7 @@ public class DrinkSettingsActivity extends BaseActivity<ItemViewModel, CardItemB
             public void onSuccess() {
                 PermissionUtils.requestPermission(DrinkSettingsActivity.this, null, Manifest.permission.WRITE_CALENDAR, new PermissionCallback() {
                     @Override
-                    public void onDenied() {
+                    public void onFailed() {
 
                     }
 

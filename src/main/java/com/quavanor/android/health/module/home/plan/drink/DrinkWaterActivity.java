@@ -32,11 +32,11 @@ import com.quavanor.android.health.utils.calendar.CalendarEvent;
 import com.quavanor.android.health.utils.calendar.CalendarUtils;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.utils.DateUtils;
-import com.quavanor.common.utils.PermissionUtils;
+import com.misadex.PermissionUtils;
 import com.misadex.ConfigManager;
 import com.misadex.SpanUtils;
 import com.misadex.StatusBarHelper;
-import com.quavanor.common.utils.permission.PermissionCallback;
+import com.misadex.PermissionCallback;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -113,14 +113,14 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
     private void requestCalendarPermissions() {
         PermissionUtils.requestPermission(this, null, "android.permission.READ_CALENDAR", new PermissionCallback() {
             @Override
-            public void onFail() {
+            public void onFailed() {
             }
 
             @Override
             public void onSuccess() {
                 PermissionUtils.requestPermission(DrinkWaterActivity.this, null, "android.permission.WRITE_CALENDAR", new PermissionCallback() {
                     @Override
-                    public void onFail() {
+                    public void onFailed() {
                     }
 
                     @Override
@@ -133,14 +133,14 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
     }
 
     private void checkCalendarPermission() {
-        // Branch order matters. If neither permission is granted, the request goes straight out.
-        // If a granted permission also has its stored refusal flag set, only a toast is shown.
-        // Every other case shows the explanation popup first.
-        if (!PermissionUtils.checkPermission(this, "android.permission.READ_CALENDAR") && !PermissionUtils.checkPermission(this, "android.permission.WRITE_CALENDAR")) {
+        // Branch order matters. With both permissions granted, the request goes straight out.
+        // A denied permission whose refusal flag is stored only shows a toast. Every other case
+        // shows the explanation popup first.
+        if (!PermissionUtils.isPermissionDenied(this, "android.permission.READ_CALENDAR") && !PermissionUtils.isPermissionDenied(this, "android.permission.WRITE_CALENDAR")) {
             requestCalendarPermissions();
-        } else if (PermissionUtils.checkPermission(this, "android.permission.READ_CALENDAR") && ConfigManager.getInstance().getBoolean("perm_r_calendar")) {
+        } else if (PermissionUtils.isPermissionDenied(this, "android.permission.READ_CALENDAR") && ConfigManager.getInstance().getBoolean("perm_r_calendar")) {
             ToastUtils.show(getString(R.string.permission_deny_by_user));
-        } else if (PermissionUtils.checkPermission(this, "android.permission.WRITE_CALENDAR") && ConfigManager.getInstance().getBoolean("perm_w_calendar")) {
+        } else if (PermissionUtils.isPermissionDenied(this, "android.permission.WRITE_CALENDAR") && ConfigManager.getInstance().getBoolean("perm_w_calendar")) {
             ToastUtils.show(getString(R.string.permission_deny_by_user));
         } else {
             final SystemMessageCommonPopup systemMessageCommonPopup = new SystemMessageCommonPopup(this);

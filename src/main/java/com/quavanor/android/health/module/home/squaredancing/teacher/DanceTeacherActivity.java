@@ -59,10 +59,10 @@ import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
 import com.misadex.ImageLoader;
 import com.quavanor.common.utils.MagicIndicatorBinder;
-import com.quavanor.common.utils.PermissionUtils;
+import com.misadex.PermissionUtils;
 import com.misadex.StatusBarHelper;
 import com.quavanor.common.utils.UriUtils;
-import com.quavanor.common.utils.permission.PermissionCallback;
+import com.misadex.PermissionCallback;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
 
@@ -331,14 +331,14 @@ public class DanceTeacherActivity extends BaseActivity<SquareDancingModel, Activ
         AvatarSelectPopup avatarSelectPopup = new AvatarSelectPopup(this, new AvatarSelectPopup.AvatarSelectListener() {
             @Override
             public void onGallery() {
-                PermissionUtils.request(DanceTeacherActivity.this, null, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                PermissionUtils.requestPermission(DanceTeacherActivity.this, null, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                     @Override
                     public void onSuccess() {
                         openGallery();
                     }
 
                     @Override
-                    public void onFail() {
+                    public void onFailed() {
                     }
                 });
             }

@@ -43,9 +43,9 @@ import com.quavanor.android.health.module.home.squaredancing.vm.SquareDancingMod
 import com.quavanor.android.health.popup.SystemMessageCommonPopup;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.PermissionUtils;
+import com.misadex.PermissionUtils;
 import com.quavanor.common.utils.UriUtils;
-import com.quavanor.common.utils.permission.PermissionCallback;
+import com.misadex.PermissionCallback;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
 
@@ -411,7 +411,7 @@ public class PublishCourseActivity extends BaseActivity<SquareDancingModel, Acti
                 }
 
                 @Override
-                public void onFail() {
+                public void onFailed() {
                     // Ignore
                 }
             });

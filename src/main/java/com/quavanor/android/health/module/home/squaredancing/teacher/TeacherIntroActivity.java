@@ -36,9 +36,9 @@ import com.quavanor.android.health.popup.AvatarSelectPopup;
 import com.quavanor.android.health.popup.ChangeNicknamePopup;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.PermissionUtils;
+import com.misadex.PermissionUtils;
 import com.quavanor.common.utils.UriUtils;
-import com.quavanor.common.utils.permission.PermissionCallback;
+import com.misadex.PermissionCallback;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
 
@@ -134,7 +134,7 @@ public class TeacherIntroActivity extends BaseActivity<SquareDancingModel, Activ
             }
 
             @Override
-            public void onFail() {
+            public void onFailed() {
 
             }
         });
@@ -315,7 +315,7 @@ public class TeacherIntroActivity extends BaseActivity<SquareDancingModel, Activ
                     }
 
                     @Override
-                    public void onFail() {
+                    public void onFailed() {
 
                     }
                 });

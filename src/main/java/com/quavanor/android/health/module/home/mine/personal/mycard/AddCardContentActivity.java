@@ -348,7 +348,7 @@ public class AddCardContentActivity extends BaseActivity<GoodsViewModel, AddCard
         // The gallery opens only after the permission is granted; a denial does nothing.
         PermissionUtils.requestPermission(this, null, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
             @Override
-            public void onDenied() {
+            public void onFailed() {
 
             }
 

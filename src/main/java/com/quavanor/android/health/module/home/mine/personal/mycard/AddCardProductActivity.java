@@ -266,7 +266,7 @@ public class AddCardProductActivity extends BaseActivity<GoodsViewModel, DetailF
         // The gallery opens only after a grant; a denial does nothing.
         PermissionUtils.requestPermission(this, null, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
             @Override
-            public void onDenied() {
+            public void onFailed() {
 
             }
 

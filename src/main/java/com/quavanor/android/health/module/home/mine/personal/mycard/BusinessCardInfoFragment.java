@@ -49,10 +49,10 @@ import com.quavanor.android.health.popup.ChangeCardPhonePopup;
 import com.quavanor.android.health.popup.ChangeNicknamePopup;
 import com.quavanor.common.base.BaseFragment;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.PermissionUtils;
+import com.misadex.PermissionUtils;
 import com.misadex.SpanUtils;
 import com.quavanor.common.utils.UriUtils;
-import com.quavanor.common.utils.permission.PermissionCallback;
+import com.misadex.PermissionCallback;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
 
@@ -520,7 +520,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
             }
 
             @Override
-            public void onFail() {
+            public void onFailed() {
             }
         });
     }
@@ -534,7 +534,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
             }
 
             @Override
-            public void onFail() {
+            public void onFailed() {
             }
         });
     }
