@@ -12,9 +12,9 @@ import android.view.animation.LinearInterpolator;
 
 import com.misadex.ColorBlender;
 import com.misadex.DensityUtils;
-import com.misadex.KeyframeBounds;
-import com.misadex.KeyframeUtils;
-import com.misadex.PagerPageListener;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 import java.util.Arrays;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  * </p>
  * 可设置指示器宽度、高度、移动速率；支持Interpolator曲线运算；添加一组颜色数组，描述指示器的颜色变化情况。
  */
-public class MyLinePagerIndicator extends View implements PagerPageListener {
+public class MyLinePagerIndicator extends View implements IPagerIndicator {
     /**
      * Mode 0 spans the item bounds and mode 1 the content bounds, both inset by xOffset. Mode 2
      * centres a line of fixed lineWidth. setMode rejects any other value.
@@ -41,7 +41,7 @@ public class MyLinePagerIndicator extends View implements PagerPageListener {
     public List<Integer> colors;
 
     public Paint paint;
-    public List<KeyframeBounds> positionDataList;
+    public List<PositionData> positionDataList;
 
     public RectF indicatorRect = new RectF();
 
@@ -125,29 +125,29 @@ public class MyLinePagerIndicator extends View implements PagerPageListener {
         }
 
         // 计算锚点位置
-        KeyframeBounds current = KeyframeUtils.getOrExtrapolate(positionDataList, position);
-        KeyframeBounds next = KeyframeUtils.getOrExtrapolate(positionDataList, position + 1);
+        PositionData current = FragmentContainerHelper.getImitativePositionData(positionDataList, position);
+        PositionData next = FragmentContainerHelper.getImitativePositionData(positionDataList, position + 1);
         float leftX;
         float nextLeftX;
         float rightX;
         float nextRightX;
         if (mode == 0) {
-            leftX = current.left + xOffset;
-            nextLeftX = next.left + xOffset;
-            rightX = current.right - xOffset;
-            nextRightX = next.right - xOffset;
+            leftX = current.mLeft + xOffset;
+            nextLeftX = next.mLeft + xOffset;
+            rightX = current.mRight - xOffset;
+            nextRightX = next.mRight - xOffset;
         } else if (mode == 1) {
-            leftX = current.contentLeft + xOffset;
-            nextLeftX = next.contentLeft + xOffset;
-            rightX = current.contentRight - xOffset;
-            nextRightX = next.contentRight - xOffset;
+            leftX = current.mContentLeft + xOffset;
+            nextLeftX = next.mContentLeft + xOffset;
+            rightX = current.mContentRight - xOffset;
+            nextRightX = next.mContentRight - xOffset;
         } else {
             // Mode 2 example: an item at left 100, width 60, with lineWidth 10, gives left 125 and
             // right 135.
-            leftX = current.left + (current.width() - lineWidth) / 2;
-            nextLeftX = next.left + (next.width() - lineWidth) / 2;
-            rightX = current.left + (current.width() + lineWidth) / 2;
-            nextRightX = next.left + (next.width() + lineWidth) / 2;
+            leftX = current.mLeft + (current.width() - lineWidth) / 2;
+            nextLeftX = next.mLeft + (next.width() - lineWidth) / 2;
+            rightX = current.mLeft + (current.width() + lineWidth) / 2;
+            nextRightX = next.mLeft + (next.width() + lineWidth) / 2;
         }
 
         // Separate interpolators let the left and right edges move at different rates, so the line
@@ -168,7 +168,7 @@ public class MyLinePagerIndicator extends View implements PagerPageListener {
     }
 
     @Override
-    public void onPagesChanged(List<KeyframeBounds> dataList) {
+    public void onPositionDataProvide(List<PositionData> dataList) {
         positionDataList = dataList;
     }
 

@@ -17,10 +17,10 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.event.CommentSuccessEvent;
 import com.quavanor.common.base.BaseFragment;
 import com.misadex.BaseFragmentAdapter;
-import com.misadex.IndicatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import com.misadex.IndicatorPager;
 import com.misadex.PageIndicatorBinder;
-import com.misadex.PagerPageListener;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public class CommentDetailPopup extends BasePopupWindow {
         EventBus.getDefault().unregister(this);
     }
 
-    class TitleAdapter extends IndicatorAdapter {
+    class TitleAdapter extends CommonNavigatorAdapter {
 
         private List<String> titles;
 
@@ -113,7 +113,7 @@ public class CommentDetailPopup extends BasePopupWindow {
         }
 
         @Override
-        public IndicatorPager createTitleView(final Context context, final int position) {
+        public IndicatorPager getTitleView(final Context context, final int position) {
             final CommonPagerTitleView mView = new CommonPagerTitleView(context);
             View v = LayoutInflater.from(context).inflate(R.layout.item_head_tab, null);
             final TextView title = v.findViewById(R.id.tab_title);
@@ -153,7 +153,7 @@ public class CommentDetailPopup extends BasePopupWindow {
         }
 
         @Override
-        public PagerPageListener createIndicator(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
             // Null, so the navigator draws no indicator line under the tabs.
             return null;
         }

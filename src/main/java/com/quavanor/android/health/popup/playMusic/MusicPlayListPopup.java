@@ -18,7 +18,7 @@ import com.quavanor.common.entity.HomeAlbumDetailEntity;
 import com.misadex.FragmentListAdapter;
 import com.misadex.IPagerIndicator;
 import com.misadex.IPagerTitleView;
-import com.misadex.IndicatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import com.misadex.MusicListFragment;
 import com.misadex.PageIndicatorBinder;
 
@@ -100,7 +100,7 @@ public class MusicPlayListPopup extends BasePopupWindow {
 
         navigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(context);
         navigator.setAdjustMode(true);
-        navigator.setAdapter(new IndicatorAdapter() {
+        navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // Reads titles on every call, so a title changed in updateRecentTitle shows once
@@ -109,7 +109,7 @@ public class MusicPlayListPopup extends BasePopupWindow {
             }
 
             @Override
-            public IPagerTitleView createTitleView(Context context, int position) {
+            public IPagerTitleView getTitleView(Context context, int position) {
                 net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView titleView =
                         new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
 
@@ -164,7 +164,7 @@ public class MusicPlayListPopup extends BasePopupWindow {
             }
 
             @Override
-            public IPagerIndicator createIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No indicator is drawn; the masks and title backgrounds show which page is
                 // active.
                 return null;

@@ -16,11 +16,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.misadex.AiViewModel;
 import com.misadex.BannerBinding;
 import com.misadex.ChatPagerAdapter;
-import com.misadex.IndicatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import com.misadex.NavigationCallback;
-import com.misadex.PageScrollListener;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import com.misadex.PagerIndicatorHelper;
-import com.misadex.PagerPageListener;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import com.misadex.Router;
 import com.misadex.StatusBarHelper;
 import com.misadex.ViewPagerHelper;
@@ -70,14 +70,14 @@ public class AiChatActivity extends BaseActivity<AiViewModel, BannerBinding> imp
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new IndicatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public PagerPageListener createIndicator(@NonNull Context context) {
+            public IPagerIndicator getIndicator(@NonNull Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // LinePagerIndicator mode 2 draws the line at the exact width set just below.
                 indicator.setMode(2);
@@ -89,7 +89,7 @@ public class AiChatActivity extends BaseActivity<AiViewModel, BannerBinding> imp
             }
 
             @Override
-            public PageScrollListener createTitleView(@NonNull Context context, final int position) {
+            public IPagerTitleView getTitleView(@NonNull Context context, final int position) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 // Inflated without a parent, so the root layout params of this layout are ignored.
                 View view = LayoutInflater.from(context).inflate(2131559207, null);

@@ -603,7 +603,7 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
 
     private void showCommentPopup() {
         if (songInfo == null) return;
-        new CommentDetailPopup(this, songInfo.getId(), songInfo.getComment(), songInfo.getComment_txt()).setPopupGravity(Gravity.BOTTOM).setShowAnimation(razerdp.util.animation.c.a().e(h.z.h(200)).h()).setDismissAnimation(razerdp.util.animation.c.a().e(h.D.h(200)).f()).showPopupWindow();
+        new CommentDetailPopup(this, songInfo.getId(), songInfo.getComment(), songInfo.getComment_txt()).setPopupGravity(Gravity.BOTTOM).setShowAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.FROM_BOTTOM.duration(200)).toShow()).setDismissAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.TO_BOTTOM.duration(200)).toDismiss()).showPopupWindow();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -309,7 +309,7 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
         binding.lotteTree.setAnimation("lottie/lottie_mine_tree.json");
         // In Lottie, -1 means the animation repeats indefinitely.
         binding.lotteTree.setRepeatCount(-1);
-        binding.lotteTree.B();
+        binding.lotteTree.playAnimation();
     }
 
     private void loadAd() {

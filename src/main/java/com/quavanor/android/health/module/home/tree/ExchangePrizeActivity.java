@@ -21,13 +21,13 @@ import com.quavanor.common.base.BaseFragment;
 import com.misadex.StatusBarHelper;
 import com.misadex.ExchangePagerAdapter;
 import com.misadex.PageIndicatorBinder;
-import com.misadex.PagerPageListener;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import com.misadex.ExchangePrizeBinding;
-import com.misadex.PageScrollListener;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import com.misadex.AppViewModel;
 import com.misadex.ExchangeListFragment;
 import com.misadex.ExchangeRecordFragment;
-import com.misadex.IndicatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,14 +86,14 @@ public class ExchangePrizeActivity extends BaseActivity<AppViewModel, ExchangePr
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Spreads the two titles evenly across the navigator width.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new IndicatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public PageScrollListener createTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View contentView = LayoutInflater.from(context).inflate(2131559197, null, false);
                 final TextView titleTv = contentView.findViewById(2131363966);
@@ -139,7 +139,7 @@ public class ExchangePrizeActivity extends BaseActivity<AppViewModel, ExchangePr
             }
 
             @Override
-            public PagerPageListener createIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No separate indicator is drawn; the image inside each title marks the selection.
                 return null;
             }

@@ -18,12 +18,12 @@ import com.quavanor.common.base.BaseFragment;
 import com.misadex.StatusBarHelper;
 import com.misadex.FragmentListAdapter;
 import com.misadex.PageIndicatorBinder;
-import com.misadex.PagerPageListener;
-import com.misadex.PageScrollListener;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import com.misadex.AppViewModel;
 import com.misadex.ProfileHeaderBinding;
 import com.misadex.RecordListFragment;
-import com.misadex.IndicatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,14 +82,14 @@ public class FertilizerRecordActivity extends BaseActivity<AppViewModel, Profile
         // Adjust mode spreads the two titles evenly across the navigator width.
         commonNavigator.setAdjustMode(true);
 
-        commonNavigator.setAdapter(new IndicatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabs.size();
             }
 
             @Override
-            public PageScrollListener createTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView titleView = new CommonPagerTitleView(context);
                 View tabView = LayoutInflater.from(context).inflate(R.layout.item_tab_wallet, null, false);
                 TextView titleTextView = tabView.findViewById(R.id.titleTextView);
@@ -135,7 +135,7 @@ public class FertilizerRecordActivity extends BaseActivity<AppViewModel, Profile
             }
 
             @Override
-            public PagerPageListener createIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No indicator view is supplied, so the title styling is the only mark of the
                 // current tab.
                 return null;

@@ -95,7 +95,7 @@ public class FoodDietFragment extends BaseFragment<FoodViewModel, DetailLayoutBi
                 }
                 popup = new FoodBottomListPopup(getActivity(), foodList);
                 popup.setOnMyItemClickListener(info -> deleteFood(info));
-                popup.setOnDismissListener(new BasePopupWindow.dismiss() {
+                popup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         if (popStateListener != null) {

@@ -18,10 +18,10 @@ import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
 import com.misadex.FragmentListAdapter;
 import com.misadex.HealthViewModel2;
-import com.misadex.IndicatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import com.misadex.PageIndicatorBinder;
-import com.misadex.PagerPageListener;
-import com.misadex.PageScrollListener;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import com.misadex.StatusBarHelper;
 import com.misadex.TabPagerBinding9;
 
@@ -72,14 +72,14 @@ public class IngredientIntroActivity extends BaseActivity<HealthViewModel2, TabP
         titleList.add("体脂率");
         titleList.add("正常体重");
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdapter(new IndicatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titleList.size();
             }
 
             @Override
-            public PageScrollListener createTitleView(Context context, int position) {
+            public IPagerTitleView getTitleView(Context context, int position) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View indicatorView = LayoutInflater.from(context).inflate(2131559220, null, false);
                 TextView indicatorTv = indicatorView.findViewById(R.id.indicator_tv);
@@ -128,7 +128,7 @@ public class IngredientIntroActivity extends BaseActivity<HealthViewModel2, TabP
             }
 
             @Override
-            public PagerPageListener createIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
         });

@@ -18,10 +18,10 @@ import com.misadex.NavigationCallback;
 import com.misadex.HealthRecipeViewModel;
 import com.misadex.HomePagerAdapter;
 import com.misadex.ImageLoader;
-import com.misadex.IndicatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import com.misadex.PageIndicatorBinder;
-import com.misadex.PagerPageListener;
-import com.misadex.PageScrollListener;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import com.misadex.RecipeCookBookFragment;
 import com.misadex.RecipeHomeBinding;
 import com.misadex.Router;
@@ -191,7 +191,7 @@ public class RecipeHomeActivity extends BaseActivity<HealthRecipeViewModel, Reci
         CommonNavigator navigator = new CommonNavigator(this);
         // With adjust mode off, tabs keep their own width instead of being spread across the bar.
         navigator.setAdjustMode(false);
-        IndicatorAdapter navigatorAdapter = new IndicatorAdapter() {
+        CommonNavigatorAdapter navigatorAdapter = new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // The count comes from the list captured at bind time. A new category response
@@ -200,7 +200,7 @@ public class RecipeHomeActivity extends BaseActivity<HealthRecipeViewModel, Reci
             }
 
             @Override
-            public PagerPageListener createIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(2);
                 linePagerIndicator.setLineWidth(getResources().getDimension(R.dimen.dp_3));
@@ -211,7 +211,7 @@ public class RecipeHomeActivity extends BaseActivity<HealthRecipeViewModel, Reci
             }
 
             @Override
-            public PageScrollListener createTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View titleLayout = LayoutInflater.from(context).inflate(R.layout.tab_item_class_v2, null);
                 TextView titleText = titleLayout.findViewById(2131363967);

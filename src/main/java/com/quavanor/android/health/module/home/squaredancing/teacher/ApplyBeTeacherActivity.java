@@ -397,10 +397,7 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
         FixedZone zone = new FixedZone(ips);
         Configuration config = new Configuration.Builder()
                 .zone(zone)
-                .putThreshold(512 * 8 * 1024)
-                .useConcurrentResumeUpload(true)
-                .resumeUploadVersion(Configuration.RESUME_UPLOAD_VERSION_V2)
-                .writeTimeout(60)
+                .putThreshhold(512 * 8 * 1024)
                 .connectTimeout(20)
                 .responseTimeout(20)
                 .build();

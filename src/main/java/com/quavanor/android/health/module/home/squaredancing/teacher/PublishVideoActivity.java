@@ -334,14 +334,11 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
         showLoading("上传视频", System.currentTimeMillis(), "v");
         String[] strArray = {qiniuConfig.getUpload_url()};
         FixedZone zone = new FixedZone(strArray);
-        // Files above 4 MiB go through resumable v2 upload with concurrent chunks. Smaller files
+        // Files above 4 MiB go through resumable (chunked) upload. Smaller files
         // use a single request.
         Configuration config = new Configuration.Builder()
                 .zone(zone)
-                .putThreshold(4 * 1024 * 1024)
-                .useConcurrentResumeUpload(true)
-                .resumeUploadVersion(Configuration.RESUME_UPLOAD_VERSION_V2)
-                .writeTimeout(60)
+                .putThreshhold(4 * 1024 * 1024)
                 .connectTimeout(20)
                 .responseTimeout(20)
                 .build();

@@ -335,8 +335,8 @@ public class WikiFoodDetailActivity extends BaseActivity<FoodViewModel, Activity
             // The popup gets the routed foodId.
             FoodMatchPopup foodMatchPopup = new FoodMatchPopup(this,foodId);
             foodMatchPopup.setPopupGravity(Gravity.BOTTOM);
-            foodMatchPopup.setShowAnimation(razerdp.util.animation.c.a().e(h.z.h(200L)).h())
-                    .setDismissAnimation(razerdp.util.animation.c.a().e(h.D.h(200L)).f())
+            foodMatchPopup.setShowAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.FROM_BOTTOM.duration(200L)).toShow())
+                    .setDismissAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.TO_BOTTOM.duration(200L)).toDismiss())
                     .showPopupWindow();
         }
     }

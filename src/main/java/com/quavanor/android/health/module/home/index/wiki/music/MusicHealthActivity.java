@@ -22,12 +22,12 @@ import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.loadsir.CustomEmptyCallback;
 import com.misadex.AlbumListFragment;
 import com.misadex.AlbumViewModel;
-import com.misadex.IndicatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.misadex.PageIndicatorBinder;
-import com.misadex.PageScrollListener;
-import com.misadex.PagerPageListener;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import com.misadex.Router;
 import com.misadex.TabPagerAdapter;
 import com.misadex.TabPagerBinding7;
@@ -129,7 +129,7 @@ public class MusicHealthActivity extends BaseActivity<AlbumViewModel, TabPagerBi
         // Adjust mode is off, so titles keep their own widths instead of being stretched to fill
         // the bar.
         navigator.setAdjustMode(false);
-        navigator.setAdapter(new IndicatorAdapter() {
+        navigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
             public int getCount() {
@@ -137,12 +137,12 @@ public class MusicHealthActivity extends BaseActivity<AlbumViewModel, TabPagerBi
             }
 
             @Override
-            public PagerPageListener createIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
 
             @Override
-            public PageScrollListener createTitleView(Context context, int i) {
+            public IPagerTitleView getTitleView(Context context, int i) {
                 CommonPagerTitleView titleView = new CommonPagerTitleView(context);
                 // The title layout is inflated with no parent. The text and icon views captured
                 // here are restyled later by the selection callbacks.

@@ -28,7 +28,7 @@ class DetailClickListener implements View.OnClickListener {
         // it.
         SymptomConditionActivity.setSelectedId(adapter.activity, adapter.details.get(position).getId());
         SymptomConditionActivity.setCateList(adapter.activity, adapter.details.get(position).getChildren());
-        ((ActivityWikiSymptomConditionBinding) SymptomConditionActivity.bindingForDetailScroll(adapter.activity)).indicatorTitle.c(position);
+        ((ActivityWikiSymptomConditionBinding) SymptomConditionActivity.bindingForDetailScroll(adapter.activity)).indicatorTitle.onPageSelected(position);
         ((ActivityWikiSymptomConditionBinding) SymptomConditionActivity.bindingForDetailIndicator(adapter.activity)).indicatorTitle.onPageScrolled(position, 0.0F, 0);
         // Read before the pager is rebuilt, because the page-change callback writes into this map
         // under the new selected id.
