@@ -114,7 +114,7 @@ public class DancingCateFragment extends BaseFragment<HealthViewModel3, RefreshL
         // 设置 RecyclerView 的 LayoutManager
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new VideoMultiAdapter(new ArrayList<>());
-        adapter.r(binding3.getRoot());
+        adapter.addHeaderView(binding3.getRoot());
         // 设置 Adapter 的点击事件监听器
         adapter.setOnMyItemClickListener((video, pos) -> {
             // Position 1 opens the teacher home for the video's user. Every other position opens

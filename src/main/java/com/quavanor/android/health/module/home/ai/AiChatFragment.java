@@ -1036,7 +1036,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
         }
         conversationAdapter.setHistoryPage(pageNum);
         conversationAdapter.notifyItemChanged(0, conversationAdapter.getData().get(0));
-        conversationAdapter.u(0, innerMessages);
+        conversationAdapter.addData(0, innerMessages);
     }
 
     private void bindViewModel() {

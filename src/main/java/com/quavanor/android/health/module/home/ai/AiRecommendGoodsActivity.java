@@ -103,7 +103,7 @@ public class AiRecommendGoodsActivity extends BaseActivity<AiGoodViewModel, Imag
         if (ai == null) {
             return;
         }
-        adapter.m(ai.getContent());
+        adapter.setList(ai.getContent());
         playVideoAt(0);
 
         //加载商品列表
@@ -224,7 +224,7 @@ public class AiRecommendGoodsActivity extends BaseActivity<AiGoodViewModel, Imag
             @Override
             public void run() {
                 adapter.playVideoAt(position);
-                Banner banner = (Banner) adapter.Q(position, 2131362048);
+                Banner banner = (Banner) adapter.getViewByPosition(position, 2131362048);
                 if (banner != null) {
                     ViewPager2 viewPager2 = (ViewPager2) banner.getChildAt(0);
                     View pageView = viewPager2.getChildAt(0);

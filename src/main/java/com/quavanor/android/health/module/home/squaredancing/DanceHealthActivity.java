@@ -97,7 +97,7 @@ public class DanceHealthActivity extends BaseActivity<HealthViewModel3, ViewBind
                     cateAdapter.notifyDataSetChanged();
                     headerBinding.cateNameText.setText(cateAdapter.getData().get(cateIndex).getName());
                     headerBinding.cateDescText.setText(cateAdapter.getData().get(cateIndex).getDesc());
-                    videoAdapter.i0(headerBinding.getRoot());
+                    videoAdapter.addHeaderView(headerBinding.getRoot());
                     // Resetting to 0 makes showVideos replace the list instead of appending to it.
                     page = 0;
 
@@ -147,7 +147,7 @@ public class DanceHealthActivity extends BaseActivity<HealthViewModel3, ViewBind
         cateAdapter.setList(categories);
         headerBinding.cateNameText.setText(categories.get(cateIndex).getName());
         headerBinding.cateDescText.setText(categories.get(cateIndex).getDesc());
-        videoAdapter.i0(headerBinding.getRoot());
+        videoAdapter.addHeaderView(headerBinding.getRoot());
         if (categories.size() > cateIndex) {
             page = 0;
             viewModel.publishVideo(page, 20, categories.get(cateIndex).getId(), null, null, null, null, null, 2, "2");

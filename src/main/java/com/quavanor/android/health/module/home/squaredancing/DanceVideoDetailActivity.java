@@ -160,7 +160,7 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
     public void initView() {
         setTitleBarVisible(false);
         setTransparentStatusBar(true);
-        ImmersionBar.with(this).B2(false).O0();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         binding.setClickListener(this);
 
         PlayerFactory.setPlayManager(Exo2PlayerManager.class);

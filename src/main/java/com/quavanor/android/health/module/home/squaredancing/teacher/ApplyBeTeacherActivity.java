@@ -611,7 +611,7 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
                 // uploads it again.
                 list.add(new VerifyUploadBean(info.getReview_work().get(i), info.getReview_work().get(i), false));
             }
-            uploadAdapter.u(0, list);
+            uploadAdapter.addData(0, list);
             binding.etReason.setText(info.getReason());
             binding.etName.setText(info.getName());
             if ("2".equals(info.getStatus()) || "1".equals(info.getStatus()) || "4".equals(info.getStatus())) {

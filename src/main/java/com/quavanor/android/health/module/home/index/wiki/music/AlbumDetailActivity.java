@@ -87,7 +87,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumViewModel, CommentPag
         viewModel.getFavorite().observe(this, this::onFavoriteChanged);
 
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(binding.footerLayout);
-        behavior.P(3);
+        behavior.setState(3);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.footerLayout.getLayoutParams();
         // The footer sheet is 80% of the screen height, truncated to int. For example, a 2000 px
         // screen gives 1600 px.
@@ -128,7 +128,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumViewModel, CommentPag
         });
 
         LayoutDataBinding layoutDataBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.common_heard_view, null, false);
-        musicAdapter.e0(layoutDataBinding.getRoot());
+        musicAdapter.addHeaderView(layoutDataBinding.getRoot());
 
         AudioIdWithChapterBean audioWithChapter = ChapterCache.getInstance().getLastBookWithChapter();
         // The mini player shows only when a last-played item exists and its audio id does not
