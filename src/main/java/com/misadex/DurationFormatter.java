@@ -167,4 +167,22 @@ public class DurationFormatter {
         return (minute < 10 ? "0" + minute : "" + minute) + ":"
                 + (second < 10 ? "0" + second : "" + second);
     }
+
+    /**
+     * The moment as "yyyy-MM-dd HH:mm:ss" in the default time zone.
+     */
+    public static String formatDateTime(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(millis));
+    }
+
+    /**
+     * The epoch milliseconds of a "yyyy-MM-dd HH:mm:ss" time, as text; "0" when it does not parse.
+     */
+    public static String dateToTimestamp(String dateTime) {
+        try {
+            return String.valueOf(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(dateTime).getTime());
+        } catch (ParseException e) {
+            return "0";
+        }
+    }
 }

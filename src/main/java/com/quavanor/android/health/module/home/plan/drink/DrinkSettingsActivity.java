@@ -16,7 +16,7 @@ import com.misadex.CalendarEvent;
 import com.misadex.CalendarUtils;
 import com.misadex.CardItemBinding;
 import com.misadex.ConfigManager;
-import com.misadex.DateUtils;
+import com.misadex.DurationFormatter;
 import com.misadex.ItemViewModel;
 import com.misadex.PermissionCallback;
 import com.misadex.PermissionUtils;
@@ -53,14 +53,14 @@ public class DrinkSettingsActivity extends BaseActivity<ItemViewModel, CardItemB
         ConfigManager.getInstance().put("sleep_calendar", period + "&" + hour + "&" + minute);
         String title = "喝水提醒";
         String description = "到达喝水时间啦，守护您的水分平衡，让滋润生活更健康。";
-        String[] localTime = DateUtils.formatTime(System.currentTimeMillis()).split(" ");
+        String[] localTime = DurationFormatter.formatDateTime(System.currentTimeMillis()).split(" ");
         // Converts to 24-hour time by adding 12 for "下午". For example, "下午", "3", "05" becomes
         // 15:05:00 today. parseLong throws on a non-numeric hour.
         long beginTime = Long.parseLong(hour);
         if("下午".equals(period)) {
             beginTime += 12;
         }
-        beginTime = Long.valueOf(DateUtils.dateToTimestamp(localTime[0] + " " + beginTime + ":" + minute + ":00"));
+        beginTime = Long.valueOf(DurationFormatter.dateToTimestamp(localTime[0] + " " + beginTime + ":" + minute + ":00"));
         // dateToTimestamp's result is used as seconds, so it is scaled to milliseconds here.
         long begin = beginTime * 1000;
         // Each reminder event lasts one minute.

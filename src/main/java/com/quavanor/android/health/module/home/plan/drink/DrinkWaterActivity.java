@@ -31,7 +31,7 @@ import com.quavanor.android.health.popup.TimePickBottomPopup;
 import com.quavanor.android.health.utils.calendar.CalendarEvent;
 import com.quavanor.android.health.utils.calendar.CalendarUtils;
 import com.quavanor.common.base.BaseActivity;
-import com.quavanor.common.utils.DateUtils;
+import com.misadex.DurationFormatter;
 import com.misadex.PermissionUtils;
 import com.misadex.ConfigManager;
 import com.misadex.SpanUtils;
@@ -75,7 +75,7 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
         // Today's date part (text before the first space) is joined with the chosen time and
         // turned into a timestamp, which is multiplied by 1000, so it is taken as seconds.
         // Example: "下午", "3", "30" gives hour 15, so "<today> 15:30:00".
-        long startMillis = Long.valueOf(DateUtils.dateToTimestamp(DateUtils.formatDateTime(System.currentTimeMillis()).split(" ")[0] + " " + hourOfDay + ":" + minute + ":00")) * 1000;
+        long startMillis = Long.valueOf(DurationFormatter.dateToTimestamp(DurationFormatter.formatDateTime(System.currentTimeMillis()).split(" ")[0] + " " + hourOfDay + ":" + minute + ":00")) * 1000;
         // The event lasts one minute.
         long endMillis = startMillis + 60000;
         // An existing reminder is found by its content text but updated by its title. A non-zero
