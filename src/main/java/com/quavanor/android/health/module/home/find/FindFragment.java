@@ -55,7 +55,7 @@ public class FindFragment extends BaseFragment<HealthViewModel, FragmentFindBind
         binding.smartRefreshLayout.setOnRefreshListener(this::onRefreshRequested);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter = new FindAdapter(new ArrayList<>(), this::openCategory);
+        adapter = new FindAdapter(new ArrayList<>(), FindFragment::openCategory);
         binding.recyclerView.setAdapter(adapter);
 
         viewModel.getFindCateInfo().observe(this, this::showCategories);

@@ -456,7 +456,7 @@ public class HealthViewModel extends BaseViewModel {
         // publish null. LiveData does not skip equal values, so every successful call notifies
         // observers again, even when the previous value was already true.
         addDisposable(
-                RetrofitClient.getInstance().createService(ApiService.class).toggleFollow(userId, harmony_user_id)
+                RetrofitClient.getInstance().createService(ApiService.class).saveUserCollect(userId, harmony_user_id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<BaseEntity>() {
