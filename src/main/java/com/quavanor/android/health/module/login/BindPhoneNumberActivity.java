@@ -17,7 +17,7 @@ import com.quavanor.android.health.event.RefreshH5Event;
 import com.quavanor.common.base.BaseActivity;
 import com.hjq.toast.ToastUtils;
 import com.misadex.UserSession;
-import com.misadex.LoginViewModel;
+import com.quavanor.android.health.module.login.vm.LoginViewModel;
 import com.misadex.PayCodeBinding;
 import com.misadex.ConfigManager;
 
@@ -48,7 +48,7 @@ public class BindPhoneNumberActivity extends BaseActivity<LoginViewModel, PayCod
         binding.setOnClickListener(this);
 
         // The countdown starts only on an explicit true. Null or false leaves the button usable.
-        viewModel.getSmsCodeSent().observe(this, success -> {
+        viewModel.getSmsSent().observe(this, success -> {
             if (success != null && success) {
                 startCodeCountdown();
             }
@@ -164,7 +164,7 @@ public class BindPhoneNumberActivity extends BaseActivity<LoginViewModel, PayCod
      * 开始倒计时
      */
     public final void startCodeCountdown() {
-        binding.countdownButton.start();
+        binding.countdownButton.startTimer();
     }
 
 
@@ -174,7 +174,7 @@ public class BindPhoneNumberActivity extends BaseActivity<LoginViewModel, PayCod
         // submit branch relies on checkInputs instead.
         if (v.getId() == R.id.count_down_button) {
             if (binding.phoneInput.getEditableText().toString().trim().length() == 11) {
-                viewModel.sendSmsCode(binding.phoneInput.getEditableText().toString().trim());
+                viewModel.sendSms(binding.phoneInput.getEditableText().toString().trim());
             } else {
                 ToastUtils.show(getString(R.string.bind_phone_error));
             }
@@ -196,7 +196,7 @@ public class BindPhoneNumberActivity extends BaseActivity<LoginViewModel, PayCod
         // Stops a running countdown when the screen goes away. Guarded because the view may be
         // null.
         if (binding.countdownButton != null) {
-            binding.countdownButton.cancel();
+            binding.countdownButton.cancelTimer();
         }
     }
 }

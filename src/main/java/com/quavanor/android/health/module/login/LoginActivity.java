@@ -181,7 +181,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginLayoutBindi
                     smsLoginMode = !smsLoginMode;
                     updateLoginUi();
                     updateLoginButtonBackground();
-                }).setGravity(Gravity.CENTER).show();
+                }).setPopupGravity(Gravity.CENTER).showPopupWindow();
             }
         });
     }

@@ -34,6 +34,7 @@ public class LoginViewModel extends BaseViewModel {
     private MutableLiveData<String> statusCode = new MutableLiveData<>();
     private MutableLiveData<WxLoginEntity.WxLogin> wxLogin = new MutableLiveData<>();
     private MutableLiveData<Boolean> smsSent = new MutableLiveData<>();
+    private MutableLiveData<LoginEntity.Info> bindLoginInfo = new MutableLiveData<>();
 
     /**
      * loginWithCode feeds loginResult, which is loginInfo itself: the login screen observes
@@ -125,6 +126,40 @@ public class LoginViewModel extends BaseViewModel {
 
     public MutableLiveData<Boolean> getSmsSent() {
         return smsSent;
+    }
+
+    /**
+     * Binds a phone to the WeChat account of openId and signs in; success sets bindLoginInfo.
+     */
+    public void bindPhone(String mobile, String openId, String code) {
+        String inviteCode = ConfigManager.getInstance().getString("invite_code");
+        if (TextUtils.isEmpty(inviteCode)) {
+            inviteCode = null;
+        }
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
+                .bindWxLogin(mobile, openId, code, inviteCode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<LoginEntity>() {
+                               @Override
+                               public void accept(LoginEntity loginEntity) throws Exception {
+                                   if (loginEntity.getCode() == 1) {
+                                       bindLoginInfo.setValue(loginEntity.getData());
+                                   } else {
+                                       ToastUtils.show(loginEntity.getMsg());
+                                   }
+                               }
+                           },
+                        new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                ToastUtils.show(ErrorMessages.getMessage(throwable));
+                            }
+                        }));
+    }
+
+    public MutableLiveData<LoginEntity.Info> getBindLoginInfo() {
+        return bindLoginInfo;
     }
 
     public MutableLiveData<WxLoginEntity.WxLogin> getWxLogin() {
