@@ -323,7 +323,7 @@ public class DanceCourseDetailActivity extends BaseActivity<SquareDancingModel, 
             binding.videoCover.onVideoPause();
             binding.videoCover.release();
         }
-        binding.videoCover.loadCoverImage(cover, 0);
+        binding.videoCover.loadCover(cover, 0);
 
         // Gestures are off, landscape is locked once in fullscreen, and the tag marks this
         // screen's player in the shared video manager.

@@ -183,7 +183,7 @@ public class HealthVideoDetailVpAdapter extends BaseQuickAdapter<HealthArticleDe
 
         coverVideo.getTitleTextView().setVisibility(View.VISIBLE);
         coverVideo.getBackButton().setVisibility(View.VISIBLE);
-        coverVideo.loadCoverImage(data.getCover(), 0);
+        coverVideo.loadCover(data.getCover(), 0);
     }
 
     /**

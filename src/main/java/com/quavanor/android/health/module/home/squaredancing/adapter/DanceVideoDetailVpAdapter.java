@@ -132,9 +132,9 @@ public class DanceVideoDetailVpAdapter extends BaseQuickAdapter<DancingVideoEnti
                 }).build(videoView);
 
         videoView.loadCoverImage(item.getCover_image(), 0);
-        videoView.setVideoTouchListener(new DanceCoverVideo.TouchListener() {
+        videoView.setVideoTouchListener(new DanceCoverVideo.VideoTouchListener() {
             @Override
-            public void onVideoDragged(float x, float y) {
+            public void onDoubleTap(float x, float y) {
                 // For an uncollected video, the position is reported before the drag coordinates.
                 // Both calls are skipped when there is no listener.
                 if (item.getIs_collect() == 0 && listener != null) {
@@ -146,7 +146,7 @@ public class DanceVideoDetailVpAdapter extends BaseQuickAdapter<DancingVideoEnti
             }
 
             @Override
-            public void onVideoTapped(boolean isPlay) {
+            public void onHorizontalSlide(boolean isPlay) {
                 // ignore taps that follow each other within 400 ms
                 if (System.currentTimeMillis() - lastClickTime > 400) {
                     // lastClickTime is shared by all rows, and only an accepted tap resets it.

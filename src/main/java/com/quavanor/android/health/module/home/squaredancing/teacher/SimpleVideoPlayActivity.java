@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.quavanor.android.health.widget.SampleCoverVideo;
 import com.quavanor.common.base.BaseActivity;
-import com.misadex.PlayerFactory;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.misadex.CoverVideoBinding;
 import com.misadex.StatusBarHelper;
 import com.misadex.AppViewModel;
