@@ -131,7 +131,7 @@ public class DanceVideoDetailVpAdapter extends BaseQuickAdapter<DancingVideoEnti
                     }
                 }).build(videoView);
 
-        videoView.loadCoverImage(item.getCover_image(), 0);
+        videoView.loadCover(item.getCover_image(), 0);
         videoView.setVideoTouchListener(new DanceCoverVideo.VideoTouchListener() {
             @Override
             public void onDoubleTap(float x, float y) {
