@@ -2,9 +2,13 @@ package com.quavanor.common.utils;
 
 import android.content.ContentResolver;
 import android.content.Context;
-import android.database.Cursor;
 import android.net.Uri;
-import android.provider.MediaStore;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * The file path behind a picked file's uri, for uploads that read the file.
@@ -12,18 +16,27 @@ import android.provider.MediaStore;
 public class UriUtils {
 
     /**
-     * A file uri gives its path; a content uri the path its provider records, or null.
+     * A file uri gives its path; other content is copied into the cache folder and the copy's
+     * path returned, or null when it can't be read.
      */
     public static String getPath(Uri uri, Context context) {
         if (ContentResolver.SCHEME_FILE.equals(uri.getScheme()) || uri.getScheme() == null) {
             return uri.getPath();
         }
-        String[] projection = {MediaStore.MediaColumns.DATA};
-        try (Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                return cursor.getString(0);
+        File file = new File(context.getCacheDir(), "upload_" + System.currentTimeMillis());
+        try (InputStream input = context.getContentResolver().openInputStream(uri);
+             OutputStream output = new FileOutputStream(file)) {
+            if (input == null) {
+                return null;
             }
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = input.read(buffer)) != -1) {
+                output.write(buffer, 0, read);
+            }
+        } catch (IOException e) {
+            return null;
         }
-        return null;
+        return file.getAbsolutePath();
     }
 }
