@@ -138,7 +138,7 @@ public class CollectListFragment2 extends BaseFragment<CollectViewModel, Collect
             public void onChanged(FavUserEntity.Info info) {
                 dismissLoading();
                 if (info != null) {
-                    adapter.b0(selectedPosition);
+                    adapter.removeAt(selectedPosition);
                     // Removing the last row leaves an empty list, so the empty view is set the
                     // same way as for an empty first page.
                     if (adapter.getData().size() == 0) {

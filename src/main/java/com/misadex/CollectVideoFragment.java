@@ -96,7 +96,7 @@ public class CollectVideoFragment extends BaseFragment<CollectViewModel, Constra
                 // A null result leaves the list untouched. Only a non-null result removes the
                 // saved row.
                 if (info != null) {
-                    adapter.b0(position);
+                    adapter.removeAt(position);
                     // Once the last row is gone, the data is reset and the empty view is shown.
                     if(adapter.getData().size() == 0){
                         adapter.setList(new ArrayList<>());
