@@ -78,7 +78,7 @@ public class DetailModel extends BaseViewModel {
      */
     public void toggleCollect(String id, String type) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .collect(id, type).subscribeOn(Schedulers.io())
+                .operateAlbumCollect(id, type).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override

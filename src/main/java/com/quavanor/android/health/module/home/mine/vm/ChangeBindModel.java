@@ -45,7 +45,7 @@ public class ChangeBindModel extends BaseViewModel {
     public void changeBind(String oldPhone, String newPhone, String code) {
         // The call runs on the io scheduler and the result comes back on the main thread, where
         // setValue must be called.
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).changeBindPhone(oldPhone, newPhone, code)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).bindTeamPhone(oldPhone, newPhone, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {

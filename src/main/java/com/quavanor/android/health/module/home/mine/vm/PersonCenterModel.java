@@ -162,7 +162,7 @@ public class PersonCenterModel extends MineViewModel {
      *  更新用户昵称
      */
     public void updateNickname(String nickname) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).updateNickname(nickname)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).updateName(nickname)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {

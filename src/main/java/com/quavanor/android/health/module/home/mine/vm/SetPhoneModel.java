@@ -47,7 +47,7 @@ public class SetPhoneModel extends BaseViewModel {
     addDisposable(RetrofitClient
         .getInstance()
         .createService(ApiService.class)
-        .changePhone(phone, code, pwd)
+        .updatePhone(phone, code, pwd)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<BaseEntity>() {
@@ -87,7 +87,7 @@ public class SetPhoneModel extends BaseViewModel {
     addDisposable(RetrofitClient
         .getInstance()
         .createService(ApiService.class)
-        .sendVerifyCode(phone)
+        .sendBindCode(phone)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<BaseEntity>() {
@@ -119,7 +119,7 @@ public class SetPhoneModel extends BaseViewModel {
     addDisposable(RetrofitClient
         .getInstance()
         .createService(ApiService.class)
-        .checkVerifyCode(code)
+        .validateSelf(code)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<BaseEntity>() {
@@ -207,7 +207,7 @@ public class SetPhoneModel extends BaseViewModel {
     addDisposable(RetrofitClient
         .getInstance()
         .createService(ApiService.class)
-        .bindPhone(phone, code, pwd)
+        .updatePhone(phone, code, pwd)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<BaseEntity>() {

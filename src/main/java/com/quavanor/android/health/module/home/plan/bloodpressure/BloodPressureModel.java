@@ -74,7 +74,7 @@ public class BloodPressureModel extends BaseViewModel {
             String status,
             String date
     ) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).addBloodPressure(highPressure, lowPressure, heartRate, remarks, status, date)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).saveBloodPressure(highPressure, lowPressure, heartRate, remarks, status, date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {

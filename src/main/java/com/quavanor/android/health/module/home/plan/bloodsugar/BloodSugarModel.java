@@ -44,7 +44,7 @@ public class BloodSugarModel extends CommonModel {
     public void deleteBloodSugar(String id) {
         addDisposable(RetrofitClient.getInstance()
                 .getService(ApiService.class)
-                .deleteSugar(id)
+                .deleteBloodSugar(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -187,7 +187,7 @@ public class BloodSugarModel extends CommonModel {
     public void addBloodSugar(String sugar, String dated, String times, String status, String status_text) {
         addDisposable(RetrofitClient.getInstance()
                 .getService(ApiService.class)
-                .addSugar(sugar, dated, times, status, status_text)
+                .saveBloodSugar(sugar, dated, times, status, status_text)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {

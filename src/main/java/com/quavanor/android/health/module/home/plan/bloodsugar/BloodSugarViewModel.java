@@ -149,7 +149,7 @@ public class BloodSugarViewModel extends BaseViewModel {
 
     public void addRecord(String blood_sugar, String add_date, String add_time, String desc, String now_add_date_time) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .addBloodSugar(blood_sugar, add_date, add_time, desc, now_add_date_time)
+                .saveBloodSugar(blood_sugar, add_date, add_time, desc, now_add_date_time)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {

@@ -259,7 +259,7 @@ public class SquareDancingModel extends CollectViewModel {
 
 
     public void saveSelection(String authorId,String catId,String courseId,String videoId, String status){
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).saveSelection(authorId,catId,courseId,videoId,status)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).applyAuthor(authorId,catId,courseId,videoId,status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -385,7 +385,7 @@ public class SquareDancingModel extends CollectViewModel {
 
     //检查老师申请状态
     public void loadTeacherStatus(){
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getApplyTeacherStatus()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getAuthorApplyStatus()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -438,7 +438,7 @@ public class SquareDancingModel extends CollectViewModel {
     public void loadCommentContent(String id, int type, int pageNum, String objType){
         // The arguments are passed through unchanged. Paging and filtering are decided by the
         // server.
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getCommentList(id,type,pageNum,objType)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getIndexArticleComments(id,type,pageNum,objType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -460,7 +460,7 @@ public class SquareDancingModel extends CollectViewModel {
 
     //加载课程选项
     public void loadCourseSelection(){
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getPublishCourseSelection()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getReleaseCourseList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -482,7 +482,7 @@ public class SquareDancingModel extends CollectViewModel {
 
     //加载老师详情
     public void loadAuthorDetail(String id){
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getAuthorDetail(id)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getDancingAuthorIndex(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -530,7 +530,7 @@ public class SquareDancingModel extends CollectViewModel {
 
     //加载分类列表
     public void loadCateList(String type){
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getCateList(type)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getDancingCategoryList(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -551,7 +551,7 @@ public class SquareDancingModel extends CollectViewModel {
 
     //加载课程详情
     public void loadCourseDetail(String courseId){
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getCourseDetail(courseId)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getDancingCourseInfo(courseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -572,7 +572,7 @@ public class SquareDancingModel extends CollectViewModel {
 
     //加载课程列表
     public void loadCourseList(int pageNum,int uid, String isTry, String type, String hasFree,String sort,String authorId){
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getCourseList(pageNum,uid,isTry,type,hasFree,sort,authorId)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getDancingCourseList(pageNum,uid,isTry,type,hasFree,sort,authorId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -593,7 +593,7 @@ public class SquareDancingModel extends CollectViewModel {
 
     //加载视频详情
     public void loadVideoDetail(String id, String type){
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getVideoDetail(id, type)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getDancingVideoInfo(id, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -729,7 +729,7 @@ public class SquareDancingModel extends CollectViewModel {
      * through bindResult, not submitResult.
      */
     public void submitWithParams(Map<String,String> map){
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).submitParams(map)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).updateAuthorInformation(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -225,7 +225,7 @@ public class AddDietModel extends CommonModel {
         params.putString("date", date);
         params.putString("plan_recipe", recipeType);
         params.putJsonArray("food_data", jsonArray);
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).savePlanDiet(params.buildRequestBody())
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).saveCheckInFood(params.buildRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -252,7 +252,7 @@ public class AddDietModel extends CommonModel {
      * deleteResult becomes true only for code 1. Any other code or a thrown error sets it to null.
      */
     public void deleteDiet(String id) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).deleteDiet(id)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).deleteCustomPlan(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {

@@ -121,7 +121,7 @@ public class DrinkViewModel extends BaseViewModel {
      * This method posts only true or null, never false, so observers should test for true.
      */
     public void addRecord(String drinking_water_volume, String drinking_water_date) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).addDrinkWaterRecord(drinking_water_volume, drinking_water_date)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).saveDrinkingWater(drinking_water_volume, drinking_water_date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -148,7 +148,7 @@ public class DrinkViewModel extends BaseViewModel {
      * This method posts only true or null, never false. The id is passed to the server unchanged.
      */
     public void deleteRecord(String id) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).deleteDrinkWaterRecord(id)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).deleteDrinkingWater(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {

@@ -45,7 +45,7 @@ public class HabitModel extends CommonModel {
      */
     public void createHabit(String name, String frequency, String startTime, String cycleDate){
         // Results come back on the main thread because LiveData.setValue must be called there.
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).createHabit(name,frequency,startTime, cycleDate)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).saveHabitCustom(name,frequency,startTime, cycleDate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {

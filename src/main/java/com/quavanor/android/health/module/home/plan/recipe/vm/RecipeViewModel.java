@@ -188,7 +188,7 @@ public class RecipeViewModel extends BaseViewModel {
     public void favoriteRecipe(String likesUnique) {
         addDisposable(RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .favoriteRecipe(likesUnique)
+                .saveCookbook(likesUnique)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {

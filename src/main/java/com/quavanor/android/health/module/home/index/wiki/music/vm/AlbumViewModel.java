@@ -95,7 +95,7 @@ public class AlbumViewModel extends CommonModel {
      */
     public void collectAlbum(String id, String type) {
         addDisposable(
-                RetrofitClient.getInstance().createService(ApiService.class).collect(id, type)
+                RetrofitClient.getInstance().createService(ApiService.class).operateAlbumCollect(id, type)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(entity -> {
@@ -122,7 +122,7 @@ public class AlbumViewModel extends CommonModel {
      */
     public void loadAlbums(String type, String categoryId, int page, int pageSize) {
         addDisposable(
-                RetrofitClient.getInstance().createService(ApiService.class).getAlbums(type, categoryId, page, pageSize)
+                RetrofitClient.getInstance().createService(ApiService.class).getAlbumList(type, categoryId, page, pageSize)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(entity -> {

@@ -193,7 +193,7 @@ public class MyCardModel extends MineViewModel {
      */
     public void cancelGood(String goodsId) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .cancelFavoriteGood(goodsId)
+                .deleteBusinessCardGoods(goodsId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
