@@ -45,7 +45,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 import com.tencent.tauth.Tencent;
-import com.misadex.AdConfig;
+import com.misadex.AdConfig2;
 import com.misadex.AdPlatformConfig;
 import com.misadex.AppKeys;
 import com.misadex.CoreInitializer;
@@ -369,7 +369,7 @@ public class BaseApplication extends GlobalApplication {
                 Log.d("BaseApplication", "msg = ZJSDK初始化失败[" + i + "-" + s + "]");
             }
         });
-        AdManager.init(this, new AdConfig.AdConfigBuilder()
+        AdManager.init(this, new AdConfig2.AdConfigBuilder()
                 .placement("")
                 .channel("")
                 .adId("")

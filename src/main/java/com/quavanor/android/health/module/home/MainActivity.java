@@ -37,7 +37,6 @@ import com.quavanor.android.health.event.GoToMainEvent;
 import com.quavanor.android.health.module.home.index.HomeFragment;
 import com.quavanor.android.health.player.core.AudioController;
 import com.quavanor.android.health.popup.AppUpgradeActivity;
-import com.quavanor.android.health.popup.PrivacyDialogUpdateFragment;
 import com.quavanor.android.health.utils.RxLifecycleUtils;
 import com.quavanor.android.health.widget.home_tab.tab_container.TabContainer;
 import com.quavanor.android.health.widget.home_tab.tab_container.TabManager;
@@ -49,7 +48,6 @@ import com.quavanor.common.event.GoLoginEvent;
 import com.misadex.ConfigManager;
 import com.misadex.UserSession;
 import com.quavanor.common.viewmodel.NoViewModel;
-import com.quavanor.common.widget.floatingview.FloatingViewManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -60,7 +58,9 @@ import java.util.List;
 
 import com.misadex.HomeTabFactory;
 import com.misadex.MenuTabItem;
+import com.misadex.AudioFloatingManager;
 import com.misadex.MenuTabManager;
+import com.misadex.PrivacyAgreementDialog;
 import com.misadex.RetrofitClient;
 import com.misadex.TabItem;
 import com.zj.misadex.ApiService;
@@ -175,7 +175,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
     }
 
     private void requestUpdateCheck() {
-        addDisposable(RetrofitClient.getInstance().create(ApiService.class).checkUpdate(RxLifecycleUtils.bindLifecycle(this))
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).checkVersion(RxLifecycleUtils.bindLifecycle(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UpdateVersionEntity>() {
@@ -201,7 +201,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
     }
 
     private void requestAdConfig() {
-        addDisposable(RetrofitClient.getInstance().create(ApiService.class).getAdConfig()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getAdvertisement()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AdConfigEntity>() {
@@ -270,7 +270,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
 
 
     private void requestSplashImage() {
-        addDisposable(RetrofitClient.getInstance().create(ApiService.class).getSplashImage()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getStartImage()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SplashImageEntity>() {
@@ -347,11 +347,11 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
      * 隐私政策、服务条款 弹窗
      */
     private void showPrivacyDialog(final long privacy_version) {
-        PrivacyDialogUpdateFragment dialog = new PrivacyDialogUpdateFragment();
+        PrivacyAgreementDialog dialog = new PrivacyAgreementDialog();
         dialog.show(getSupportFragmentManager(), "tag1");
         // DialogFragment.show commits asynchronously, so this listener is attached before the
         // dialog can receive a click.
-        dialog.setOnPrivacyClickListener(new PrivacyDialogUpdateFragment.OnPrivacyClickListener() {
+        dialog.setOnButtonClickListener(new PrivacyAgreementDialog.ButtonListener() {
             @Override
             public void onDisagree(View view) {//不同意并退出
                 // Closes only this activity.
@@ -372,15 +372,14 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
      * 启动悬浮播放窗口
      */
     private void startFloatingWindow() {
-        // Setup happens once per FloatingViewManager instance. Repeated AudioStartEvents therefore
+        // Setup happens once per AudioFloatingManager instance. Repeated AudioStartEvents therefore
         // do not attach more listeners.
-        if (!FloatingViewManager.getInstance().isInitialized()) {
-            FloatingViewManager.getInstance().setMode(0);
-            FloatingViewManager.getInstance().setLayout(R.layout.layout_float_window);
-            FloatingViewManager.getInstance().initialize();
-            FloatingViewManager.getInstance().setOnFloatingListener(new FloatingViewManager.OnFloatingListener() {
+        if (!AudioFloatingManager.getInstance().isShown()) {
+            AudioFloatingManager.getInstance().setLayoutRes(R.layout.layout_float_window);
+            AudioFloatingManager.getInstance().show();
+            AudioFloatingManager.getInstance().bindControls(new AudioFloatingManager.PlayerCallback() {
                 @Override
-                public void onPlayPause() {
+                public void onPlayClick() {
                     // Playing leads to pause and paused leads to resume. In any other state
                     // nothing happens.
                     if (AudioController.getInstance().isPlaying()) {
@@ -394,7 +393,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
                 public void stop() {
                     // INVISIBLE hides the view but keeps its layout space. Audio is paused rather
                     // than stopped.
-                    FloatingViewManager.getInstance().getView().setVisibility(View.INVISIBLE);
+                    AudioFloatingManager.getInstance().getFloatingView().setVisibility(View.INVISIBLE);
                     AudioController.getInstance().pause();
                 }
             });
@@ -473,7 +472,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
     }
 
     public void loadGlobalConfig() {
-        addDisposable(RetrofitClient.getInstance().create(ApiService.class).getGlobalConfig().subscribeOn(Schedulers.io())
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getIndexConfig().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<GlobalConfigEntity>() {
                     @Override

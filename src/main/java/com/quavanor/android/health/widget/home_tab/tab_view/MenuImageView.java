@@ -35,8 +35,8 @@ public class MenuImageView extends AppCompatImageView {
         // Does nothing until both URLs are non-empty, so a half-set pair keeps whatever image is
         // already shown.
         if (!TextUtils.isEmpty(normalUrl) && !TextUtils.isEmpty(selectedUrl)) {
-            //选中或按下时显示第一个url，否则显示第二个url
-            String url = isSelected() || isPressed() ? normalUrl : selectedUrl;
+            //选中或按下时显示选中url，否则显示普通url
+            String url = isSelected() || isPressed() ? selectedUrl : normalUrl;
             ImageLoader.loadUrlSafe(BaseApplication.getInstance(), url, this);
         }
     }
