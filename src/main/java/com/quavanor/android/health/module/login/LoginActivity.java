@@ -32,7 +32,7 @@ import com.quavanor.android.health.widget.NoUnderlineSpan;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.event.WxLoginEvent;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 import com.fm.openinstall.listener.AppInstallAdapter;
 import com.fm.openinstall.OpenInstall;
 import com.misadex.UserSession;
@@ -94,7 +94,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginLayoutBindi
                 } else {
                     UserSession.getInstance().setToken(wxLogin.getToken());
                     UserSession.getInstance().setUserId(wxLogin.getUser_id());
-                    ToastUtil.show("登录成功");
+                    ToastUtils.show("登录成功");
                     // The redirect, if any, is opened with this screen's extras before the
                     // main-screen events are posted and this screen finishes.
                     if (!TextUtils.isEmpty(redirectUrl)) {
@@ -109,12 +109,12 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginLayoutBindi
                     finish();
                 }
             } else {
-                ToastUtil.show("登录异常");
+                ToastUtils.show("登录异常");
             }
         });
         viewModel.getLoginInfo().observe(this, loginInfo -> {
             if (loginInfo != null) {
-                ToastUtil.show("登录成功");
+                ToastUtils.show("登录成功");
                 UserSession.getInstance().setToken(loginInfo.getToken());
                 UserSession.getInstance().setUserId(loginInfo.getUser_id());
                 if (!TextUtils.isEmpty(redirectUrl)) {
@@ -127,7 +127,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginLayoutBindi
                 }
                 finish();
             } else {
-                ToastUtil.show("登录异常");
+                ToastUtils.show("登录异常");
             }
         });
 
@@ -272,27 +272,27 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginLayoutBindi
         // Checks run in a fixed order: phone is empty, phone is not exactly 11 characters,
         // agreement is unchecked, then the mode-specific field. Only the first failure is shown.
         if (binding.passwordInput.getEditableText().toString().trim().length() == 0) {
-            ToastUtil.show(getString(R.string.phone_no_null));
+            ToastUtils.show(getString(R.string.phone_no_null));
             return false;
         }
         if (binding.passwordInput.getEditableText().toString().trim().length() != 11) {
-            ToastUtil.show(getString(R.string.phone_error));
+            ToastUtils.show(getString(R.string.phone_error));
             return false;
         }
         if (!binding.agreeCheck.isChecked()) {
-            ToastUtil.show(getString(R.string.agree_user_agreement));
+            ToastUtils.show(getString(R.string.agree_user_agreement));
             return false;
         }
         // In SMS mode, an empty code shows the code field's own hint as the message. In the other
         // mode the untrimmed inputEdit must be non-empty after trim.
         if (smsLoginMode) {
             if (binding.codeInput.getEditableText().toString().length() == 0) {
-                ToastUtil.show(binding.codeInput.getHint().toString());
+                ToastUtils.show(binding.codeInput.getHint().toString());
                 return false;
             }
         } else {
             if (binding.inputEdit.getEditableText().toString().trim().length() == 0) {
-                ToastUtil.show(getString(R.string.sms_error));
+                ToastUtils.show(getString(R.string.sms_error));
                 return false;
             }
         }
@@ -407,17 +407,17 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginLayoutBindi
             }
         } else if (v.getId() == R.id.weixinImageView) {
             if (!binding.agreeCheck.isChecked()) {
-                ToastUtil.show(getString(R.string.agree_user_agreement));
+                ToastUtils.show(getString(R.string.agree_user_agreement));
                 return;
             }
             sendWxAuthRequest();
         } else if (v.getId() == R.id.get_code_text) {
             if (binding.passwordInput.getEditableText().toString().trim().length() == 0) {
-                ToastUtil.show(getString(R.string.phone_no_null));
+                ToastUtils.show(getString(R.string.phone_no_null));
             } else if (binding.passwordInput.getEditableText().toString().trim().length() != 11) {
-                ToastUtil.show(getString(R.string.phone_error));
+                ToastUtils.show(getString(R.string.phone_error));
             } else if (!binding.agreeCheck.isChecked()) {
-                ToastUtil.show(getString(R.string.agree_user_agreement));
+                ToastUtils.show(getString(R.string.agree_user_agreement));
             } else {
                 showLoadingTagged(getString(R.string.code_ing), System.currentTimeMillis(), "sms");
                 requestSmsCode();
