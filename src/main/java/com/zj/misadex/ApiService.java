@@ -77,6 +77,7 @@ import com.quavanor.android.health.entity.HealthArticleDetailEntity;
 import com.quavanor.android.health.entity.HealthArticleListEntity;
 import com.quavanor.android.health.entity.HealthHomePlateDetailEntity;
 import com.quavanor.android.health.entity.HealthHomeTopSubjectDetailEntity;
+import com.quavanor.android.health.entity.HealthHomeTopSubjectEntity;
 import com.quavanor.android.health.entity.HealthPlateControlEntity;
 import com.quavanor.android.health.entity.HealthTreeHomeEntity;
 import com.quavanor.android.health.entity.HealthTreeIncomeEntity;
@@ -889,6 +890,13 @@ public interface ApiService {
     //获取健康首页置顶分类
     @GET("health/specialSubjectInfo")
     Observable<HealthHomeTopSubjectDetailEntity> getSpecialSubjectInfo(@Query("specialSubject") String specialSubject);
+
+    /**
+     * The list of the home page's top subjects (HealthViewModel.loadTopSubjects), beside
+     * health/specialSubjectInfo for one subject.
+     */
+    @GET("health/specialSubjectList")
+    Observable<HealthHomeTopSubjectEntity> getTopSubjects();
     @GET("businessCard/businessCardGoodsList")
     Observable<CardGoodListEntity> getBusinessCardGoodsList(@Query("page") int page,@Query("offset") int offset);
     //化肥日志
