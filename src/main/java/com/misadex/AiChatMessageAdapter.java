@@ -132,14 +132,14 @@ public class AiChatMessageAdapter extends BaseQuickAdapter<ImInfoEntity.InnerMes
                 //如果大于5分钟
                 if (currentTime-beforeTime>300000){
                     holder.setVisible(R.id.time_text,true);
-                    holder.setText(R.id.time_text,DurationFormatter.formatTime(innerMessage.getContentTime()));
+                    holder.setText(R.id.time_text,DurationFormatter.formatDateTime(innerMessage.getContentTime()));
                 }else {
                     holder.setGone(R.id.time_text,true);
                 }
 
             }else {
                 holder.setVisible(R.id.time_text,true);
-                holder.setText(R.id.time_text,DurationFormatter.formatTime(innerMessage.getContentTime()));
+                holder.setText(R.id.time_text,DurationFormatter.formatDateTime(innerMessage.getContentTime()));
             }
         }
 

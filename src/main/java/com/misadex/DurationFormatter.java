@@ -185,4 +185,12 @@ public class DurationFormatter {
             return "0";
         }
     }
+
+    /**
+     * Seconds as two-digit days, hours, minutes and seconds, e.g. 90061 gives 01, 01, 01, 01.
+     */
+    public static String[] splitSeconds(long seconds) {
+        return new String[]{String.format(Locale.US, "%02d", seconds / 86400), String.format(Locale.US, "%02d", seconds / 3600 % 24),
+                String.format(Locale.US, "%02d", seconds / 60 % 60), String.format(Locale.US, "%02d", seconds % 60)};
+    }
 }
