@@ -149,7 +149,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<SearchMutiEnt
                     baseViewHolder.setText(2131365081,time1!=null&&!TextUtils.isEmpty(time1) && time1.length()==19?time1.substring(0, 16):time1);
                     // video_duration is parsed as a long. A null or non-numeric value throws
                     // NumberFormatException during the bind.
-                    baseViewHolder.setText(com.quavanor.android.health.R.id.tv_time,DurationFormatter.format(Long.parseLong(searchMutiEntity.getData().getVideo_info().getVideo_duration())));
+                    baseViewHolder.setText(com.quavanor.android.health.R.id.tv_time,DurationFormatter.formatDuration(Long.parseLong(searchMutiEntity.getData().getVideo_info().getVideo_duration())));
                 }else{
                     if (info.getImage() != null && info.getImage().size() > 0) {
                         ImageLoader.loadUrlSafe(getContext(), info.getImage().get(0), baseViewHolder.getView(2131362757));
