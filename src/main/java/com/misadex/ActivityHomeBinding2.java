@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.quavanor.android.health.databinding.LayoutHealthSearchBarRightBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,7 +68,7 @@ public class ActivityHomeBinding2 extends HomeBindingBase  {
                 , (android.widget.LinearLayout) bindings[10]
                 , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[11]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-                , (SearchBarViewModel) bindings[4]
+                , (LayoutHealthSearchBarRightBinding) bindings[4]
                 , (android.widget.TextView) bindings[5]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[12]
         );
@@ -111,11 +112,11 @@ public class ActivityHomeBinding2 extends HomeBindingBase  {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the search bar.
-                return onSearchFieldChanged((SearchBarViewModel) object, fieldId);
+                return onSearchFieldChanged((LayoutHealthSearchBarRightBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onSearchFieldChanged(SearchBarViewModel SearchField, int fieldId) {
+    public final boolean onSearchFieldChanged(LayoutHealthSearchBarRightBinding SearchField, int fieldId) {
         switch (fieldId) {
             // Only property id 0 dirties this binding; any other id returns false and leaves the
             // flags untouched.

@@ -14,10 +14,13 @@ public abstract class BaseDataBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView invalidateAll;
 
+    @Bindable
+    public View.OnClickListener onClickListener;
+
     public BaseDataBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView invalidateAll) {
         super(_bindingComponent, _root, _localFieldCount);
         this.invalidateAll = invalidateAll;
     }
 
-    public abstract void setOnClickListener(final View.OnClickListener onClickListener);
+    public abstract void setOnClickListener(View.OnClickListener onClickListener);
 }

@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.quavanor.android.health.databinding.LayoutHealthSearchBarRightBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -40,7 +41,7 @@ public class ClickableSearchBinding extends SearchBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (SearchBarViewModel) bindings[3]
+            , (LayoutHealthSearchBarRightBinding) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         // The tags were needed only to locate views during mapping, so they are cleared now.
@@ -115,11 +116,11 @@ public class ClickableSearchBinding extends SearchBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onSearchBarChanged((SearchBarViewModel) object, fieldId);
+                return onSearchBarChanged((LayoutHealthSearchBarRightBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onSearchBarChanged(SearchBarViewModel ViewModel, int fieldId) {
+    public final boolean onSearchBarChanged(LayoutHealthSearchBarRightBinding ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit 0x1 is outside the 0x6 mask, so a change in the included binding does

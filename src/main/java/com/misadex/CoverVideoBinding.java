@@ -7,21 +7,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.quavanor.android.health.widget.SampleCoverVideo;
+import com.quavanor.android.health.view.HealthCoverVideo;
 
 /**
- * Binding for a layout holding a SampleCoverVideo, with a bindable click listener that subclasses
+ * Binding for a layout holding a HealthCoverVideo, with a bindable click listener that subclasses
  * set through setOnClickListener.
  */
 public abstract class CoverVideoBinding extends ViewDataBinding {
   @NonNull
-  public final SampleCoverVideo coverVideo;
+  public final HealthCoverVideo coverVideo;
 
   @Bindable
   public View.OnClickListener onClickListener;
 
   public CoverVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SampleCoverVideo coverVideo) {
+      HealthCoverVideo coverVideo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverVideo = coverVideo;
   }

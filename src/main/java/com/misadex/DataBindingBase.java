@@ -11,11 +11,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DataBindingBase extends ViewDataBinding {
 
+    @NonNull
+    public final android.widget.ImageView invalidateAll;
+
+    @NonNull
+    public final android.widget.TextView requestRebind;
+
     @Bindable
     public View.OnClickListener clickListener;
 
-    public DataBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
+    public DataBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView invalidateAll, android.widget.TextView requestRebind) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.invalidateAll = invalidateAll;
+        this.requestRebind = requestRebind;
     }
 
     public abstract void setOnClickListener(View.OnClickListener onClickListener);

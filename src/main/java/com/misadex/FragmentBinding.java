@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.quavanor.android.health.databinding.LayoutHealthSearchBarRightBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,7 +22,7 @@ public abstract class FragmentBinding extends ViewDataBinding {
     @NonNull
     public final net.lucode.hackware.magicindicator.MagicIndicator indicator;
     @NonNull
-    public final SearchBarViewModel titleBar;
+    public final LayoutHealthSearchBarRightBinding titleBar;
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
@@ -39,7 +40,7 @@ public abstract class FragmentBinding extends ViewDataBinding {
         , android.widget.LinearLayout toolbar
         , net.lucode.hackware.magicindicator.MagicIndicator indicator
         , androidx.constraintlayout.widget.ConstraintLayout titleForecast
-        , SearchBarViewModel titleBar
+        , LayoutHealthSearchBarRightBinding titleBar
         , android.widget.TextView titleText
         , androidx.viewpager2.widget.ViewPager2 pager
         ) {

@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.quavanor.android.health.databinding.LayoutHealthSearchBarRightBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -47,7 +48,7 @@ public class HealthSearchBinding extends HealthSearchBaseBinding{
     public HealthSearchBinding(DataBindingComponent component,View view,Object[] bindings){
         // One observed field: the view model, watched at index 0.
         super(component, view, 1, (ConstraintLayout)bindings[2], (ConstraintLayout)bindings[8],
-                (ImageFilterView)bindings[1], (ImageFilterView)bindings[4], (ImageFilterView)bindings[3], (ImageFilterView)bindings[5], (RecyclerView)bindings[9], (SearchBarViewModel)bindings[6], (TextView)bindings[7]);
+                (ImageFilterView)bindings[1], (ImageFilterView)bindings[4], (ImageFilterView)bindings[3], (ImageFilterView)bindings[5], (RecyclerView)bindings[9], (LayoutHealthSearchBarRightBinding)bindings[6], (TextView)bindings[7]);
         this.leftLayout.setTag((Object)null);
 
         this.rightLayout.setTag((Object)null);
@@ -68,7 +69,7 @@ public class HealthSearchBinding extends HealthSearchBaseBinding{
 
         this.invalidateAll();
     }
-    public final boolean onChangeViewModel(SearchBarViewModel searchBarViewModel,int fieldId){
+    public final boolean onChangeViewModel(LayoutHealthSearchBarRightBinding searchBarViewModel,int fieldId){
         if(fieldId==0){
             synchronized (this){
                 // Only records the change. executeBindings reacts to bits 2 and 4, not to this
@@ -130,7 +131,7 @@ public class HealthSearchBinding extends HealthSearchBaseBinding{
         switch (index){
             case 0:
                 // Falls into an empty default. Only index 0 is watched.
-                changed = this.onChangeViewModel((SearchBarViewModel) object,fieldId);
+                changed = this.onChangeViewModel((LayoutHealthSearchBarRightBinding) object,fieldId);
             default:
         }
         return changed;

@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.quavanor.android.health.databinding.LayoutHealthSearchBarRightBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,7 +26,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class HomeBinding2 extends ViewDataBinding {
     @NonNull
-    public final SearchBarViewModel adView;
+    public final LayoutHealthSearchBarRightBinding adView;
     @NonNull
     public final ConstraintLayout constraintRoot;
     @NonNull
@@ -64,7 +65,7 @@ public abstract class HomeBinding2 extends ViewDataBinding {
                            MagicIndicator magicIndicator,
                            RecyclerView recyclerView,
                            RecyclerView recyclerView2,
-                           SearchBarViewModel searchBarViewModel,
+                           LayoutHealthSearchBarRightBinding searchBarViewModel,
                            TextView textView,
                            ViewPager2 viewPager2) {
         // The app bar, collapsing toolbar, coordinator and linear layout arguments are accepted

@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.quavanor.android.health.databinding.LayoutHealthSearchBarRightBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -59,7 +60,7 @@ public class HomeIndicatorBinding extends FragmentBinding {
                 , (LinearLayout) bindings[7]
                 , (MagicIndicator) bindings[8]
                 , (ConstraintLayout) bindings[6]
-                , (SearchBarViewModel) bindings[4]
+                , (LayoutHealthSearchBarRightBinding) bindings[4]
                 , (TextView) bindings[5]
                 , (ViewPager2) bindings[9]
         );
@@ -114,12 +115,12 @@ public class HomeIndicatorBinding extends FragmentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onSearchBarChanged((SearchBarViewModel) object, fieldId);
+                return onSearchBarChanged((LayoutHealthSearchBarRightBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onSearchBarChanged(SearchBarViewModel SearchBar, int fieldId) {
+    public final boolean onSearchBarChanged(LayoutHealthSearchBarRightBinding SearchBar, int fieldId) {
         // Only field id 0 dirties this binding; the returned true tells data binding to rebind.
         if (fieldId == 0) {
             synchronized (this) {

@@ -20,6 +20,9 @@ public abstract class IndicatorBindingBase extends ViewDataBinding {
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 view3;
 
+    @Bindable
+    public View.OnClickListener onClickListener;
+
     public IndicatorBindingBase(Object _bindingComponent, View _root, int _localFieldCount, net.lucode.hackware.magicindicator.MagicIndicator view2, android.view.View view1, androidx.viewpager2.widget.ViewPager2 view3) {
         super(_bindingComponent, _root, _localFieldCount);
         this.view2 = view2;
@@ -27,5 +30,5 @@ public abstract class IndicatorBindingBase extends ViewDataBinding {
         this.view3 = view3;
     }
 
-    public abstract void setOnClickListener(@androidx.annotation.Nullable View.OnClickListener OnClickListener);
+    public abstract void setOnClickListener(View.OnClickListener OnClickListener);
 }

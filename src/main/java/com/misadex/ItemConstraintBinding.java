@@ -108,7 +108,7 @@ public class ItemConstraintBinding extends AlbumItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = onClickListener;
+        android.view.View.OnClickListener onClickListener = this.onClickListener;
         // Either bit, a listener change or a full rebind, reapplies the listener to img, name and
         // time. A null listener is applied too.
         if ((dirtyFlags & 0x3L) != 0) {

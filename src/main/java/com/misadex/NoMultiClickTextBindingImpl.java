@@ -67,7 +67,7 @@ public class NoMultiClickTextBindingImpl extends NoMultiClickTextBinding {
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener) {
-        this.onClickListener = onClickListener;
+        this.clickListener = onClickListener;
     }
 
     @Override

@@ -18,7 +18,7 @@ public class SampleCoverVideoBindingImpl extends CoverVideoBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // videoCover must map to slot 1, the index cast to SampleCoverVideo in the constructor.
+        // videoCover must map to slot 1, the index cast to HealthCoverVideo in the constructor.
         sViewsWithIds.put(R.id.videoCover, 1);
     }
     @NonNull
@@ -30,7 +30,7 @@ public class SampleCoverVideoBindingImpl extends CoverVideoBinding  {
     }
     public SampleCoverVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.quavanor.android.health.widget.SampleCoverVideo) bindings[1]
+            , (com.quavanor.android.health.view.HealthCoverVideo) bindings[1]
             );
         this.container = (android.widget.FrameLayout) bindings[0];
         this.container.setTag(null);

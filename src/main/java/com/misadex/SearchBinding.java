@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.quavanor.android.health.databinding.LayoutHealthSearchBarRightBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +20,7 @@ public abstract class SearchBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final SearchBarViewModel emptyView;
+  public final LayoutHealthSearchBarRightBinding emptyView;
 
   @NonNull
   public final ImageFilterView searchIcon;
@@ -32,7 +33,7 @@ public abstract class SearchBinding extends ViewDataBinding {
 
   public SearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageFilterView searchIcon, RecyclerView recyclerView,
-      SearchBarViewModel searchTextView, TextView searchText) {
+      LayoutHealthSearchBarRightBinding searchTextView, TextView searchText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     // emptyView is filled from the searchTextView argument.

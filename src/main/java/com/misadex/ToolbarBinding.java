@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quavanor.common.R$id;
+import com.quavanor.common.R;
 
 public class ToolbarBinding extends ItemInfoBinding {
     @Nullable
@@ -24,11 +24,11 @@ public class ToolbarBinding extends ItemInfoBinding {
     // View ids of the layout mapped to their binding index
     static {
         // Slots 1 to 5 are found by id. Slot 0 is the root, card, located by its tag.
-        viewIdMap.put(R$id.action_back, 1);
-        viewIdMap.put(R$id.toolbar_log, 2);
-        viewIdMap.put(R$id.toolbar_title, 3);
-        viewIdMap.put(R$id.iv_right_action, 4);
-        viewIdMap.put(R$id.text_right, 5);
+        viewIdMap.put(R.id.action_back, 1);
+        viewIdMap.put(R.id.toolbar_log, 2);
+        viewIdMap.put(R.id.toolbar_title, 3);
+        viewIdMap.put(R.id.iv_right_action, 4);
+        viewIdMap.put(R.id.text_right, 5);
     }
 
     public ToolbarBinding(@Nullable DataBindingComponent component, @NonNull View view) {

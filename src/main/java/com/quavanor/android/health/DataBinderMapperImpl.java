@@ -16,7 +16,6 @@ import com.misadex.CameraBinding2;
 import com.misadex.CardItemBinding2;
 import com.misadex.ChronicDietBinding;
 import com.misadex.ClickTextBinding;
-import com.misadex.ClickableItemBinding;
 import com.misadex.ClickableItemBinding2;
 import com.misadex.ClickableSearchBinding;
 import com.misadex.CollapsingListBinding;
@@ -40,9 +39,6 @@ import com.misadex.GoodDetailItemBinding;
 import com.misadex.GradientTextBinding;
 import com.misadex.HeaderBinding2;
 import com.misadex.HealthDetailBinding;
-import com.misadex.HealthDetailBinding2;
-import com.misadex.HealthHomeBinding;
-import com.misadex.HomeBinding4;
 import com.misadex.HomeHeaderBinding2;
 import com.misadex.HomeIndicatorBinding;
 import com.misadex.ImageCardBinding;
@@ -56,9 +52,7 @@ import com.misadex.ItemBinding;
 import com.misadex.ItemBinding2;
 import com.misadex.ItemCardBinding;
 import com.misadex.ItemCommentCallbackPopupBinding;
-import com.misadex.ItemConstraintBinding;
 import com.misadex.ItemDownloadBinding;
-import com.misadex.ItemEditBinding;
 import com.misadex.ItemExchangeRecordTicketBinding;
 import com.misadex.ItemFertilizerRecordBinding;
 import com.misadex.ItemFoodCateSelectBinding;
@@ -82,14 +76,11 @@ import com.misadex.ListContainerBinding;
 import com.misadex.LoginFormBinding;
 import com.misadex.LoopPanelBinding;
 import com.misadex.LoopPickerBinding;
-import com.misadex.MainContentBinding2;
 import com.misadex.MainLayoutBindingImpl;
 import com.misadex.MusicPlayerBinding;
 import com.misadex.NativeCardBinding;
 import com.misadex.NestedScrollBinding2;
-import com.misadex.PayCodeFormBinding;
 import com.misadex.PayCountdownBinding;
-import com.misadex.PayCountdownBinding3;
 import com.misadex.PickerDialogBinding;
 import com.misadex.PickerItemBinding;
 import com.misadex.PopCardAddLabelBinding;
@@ -107,13 +98,11 @@ import com.misadex.PopupSquareCateSelectBinding;
 import com.misadex.PopupSyncRecipeFoodBinding;
 import com.misadex.PopupWikiCateSelectBinding;
 import com.misadex.ProfileEditBinding;
-import com.misadex.ProfileEditBinding2;
 import com.misadex.RecyclerBinding;
 import com.misadex.RecyclerContainerBinding;
 import com.misadex.RecyclerContentBinding;
 import com.misadex.RecyclerItemBinding2;
 import com.misadex.RecyclerLayoutBinding3;
-import com.misadex.RecyclerLayoutBinding5;
 import com.misadex.RecyclerRootBinding;
 import com.misadex.RedEnvelopeBinding;
 import com.misadex.RefreshRecyclerBinding2;
@@ -312,6 +301,17 @@ import com.quavanor.android.health.databinding.LayoutHomeHeaderBindingImpl;
 import com.quavanor.android.health.databinding.LayoutIngreidentHeaderBindingImpl;
 import com.quavanor.android.health.databinding.LayoutTongueDiagnosisReportHeaderBindingImpl;
 import com.quavanor.android.health.databinding.PopupHealthTreeRuleCommonBindingImpl;
+import com.misadex.AlbumItemBindingImpl;
+import com.misadex.ClickableBindingBaseImpl;
+import com.misadex.DetailFormBindingImpl;
+import com.misadex.FragmentProfileBindingImpl;
+import com.misadex.HealthDataBindingImpl;
+import com.misadex.HomeDashboardBindingImpl;
+import com.misadex.LoadingListBindingImpl;
+import com.misadex.PayCodeFormBindingBaseImpl;
+import com.misadex.PaymentBindingImpl;
+import com.misadex.RecyclerBinding4Impl;
+import com.misadex.RecyclerLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1002,7 +1002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_add_card_content is invalid. Received: " + tag);
             case 11:
                 if ("layout/activity_add_card_product_0".equals(tag)) {
-                    return new ItemEditBinding(component, view);
+                    return new DetailFormBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_add_card_product is invalid. Received: " + tag);
             case 12:
@@ -1087,7 +1087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_beian is invalid. Received: " + tag);
             case 28:
                 if ("layout/activity_bind_account_0".equals(tag)) {
-                    return new PayCountdownBinding3(component, view);
+                    return new PaymentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_bind_account is invalid. Received: " + tag);
             case 29:
@@ -1112,7 +1112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_blood_sugar_home is invalid. Received: " + tag);
             case 33:
                 if ("layout/activity_blood_surge_detail_0".equals(tag)) {
-                    return new ClickableItemBinding(component, view);
+                    return new HealthDataBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_blood_surge_detail is invalid. Received: " + tag);
             case 34:
@@ -1157,7 +1157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_china_medicine_article_detail is invalid. Received: " + tag);
             case 42:
                 if ("layout/activity_china_medicine_book_detail_0".equals(tag)) {
-                    return new HomeBinding4(component, view);
+                    return new RecyclerBinding4Impl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_china_medicine_book_detail is invalid. Received: " + tag);
             case 43:
@@ -1294,7 +1294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_diet_knowledge is invalid. Received: " + tag);
             case 68:
                 if ("layout/activity_diet_plan_0".equals(tag)) {
-                    return new MainContentBinding2(component, view);
+                    return new HomeDashboardBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_diet_plan is invalid. Received: " + tag);
             case 69:
@@ -1496,7 +1496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_my_medal is invalid. Received: " + tag);
             case 107:
                 if ("layout/activity_my_medal_detail_0".equals(tag)) {
-                    return new HealthDetailBinding2(component, view);
+                    return new LoadingListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_my_medal_detail is invalid. Received: " + tag);
             case 108:
@@ -1576,7 +1576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_set_login_password is invalid. Received: " + tag);
             case 123:
                 if ("layout/activity_share_article_card_0".equals(tag)) {
-                    return new HealthHomeBinding(component, view);
+                    return new FragmentProfileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_share_article_card is invalid. Received: " + tag);
             case 124:
@@ -1636,7 +1636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_tts_speaker_settings is invalid. Received: " + tag);
             case 135:
                 if ("layout/activity_verify_identify_0".equals(tag)) {
-                    return new PayCodeFormBinding(component, view);
+                    return new PayCodeFormBindingBaseImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_verify_identify is invalid. Received: " + tag);
             case 136:
@@ -2065,7 +2065,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_comment_callback_popup is invalid. Received: " + tag);
             case 218:
                 if ("layout/item_comment_popup_0".equals(tag)) {
-                    return new ItemConstraintBinding(component, view);
+                    return new AlbumItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_comment_popup is invalid. Received: " + tag);
             case 219:
@@ -2317,7 +2317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for pop_card_add_label is invalid. Received: " + tag);
             case 267:
                 if ("layout/pop_card_add_occupation_0".equals(tag)) {
-                    return new ProfileEditBinding2(component, view);
+                    return new ClickableBindingBaseImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for pop_card_add_occupation is invalid. Received: " + tag);
             case 268:
@@ -2382,7 +2382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for popup_compare_weight is invalid. Received: " + tag);
             case 280:
                 if ("layout/popup_dance_cate_select_0".equals(tag)) {
-                    return new RecyclerLayoutBinding5(component, view);
+                    return new RecyclerLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for popup_dance_cate_select is invalid. Received: " + tag);
             case 281:

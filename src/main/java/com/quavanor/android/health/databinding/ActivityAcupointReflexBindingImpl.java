@@ -40,7 +40,7 @@ public class ActivityAcupointReflexBindingImpl extends ActivityAcupointReflexBin
             );
         // Clears the tag that mapBindings used to find this view, so the tag is free for other
         // use.
-        this.imageView.setTag(null);
+        this.imageFilterView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -106,7 +106,7 @@ public class ActivityAcupointReflexBindingImpl extends ActivityAcupointReflexBin
         }
         android.view.View.OnClickListener clickHandler = mClickHandler;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageView.setOnClickListener(clickHandler);
+            this.imageFilterView.setOnClickListener(clickHandler);
         }
     }
     // dirty flag

@@ -128,7 +128,7 @@ public class ActivityAuthorPublishVideoBindingImpl extends ActivityAuthorPublish
     @Override
     public void setViewModel(@Nullable com.quavanor.android.health.module.test.vm.TestViewModel ViewModel) {
         // Sets no dirty flag and requests no rebind, so a new view model updates no view.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -155,7 +155,7 @@ public class ActivityAuthorPublishVideoBindingImpl extends ActivityAuthorPublish
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = clickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         // 0x6 = 0x2 (listener) | 0x4 (invalidate all). Either bit rewires all eight views.
         if ((dirtyFlags & 0x6L) != 0) {
 

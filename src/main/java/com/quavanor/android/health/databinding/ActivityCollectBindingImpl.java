@@ -167,21 +167,21 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding {
     if ((dirtyFlags & 0xbL) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.getLoginData()
-          viewModelDataJavaLangObjectNull = viewModel.getLoginData();
+          // read viewModel.getLoginLiveData()
+          viewModelDataJavaLangObjectNull = viewModel.getLoginLiveData();
         }
         // Moves slot 0's observation to the current LiveData, or drops it when there is no view
         // model. Without this, a replaced view model would keep the old data observed.
         updateLiveDataRegistration(0, viewModelDataJavaLangObjectNull);
 
         if (viewModelDataJavaLangObjectNull != null) {
-          // read viewModel.getLoginData().getValue()
+          // read viewModel.getLoginLiveData().getValue()
           viewModelData = viewModelDataJavaLangObjectNull.getValue();
         }
 
         // A null view model, LiveData or value leaves the text null, which clears valueText.
         if (viewModelData != null) {
-          // read viewModel.getLoginData().getValue().toString()
+          // read viewModel.getLoginLiveData().getValue().toString()
           viewModelDataToString = viewModelData.toString();
         }
     }
@@ -195,7 +195,7 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding {
     }
   }
   /* flag mapping
-      flag 0 (0x1L): viewModel.getLoginData()
+      flag 0 (0x1L): viewModel.getLoginLiveData()
       flag 1 (0x2L): viewModel
       flag 2 (0x4L): onclickListener
       flag 3 (0x8L): null

@@ -69,6 +69,11 @@ public class ActivityDownloadH5BindingImpl extends ActivityDownloadH5Binding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

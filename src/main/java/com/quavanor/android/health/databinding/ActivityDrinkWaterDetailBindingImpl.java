@@ -117,7 +117,6 @@ public class ActivityDrinkWaterDetailBindingImpl extends ActivityDrinkWaterDetai
         this.noteText.setTag(null);
         this.statusText.setTag(null);
         this.labelText.setTag(null);
-        this.extraText.setTag(null);
         setRootTag(root);
         // Ending with invalidateAll means the first executeBindings sets the listener, null or
         // not, even if setClickListener is never called.
@@ -206,7 +205,6 @@ public class ActivityDrinkWaterDetailBindingImpl extends ActivityDrinkWaterDetai
                     this.noteText.setOnClickListener(clickListener);
                     this.statusText.setOnClickListener(clickListener);
                     this.labelText.setOnClickListener(clickListener);
-                    this.extraText.setOnClickListener(clickListener);
         }
     }
     // dirty flag

@@ -158,7 +158,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
 
             if (viewModel != null) {
                 // read viewModel.loginData
-                viewModelLoginData = viewModel.getLoginData();
+                viewModelLoginData = viewModel.getLoginLiveData();
             }
             // This runs even with null, so swapping out or clearing the view model stops observing
             // the old LiveData.

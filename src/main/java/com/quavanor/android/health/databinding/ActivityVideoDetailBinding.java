@@ -11,20 +11,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quavanor.android.health.R;
-import com.quavanor.android.health.widget.SampleCoverVideo;
+import com.quavanor.android.health.view.HealthCoverVideo;
 
 /**
  * Binding for activity_video_detail. The concrete setClickListener lives in the Impl subclass.
  */
 public abstract class ActivityVideoDetailBinding extends ViewDataBinding {
   @NonNull
-  public final SampleCoverVideo videoPlayer;
+  public final HealthCoverVideo videoPlayer;
 
   @Bindable
   public View.OnClickListener clickListener;
 
   public ActivityVideoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SampleCoverVideo videoPlayer) {
+      HealthCoverVideo videoPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.videoPlayer = videoPlayer;
   }

@@ -31,7 +31,7 @@ public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding {
     }
     private ActivityVideoDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.quavanor.android.health.widget.SampleCoverVideo) bindings[1]
+            , (com.quavanor.android.health.view.HealthCoverVideo) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,7 +8,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
-import com.quavanor.android.health.widget.SampleCoverVideo;
+import com.quavanor.android.health.view.HealthCoverVideo;
 import com.quavanor.common.base.BaseActivity;
 import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.misadex.CoverVideoBinding;
@@ -26,7 +26,7 @@ public class SimpleVideoPlayActivity extends BaseActivity<AppViewModel, CoverVid
     public String videoCover;
 
     public OrientationUtils orientationUtils;
-    public SampleCoverVideo videoPlayer;
+    public HealthCoverVideo videoPlayer;
 
     @Override
     public void initData() {
@@ -40,7 +40,7 @@ public class SimpleVideoPlayActivity extends BaseActivity<AppViewModel, CoverVid
         PlayerFactory.setPlayManager(Exo2PlayerManager.class);
         videoPlayer = binding.coverVideo;
         if (!TextUtils.isEmpty(videoCover)) {
-            videoPlayer.loadCoverImage(videoCover, 0);
+            videoPlayer.loadCover(videoCover, 0);
         }
         // The title bar is hidden, so the player's content is offset by the status bar height.
         videoPlayer.setMarginTop(StatusBarHelper.getStatusBarHeight(this));
