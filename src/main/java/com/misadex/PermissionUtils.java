@@ -2,6 +2,7 @@ package com.misadex;
 
 import com.hjq.toast.ToastUtils;
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -10,6 +11,8 @@ import androidx.core.content.ContextCompat;
 
 import com.quavanor.common.R;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class PermissionUtils {
@@ -96,5 +99,33 @@ public class PermissionUtils {
                 }
             }
         });
+    }
+
+    /**
+     * The permissions of the list that are not granted yet.
+     */
+    public static List<String> filterPermissions(Context context, List<String> permissions) {
+        List<String> denied = new ArrayList<>();
+        for (String permission : permissions) {
+            if (isPermissionDenied(context, permission)) {
+                denied.add(permission);
+            }
+        }
+        return denied;
+    }
+
+    /**
+     * Permissions granted on a settings page rather than through the request dialog.
+     */
+    public static boolean isSpecialPermission(String permission) {
+        return Arrays.asList(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.REQUEST_INSTALL_PACKAGES,
+                Manifest.permission.SYSTEM_ALERT_WINDOW, Manifest.permission.WRITE_SETTINGS).contains(permission);
+    }
+
+    /**
+     * Denied, and the system no longer asks (the user chose not to be asked again).
+     */
+    public static boolean isPermanentlyDenied(Activity activity, String permission) {
+        return isPermissionDenied(activity, permission) && !activity.shouldShowRequestPermissionRationale(permission);
     }
 }
