@@ -35,7 +35,7 @@ public class BindPhoneNumberActivity extends BaseActivity<LoginViewModel, PayCod
 
     @Override
     public int getLayoutResId() {
-        return R.layout.pay_code_layout;
+        return R.layout.activity_bind_phone_number;
     }
 
     @Override

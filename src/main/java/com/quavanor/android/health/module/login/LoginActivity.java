@@ -67,7 +67,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginLayoutBindi
 
     @Override
     public int getLayoutResId() {
-        return R.layout.login_layout;
+        return R.layout.activity_login;
     }
 
     @Override
