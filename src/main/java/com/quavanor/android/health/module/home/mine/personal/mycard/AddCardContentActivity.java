@@ -41,7 +41,7 @@ import com.misadex.ImageLoader;
 import com.misadex.PermissionCallback;
 import com.misadex.PermissionUtils;
 import com.hjq.toast.ToastUtils;
-import com.misadex.UriUtils;
+import com.quavanor.common.utils.UriUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
