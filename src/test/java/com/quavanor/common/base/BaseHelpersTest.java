@@ -8,9 +8,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+
 import com.misadex.ConfigManager;
 import com.misadex.ErrorMessages;
 import com.misadex.Router;
+import com.misadex.SpanUtils;
 import com.misadex.UserSession;
 import com.tencent.mmkv.MMKV;
 
@@ -99,5 +104,22 @@ public class BaseHelpersTest {
         router.addActivity(second);
         assertEquals(1, router.activityStack.size());
         assertSame(second, router.activityStack.get(0).get());
+    }
+
+    @Test
+    public void spanBuilderPairsEachValueWithItsRange() {
+        // a price as the goods lists build it: a small currency sign, smaller decimals
+        SpannableString price = new SpanUtils.SpanBuilder("¥12.34").setTextSize(14, 10)
+                .setStart(0, 4).setEnd(1, 6).setColor(0xFFFF0000).setColorStart(1).setColorEnd(3).build();
+        AbsoluteSizeSpan[] sizes = price.getSpans(0, price.length(), AbsoluteSizeSpan.class);
+        assertEquals(2, sizes.length);
+        assertEquals(14, sizes[0].getSize());
+        assertEquals(1, price.getSpanEnd(sizes[0]));
+        assertEquals(10, sizes[1].getSize());
+        assertEquals(4, price.getSpanStart(sizes[1]));
+        ForegroundColorSpan[] colors = price.getSpans(0, price.length(), ForegroundColorSpan.class);
+        assertEquals(1, colors.length);
+        assertEquals(1, price.getSpanStart(colors[0]));
+        assertEquals(3, price.getSpanEnd(colors[0]));
     }
 }
