@@ -17,6 +17,7 @@ import com.zj.misadex.ApiService;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,26 +45,32 @@ public class ApiClientTest {
     private ApiService api;
     private final List<String> log = new ArrayList<>();
     private final List<GoLoginEvent> goLogin = new ArrayList<>();
+    private final Handler logHandler = new Handler() {
+        @Override
+        public void publish(LogRecord record) {
+            log.add(record.getMessage());
+        }
+
+        @Override
+        public void flush() {
+        }
+
+        @Override
+        public void close() {
+        }
+    };
 
     @Before
     public void setUp() {
         StubServer.start();
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        StubServer.LOG.addHandler(new Handler() {
-            @Override
-            public void publish(LogRecord record) {
-                log.add(record.getMessage());
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        });
+        StubServer.LOG.addHandler(logHandler);
         api = RetrofitClient.getInstance().createService(ApiService.class);
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.LOG.removeHandler(logHandler);
     }
 
     /** What LoginActivity does with the answer of login/phone/code. */
