@@ -10,12 +10,16 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.Gson;
 import com.misadex.LoadStateHolder;
 import com.misadex.LoadStateManager;
 import com.quavanor.android.health.R;
+import com.quavanor.android.health.entity.FindCateEntity;
+import com.quavanor.android.health.module.home.health.adapter.HealthHomeFindAdapter;
 import com.quavanor.common.base.GlobalApplication;
 import com.quavanor.common.loadsir.CustomCallback;
 import com.quavanor.common.loadsir.CustomEmptyCallback;
@@ -41,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The app's own classes over the view-library stand-ins: load states, refresh defaults, tab indicator. */
@@ -187,5 +192,28 @@ public class LibraryStandInsTest {
         assertEquals(2, navigator.getSelectedIndex());
         assertTrue(events.contains("deselected 0"));
         assertTrue(events.contains("selected 2"));
+    }
+
+    /** The home screen's find list: each category shows its name, and a tap hands on that category. */
+    @Test
+    public void homeFindListBindsItemsAndReportsTaps() {
+        Activity activity = activity();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new GridLayoutManager(activity, 5));
+        activity.setContentView(list);
+        HealthHomeFindAdapter adapter = new HealthHomeFindAdapter(new ArrayList<>());
+        list.setAdapter(adapter);
+        List<String> opened = new ArrayList<>();
+        adapter.setOnItemClickListener((a, view, position) -> opened.add(adapter.getData().get(position).getId()));
+        Gson gson = new Gson();
+        adapter.setList(Arrays.asList(gson.fromJson("{\"name\":\"颈椎\",\"id\":\"7\"}", FindCateEntity.Detail.class),
+                gson.fromJson("{\"name\":\"睡眠\",\"id\":\"9\"}", FindCateEntity.Detail.class)));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        View second = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("睡眠", ((TextView) second.findViewById(R.id.tv_name)).getText().toString());
+        second.performClick();
+        assertEquals(Arrays.asList("9"), opened);
     }
 }
