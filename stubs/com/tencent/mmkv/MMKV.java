@@ -91,11 +91,18 @@ public class MMKV {
         if (text == null) {
             return defaultValue;
         }
+        if ("true".equals(text) || "false".equals(text)) {
+            return "true".equals(text) ? 1 : 0;
+        }
         try {
             return Long.parseLong(text);
-        } catch (NumberFormatException e) {
-            // a boolean or a fraction stored under this key
-            return "true".equals(text) ? 1 : "false".equals(text) ? 0 : (long) Double.parseDouble(text);
+        } catch (NumberFormatException notWhole) {
+            try {
+                return (long) Double.parseDouble(text);
+            } catch (NumberFormatException notNumber) {
+                // text stored under this key reads as no number
+                return defaultValue;
+            }
         }
     }
 
