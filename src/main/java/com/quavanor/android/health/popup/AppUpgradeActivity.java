@@ -19,7 +19,7 @@ import com.quavanor.android.health.app.BaseApplication;
 import com.quavanor.android.health.entity.UpdateVersionEntity;
 import com.misadex.ApkInstaller;
 import com.misadex.DownloadListener2;
-import com.misadex.ToastUtil;
+import com.hjq.toast.ToastUtils;
 
 import java.io.File;
 
@@ -88,7 +88,7 @@ public class AppUpgradeActivity extends Activity implements View.OnClickListener
         try {
             startActivity(intent);
         } catch (Exception e) {
-            ToastUtil.show("未检测到浏览器");
+            ToastUtils.show("未检测到浏览器");
             e.printStackTrace();
         }
     }
