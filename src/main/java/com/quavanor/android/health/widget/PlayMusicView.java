@@ -213,7 +213,7 @@ public class PlayMusicView extends RelativeLayout {
                     .withBoolean("justOpen", justOpen)
                     .navigation();
         } else {
-            AudioIdWithChapterBean chapterBean = ChapterCache.getInstance().getLastChapter();
+            AudioIdWithChapterBean chapterBean = ChapterCache.getInstance().getLastBookWithChapter();
             if (chapterBean != null) {
                 Router.getInstance().build("/play/detail")
                         .withString("audioId", audioId)
@@ -236,7 +236,7 @@ public class PlayMusicView extends RelativeLayout {
      */
     public void updateCurrentAudioInfo() {
         LastAudioInfoBean audioBean = ChapterCache.getInstance().getLastAudioInfo();
-        AudioIdWithChapterBean chapterBean = ChapterCache.getInstance().getLastChapter();
+        AudioIdWithChapterBean chapterBean = ChapterCache.getInstance().getLastBookWithChapter();
         String audioName = chapterBean != null ? chapterBean.getChapterName() : "";
         if (chapterBean != null) {
             this.audioId = chapterBean.getAudioId();

@@ -15,12 +15,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.quavanor.android.health.R;
 import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.entity.HomeAlbumDetailEntity;
-import com.misadex.FragmentListAdapter;
-import com.misadex.IPagerIndicator;
-import com.misadex.IPagerTitleView;
+import com.quavanor.android.health.module.home.index.adapter.BasePagerAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import com.misadex.MusicListFragment;
-import com.misadex.PageIndicatorBinder;
+import com.quavanor.common.utils.MagicIndicatorBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class MusicPlayListPopup extends BasePopupWindow {
         this.indicator = contentView.findViewById(R.id.indicator);
         this.pager = contentView.findViewById(R.id.view_pager);
         // 绑定ViewPager
-        PageIndicatorBinder.bindViewPager(indicator, pager);
+        MagicIndicatorBinder.bind(indicator, pager);
         // 初始化自定义控件
         currentMask = contentView.findViewById(R.id.currentMask);
         recentMask = contentView.findViewById(R.id.recentMask);
@@ -199,7 +199,7 @@ public class MusicPlayListPopup extends BasePopupWindow {
         pager.setSaveEnabled(true);
         // The context must be a FragmentActivity; any other context makes this cast throw
         // ClassCastException.
-        FragmentListAdapter adapter = new FragmentListAdapter(
+        BasePagerAdapter adapter = new BasePagerAdapter(
                 (FragmentActivity) getContext(), fragmentList
         );
         pager.setAdapter(adapter);
