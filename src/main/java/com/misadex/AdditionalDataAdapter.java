@@ -6,12 +6,13 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.TongueDiagnosisEntity;
 
 import java.util.List;
 
-public class AdditionalDataAdapter extends BaseQuickAdapter<TongueDiagnosisEntity.AdditionalData, BaseViewHolder> implements ItemTypeProvider {
+public class AdditionalDataAdapter extends BaseQuickAdapter<TongueDiagnosisEntity.AdditionalData, BaseViewHolder> implements LoadMoreModule {
 
     public AdditionalDataAdapter(@Nullable List<TongueDiagnosisEntity.AdditionalData> data) {
         super(R.layout.item_tongue_diagnosis_adding_data, data);

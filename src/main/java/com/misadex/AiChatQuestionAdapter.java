@@ -3,12 +3,13 @@ package com.misadex;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.AiChatFirstMsgEntity;
 
 import java.util.List;
 
-public class AiChatQuestionAdapter extends BaseQuickAdapter<AiChatFirstMsgEntity.AiChatQuestion, BaseViewHolder> implements AdapterExtension {
+public class AiChatQuestionAdapter extends BaseQuickAdapter<AiChatFirstMsgEntity.AiChatQuestion, BaseViewHolder> implements LoadMoreModule {
 
     public AiChatQuestionAdapter(@Nullable List<AiChatFirstMsgEntity.AiChatQuestion> data) {
         super(R.layout.item_ai_chat_question, data);

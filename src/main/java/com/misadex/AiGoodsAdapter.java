@@ -7,12 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.AiRecommendGoodsEntity;
 
 import java.util.List;
 
-public class AiGoodsAdapter extends BaseQuickAdapter<AiRecommendGoodsEntity.AiRecommendGoodsList , BaseViewHolder> implements ItemTypeProvider {
+public class AiGoodsAdapter extends BaseQuickAdapter<AiRecommendGoodsEntity.AiRecommendGoodsList , BaseViewHolder> implements LoadMoreModule {
 
     public AiGoodsAdapter(@Nullable List<AiRecommendGoodsEntity.AiRecommendGoodsList> data) {
         super(2131558752, data);

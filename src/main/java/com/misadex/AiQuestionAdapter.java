@@ -3,6 +3,7 @@ package com.misadex;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.AiQuestionListEntity;
 
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Binds each question's text into the given item layout; a null list is accepted.
  */
-public class AiQuestionAdapter extends BaseQuickAdapter<AiQuestionListEntity.AiQuestionList, BaseViewHolder> implements ItemTypeProvider {
+public class AiQuestionAdapter extends BaseQuickAdapter<AiQuestionListEntity.AiQuestionList, BaseViewHolder> implements LoadMoreModule {
 
     public AiQuestionAdapter(@Nullable List<AiQuestionListEntity.AiQuestionList> data) {
         super(2131558757, data);

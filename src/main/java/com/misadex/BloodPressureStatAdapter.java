@@ -5,13 +5,14 @@ import android.graphics.Color;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hjq.shape.view.ShapeTextView;
 import com.quavanor.android.health.entity.BloodPressureStaticBean;
 
 import java.util.List;
 
-public class BloodPressureStatAdapter extends BaseQuickAdapter<BloodPressureStaticBean, BaseViewHolder> implements ItemTypeProvider {
+public class BloodPressureStatAdapter extends BaseQuickAdapter<BloodPressureStaticBean, BaseViewHolder> implements LoadMoreModule {
     public BloodPressureStatAdapter(@Nullable List<BloodPressureStaticBean> data) {
         super(R.layout.item_blood_pressure_stat, data);
     }

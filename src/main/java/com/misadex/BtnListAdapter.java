@@ -6,12 +6,13 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.AiHomeEntity;
 
 import java.util.List;
 
-public class BtnListAdapter extends BaseQuickAdapter<AiHomeEntity.BtnList, BaseViewHolder> implements ItemTypeProvider {
+public class BtnListAdapter extends BaseQuickAdapter<AiHomeEntity.BtnList, BaseViewHolder> implements LoadMoreModule {
 
     public BtnListAdapter(@Nullable List<AiHomeEntity.BtnList> data) {
         // Every row inflates item_ai_home_center.
@@ -19,7 +20,7 @@ public class BtnListAdapter extends BaseQuickAdapter<AiHomeEntity.BtnList, BaseV
     }
 
     @Override
-    public void y(BaseViewHolder helper, AiHomeEntity.BtnList item) {
+    public void convert(BaseViewHolder helper, AiHomeEntity.BtnList item) {
         helper.setText(com.quavanor.android.health.R.id.tv_title,item.getTitle())
                 .setText(R.id.tv_content,item.getContent());
         // Both branches set visibility, so a reused row never keeps a label from an earlier item.

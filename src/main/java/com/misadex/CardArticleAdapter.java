@@ -3,6 +3,7 @@ package com.misadex;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.CardArticleDetailEntity;
 
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Binds article details into item_card_article rows. The content text shows the item's add time.
  */
-public class CardArticleAdapter extends BaseQuickAdapter<CardArticleDetailEntity.Detail, BaseViewHolder> implements ItemTypeProvider {
+public class CardArticleAdapter extends BaseQuickAdapter<CardArticleDetailEntity.Detail, BaseViewHolder> implements LoadMoreModule {
 
     public CardArticleAdapter(@Nullable List<CardArticleDetailEntity.Detail> data) {
         super(R.layout.item_card_article, data);

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.CateEntity;
 
@@ -13,7 +14,7 @@ import java.util.List;
 /**
  * 分类列表适配器
  */
-public class CategoryAdapter2 extends BaseQuickAdapter<CateEntity.Detail, BaseViewHolder> implements ItemTypeProvider {
+public class CategoryAdapter2 extends BaseQuickAdapter<CateEntity.Detail, BaseViewHolder> implements LoadMoreModule {
 
     public CategoryAdapter2(@Nullable List<CateEntity.Detail> data) {
         // Every item is inflated from item_layout.

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.ChinaKnowEntity;
 
@@ -15,7 +16,7 @@ import java.util.List;
  * class, not this module's.
  */
 public class ChinaKnowInfoAdapter extends BaseQuickAdapter<ChinaKnowEntity.Info, BaseViewHolder>
-        implements AdapterExtension {
+        implements LoadMoreModule {
     public ChinaKnowInfoAdapter(@Nullable List<ChinaKnowEntity.Info> data) {
         super(R.layout.item_china_know_info, data);
     }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.CollectListEntity;
 
@@ -15,7 +16,7 @@ import java.util.List;
  * add time. The time view id comes from the ad SDK's R class.
  */
 public class CollectListAdapter extends BaseQuickAdapter<CollectListEntity.Info, BaseViewHolder>
-        implements AdapterExtension {
+        implements LoadMoreModule {
     public CollectListAdapter(@Nullable List<CollectListEntity.Info> data) {
         super(R.layout.item_collect_list, data);
     }

@@ -3,12 +3,13 @@ package com.misadex;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.CollectListEntity;
 
 import java.util.List;
 
-public class CollectListAdapter2 extends BaseQuickAdapter<CollectListEntity.Info, BaseViewHolder> implements AdapterExtension {
+public class CollectListAdapter2 extends BaseQuickAdapter<CollectListEntity.Info, BaseViewHolder> implements LoadMoreModule {
 
     public CollectListAdapter2(@Nullable List<CollectListEntity.Info> data) {
         super(R.layout.item_list_fachi, data);

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.CommentHealthEntity;
 
@@ -14,7 +15,7 @@ import java.util.List;
  * Shows one comment per row, using item_comment_list2.
  */
 public class CommentAdapter2 extends BaseQuickAdapter<CommentHealthEntity.Info, BaseViewHolder>
-        implements ItemTypeProvider {
+        implements LoadMoreModule {
 
     public CommentAdapter2(@Nullable List<CommentHealthEntity.Info> data) {
         super(R.layout.item_comment_list2,data);

@@ -7,12 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.ContentEntity;
 
 import java.util.List;
 
-public class ContentAdapter extends BaseQuickAdapter<ContentEntity.Detail, BaseViewHolder> implements ItemTypeProvider {
+public class ContentAdapter extends BaseQuickAdapter<ContentEntity.Detail, BaseViewHolder> implements LoadMoreModule {
 
 
     public ContentAdapter(@Nullable List<ContentEntity.Detail> data) {

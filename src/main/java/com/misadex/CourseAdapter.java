@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.DancingCourseEntity;
 
@@ -14,7 +15,7 @@ import java.util.List;
  * Course cards show the cover, name, title and release time; the author and praise views are
  * always hidden.
  */
-public class CourseAdapter extends BaseQuickAdapter<DancingCourseEntity.Course, BaseViewHolder> implements AdapterExtension {
+public class CourseAdapter extends BaseQuickAdapter<DancingCourseEntity.Course, BaseViewHolder> implements LoadMoreModule {
     public CourseAdapter(@Nullable List<DancingCourseEntity.Course> data) {
         super(R.layout.item_dancing_card, data);
     }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.RecipeCustomCookBookEntity;
 
@@ -17,7 +18,7 @@ import java.util.List;
  * 2. 根据菜谱状态显示不同的状态图标
  * 3. 注册编辑和删除按钮
  */
-public class CustomCookBookAdapter extends BaseQuickAdapter<RecipeCustomCookBookEntity.Info, BaseViewHolder> implements AdapterExtension {
+public class CustomCookBookAdapter extends BaseQuickAdapter<RecipeCustomCookBookEntity.Info, BaseViewHolder> implements LoadMoreModule {
     
     /**
      * 构造函数，初始化适配器并注册编辑、删除按钮

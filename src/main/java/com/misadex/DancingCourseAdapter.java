@@ -3,12 +3,13 @@ package com.misadex;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.DancingCourseEntity;
 
 import java.util.List;
 
-public class DancingCourseAdapter extends BaseQuickAdapter<DancingCourseEntity.Course, BaseViewHolder> implements ItemTypeProvider{
+public class DancingCourseAdapter extends BaseQuickAdapter<DancingCourseEntity.Course, BaseViewHolder> implements LoadMoreModule{
 
     public DancingCourseAdapter(@Nullable List<DancingCourseEntity.Course> data, int type) {
         super(R.layout.item_dancing_course, data);

@@ -3,6 +3,7 @@ package com.misadex;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.DancingVideoEntity;
 
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Binds one video row; the two image views are loaded with loadUrlSafe, the rest are plain text.
  */
-public class DancingVideoAdapter extends BaseQuickAdapter<DancingVideoEntity.Video, BaseViewHolder> implements AdapterExtension {
+public class DancingVideoAdapter extends BaseQuickAdapter<DancingVideoEntity.Video, BaseViewHolder> implements LoadMoreModule {
     public DancingVideoAdapter(@Nullable List<DancingVideoEntity.Video> data) {
         super(R.layout.item_dancing_video, data);
         addChildClickViewIds(R.id.iv_pic, R.id.iv_head);

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.DancingVideoEntity;
 import com.quavanor.android.health.entity.VideoMutiEntity;
@@ -18,7 +19,7 @@ import java.util.List;
  * Type 0 shows the first video of an item with a looping Lottie animation. Type 1 shows up to two
  * videos side by side. Listener type codes: 0 play or cover, 1 course, 2 user head or avatar.
  */
-public class DancingVideoAdapter2 extends BaseMultiItemQuickAdapter<VideoMutiEntity, BaseViewHolder> implements AdapterExtension {
+public class DancingVideoAdapter2 extends BaseMultiItemQuickAdapter<VideoMutiEntity, BaseViewHolder> implements LoadMoreModule {
     public OnItemClickListener onItemClickListener;
 
     public DancingVideoAdapter2(@Nullable List<VideoMutiEntity> data) {

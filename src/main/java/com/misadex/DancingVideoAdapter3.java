@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.DancingVideoEntity;
 
@@ -15,7 +16,7 @@ import java.util.List;
  * Adapter that fills one row per video and reports taps on the avatar.
  */
 public class DancingVideoAdapter3 extends BaseQuickAdapter<DancingVideoEntity.Video, BaseViewHolder>
-        implements ItemTypeProvider {
+        implements LoadMoreModule {
     /**
      * May be null; avatar taps are then ignored.
      */

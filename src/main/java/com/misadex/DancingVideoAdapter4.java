@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.DancingVideoEntity;
 
@@ -15,7 +16,7 @@ import java.util.List;
 /**
  * 跳舞视频适配器
  */
-public class DancingVideoAdapter4 extends BaseQuickAdapter<DancingVideoEntity.Video, BaseViewHolder> implements AdapterExtension {
+public class DancingVideoAdapter4 extends BaseQuickAdapter<DancingVideoEntity.Video, BaseViewHolder> implements LoadMoreModule {
 
     public DancingVideoAdapter4(@Nullable List<DancingVideoEntity.Video> data) {
         super(2131558808, data);

@@ -3,12 +3,13 @@ package com.misadex;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.ContentEntity;
 
 import java.util.List;
 
-public class DetailAdapter extends BaseQuickAdapter<ContentEntity.Detail, BaseViewHolder> implements ItemTypeProvider {
+public class DetailAdapter extends BaseQuickAdapter<ContentEntity.Detail, BaseViewHolder> implements LoadMoreModule {
 
     public DetailAdapter(@Nullable List<ContentEntity.Detail> data) {
         // Every row uses item_experience_info_list; data may be null.

@@ -256,7 +256,7 @@ public class DietFoodFragment extends BaseFragment<FoodViewModel, PagerListBindi
                     if ("3".equals(type) && !isCollect) {
                         // On the collect page, un-collecting a food drops its row and closes the
                         // popup.
-                        foodAdapter.b0(position);
+                        foodAdapter.removeAt(position);
                         detailPopup.dismiss();
                     }
                 });

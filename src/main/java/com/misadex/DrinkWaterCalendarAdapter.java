@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.DrinkWaterCalendarEntity;
 import com.quavanor.android.health.widget.WaveView;
@@ -18,7 +19,7 @@ import java.util.List;
  * One calendar cell per day. today must be set before the first bind, since String.compareTo on a
  * null today throws; a null selectedDate just means no cell is selected.
  */
-public class DrinkWaterCalendarAdapter extends BaseQuickAdapter<DrinkWaterCalendarEntity.DrinkWaterCalendarList, BaseViewHolder> implements ItemTypeProvider {
+public class DrinkWaterCalendarAdapter extends BaseQuickAdapter<DrinkWaterCalendarEntity.DrinkWaterCalendarList, BaseViewHolder> implements LoadMoreModule {
     public String selectedDate, today;
 
     public DrinkWaterCalendarAdapter(@Nullable List<DrinkWaterCalendarEntity.DrinkWaterCalendarList> data) {

@@ -3,12 +3,13 @@ package com.misadex;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.RecipeCookBookContentEntity;
 
 import java.util.List;
 
-public class FoodCookBookAdapter extends BaseQuickAdapter<RecipeCookBookContentEntity.Food, BaseViewHolder> implements ItemTypeProvider {
+public class FoodCookBookAdapter extends BaseQuickAdapter<RecipeCookBookContentEntity.Food, BaseViewHolder> implements LoadMoreModule {
     public FoodCookBookAdapter(@Nullable List<RecipeCookBookContentEntity.Food> data) {
         super(2131558906, data);
     }

@@ -6,12 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.FriendSignEntity;
 
 import java.util.List;
 
-public class FriendSignAdapter extends BaseQuickAdapter<FriendSignEntity.FriendSignList, BaseViewHolder> implements ItemTypeProvider {
+public class FriendSignAdapter extends BaseQuickAdapter<FriendSignEntity.FriendSignList, BaseViewHolder> implements LoadMoreModule {
     public FriendSignAdapter(@Nullable List<FriendSignEntity.FriendSignList> data) {
         // Each row inflates item_friend_sign.
         super(R.layout.item_friend_sign, data);

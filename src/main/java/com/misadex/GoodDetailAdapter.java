@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.AiGoodDetailEntity;
 import com.quavanor.android.health.entity.GoodBannerEntity;
@@ -29,7 +30,7 @@ import java.util.List;
 /**
  * 商品详情列表适配器
  */
-public class GoodDetailAdapter extends BaseQuickAdapter<AiGoodDetailEntity.Detail, BaseViewHolder> implements AdapterExtension {
+public class GoodDetailAdapter extends BaseQuickAdapter<AiGoodDetailEntity.Detail, BaseViewHolder> implements LoadMoreModule {
 
 
     public GoodDetailAdapter(@Nullable List<AiGoodDetailEntity.Detail> data) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.HealthArticleDetailEntity;
 
@@ -16,7 +17,7 @@ import java.util.List;
  * Binds one goods row: the collect icon, image and title, three prices and the commission, each
  * price prefixed with the price_flag string.
  */
-public class GoodsAdapter3 extends BaseQuickAdapter<HealthArticleDetailEntity.HealthGoods, BaseViewHolder> implements ItemTypeProvider {
+public class GoodsAdapter3 extends BaseQuickAdapter<HealthArticleDetailEntity.HealthGoods, BaseViewHolder> implements LoadMoreModule {
 
     public int backgroundRes;
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.HealthArticleListEntity;
 import com.quavanor.android.health.entity.HealthArticleMutiEntity;
@@ -18,7 +19,7 @@ import java.util.List;
  * Multi-type article list. Type 0 shows one cover, type 1 shows a horizontal image strip, and type
  * 2 shows a cover with a duration.
  */
-public class HealthArticleAdapter2 extends BaseMultiItemQuickAdapter<HealthArticleMutiEntity, BaseViewHolder> implements AdapterExtension {
+public class HealthArticleAdapter2 extends BaseMultiItemQuickAdapter<HealthArticleMutiEntity, BaseViewHolder> implements LoadMoreModule {
 
     public boolean showCover;
 

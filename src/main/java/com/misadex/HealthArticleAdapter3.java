@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.HealthArticleDetailEntity;
 import com.quavanor.android.health.view.HealthCoverVideo;
@@ -21,7 +22,7 @@ import java.util.List;
 /***
  * 首页-健康文案
  */
-public class HealthArticleAdapter3 extends BaseQuickAdapter<HealthArticleDetailEntity.HealthArticleDetail, BaseViewHolder> implements AdapterExtension {
+public class HealthArticleAdapter3 extends BaseQuickAdapter<HealthArticleDetailEntity.HealthArticleDetail, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * One builder is shared by every row and is reconfigured on each bind, so no setting survives

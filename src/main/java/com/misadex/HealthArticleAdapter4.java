@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.HealthArticleListEntity;
 import com.quavanor.android.health.entity.HealthArticleMutiEntity;
@@ -23,7 +24,7 @@ import java.util.List;
  * Renders articles in three layouts chosen by item type: 0 shows a video or cover, 1 a horizontal
  * image strip, 2 a short video with a duration.
  */
-public class HealthArticleAdapter4 extends BaseMultiItemQuickAdapter<HealthArticleMutiEntity, BaseViewHolder> implements ItemTypeProvider {
+public class HealthArticleAdapter4 extends BaseMultiItemQuickAdapter<HealthArticleMutiEntity, BaseViewHolder> implements LoadMoreModule {
 
     public int dividerColor;
 

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.HealthTreeIncomeEntity;
 
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Binds income entries into layout_health_tree_income rows.
  */
-public class HealthTreeIncomeAdapter extends BaseQuickAdapter<HealthTreeIncomeEntity.HealthTreeIncomeList, BaseViewHolder> implements ItemTypeProvider {
+public class HealthTreeIncomeAdapter extends BaseQuickAdapter<HealthTreeIncomeEntity.HealthTreeIncomeList, BaseViewHolder> implements LoadMoreModule {
     public HealthTreeIncomeAdapter(@Nullable List<HealthTreeIncomeEntity.HealthTreeIncomeList> data) {
         super(R.layout.layout_health_tree_income, data);
     }

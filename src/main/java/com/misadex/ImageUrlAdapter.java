@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import java.util.List;
 /**
  * Shows one image per URL string in the list.
  */
-public class ImageUrlAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements AdapterExtension {
+public class ImageUrlAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements LoadMoreModule {
 
   public ImageUrlAdapter(@Nullable List<String> data) {
     super(2131558873, data);

@@ -3,12 +3,13 @@ package com.misadex;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.IntegralRecordListEntity;
 
 import java.util.List;
 
-public class IntegralRecordAdapter extends BaseQuickAdapter<IntegralRecordListEntity.Info , BaseViewHolder> implements ItemTypeProvider{
+public class IntegralRecordAdapter extends BaseQuickAdapter<IntegralRecordListEntity.Info , BaseViewHolder> implements LoadMoreModule{
 
     public IntegralRecordAdapter(@Nullable List<IntegralRecordListEntity.Info> data) {
         super(2131558882, data);

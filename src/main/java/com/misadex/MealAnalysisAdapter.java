@@ -3,6 +3,7 @@ package com.misadex;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.DailyAnalyzeMealBean;
 
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * 三餐能量摄入情况适配器
  */
-public class MealAnalysisAdapter extends BaseQuickAdapter<DailyAnalyzeMealBean, BaseViewHolder> implements AdapterExtension {
+public class MealAnalysisAdapter extends BaseQuickAdapter<DailyAnalyzeMealBean, BaseViewHolder> implements LoadMoreModule {
 
     public MealAnalysisAdapter(@Nullable List<DailyAnalyzeMealBean> data) {
         super(R.layout.item_meal_analysis_ttxl, data);

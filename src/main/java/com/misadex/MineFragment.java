@@ -223,7 +223,7 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
         // entry stays last.
         if (this.userInfo.getApply_teacher_enter() == 1 && !"1".equals(this.userInfo.getAuthor_status()) && !"8".equals(menuAdapter.getData().get(menuAdapter.getData().size() - 1).getId())) {
 
-            menuAdapter.m(new CommonMenuBean("8", "成为老师", R.drawable.mine_icon_teacher_apply));
+            menuAdapter.setList(new CommonMenuBean("8", "成为老师", R.drawable.mine_icon_teacher_apply));
         }
 
         // A non-empty chat id switches the balance to the 圆梦点 score in dark text; otherwise it

@@ -8,12 +8,13 @@ import androidx.core.content.ContextCompat;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.common.entity.HomeAlbumDetailEntity;
 
 import java.util.List;
 
-public class MusicListAdapter extends BaseQuickAdapter<HomeAlbumDetailEntity.Music, BaseViewHolder> implements ItemTypeProvider {
+public class MusicListAdapter extends BaseQuickAdapter<HomeAlbumDetailEntity.Music, BaseViewHolder> implements LoadMoreModule {
 
     public MusicListAdapter(@Nullable List<HomeAlbumDetailEntity.Music> data) {
         super(R.layout.item_music_list, data);

@@ -6,12 +6,13 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.MyMedalEntity;
 
 import java.util.List;
 
-public class MyMedalAdapter extends BaseQuickAdapter<MyMedalEntity.Info, BaseViewHolder> implements ItemTypeProvider {
+public class MyMedalAdapter extends BaseQuickAdapter<MyMedalEntity.Info, BaseViewHolder> implements LoadMoreModule {
 
     public MyMedalAdapter(@Nullable List<MyMedalEntity.Info> data) {
         super(R.layout.item_my_medal_item, data);

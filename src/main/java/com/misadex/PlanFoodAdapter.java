@@ -5,12 +5,13 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.PlanFoodEntity;
 
 import java.util.List;
 
-public class PlanFoodAdapter extends BaseQuickAdapter<PlanFoodEntity.Info, BaseViewHolder> implements AdapterExtension {
+public class PlanFoodAdapter extends BaseQuickAdapter<PlanFoodEntity.Info, BaseViewHolder> implements LoadMoreModule {
     public boolean showDivider=true;
     public PlanFoodAdapter(@Nullable List<PlanFoodEntity.Info> data) {
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.PlantTaskEntity;
 
@@ -15,7 +16,7 @@ import java.util.List;
  * Renders plant tasks; the label and styling depend on the task id string, and countdownSeconds
  * affects only task "3".
  */
-public class PlantTaskAdapter extends BaseQuickAdapter<PlantTaskEntity.PlantTaskList, BaseViewHolder> implements AdapterExtension {
+public class PlantTaskAdapter extends BaseQuickAdapter<PlantTaskEntity.PlantTaskList, BaseViewHolder> implements LoadMoreModule {
 
 
     /**

@@ -5,13 +5,14 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.HealthHomePlateDetailEntity;
 
 import java.util.List;
 
 public class PlateDetailAdapter extends BaseQuickAdapter<HealthHomePlateDetailEntity.HealthHomePlateDetailList, BaseViewHolder>
-        implements AdapterExtension {
+        implements LoadMoreModule {
 
     /**
      * isGif picks the item layout once, at construction. Both layouts must hold the views that

@@ -8,13 +8,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.SearchGlobalEntity;
 import com.quavanor.android.health.entity.SearchMutiEntity;
 
 import java.util.List;
 
-public class SearchResultAdapter extends BaseMultiItemQuickAdapter<SearchMutiEntity, BaseViewHolder> implements ItemTypeProvider{
+public class SearchResultAdapter extends BaseMultiItemQuickAdapter<SearchMutiEntity, BaseViewHolder> implements LoadMoreModule{
     public SearchResultAdapter(@Nullable List<SearchMutiEntity> data) {
         super(data);
         // Maps item type to layout. Types 1000 to 1002 plus 1 to 6 and 8 are registered, and no

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.SearchGlobalEntity;
 import com.quavanor.android.health.entity.SearchMutiEntity;
@@ -18,7 +19,7 @@ import java.util.List;
 /**
  * Describe: 综合搜索 的结果adapter
  */
-public class SearchResultAdapter2 extends BaseMultiItemQuickAdapter<SearchMutiEntity, BaseViewHolder> implements ItemTypeProvider {
+public class SearchResultAdapter2 extends BaseMultiItemQuickAdapter<SearchMutiEntity, BaseViewHolder> implements LoadMoreModule {
     /**
      * Each item's getItemType() must be 1000, 1001 or 1002; other types reach the default branch
      * and bind only the views set before the switch.

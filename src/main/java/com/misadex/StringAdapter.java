@@ -3,6 +3,7 @@ package com.misadex;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
  * Adapter over plain strings using item_common_string. convert binds nothing, so each row stays as
  * inflated.
  */
-public class StringAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements ItemTypeProvider {
+public class StringAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements LoadMoreModule {
 
 
     public StringAdapter(@Nullable List<String> data) {

@@ -3,6 +3,7 @@ package com.misadex;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
  * 快捷Adapter
  */
 
-public class TitleAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements AdapterExtension {
+public class TitleAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements LoadMoreModule {
 
     public TitleAdapter(@Nullable List<String> data) {
         // The item layout is given by a raw resource id. convert expects it to contain tv_title.

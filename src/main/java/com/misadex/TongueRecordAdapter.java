@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.TongueDiagnosisRecordEntity;
 
@@ -14,7 +15,7 @@ import java.util.List;
  * Binds each tongue diagnosis record to item_tongue_record_list. The title is a fixed label and
  * the other fields come from the record.
  */
-public class TongueRecordAdapter extends BaseQuickAdapter<TongueDiagnosisRecordEntity.TongueDiagnosisRecord, BaseViewHolder> implements ItemTypeProvider {
+public class TongueRecordAdapter extends BaseQuickAdapter<TongueDiagnosisRecordEntity.TongueDiagnosisRecord, BaseViewHolder> implements LoadMoreModule {
 
 
     public TongueRecordAdapter(@Nullable List<TongueDiagnosisRecordEntity.TongueDiagnosisRecord> data) {

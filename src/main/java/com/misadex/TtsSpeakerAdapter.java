@@ -4,12 +4,13 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.TtsSpeakerBean;
 
 import java.util.List;
 
-public class TtsSpeakerAdapter extends BaseQuickAdapter<TtsSpeakerBean, BaseViewHolder> implements AdapterExtension {
+public class TtsSpeakerAdapter extends BaseQuickAdapter<TtsSpeakerBean, BaseViewHolder> implements LoadMoreModule {
 
 
     public String selectedId;

@@ -3,6 +3,7 @@ package com.misadex;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingVideoEntity;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Banner adapter whose rows inflate item_cover_banner.
  */
-public class VideoCoverAdapter extends BaseQuickAdapter<DancingVideoEntity.Video, BaseViewHolder> implements AdapterExtension {
+public class VideoCoverAdapter extends BaseQuickAdapter<DancingVideoEntity.Video, BaseViewHolder> implements LoadMoreModule {
 
     public VideoCoverAdapter(@Nullable List<DancingVideoEntity.Video> data) {
         super(R.layout.item_cover_banner, data);

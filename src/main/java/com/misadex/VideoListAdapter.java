@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.DancingVideoEntity;
 import com.quavanor.android.health.view.DanceCoverVideo;
@@ -20,7 +21,7 @@ import java.util.List;
  * Full-page video list. The two convert overloads must stay in step: the payload version refreshes
  * counts, like icon, follow state and goods without rebuilding the player.
  */
-public class VideoListAdapter extends BaseQuickAdapter<DancingVideoEntity.Video, BaseViewHolder> implements ItemTypeProvider {
+public class VideoListAdapter extends BaseQuickAdapter<DancingVideoEntity.Video, BaseViewHolder> implements LoadMoreModule {
     /**
      * Player of the most recently bound row, not necessarily the visible one. It is rewritten on
      * every full convert.

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.DancingVideoEntity;
 import com.quavanor.android.health.entity.VideoMutiEntity;
@@ -22,7 +23,7 @@ import java.util.List;
  * Type 0 shows the first video of an item in a featured layout with a looping animation; type 1
  * shows all of the item's videos in a two-column grid.
  */
-public class VideoMultiAdapter extends BaseMultiItemQuickAdapter<VideoMutiEntity, BaseViewHolder> implements ItemTypeProvider {
+public class VideoMultiAdapter extends BaseMultiItemQuickAdapter<VideoMutiEntity, BaseViewHolder> implements LoadMoreModule {
 
     public VideoMultiAdapter(@Nullable List<VideoMutiEntity> data) {
         super(data);

@@ -6,12 +6,13 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.VerifyUploadBean;
 
 import java.util.List;
 
-public class VideoUploadAdapter extends BaseQuickAdapter<VerifyUploadBean, BaseViewHolder> implements AdapterExtension{
+public class VideoUploadAdapter extends BaseQuickAdapter<VerifyUploadBean, BaseViewHolder> implements LoadMoreModule{
 
     public boolean showAddButton = true;
 

@@ -6,12 +6,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.PlanHomeEntity;
 
 import java.util.List;
 
-public class WeekChartAdapter extends BaseQuickAdapter<PlanHomeEntity.WeekChart, BaseViewHolder> implements AdapterExtension {
+public class WeekChartAdapter extends BaseQuickAdapter<PlanHomeEntity.WeekChart, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * When true, the weight label is hidden and every non-empty bar gets the same background as an

@@ -3,6 +3,7 @@ package com.misadex;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.WeightHistoryRecordEntity;
 
@@ -12,7 +13,7 @@ import java.util.List;
  * One row per weight record. selectable controls whether the select button is shown on rows bound
  * afterwards.
  */
-public class WeightHistoryAdapter extends BaseQuickAdapter<WeightHistoryRecordEntity.WeightHistoryRecordList,BaseViewHolder> implements ItemTypeProvider {
+public class WeightHistoryAdapter extends BaseQuickAdapter<WeightHistoryRecordEntity.WeightHistoryRecordList,BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Changing this field directly does not redraw rows that are already bound.

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
@@ -24,7 +25,7 @@ import java.util.List;
  * Two row types: 0 is a food entry and 1 is a native ad. The keys registered below must match the
  * cases in convert.
  */
-public class WikiFoodAdapter extends BaseMultiItemQuickAdapter<WikiFoodListMultiEntity, BaseViewHolder> implements ItemTypeProvider {
+public class WikiFoodAdapter extends BaseMultiItemQuickAdapter<WikiFoodListMultiEntity, BaseViewHolder> implements LoadMoreModule {
 
     public WikiFoodAdapter(@Nullable List<WikiFoodListMultiEntity> data) {
         super(data);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
@@ -19,7 +20,7 @@ import com.quavanor.android.health.entity.WikiFoodMakeMultiEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class WikiFoodMakeMultiAdapter extends BaseMultiItemQuickAdapter<WikiFoodMakeMultiEntity, BaseViewHolder> implements AdapterExtension {
+public class WikiFoodMakeMultiAdapter extends BaseMultiItemQuickAdapter<WikiFoodMakeMultiEntity, BaseViewHolder> implements LoadMoreModule {
     public boolean showFirstItemLabel;
 
     public WikiFoodMakeMultiAdapter(@Nullable List<WikiFoodMakeMultiEntity> data, boolean showFirstItemLabel) {

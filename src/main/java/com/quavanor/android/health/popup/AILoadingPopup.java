@@ -51,7 +51,7 @@ public class AILoadingPopup extends BasePopupWindow {
         // 获取布局加载器并进行布局绑定
         LayoutInflater inflater = activity.getLayoutInflater();
         binding = DataBindingUtil.inflate(inflater, R.layout.gif_item, null, false);
-        V(binding.getRoot()); // 绑定布局视图
+        setContentView(binding.getRoot()); // 绑定布局视图
 
         // 如果返回的路径是Uri，需要将它转换为真实的文件路径
         if (path.contains("content://")) {
@@ -88,11 +88,11 @@ public class AILoadingPopup extends BasePopupWindow {
                             Router.getInstance().build("/tongue/diagnosis/report")
                                     .withSerializable("tongueDiagnosis",
                                             tongueDiagnosisEntity.getData()).navigation();
-                            e();
+                            dismiss();
                         } else {
                             // A non-1 code dismisses first, then notifies the listener, then shows
                             // the server message.
-                            e();
+                            dismiss();
                             if (listener!=null){
                                 listener.onFailed();
                             }
@@ -105,7 +105,7 @@ public class AILoadingPopup extends BasePopupWindow {
                     public void accept(Throwable throwable) throws Exception {
                         // Transport errors dismiss and toast. onFailed is called only for a non-1
                         // response code.
-                        e();
+                        dismiss();
                         ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 });
@@ -135,14 +135,14 @@ public class AILoadingPopup extends BasePopupWindow {
                             submitDiagnosis(uploadFileEntity.getData().getImage());
                         }else {
                             ToastUtils.show(uploadFileEntity.getMsg());
-                            e();
+                            dismiss();
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtils.show(ErrorMessages.getMessage(throwable));
-                        e();
+                        dismiss();
                     }
                 });
 

@@ -33,8 +33,8 @@ public class AddWeightPopup extends BasePopupWindow {
         super(activity);
         context = activity;
         binding = DataBindingUtil.inflate(activity.getLayoutInflater(), 2131559345, null, false);
-        V(binding.getRoot());
-        closeButton = h(2131362748);
+        setContentView(binding.getRoot());
+        closeButton = findViewById(2131362748);
         closeButton.setOnClickListener(this::onCloseClicked);
 
         if (!TextUtils.isEmpty(today) && !titleDesc.equals(today)) {
@@ -111,7 +111,7 @@ public class AddWeightPopup extends BasePopupWindow {
                         listener.onWeightConfirm(inputBuffer.toString());
                     }
                 }
-                e();
+                dismiss();
             }
         });
 
@@ -128,13 +128,13 @@ public class AddWeightPopup extends BasePopupWindow {
                         listener.onWeightDateConfirm(inputBuffer.toString());
                     }
                 }
-                e();
+                dismiss();
             }
         });
     }
 
     private void onCloseClicked(View view) {
-        e();
+        dismiss();
     }
 
     public final void enforceMaxWeight() {

@@ -17,16 +17,16 @@ public class PlanCommonPopup extends BasePopupWindow {
 
     public PlanCommonPopup(Context context) {
         super(context);
-        U(R.layout.popup_common_plan);
-        messageView = h(R.id.tv_message);
-        confirmView = h(R.id.tv_ok);
-        cancelView = h(R.id.tv_cancel);
-        titleView = h(R.id.tv_title);
+        setContentView(R.layout.popup_common_plan);
+        messageView = findViewById(R.id.tv_message);
+        confirmView = findViewById(R.id.tv_ok);
+        cancelView = findViewById(R.id.tv_cancel);
+        titleView = findViewById(R.id.tv_title);
         cancelView.setOnClickListener(this::onCancelClicked);
     }
 
     private void onCancelClicked(View view) {
-        e();
+        dismiss();
     }
 
     public void setCancelText(String text) {

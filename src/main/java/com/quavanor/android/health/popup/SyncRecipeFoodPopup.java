@@ -63,7 +63,7 @@ public class SyncRecipeFoodPopup extends BasePopupWindow {
         binding = DataBindingUtil.inflate(inflater, R.layout.clickable_layout,null,false);
 
         View contentView = binding.getRoot();
-        V(contentView);
+        setContentView(contentView);
         binding.filterImage.setOnClickListener(this::onCloseClick);
 
 
@@ -85,7 +85,7 @@ public class SyncRecipeFoodPopup extends BasePopupWindow {
     }
 
     private void onCloseClick(View view) {
-        e();
+        dismiss();
     }
 
     /**
@@ -186,7 +186,7 @@ public class SyncRecipeFoodPopup extends BasePopupWindow {
             }
 
             // Rows stay in breakfast, lunch, dinner order, each header followed by its foods.
-            adapter.l0(foods);
+            adapter.setList(foods);
             if (flag) {
                 binding.actionText.setBackground(activity.getDrawable(R.drawable.button_theme_gradient_30));
                 binding.actionText.setText("确认");
@@ -255,8 +255,8 @@ public class SyncRecipeFoodPopup extends BasePopupWindow {
                         // Only code 1 counts as success. Any other code shows the server's
                         // message, and the popup keeps its state.
                         if (baseEntity.getCode() == 1) {
-                            EventBus.getDefault().k(new SyncRecipeSuccessEvent());
-                            SyncRecipeFoodPopup.this.e();
+                            EventBus.getDefault().post(new SyncRecipeSuccessEvent());
+                            SyncRecipeFoodPopup.this.dismiss();
                             PlanCommonPopup planPopup = new PlanCommonPopup(SyncRecipeFoodPopup.this.activity);
 
                             planPopup.setTitle("同步成功");
@@ -266,7 +266,7 @@ public class SyncRecipeFoodPopup extends BasePopupWindow {
                             planPopup.setConfirmClick(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    planPopup.e();
+                                    planPopup.dismiss();
                                     // A set listener replaces finishing the activity.
                                     // CloseRecipeHomeEvent is sent in both cases.
                                     if (SyncRecipeFoodPopup.this.listener != null) {
@@ -274,11 +274,11 @@ public class SyncRecipeFoodPopup extends BasePopupWindow {
                                     } else {
                                         SyncRecipeFoodPopup.this.activity.finish();
                                     }
-                                    EventBus.getDefault().k(new CloseRecipeHomeEvent());
+                                    EventBus.getDefault().post(new CloseRecipeHomeEvent());
 
                                 }
                             });
-                            planPopup.e0(android.view.Gravity.CENTER).j0();
+                            planPopup.e0(android.view.Gravity.CENTER).showPopupWindow();
                         } else {
                             ToastUtils.show(baseEntity.getMsg());
                         }

@@ -23,18 +23,18 @@ public class SystemMessageCommonPopup extends BasePopupWindow {
 
     public SystemMessageCommonPopup(Context context) {
         super(context);
-        U(R.layout.dialog_layout_system_message_common);
-        titleView = h(R.id.tv_content);
-        contentView = h(R.id.tv_title);
-        leftButton = h(R.id.tv_left);
-        rightButton = h(R.id.tv_right);
+        setContentView(R.layout.dialog_layout_system_message_common);
+        titleView = findViewById(R.id.tv_content);
+        contentView = findViewById(R.id.tv_title);
+        leftButton = findViewById(R.id.tv_left);
+        rightButton = findViewById(R.id.tv_right);
 
         // setLeftClick replaces this default handler rather than adding to it.
         leftButton.setOnClickListener(this::onLeftClick);
     }
 
     private void onLeftClick(View view) {
-        e();
+        dismiss();
     }
 
     public void setLeftTextWithColor(@ColorInt int color, String text) {

@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CommentEntity.Info;
 import com.misadex.CommentAdapter1;
 import com.misadex.ImageLoader;
-import com.misadex.ItemTypeProvider;
 
 import java.util.List;
 
-public class CommentAdapter extends BaseQuickAdapter<Info, BaseViewHolder> implements ItemTypeProvider {
+public class CommentAdapter extends BaseQuickAdapter<Info, BaseViewHolder> implements LoadMoreModule {
 
     public OnCommentClickListener listener;
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.FragmentPlanBinding;
 import com.quavanor.android.health.entity.BannerHabitWarpEntity;
@@ -49,8 +49,6 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import razerdp.util.animation.c;
-import razerdp.util.animation.h;
 
 /**
  * Home plan tab. It shows weight, calories, water, blood pressure, blood sugar, the diet plan and
@@ -190,10 +188,10 @@ public class PlanFragment extends BaseFragment<BasicInfoModel, FragmentPlanBindi
         } else if (view.getId() == R.id.iv_sign_diet_plan) {
             if (dietPlanInfo != null && planHome != null) {
                 SyncRecipeFoodPopup popup = new SyncRecipeFoodPopup(getActivity(), dietPlanInfo.getCookbook_id(), planHome.getToday_date());
-                popup.B1(80)
-                        .G1(c.a().e(h.z.h(200L)).h())
-                        .Q0(c.a().e(h.D.h(200L)).f())
-                        .N1();
+                popup.setPopupGravity(80)
+                        .setShowAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.FROM_BOTTOM.duration(200L)).toShow())
+                        .setDismissAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.TO_BOTTOM.duration(200L)).toDismiss())
+                        .showPopupWindow();
                 popup.setOnViewDietPlanListener(new SyncRecipeFoodPopup.OnViewDietPlanListener() {
                     @Override
                     public void onClick() {
@@ -240,10 +238,10 @@ public class PlanFragment extends BaseFragment<BasicInfoModel, FragmentPlanBindi
                 showAddWeightSelectDayDialog(weight, todayWeight);
             }
         });
-        popup.B1(80)
-                .G1(c.a().e(h.z.h(200L)).h())
-                .Q0(c.a().e(h.D.h(200L)).f())
-                .N1();
+        popup.setPopupGravity(80)
+                .setShowAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.FROM_BOTTOM.duration(200L)).toShow())
+                .setDismissAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.TO_BOTTOM.duration(200L)).toDismiss())
+                .showPopupWindow();
     }
 
     private void showAddWeightSelectDayDialog(String initWeight, String todayWeight) {
@@ -253,10 +251,10 @@ public class PlanFragment extends BaseFragment<BasicInfoModel, FragmentPlanBindi
                 showAddWeightDialog(initWeight, date);
             }
         });
-        popup.B1(80)
-                .G1(c.a().e(h.z.h(200L)).h())
-                .Q0(c.a().e(h.D.h(200L)).f())
-                .N1();
+        popup.setPopupGravity(80)
+                .setShowAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.FROM_BOTTOM.duration(200L)).toShow())
+                .setDismissAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.TO_BOTTOM.duration(200L)).toDismiss())
+                .showPopupWindow();
     }
 
     private void initBannerIndicators() {
@@ -277,7 +275,7 @@ public class PlanFragment extends BaseFragment<BasicInfoModel, FragmentPlanBindi
             weight.add(weekChart);
         }
         weekWeightAdapter.setEditMode(true);
-        weekWeightAdapter.p1(weight);
+        weekWeightAdapter.setList(weight);
 
         binding.tvWeightInteger.setText("0");
         binding.tvWeightDate.setText("--");
@@ -380,7 +378,7 @@ public class PlanFragment extends BaseFragment<BasicInfoModel, FragmentPlanBindi
             }
         }
 
-        weekWeightAdapter.p1(this.planHome.getChart());
+        weekWeightAdapter.setList(this.planHome.getChart());
 
         // The trailing "Kcal" is 4 characters and is drawn smaller. For "1200Kcal" the span covers
         // characters 4 to 8.
@@ -680,7 +678,7 @@ public class PlanFragment extends BaseFragment<BasicInfoModel, FragmentPlanBindi
      */
     private boolean checkBasicInfo() {
         if (!basicInfoComplete) {
-            n_2.A("请先完善您的身体信息吧");
+            ToastUtils.show("请先完善您的身体信息吧");
             ARouter.getInstance().build("/mine/basic/info").navigation();
             return false;
         }
@@ -753,7 +751,7 @@ public class PlanFragment extends BaseFragment<BasicInfoModel, FragmentPlanBindi
         // Task "7" is the one completed when a weight save returns.
         if ("7".equals(event.taskId)) {
             EventBusHelper.getInstance().startTask(event.taskId);
-            n_2.A("补充今日体重、血压、血糖等任一信息即可获取奖励");
+            ToastUtils.show("补充今日体重、血压、血糖等任一信息即可获取奖励");
         }
     }
 

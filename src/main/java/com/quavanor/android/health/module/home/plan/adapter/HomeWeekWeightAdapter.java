@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.PlanHomeEntity;
 
 import java.util.List;
 
-public class HomeWeekWeightAdapter extends BaseQuickAdapter<PlanHomeEntity.WeekChart, BaseViewHolder> implements e_2 {
+public class HomeWeekWeightAdapter extends BaseQuickAdapter<PlanHomeEntity.WeekChart, BaseViewHolder> implements LoadMoreModule {
     private boolean editMode;
 
     public HomeWeekWeightAdapter(@Nullable List<PlanHomeEntity.WeekChart> data) {
@@ -22,7 +22,7 @@ public class HomeWeekWeightAdapter extends BaseQuickAdapter<PlanHomeEntity.WeekC
     }
 
     @Override
-    public void I(BaseViewHolder helper, PlanHomeEntity.WeekChart item) {
+    public void convert(BaseViewHolder helper, PlanHomeEntity.WeekChart item) {
         helper.setText(R.id.tv_day, item.getWeek());
         //最大高度60
         if (item.getPercent() == 1.00 && !editMode) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CommonMenuBean;
@@ -18,7 +18,7 @@ import java.util.List;
  * Binds each CommonMenuBean to item_mine_func: the name goes to tv_name, and getIcon is loaded
  * into iv_icon through ImageLoader.loadIcon.
  */
-public class MineFuncAdapter extends BaseQuickAdapter<CommonMenuBean, BaseViewHolder> implements e_2 {
+public class MineFuncAdapter extends BaseQuickAdapter<CommonMenuBean, BaseViewHolder> implements LoadMoreModule {
     public MineFuncAdapter(@Nullable List<CommonMenuBean> data) {
         super(R.layout.item_mine_func, data);
     }
