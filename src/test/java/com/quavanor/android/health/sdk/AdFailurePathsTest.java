@@ -2,6 +2,7 @@ package com.quavanor.android.health.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
+import com.misadex.AdConfig4;
 import com.misadex.ConfigManager;
 import com.misadex.PlayStateListener;
 import com.misadex.RewardVideoController;
@@ -67,5 +69,23 @@ public class AdFailurePathsTest {
         assertFalse(RewardVideoUtils.isTimedOut());
         assertNull(RewardVideoUtils.getLoadingDialog());
         assertFalse(RewardVideoUtils.getHandler().hasMessages(101));
+    }
+
+    /**
+     * The insert ad (audio player page) asks for its id: none while the control is off, none for
+     * a first try within the interval since the last one, but a retry still gets it.
+     */
+    @Test
+    public void insertAdIdIsHeldBackWhileOffOrTooSoon() {
+        ConfigManager config = ConfigManager.getInstance();
+        assertNull(AdConfig4.loadExpressInsertAdId(0));
+
+        config.put("express_insert_ad_control", 1);
+        assertNotNull(AdConfig4.loadExpressInsertAdId(0));
+        assertNull(AdConfig4.loadExpressInsertAdId(0));
+        assertNotNull(AdConfig4.loadExpressInsertAdId(1));
+
+        config.put("express_insert_ad_turn_interval", 0);
+        assertNotNull(AdConfig4.loadExpressInsertAdId(0));
     }
 }
