@@ -208,7 +208,7 @@ public class AiChatMessageAdapter extends BaseQuickAdapter<ImInfoEntity.InnerMes
                     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                     TitleAdapter titleAdapter=new TitleAdapter(item.getPrompt().getOption());
                     recyclerView.setAdapter(titleAdapter);
-                    titleAdapter.setOnItemClickListener(new OnItemClickListener2() {
+                    titleAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                         @Override
                         public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                             //option列表点击
@@ -229,7 +229,7 @@ public class AiChatMessageAdapter extends BaseQuickAdapter<ImInfoEntity.InnerMes
                     questionRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
                     AiChatQuestionAdapter questionAdapter=new AiChatQuestionAdapter(item.getPrompt_list());
                     questionRecycler.setAdapter(questionAdapter);
-                    questionAdapter.setOnItemClickListener(new OnItemClickListener2() {
+                    questionAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                         @Override
                         public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                             //问题列表点击
@@ -264,7 +264,7 @@ public class AiChatMessageAdapter extends BaseQuickAdapter<ImInfoEntity.InnerMes
                     titleRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                     TitleListAdapter titleListAdapter=new TitleListAdapter(item.getOption());
                     titleRecyclerView.setAdapter(titleListAdapter);
-                    titleListAdapter.setOnItemClickListener(new OnItemClickListener2() {
+                    titleListAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                         @Override
                         public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                             //option列表点击
@@ -333,7 +333,7 @@ public class AiChatMessageAdapter extends BaseQuickAdapter<ImInfoEntity.InnerMes
                         recyclerView.setAdapter(goodsAdapter);
                         // A product click navigates directly with the product id as a string. It
                         // does not go through itemClickListener.
-                        goodsAdapter.setOnItemClickListener(new OnItemClickListener2() {
+                        goodsAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                             @Override
                             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                                 //产品列表点击
@@ -351,7 +351,7 @@ public class AiChatMessageAdapter extends BaseQuickAdapter<ImInfoEntity.InnerMes
                         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                         TitleAdapter titleAdapter=new TitleAdapter(item.getOption());
                         recyclerView.setAdapter(titleAdapter);
-                        titleAdapter.setOnItemClickListener(new OnItemClickListener2() {
+                        titleAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                             @Override
                             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                                 //option列表点击

@@ -92,7 +92,7 @@ public class CardGoodsFragment extends BaseFragment<GoodsViewModel, CategoryList
         }
         // Listeners are replaced on each call. The item is read from the adapter at click time, so
         // the position matches the list shown at that moment.
-        adapter.setOnItemClickListener(new OnItemClickListener2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 new GoToTzPopup(getActivity(), CardGoodsFragment.this.adapter.getData().get(position).getId()).setPopupGravity(Gravity.CENTER).showPopupWindow();

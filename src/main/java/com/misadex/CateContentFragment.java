@@ -59,7 +59,7 @@ public class CateContentFragment extends BaseFragment<ContentViewModel, CateCont
         if(cateDetail != null) {
             binding.cateRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             cateAdapter = new CateAdapter(cateDetail.getChildren());
-            cateAdapter.setOnItemClickListener(new OnItemClickListener2() {
+            cateAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // Switching category restarts paging from page 0 for the newly selected child.

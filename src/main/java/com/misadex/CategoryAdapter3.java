@@ -50,7 +50,7 @@ public class CategoryAdapter3 extends BaseQuickAdapter<CateEntity.Detail, BaseVi
         CategoryAdapter4 adapter = new CategoryAdapter4(cateList, false, item.isExpand(), item.getChildren().size() > 3);
         recyclerView.setAdapter(adapter);
         recyclerView.setNestedScrollingEnabled(false);
-        adapter.setOnItemClickListener(new OnItemClickListener2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (cardMode) {

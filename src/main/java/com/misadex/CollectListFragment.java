@@ -150,7 +150,7 @@ public class CollectListFragment extends BaseFragment<HealthCollectViewModel, Re
     public final void setupAdapter() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new CollectListAdapter(new ArrayList<>());
-        adapter.setOnItemClickListener(new OnItemClickListener2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                 // 食物

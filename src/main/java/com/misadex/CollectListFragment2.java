@@ -106,7 +106,7 @@ public class CollectListFragment2 extends BaseFragment<CollectViewModel, Collect
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new CollectListAdapter2(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new OnItemClickListener2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Router.getInstance().build("/dancing/course/detail")

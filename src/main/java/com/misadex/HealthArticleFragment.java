@@ -66,7 +66,7 @@ public class HealthArticleFragment
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         articleAdapter = new HealthArticleAdapter2(new ArrayList<HealthArticleMutiEntity>());
         articleAdapter.setOnItemClickListener(
-                new OnItemClickListener2() {
+                new com.chad.library.adapter.base.listener.OnItemClickListener() {
                     @Override
                     public void onItemClick(
                             @NonNull BaseQuickAdapter<?, ?> adapter,

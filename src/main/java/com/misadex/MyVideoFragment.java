@@ -75,7 +75,7 @@ public class MyVideoFragment extends BaseFragment<HealthViewModel3, ShapeListBin
         if (selfMode == 1) {
             initStatusTabs();
         }
-        videoAdapter.setOnItemClickListener(new OnItemClickListener2() {
+        videoAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 //自身的视频按状态跳转播放或编辑页,他人的视频跳转详情页
@@ -150,7 +150,7 @@ public class MyVideoFragment extends BaseFragment<HealthViewModel3, ShapeListBin
         VideoStatusAdapter statusAdapter = new VideoStatusAdapter(statusList);
         binding.statusRecyclerView.setAdapter(statusAdapter);
 
-        statusAdapter.setOnItemClickListener(new OnItemClickListener2() {
+        statusAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Full refresh so the previously selected tab is redrawn as well.

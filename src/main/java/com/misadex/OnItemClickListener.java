@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public  interface OnItemClickListener {
+public interface OnItemClickListener extends com.chad.library.adapter.base.listener.OnItemClickListener {
     /**
      * position is the index of the clicked item within the adapter.
      */

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public interface OnItemLongClickListener {
+public interface OnItemLongClickListener extends com.chad.library.adapter.base.listener.OnItemLongClickListener {
     /**
      * Following Android's long-click convention, returning true marks the event as consumed.
      */

@@ -74,7 +74,7 @@ public class WikiFoodListFragment extends BaseFragment<WikiFoodViewModel, BaseIt
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new WikiFoodMakeAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new OnItemClickListener2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Router.getInstance().build("/wiki/common/rich/text")

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavanor.android.health.R;
 import com.misadex.ConfigManager;
 import com.misadex.ItemRowBinding;
-import com.misadex.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.toast.ToastUtils;
 import com.misadex.ToggleTextAdapter;
 
@@ -53,7 +53,7 @@ public class SetDrinkWaterOnceCountPopup extends BasePopupWindow {
         // backspace.
         keypadAdapter = new ToggleTextAdapter(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "x"));
         binding.listView.setAdapter(keypadAdapter);
-        keypadAdapter.setOnItemClickListener(new OnItemClickListener2() {
+        keypadAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Backspace on an empty or just-emptied input shows "0", not the saved amount.

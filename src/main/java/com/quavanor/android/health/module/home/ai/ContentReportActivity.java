@@ -17,7 +17,7 @@ import com.quavanor.common.base.BaseActivity;
 import com.zj.misadex.ApiService;
 import com.misadex.RetrofitClient;
 import com.hjq.toast.ToastUtils;
-import com.misadex.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.misadex.AppViewModel;
 import com.misadex.SearchResultBinding;
 import com.misadex.ReportTypeAdapter;
@@ -112,7 +112,7 @@ public class ContentReportActivity extends BaseActivity<AppViewModel, SearchResu
                     if (contentReportTypeEntity.getCode() == 1) {
                         ReportTypeAdapter reportAdapter = new ReportTypeAdapter(contentReportTypeEntity.getData().getContent());
                         binding.resultList.setAdapter(reportAdapter);
-                        reportAdapter.setOnItemClickListener(new OnItemClickListener2() {
+                        reportAdapter.setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                                 // The selection is stored here and the whole list is redrawn so

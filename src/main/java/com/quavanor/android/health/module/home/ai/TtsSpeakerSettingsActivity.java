@@ -13,7 +13,7 @@ import com.quavanor.android.health.event.ChangeTtsSpeakerEvent;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.ListBinding;
 import com.misadex.TtsSpeakerAdapter;
-import com.misadex.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.misadex.AppViewModel;
 import com.misadex.ConfigManager;
 import org.greenrobot.eventbus.EventBus;
@@ -52,7 +52,7 @@ public class TtsSpeakerSettingsActivity extends BaseActivity<AppViewModel, ListB
 
         speakerAdapter = new TtsSpeakerAdapter(list,speackerId);
         binding.recyclerView.setAdapter(speakerAdapter);
-        speakerAdapter.setOnItemClickListener(new OnItemClickListener2() {
+        speakerAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The id is saved before the ChangeTtsSpeakerEvent is passed to EventBus, so a

@@ -38,7 +38,7 @@ import com.misadex.PlateGridAdapter;
 import com.misadex.HealthArticleAdapter;
 import com.misadex.AppInfoUtils;
 import com.misadex.SectionBannerBinding;
-import com.misadex.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.misadex.CollapsingHeaderBinding;
 import com.misadex.SectionCategoryMinImageBinding;
 import com.misadex.RecyclerDataBinding;
@@ -116,7 +116,7 @@ public class SubjectDetailActivity extends BaseActivity<HealthViewModel, Collaps
 
         // A type "2" item with a video id opens the video player with both ids. Without a video id
         // it opens the video article page. Every other type opens a plain article.
-        articleAdapter.setOnItemClickListener(new OnItemClickListener2() {
+        articleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if ("2".equals(articleAdapter.getData().get(position).getData().getType())) {
@@ -275,7 +275,7 @@ public class SubjectDetailActivity extends BaseActivity<HealthViewModel, Collaps
             categoryMinImageBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             HealthPlateDetailAdapter adapter = new HealthPlateDetailAdapter(plateDetail.getCategory_min_image(), false);
             categoryMinImageBinding.recyclerView.setAdapter(adapter);
-            adapter.setOnItemClickListener(new OnItemClickListener2() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     handleJump(plateDetail.getCategory_min_image().get(position).getJump_type(), plateDetail.getCategory_min_image().get(position).getSource());
@@ -290,7 +290,7 @@ public class SubjectDetailActivity extends BaseActivity<HealthViewModel, Collaps
             regularMaxImageBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             PlateDetailAdapter adapter = new PlateDetailAdapter(plateDetail.getRegular_max_image(), false);
             regularMaxImageBinding.recyclerView.setAdapter(adapter);
-            adapter.setOnItemClickListener(new OnItemClickListener2() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     handleJump(plateDetail.getRegular_max_image().get(position).getJump_type(), plateDetail.getRegular_max_image().get(position).getSource());
@@ -306,7 +306,7 @@ public class SubjectDetailActivity extends BaseActivity<HealthViewModel, Collaps
             regularMinImageBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
             PlateGridAdapter adapter = new PlateGridAdapter(plateDetail.getRegular_min_image());
             regularMinImageBinding.recyclerView.setAdapter(adapter);
-            adapter.setOnItemClickListener(new OnItemClickListener2() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     handleJump(plateDetail.getRegular_min_image().get(position).getJump_type(), plateDetail.getRegular_min_image().get(position).getSource());
@@ -336,7 +336,7 @@ public class SubjectDetailActivity extends BaseActivity<HealthViewModel, Collaps
             // The parameter is named adapter1 so the body reads the outer HealthArticleAdapter's
             // items. Unlike the main list, type "2" here always opens the video article page, with
             // no check for a video id.
-            adapter.setOnItemClickListener(new OnItemClickListener2() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter1, @NonNull View view, int position) {
                     if ("2".equals(adapter.getData().get(position).getData().getType())) {

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.misadex.CommentLayoutBinding;
 import com.misadex.DancingVideoAdapter4;
 import com.misadex.HealthViewModel3;
-import com.misadex.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.misadex.Refreshable;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingVideoEntity;
@@ -75,7 +75,7 @@ public class DanceCourseVideoFragment extends BaseFragment<HealthViewModel3, Com
             }
         });
         binding.recyclerView.setAdapter(videoAdapter);
-        videoAdapter.setOnItemClickListener(new OnItemClickListener2() {
+        videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Clearing every flag first keeps exactly one video marked as playing.

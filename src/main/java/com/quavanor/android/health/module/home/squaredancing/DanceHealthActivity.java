@@ -16,7 +16,7 @@ import com.misadex.CateAdapter4;
 import com.misadex.DanceHeaderBinding;
 import com.misadex.NavigationCallback;
 import com.misadex.HealthViewModel3;
-import com.misadex.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.misadex.Refreshable;
 import com.misadex.Router;
 import com.misadex.VideoCoverAdapter;
@@ -87,7 +87,7 @@ public class DanceHealthActivity extends BaseActivity<HealthViewModel3, ViewBind
         cateAdapter = new CateAdapter4(new ArrayList<>());
         binding.cateRecyclerView.setLayoutManager(new LinearLayoutManager(DanceHealthActivity.this));
         binding.cateRecyclerView.setAdapter(cateAdapter);
-        cateAdapter.setOnItemClickListener(new OnItemClickListener2() {
+        cateAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // 最后一项是追加的占位品类，不响应点击

@@ -11,7 +11,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.TongueDiagnosisRecordEntity;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.AiViewModel;
-import com.misadex.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.misadex.TongueRecordAdapter;
 import com.misadex.NavigationCallback;
 import com.misadex.RecyclerPageBinding2;
@@ -52,7 +52,7 @@ public class TongueDiagnosisRecordActivity extends BaseActivity<AiViewModel, Rec
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TongueRecordAdapter(new ArrayList<>());
         binding.recyclerList.setAdapter(adapter);
-        adapter.setOnItemClickListener(new OnItemClickListener2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Router.getInstance().build("/tongue/diagnosis/report")

@@ -15,7 +15,7 @@ import com.quavanor.common.base.BaseActivity;
 import com.misadex.CateAdapter5;
 import com.misadex.ContentViewModel;
 import com.misadex.ListBinding6;
-import com.misadex.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.misadex.Router;
 
 @Route(path = "/wiki/china/medicine/inspection")
@@ -55,7 +55,7 @@ public class ChinaMedicineInspectionActivity extends BaseActivity<ContentViewMod
 		showContent();
 		CateAdapter5 cateAdapter = new CateAdapter5(info.getContent());
 		binding.recyclerView.setAdapter(cateAdapter);
-		cateAdapter.setOnItemClickListener(new OnItemClickListener2() {
+		cateAdapter.setOnItemClickListener(new OnItemClickListener() {
 
 			@Override
 			public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

@@ -14,7 +14,7 @@ import com.quavanor.android.health.entity.ContentEntity;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.CategoryAdapter;
 import com.misadex.MusicListBinding;
-import com.misadex.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.misadex.Refreshable;
 import com.misadex.ContentViewModel;
 import com.misadex.Router;
@@ -59,7 +59,7 @@ public class SecondCategoryActivity extends BaseActivity<ContentViewModel, Music
         adapter = new CategoryAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new OnItemClickListener2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Router.getInstance().build("/wiki/common/rich/text")

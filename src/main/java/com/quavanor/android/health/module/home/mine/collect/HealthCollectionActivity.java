@@ -14,7 +14,7 @@ import com.misadex.CollectionBinding;
 import com.misadex.HealthArticleFragment;
 import com.misadex.HealthCollectViewModel;
 import com.misadex.MusicCollectFragment;
-import com.misadex.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavanor.android.health.entity.CollectTitleEntity;
 import com.quavanor.common.base.BaseActivity;
@@ -56,7 +56,7 @@ public class HealthCollectionActivity extends BaseActivity<HealthCollectViewMode
         adapter = new CollectTitleAdapter(new ArrayList<>());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new OnItemClickListener2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // the last entry is the empty placeholder appended in showCollections

@@ -16,7 +16,7 @@ import com.misadex.BannerListBinding;
 import com.misadex.MedalLevelBannerAdapter;
 import com.misadex.MedalViewModel;
 import com.misadex.MyMedalAdapter;
-import com.misadex.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.misadex.Router;
 import com.misadex.StatusBarHelper;
 
@@ -58,7 +58,7 @@ public class MyMedalActivity extends BaseActivity<MedalViewModel, BannerListBind
         binding.setOnClickListener(this);
         adapter = new MyMedalAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new OnItemClickListener2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The "id" extra is what the detail screen's injector copies into medalId.

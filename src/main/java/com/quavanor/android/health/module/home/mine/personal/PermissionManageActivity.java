@@ -18,7 +18,7 @@ import com.misadex.AppViewModel;
 import com.misadex.CategoryItemBinding;
 import com.misadex.ConfigManager;
 import com.misadex.FragmentListBinding;
-import com.misadex.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.misadex.PermissionAdapter;
 import com.misadex.PermissionUtils;
 import com.hjq.toast.ToastUtils;
@@ -106,7 +106,7 @@ public class PermissionManageActivity extends BaseActivity<AppViewModel, Fragmen
         if (adapter == null) {
             adapter = new PermissionAdapter(buildPermissionList());
             binding.recyclerView.setAdapter(adapter);
-            adapter.setOnItemClickListener(new OnItemClickListener2() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     try {

@@ -21,7 +21,7 @@ import com.misadex.CategoryAdapter7;
 import com.misadex.FoodSelectionManager;
 import com.misadex.FoodViewModel;
 import com.misadex.NavigationCallback;
-import com.misadex.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.misadex.Router;
 import com.misadex.StatusBarHelper;
 import com.misadex.TaskPanelBindingBase;
@@ -110,7 +110,7 @@ public class AddDietActivity extends BaseActivity<FoodViewModel, TaskPanelBindin
         categoryAdapter = new CategoryAdapter7(categories, "1");
         categoryAdapter.setUseResourceImage(true);
         binding.categoryRecycler.setAdapter(categoryAdapter);
-        categoryAdapter.setOnItemClickListener(new OnItemClickListener2() {
+        categoryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // 食物(1),套餐(2),收藏(3),自定义(4)

@@ -33,7 +33,7 @@ import com.misadex.HealthViewModel2;
 import com.misadex.FoodSpectrumAdapter;
 import com.misadex.AdEventListener;
 import com.misadex.JsBridge;
-import com.misadex.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.misadex.SpanUtils;
 import com.misadex.StringAdapter;
 import com.misadex.FoodAdapter;
@@ -457,7 +457,7 @@ public class BodyIndexFragment extends BaseFragment<HealthViewModel2, SingleRecy
         if (bodyData.getFood().size() > 0) {
             FoodAdapter foodAdapter = new FoodAdapter(bodyData.getFood());
             binding.listView.setAdapter(foodAdapter);
-            foodAdapter.setOnItemClickListener(new OnItemClickListener2() {
+            foodAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     Router.getInstance().build("/wiki/food/detail")
@@ -476,7 +476,7 @@ public class BodyIndexFragment extends BaseFragment<HealthViewModel2, SingleRecy
 
         FoodSpectrumAdapter spectrumAdapter = new FoodSpectrumAdapter(bodyData.getFood_spectrum());
         binding.secondListView.setAdapter(spectrumAdapter);
-        spectrumAdapter.setOnItemClickListener(new OnItemClickListener2() {
+        spectrumAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Router.getInstance().build("/wiki/common/rich/text")

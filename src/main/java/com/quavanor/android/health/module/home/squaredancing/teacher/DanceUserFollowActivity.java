@@ -18,7 +18,7 @@ import com.misadex.BaseClickBinding;
 import com.misadex.CollectAdapter;
 import com.misadex.CollectViewModel;
 import com.misadex.OnItemChildClickListener;
-import com.misadex.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.misadex.NavigationCallback;
 import com.misadex.Refreshable;
 import com.misadex.Router;
@@ -62,7 +62,7 @@ public class DanceUserFollowActivity extends BaseActivity<CollectViewModel, Base
                 }
             }
         });
-        adapter.setOnItemClickListener(new OnItemClickListener2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Router.getInstance().build("/dancing/teacher/home").withString("user_id", DanceUserFollowActivity.this.adapter.getData().get(position).getId()).navigation(DanceUserFollowActivity.this, new NavigationCallback());

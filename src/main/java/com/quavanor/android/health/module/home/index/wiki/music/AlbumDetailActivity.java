@@ -26,7 +26,7 @@ import com.misadex.CommentPageBinding;
 import com.misadex.ImageLoader;
 import com.misadex.LayoutDataBinding;
 import com.misadex.MusicListAdapter;
-import com.misadex.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.misadex.DensityUtils;
 import com.hjq.toast.ToastUtils;
 
@@ -117,7 +117,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumViewModel, CommentPag
         binding.countText.setText("全部播放"+" ("+info.getMusic_list().size()+")");
         musicAdapter = new MusicListAdapter(info.getMusic_list());
         binding.commentList.setAdapter(musicAdapter);
-        musicAdapter.setOnItemClickListener(new OnItemClickListener2() {
+        musicAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View item, int i) {
                 // The track is looked up by the clicked position in the adapter's current data,

@@ -20,7 +20,7 @@ import com.quavanor.common.base.BaseActivity;
 import com.misadex.OccupationAdapter;
 import com.misadex.GoodsViewModel;
 import com.misadex.OccupationCateAdapter;
-import com.misadex.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.misadex.NavigationCallback;
 import com.misadex.OccupationBinding;
 import com.misadex.Router;
@@ -156,7 +156,7 @@ public class SelectOccupationActivity extends BaseActivity<GoodsViewModel, Occup
         cateAdapter = new OccupationCateAdapter(new ArrayList<>());
         binding.primaryList.setLayoutManager(new LinearLayoutManager(this));
         binding.primaryList.setAdapter(cateAdapter);
-        cateAdapter.setOnItemClickListener(new OnItemClickListener2() {
+        cateAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Only moves the highlight; occupations are not reloaded here.
