@@ -13,5 +13,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("arouter", ARouter$$Group$$arouter.class);
+    routes.put("login", ARouter$$Group$$login.class);
+    routes.put("simple", ARouter$$Group$$simple.class);
+    routes.put("web", ARouter$$Group$$web.class);
   }
 }
