@@ -38,7 +38,7 @@ public class GoodDetailAdapter extends BaseQuickAdapter<AiGoodDetailEntity.Detai
         // Taps on these two views reach the adapter's child click listener.
         addChildClickViewIds(R.id.tv_share);
         addChildClickViewIds(R.id.tv_reportator);
-        new VideoPlayerBuilder();
+        new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder();
     }
 
     @Override
@@ -121,9 +121,9 @@ public class GoodDetailAdapter extends BaseQuickAdapter<AiGoodDetailEntity.Detai
                 // video. Leaving page 0 pauses it and returning resumes it.
                 if (!TextUtils.isEmpty(detail.getPro_video())) {
                     if (position == 0) {
-                        VideoPlayerManager.resumeVideo(false);
+                        com.shuyu.gsyvideoplayer.GSYVideoManager.onResume(false);
                     } else {
-                        VideoPlayerManager.pauseVideo();
+                        com.shuyu.gsyvideoplayer.GSYVideoManager.onPause();
                     }
                 }
                 // Pages are 0-based and the indicator is 1-based, so position 1 of 5 shows "2/5".
