@@ -52,7 +52,7 @@ public class AiHomeFragment extends BaseFragment<AiViewModel, AiHomeBinding> imp
      */
     public final void openMallWeb(String url) {
         AppUserInfoBean appUserInfoBean = new AppUserInfoBean("", "", "", UserSession.getInstance().getToken(), "", "", "",
-                AppInfoUtils.getChannel(GlobalApplication.getApplication()), "", "", "", null, null, null);
+                AppInfoUtils.getVersionName(GlobalApplication.getApplication()), "", "", "", null, null, null);
         String json = new Gson().toJson(appUserInfoBean);
         Router.getInstance().build("/other/mall/web")
                 .withString("url", url)

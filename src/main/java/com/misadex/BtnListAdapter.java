@@ -20,7 +20,7 @@ public class BtnListAdapter extends BaseQuickAdapter<AiHomeEntity.BtnList, BaseV
     }
 
     @Override
-    public void convert(BaseViewHolder helper, AiHomeEntity.BtnList item) {
+    protected void convert(BaseViewHolder helper, AiHomeEntity.BtnList item) {
         helper.setText(com.quavanor.android.health.R.id.tv_title,item.getTitle())
                 .setText(R.id.tv_content,item.getContent());
         // Both branches set visibility, so a reused row never keeps a label from an earlier item.

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.RecipeCookBookContentEntity;
 import com.quavanor.android.health.entity.RecipeDietMutiEntity;
+import com.quavanor.android.health.utils.NumberFormatUtils;
 
 import java.util.List;
 
@@ -76,7 +77,7 @@ public class DietAdapter extends BaseMultiItemQuickAdapter<RecipeDietMutiEntity,
                 baseViewHolder.setText(2131365321, food.getFood_name());
                 // Joins number and unit with no separator, e.g. 200 and g give 200g.
                 baseViewHolder.setText(2131365463, food.getNumber() + food.getUnit());
-                baseViewHolder.setText(2131365373, FormatUtil.format(food.getHeat()) + "千卡");
+                baseViewHolder.setText(2131365373, NumberFormatUtils.formatNumber(food.getHeat()) + "千卡");
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.hjq.toast.ToastUtils;
 import android.animation.ValueAnimator;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -19,6 +20,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.quavanor.android.health.entity.AppUserInfoBean;
 import com.quavanor.android.health.entity.BannerHabitWarpEntity2;
@@ -29,6 +31,7 @@ import com.quavanor.android.health.entity.HealthTreeInviteEntity;
 import com.quavanor.android.health.entity.MyMedalEntity;
 import com.quavanor.android.health.entity.UserInfoEntity;
 import com.quavanor.android.health.event.GoToMainEvent;
+import com.quavanor.android.health.module.home.mine.calc.adapter.MineFuncAdapter;
 import com.quavanor.android.health.module.home.tree.HealthTreeInviteCardActivity;
 import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.base.GlobalApplication;
@@ -48,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> implements View.OnClickListener {
 
     public UserInfoEntity.UserInfo userInfo;
-    public MenuAdapter menuAdapter;
+    public MineFuncAdapter menuAdapter;
     public boolean powerPromptShown;
 
     @Override
@@ -66,7 +69,7 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
 
         // The title bar is hidden, so the avatar's top margin is the status bar height plus 55dp.
         // This keeps the avatar clear of the status bar.
-        params.topMargin = (int) (StatusBarHelper2.getStatusBarHeight(getActivity()) + getResources().getDimension(R.dimen.dimen_55dp));
+        params.topMargin = (int) (StatusBarHelper.getStatusBarHeight(getActivity()) + getResources().getDimension(R.dimen.dimen_55dp));
 
         binding.avatarImage.setLayoutParams(params);
 
@@ -75,7 +78,7 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
 
         setupLottieAnimation();
 
-        menuAdapter = new MenuAdapter(buildMenuItems());
+        menuAdapter = new MineFuncAdapter(buildMenuItems());
         binding.listView.setAdapter(menuAdapter);
 
         menuAdapter.setOnItemClickListener(new MenuItemClickListener(this));
@@ -161,7 +164,7 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
 
         clipboardManager.setPrimaryClip(clip);
 
-        ToastUtils.showToast("ID已复制");
+        ToastUtils.show("ID已复制");
     }
 
     /**
@@ -223,7 +226,7 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
         // entry stays last.
         if (this.userInfo.getApply_teacher_enter() == 1 && !"1".equals(this.userInfo.getAuthor_status()) && !"8".equals(menuAdapter.getData().get(menuAdapter.getData().size() - 1).getId())) {
 
-            menuAdapter.setList(new CommonMenuBean("8", "成为老师", R.drawable.mine_icon_teacher_apply));
+            menuAdapter.addData(new CommonMenuBean("8", "成为老师", R.drawable.mine_icon_teacher_apply));
         }
 
         // A non-empty chat id switches the balance to the 圆梦点 score in dark text; otherwise it
@@ -258,11 +261,11 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
 
         // Only the token and app channel are filled in. The bean reaches the web page as JSON in
         // mall_info.
-        AppUserInfoBean data = new AppUserInfoBean("", "", "", UserSession.getInstance().getToken(), "", "", "", AppInfoUtils.getAppChannel(GlobalApplication.getApplication()), "", "", "", null, null, null);
+        AppUserInfoBean data = new AppUserInfoBean("", "", "", UserSession.getInstance().getToken(), "", "", "", AppInfoUtils.getVersionName(GlobalApplication.getApplication()), "", "", "", null, null, null);
 
         String mallInfo = new Gson().toJson(data);
 
-        ArouterNavigator.getInstance()
+        Router.getInstance()
                 .build("/other/mall/web")
                 .withString("url", userInfo.getConstitution_url())
                 .withString("page_name", "体质辨识")
@@ -281,7 +284,7 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
             return;
         }
 
-        ArouterNavigator.getInstance().build("/other/online/service")
+        Router.getInstance().build("/other/online/service")
                 .withString("title", getString(R.string.solian_sdk_title))
                 .withString("link", userInfo.getCustomer_service())
                 .navigation(getActivity(), new NavigationCallback());
@@ -292,13 +295,13 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
         binding.loadingAnimation.setImageAssetsFolder("lottie/");
         binding.loadingAnimation.setAnimation("lottie/lottie_mine_tree.json");
         binding.loadingAnimation.setRepeatCount(ValueAnimator.INFINITE);
-        binding.loadingAnimation.q();
+        binding.loadingAnimation.playAnimation();
     }
 
     public final void showPromotion() {
 
         // A usage_power value of 0 turns the promotion off and leaves powerPromptShown false.
-        if (ConfigManager.getInstance().getValue("usage_power").intValue() == 0) {
+        if (ConfigManager.getInstance().getInt("usage_power").intValue() == 0) {
             Log.d("mine", "msg = app care");
             return;
         }
@@ -307,7 +310,7 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
         // again.
         powerPromptShown = true;
 
-        AdLoader.getInstance().show(getActivity(), ScreenUtils.getWidth(getActivity()), 0, binding.adContainer);
+        NativeAdController.getInstance().loadAd(getActivity(), DensityUtils.getScreenWidth(getActivity()), 0, binding.adView);
     }
 
     /**
@@ -431,7 +434,7 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
             @Override
             public void OnBannerClick(Object data, int position) {
 
-                ArouterNavigator.getInstance().build("/habit/home").navigation(getActivity(), new NavigationCallback());
+                Router.getInstance().build("/habit/home").navigation(getActivity(), new NavigationCallback());
             }
         });
     }
@@ -450,19 +453,19 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
 
         if (healthTreeHome.getIs_open() == 0) {
 
-            binding.dateText.setText(SpannableBuilder.build("种树免费领水果、现金", Color.parseColor("#FC2220"), 4, 10));
+            binding.dateText.setText(SpanUtils.colorSpan("种树免费领水果、现金", Color.parseColor("#FC2220"), 4, 10));
         } else if (healthTreeHome.getTree() != null && healthTreeHome.getTree().getLevel() == 4) {
 
-            binding.dateText.setText(SpannableBuilder.build("领能量兑现金、水果金", Color.parseColor("#FC2220"), 3, 10));
+            binding.dateText.setText(SpanUtils.colorSpan("领能量兑现金、水果金", Color.parseColor("#FC2220"), 3, 10));
         } else if (healthTreeHome.getFertilizer() > 0) {
 
-            binding.dateText.setText(SpannableBuilder.build("有新肥料，去施肥吧", Color.parseColor("#FC2220"), 5, 9));
+            binding.dateText.setText(SpanUtils.colorSpan("有新肥料，去施肥吧", Color.parseColor("#FC2220"), 5, 9));
         } else if (healthTreeHome.getWater_droplet() > 0) {
 
-            binding.dateText.setText(SpannableBuilder.build("有新水滴，去浇水吧", Color.parseColor("#FC2220"), 5, 9));
+            binding.dateText.setText(SpanUtils.colorSpan("有新水滴，去浇水吧", Color.parseColor("#FC2220"), 5, 9));
         } else {
 
-            binding.dateText.setText(SpannableBuilder.build("种树免费领水果、现金", Color.parseColor("#FC2220"), 4, 10));
+            binding.dateText.setText(SpanUtils.colorSpan("种树免费领水果、现金", Color.parseColor("#FC2220"), 4, 10));
         }
     }
 
@@ -489,7 +492,7 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
 
                 if (userInfo != null) {
 
-                    ArouterNavigator.getInstance().build("/dancing/teacher/home").withString("user_id", userInfo.getId()).navigation(getActivity(), new NavigationCallback());
+                    Router.getInstance().build("/dancing/teacher/home").withString("user_id", userInfo.getId()).navigation(getActivity(), new NavigationCallback());
                 }
 
                 break;
@@ -498,7 +501,7 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
 
                 if (userInfo != null) {
 
-                    ArouterNavigator.getInstance().build("/mine/medal").withString("avatar", userInfo.getUser_avatar()).navigation(getActivity(), new NavigationCallback());
+                    Router.getInstance().build("/mine/medal").withString("avatar", userInfo.getUser_avatar()).navigation(getActivity(), new NavigationCallback());
                 }
 
                 break;
@@ -510,7 +513,7 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
 
             case R.id.btnSetting:
 
-                ArouterNavigator.getInstance().build("/person/center").navigation(getActivity(), new NavigationCallback());
+                Router.getInstance().build("/person/center").navigation(getActivity(), new NavigationCallback());
 
                 break;
 
@@ -522,27 +525,27 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
                     // when the score is shown and the tree page when energy is shown.
                     if (!TextUtils.isEmpty(userInfo.getChat_id())) {
 
-                        ArouterNavigator.getInstance().build("/mine/ym/point/list").navigation(getActivity(), new NavigationCallback());
+                        Router.getInstance().build("/mine/ym/point/list").navigation(getActivity(), new NavigationCallback());
                     } else {
 
-                        ArouterNavigator.getInstance().build("/health/tree").navigation(getActivity(), new NavigationCallback());
+                        Router.getInstance().build("/health/tree").navigation(getActivity(), new NavigationCallback());
                     }
                 }
                 break;
 
             case R.id.infoButton:
 
-                ArouterNavigator.getInstance().build("/habit/home").navigation(getActivity(), new NavigationCallback());
+                Router.getInstance().build("/habit/home").navigation(getActivity(), new NavigationCallback());
                 break;
 
             case R.id.amountText:
 
-                ArouterNavigator.getInstance().build("/health/tree").navigation(getActivity(), new NavigationCallback());
+                Router.getInstance().build("/health/tree").navigation(getActivity(), new NavigationCallback());
                 break;
 
             case R.id.titleText:
 
-                ArouterNavigator.getInstance().build("/integral/detail").navigation(getActivity(), new NavigationCallback());
+                Router.getInstance().build("/integral/detail").navigation(getActivity(), new NavigationCallback());
                 break;
 
             default:
@@ -616,7 +619,7 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
      * A static class holding the fragment explicitly. Ids are read from the adapter at click time,
      * so the later-added "8" entry resolves too.
      */
-    private static final class MenuItemClickListener implements ItemClickListener {
+    private static final class MenuItemClickListener implements OnItemClickListener {
 
         private final MineFragment mHost;
 
@@ -628,7 +631,7 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
         public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
             switch (mHost.menuAdapter.getData().get(position).getId()) {
                 case "3":
-                    ArouterNavigator.getInstance().build("/my/collect").navigation(mHost.getActivity(), new NavigationCallback());
+                    Router.getInstance().build("/my/collect").navigation(mHost.getActivity(), new NavigationCallback());
                     break;
                 case "1":
                     mHost.openConstitutionTest();
@@ -637,7 +640,7 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
                     mHost.openCustomerServicePage();
                     break;
                 case "2":
-                    ArouterNavigator.getInstance().build("/mine/health/calc").navigation();
+                    Router.getInstance().build("/mine/health/calc").navigation();
                     break;
                 case "5":
                     // With no cached invite, this only sends a request. The invite observer opens
@@ -649,16 +652,16 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
                     }
                     break;
                 case "6":
-                    ArouterNavigator.getInstance().build("/about/us").navigation(mHost.getActivity(), new NavigationCallback());
+                    Router.getInstance().build("/about/us").navigation(mHost.getActivity(), new NavigationCallback());
                     break;
                 case "7":
-                    ArouterNavigator.getInstance().build("/bind/account").navigation(mHost.getActivity(), new NavigationCallback());
+                    Router.getInstance().build("/bind/account").navigation(mHost.getActivity(), new NavigationCallback());
                     break;
                 case "8":
-                    ArouterNavigator.getInstance().build("/apply/be/teacher").navigation(mHost.getActivity(), new NavigationCallback());
+                    Router.getInstance().build("/apply/be/teacher").navigation(mHost.getActivity(), new NavigationCallback());
                     break;
                 case "9":
-                    ArouterNavigator.getInstance().build("/edit/business/card").navigation(mHost.getActivity(), new NavigationCallback());
+                    Router.getInstance().build("/edit/business/card").navigation(mHost.getActivity(), new NavigationCallback());
                     break;
                 default:
                     break;

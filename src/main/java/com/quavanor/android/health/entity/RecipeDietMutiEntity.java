@@ -1,12 +1,12 @@
 package com.quavanor.android.health.entity;
 
-import com.misadex.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * @类名 ：RecipeDietMutiEntity.java
  * @描述 ：营养土方
  */
-public class RecipeDietMutiEntity implements MultiTypeItem {
+public class RecipeDietMutiEntity implements MultiItemEntity {
 
     /**
      * Item types returned by getItemType. The type is stored unchecked, so pass one of these two.

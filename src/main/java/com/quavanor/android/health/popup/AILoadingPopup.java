@@ -12,7 +12,7 @@ import com.quavanor.android.health.entity.UploadFileEntity;
 import com.misadex.ErrorMessages;
 import com.zj.misadex.ApiService;
 import com.misadex.RetrofitClient;
-import com.misadex.FileUtils;
+import com.quavanor.common.utils.UriUtils;
 import com.misadex.GifItemBinding;
 import com.misadex.Router;
 import com.hjq.toast.ToastUtils;
@@ -55,7 +55,7 @@ public class AILoadingPopup extends BasePopupWindow {
 
         // 如果返回的路径是Uri，需要将它转换为真实的文件路径
         if (path.contains("content://")) {
-            String tmpUrl = FileUtils.getFilePath(Uri.parse(path), activity);
+            String tmpUrl = UriUtils.getPath(Uri.parse(path), activity);
             uploadImage(tmpUrl);
         } else {
             uploadImage(path);  // 直接使用路径上传图片

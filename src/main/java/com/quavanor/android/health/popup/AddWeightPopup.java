@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.misadex.ItemListBinding;
-import com.misadex.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.toast.ToastUtils;
 import com.misadex.ToggleTextAdapter;
 
@@ -52,7 +52,7 @@ public class AddWeightPopup extends BasePopupWindow {
         binding.itemList.setLayoutManager(new GridLayoutManager(activity, 3));
         keypadAdapter = new ToggleTextAdapter(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", ".", "0", "x"));
         binding.itemList.setAdapter(keypadAdapter);
-        keypadAdapter.setOnItemClickListener(new OnItemClickListener2() {
+        keypadAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if ("x".equals(keypadAdapter.getData().get(position))) {

@@ -25,7 +25,7 @@ import com.misadex.ClickableLayoutBinding;
 import com.hjq.toast.ToastUtils;
 import com.misadex.AdRequestBody;
 import com.misadex.DietAdapter;
-import com.misadex.ScreenUtil;
+import com.misadex.DensityUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -81,7 +81,7 @@ public class SyncRecipeFoodPopup extends BasePopupWindow {
         loadCookBook(id);
 
         // Integer math takes 4/5 of the screen height in pixels, e.g. 2400 gives 1920.
-        Y(ScreenUtil.getDisplayMetrics(activity).heightPixels * 4 / 5);
+        setHeight(DensityUtils.getDisplayMetrics(activity).heightPixels * 4 / 5);
     }
 
     private void onCloseClick(View view) {
@@ -278,7 +278,7 @@ public class SyncRecipeFoodPopup extends BasePopupWindow {
 
                                 }
                             });
-                            planPopup.e0(android.view.Gravity.CENTER).showPopupWindow();
+                            planPopup.setPopupGravity(android.view.Gravity.CENTER).showPopupWindow();
                         } else {
                             ToastUtils.show(baseEntity.getMsg());
                         }

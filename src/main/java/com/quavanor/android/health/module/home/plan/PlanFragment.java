@@ -1,7 +1,6 @@
 package com.quavanor.android.health.module.home.plan;
 
-import router.ArouterNavCallback;
-import task.EventBusHelper;
+import com.misadex.NavigationCallback;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -18,6 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
+import com.misadex.HealthTaskStatus;
+import com.misadex.HealthViewModel2;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.FragmentPlanBinding;
 import com.quavanor.android.health.entity.BannerHabitWarpEntity;
@@ -27,7 +28,6 @@ import com.quavanor.android.health.entity.RecipeCookBookContentEntity;
 import com.quavanor.android.health.event.FinishHealthPlanTaskEvent;
 import com.quavanor.android.health.event.GoToMainEvent;
 import com.quavanor.android.health.event.SyncRecipeSuccessEvent;
-import com.quavanor.android.health.module.home.mine.plan.vm.BasicInfoModel;
 import com.quavanor.android.health.module.home.plan.adapter.HomeWeekWeightAdapter;
 import com.quavanor.android.health.module.home.plan.adapter.PlanHomeDietPlanAdapter;
 import com.quavanor.android.health.module.home.plan.adapter.PlanHomeHabitAdapter;
@@ -36,10 +36,10 @@ import com.quavanor.android.health.popup.AddWeightSelectDayPopup;
 import com.quavanor.android.health.popup.SyncRecipeFoodPopup;
 import com.quavanor.android.health.utils.NumberFormatUtils;
 import com.quavanor.common.base.BaseFragment;
-import com.quavanor.common.utils.SpUtils;
-import com.quavanor.common.utils.SpanUtils;
-import com.quavanor.common.utils.StatusBarUtils;
-import com.quavanor.common.utils.UserManager;
+import com.misadex.ConfigManager;
+import com.misadex.SpanUtils;
+import com.misadex.StatusBarHelper;
+import com.misadex.UserSession;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -49,13 +49,15 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 /**
  * Home plan tab. It shows weight, calories, water, blood pressure, blood sugar, the diet plan and
  * habits from BasicInfoModel live data. Every click is gated on basicInfoComplete, which only a
  * non-null plan result sets to true.
  */
-public class PlanFragment extends BaseFragment<BasicInfoModel, FragmentPlanBinding> implements View.OnClickListener {
+public class PlanFragment extends BaseFragment<HealthViewModel2, FragmentPlanBinding> implements View.OnClickListener {
     private String categoryId;
     private String spectrumId;
     private HomeWeekWeightAdapter weekWeightAdapter;
@@ -73,26 +75,26 @@ public class PlanFragment extends BaseFragment<BasicInfoModel, FragmentPlanBindi
     }
 
     @Override
-    public int getRootViewId() {
+    public int getReloadViewId() {
         return R.id.root_view;
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
 
     }
 
     @Override
-    public void initView(@Nullable Bundle bundle) {
-        setFitsStatusBar(false);
-        setRegisterEventBus(true);
+    public void initViews(@Nullable Bundle bundle) {
+        setTitleBarVisible(false);
+        setEventBusEnabled(true);
 
         binding.setClickListener(this);
 
         // The fragment does not fit the status bar, so the weight text is pushed down by the
         // status bar height plus 14dp.
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) binding.tvWeightInteger.getLayoutParams();
-        marginLayoutParams.topMargin = (int) (StatusBarUtils.getStatusBarHeight(getActivity()) + getResources().getDimension(R.dimen.len_14dp));
+        marginLayoutParams.topMargin = (int) (StatusBarHelper.getStatusBarHeight(getActivity()) + getResources().getDimension(R.dimen.len_14dp));
         binding.tvWeightInteger.setLayoutParams(marginLayoutParams);
         initBannerIndicators();
         binding.circleBar.setProgressColor(-13182787);
@@ -100,19 +102,19 @@ public class PlanFragment extends BaseFragment<BasicInfoModel, FragmentPlanBindi
         weekWeightAdapter = new HomeWeekWeightAdapter(new ArrayList<>());
         binding.recyclerList.setAdapter(weekWeightAdapter);
 
-        viewModel.getPlanHomeData().observe(this, this::bindPlanHome);
-        viewModel.getAddWeightResult().observe(this, new Observer<Boolean>() {
+        viewModel.getPlanData().observe(this, this::bindPlanHome);
+        viewModel.getUpdateResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean success) {
                 // The task is completed on every result, including false or null, before the
                 // success check.
-                EventBusHelper.getInstance().completeTask("7");
+                HealthTaskStatus.getInstance().completeTask("7");
                 if (success != null && success) {
                     refreshIfLoggedIn();
                 }
             }
         });
-        viewModel.getPlanEmptyResult().observe(this, new Observer<Boolean>() {
+        viewModel.getUnauthorizedFlag().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean ignore) {
                 // recordPending makes only the first empty result draw the empty state. Later
@@ -121,12 +123,12 @@ public class PlanFragment extends BaseFragment<BasicInfoModel, FragmentPlanBindi
                 if (ignore != null && ignore && !recordPending) {
                     recordPending = true;
                     basicInfoComplete = false;
-                    showContentView();
+                    showContent();
                     showEmptyPlan();
                 }
             }
         });
-        viewModel.getDrinkWaterResult().observe(this, new Observer<Boolean>() {
+        viewModel.getSaveResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean success) {
                 if (success != null && success && planHome != null) {
@@ -139,7 +141,7 @@ public class PlanFragment extends BaseFragment<BasicInfoModel, FragmentPlanBindi
                 }
             }
         });
-        viewModel.getCookbookData().observe(this, this::bindDietPlan);
+        viewModel.getRecipeData().observe(this, this::bindDietPlan);
         viewModel.getHabitData().observe(this, this::bindHabitList);
     }
 
@@ -151,16 +153,16 @@ public class PlanFragment extends BaseFragment<BasicInfoModel, FragmentPlanBindi
             return;
         }
         if (view.getId() == R.id.cl_weight_trend) {
-            ARouter.getInstance().build("/plan/weight/history").navigation(getActivity(), new ArouterNavCallback());
+            ARouter.getInstance().build("/plan/weight/history").navigation(getActivity(), new NavigationCallback());
         } else if (view.getId() == R.id.cl_diet_plan) {
             ARouter.getInstance().build("/diet/plan")
                     .withString("food_category_id", categoryId)
                     .withString("food_spectrum_id", spectrumId)
-                    .navigation(getActivity(), new ArouterNavCallback());
+                    .navigation(getActivity(), new NavigationCallback());
         } else if (view.getId() == R.id.cl_make_diet_plan_empty) {
-            ARouter.getInstance().build("/recipe/home").navigation(getActivity(), new ArouterNavCallback());
+            ARouter.getInstance().build("/recipe/home").navigation(getActivity(), new NavigationCallback());
         } else if (view.getId() == R.id.tv_ingredient) {
-            ARouter.getInstance().build("/plan/ingredient/intro").navigation(getActivity(), new ArouterNavCallback());
+            ARouter.getInstance().build("/plan/ingredient/intro").navigation(getActivity(), new NavigationCallback());
         } else if (view.getId() == R.id.tv_add_weight || view.getId() == R.id.iv_add_weight) {
             // With no plan loaded, the tap only triggers a reload, and the user has to tap again
             // once data arrives.
@@ -170,48 +172,48 @@ public class PlanFragment extends BaseFragment<BasicInfoModel, FragmentPlanBindi
                 refreshIfLoggedIn();
             }
         } else if (view.getId() == R.id.cl_drink_water) {
-            ARouter.getInstance().build("/drink/water/detail").navigation(getActivity(), new ArouterNavCallback());
+            ARouter.getInstance().build("/drink/water/detail").navigation(getActivity(), new NavigationCallback());
         } else if (view.getId() == R.id.cl_bp || view.getId() == R.id.cl_bp_empty) {
-            ARouter.getInstance().build("/blood/pressure/home").navigation(getActivity(), new ArouterNavCallback());
+            ARouter.getInstance().build("/blood/pressure/home").navigation(getActivity(), new NavigationCallback());
         } else if (view.getId() == R.id.cl_bg || view.getId() == R.id.cl_bg_empty) {
-            ARouter.getInstance().build("/blood/sugar/home").navigation(getActivity(), new ArouterNavCallback());
+            ARouter.getInstance().build("/blood/sugar/home").navigation(getActivity(), new NavigationCallback());
         } else if (view.getId() == R.id.iv_add_drink_water) {
             if (planHome != null) {
-                viewModel.addDrinkWater(getDrinkWaterCount(), planHome.getToday_date());
+                viewModel.saveDrink(getDrinkWaterCount(), planHome.getToday_date());
             } else {
                 refreshIfLoggedIn();
             }
         } else if (view.getId() == R.id.cl_habit) {
-            ARouter.getInstance().build("/habit/home").navigation(getActivity(), new ArouterNavCallback());
+            ARouter.getInstance().build("/habit/home").navigation(getActivity(), new NavigationCallback());
         } else if (view.getId() == R.id.tv_more_diet_plan) {
-            ARouter.getInstance().build("/recipe/home").navigation(getActivity(), new ArouterNavCallback());
+            ARouter.getInstance().build("/recipe/home").navigation(getActivity(), new NavigationCallback());
         } else if (view.getId() == R.id.iv_sign_diet_plan) {
             if (dietPlanInfo != null && planHome != null) {
                 SyncRecipeFoodPopup popup = new SyncRecipeFoodPopup(getActivity(), dietPlanInfo.getCookbook_id(), planHome.getToday_date());
                 popup.setPopupGravity(80)
-                        .setShowAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.FROM_BOTTOM.duration(200L)).toShow())
-                        .setDismissAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.TO_BOTTOM.duration(200L)).toDismiss())
+                        .setShowAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM.duration(200L)).toShow())
+                        .setDismissAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM.duration(200L)).toDismiss())
                         .showPopupWindow();
-                popup.setOnViewDietPlanListener(new SyncRecipeFoodPopup.OnViewDietPlanListener() {
+                popup.setListener(new SyncRecipeFoodPopup.OnCompleteListener() {
                     @Override
                     public void onClick() {
                         ARouter.getInstance().build("/diet/plan")
                                 .withString("food_category_id", categoryId)
                                 .withString("food_spectrum_id", spectrumId)
-                                .navigation(getActivity(), new ArouterNavCallback());
+                                .navigation(getActivity(), new NavigationCallback());
                     }
                 });
             }
         } else if (view.getId() == R.id.view_bmi) {
-            ARouter.getInstance().build("/plan/ingredient/intro").navigation(getActivity(),new ArouterNavCallback());
+            ARouter.getInstance().build("/plan/ingredient/intro").navigation(getActivity(),new NavigationCallback());
         } else if (view.getId() == R.id.view_fat) {
-            ARouter.getInstance().build("/plan/ingredient/intro").withInt("pos",1).navigation(getActivity(),new ArouterNavCallback());
+            ARouter.getInstance().build("/plan/ingredient/intro").withInt("pos",1).navigation(getActivity(),new NavigationCallback());
         }
     }
 
     private void refreshIfLoggedIn() {
-        if (UserManager.getInstance().isLogin()) {
-            viewModel.loadPlanHome();
+        if (UserSession.getInstance().isLoggedIn()) {
+            viewModel.loadPlan();
         }
     }
 
@@ -221,26 +223,26 @@ public class PlanFragment extends BaseFragment<BasicInfoModel, FragmentPlanBindi
      * non-null; the only entry point checks it.
      */
     private void showAddWeightDialog(String initWeight, String todayWeight) {
-        AddWeightPopup popup = new AddWeightPopup(getActivity(), initWeight, planHome.getToday_date(), todayWeight, new AddWeightPopup.OnWeightListener() {
+        AddWeightPopup popup = new AddWeightPopup(getActivity(), initWeight, planHome.getToday_date(), todayWeight, new AddWeightPopup.WeightInputListener() {
             @Override
-            public void onConfirm(String weight) {
+            public void onWeightConfirm(String weight) {
                 if (TextUtils.isEmpty(todayWeight)) {
-                    viewModel.addWeight(planHome.getToday_date(), weight);
+                    viewModel.updateSetting(planHome.getToday_date(), weight);
                 } else {
-                    viewModel.addWeight(todayWeight, weight);
+                    viewModel.updateSetting(todayWeight, weight);
                 }
             }
 
             @Override
-            public void onSelectDay(String weight) {
+            public void onWeightDateConfirm(String weight) {
                 // Carries the entered weight into the day picker, so it is shown again when the
                 // weight popup reopens for the chosen date.
                 showAddWeightSelectDayDialog(weight, todayWeight);
             }
         });
         popup.setPopupGravity(80)
-                .setShowAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.FROM_BOTTOM.duration(200L)).toShow())
-                .setDismissAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.TO_BOTTOM.duration(200L)).toDismiss())
+                .setShowAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM.duration(200L)).toShow())
+                .setDismissAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM.duration(200L)).toDismiss())
                 .showPopupWindow();
     }
 
@@ -252,8 +254,8 @@ public class PlanFragment extends BaseFragment<BasicInfoModel, FragmentPlanBindi
             }
         });
         popup.setPopupGravity(80)
-                .setShowAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.FROM_BOTTOM.duration(200L)).toShow())
-                .setDismissAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.TO_BOTTOM.duration(200L)).toDismiss())
+                .setShowAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM.duration(200L)).toShow())
+                .setDismissAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM.duration(200L)).toDismiss())
                 .showPopupWindow();
     }
 
@@ -299,10 +301,10 @@ public class PlanFragment extends BaseFragment<BasicInfoModel, FragmentPlanBindi
 
     private void bindPlanHome(PlanHomeEntity.PlanHome planHome) {
         if (planHome == null) {
-            showEmptyView();
+            showEmpty();
             return;
         }
-        showContentView();
+        showContent();
         basicInfoComplete = true;
         this.planHome = planHome;
         this.categoryId = planHome.getFood_category_id();
@@ -440,7 +442,7 @@ public class PlanFragment extends BaseFragment<BasicInfoModel, FragmentPlanBindi
     }
 
     private String getDrinkWaterCount() {
-        return SpUtils.getInstance().getString("drink_water_count", "100");
+        return ConfigManager.getInstance().getString("drink_water_count", "100");
     }
 
     private void updateWaterProgress() {
@@ -543,7 +545,7 @@ public class PlanFragment extends BaseFragment<BasicInfoModel, FragmentPlanBindi
                 if ("已完善".equals(taskTitleView.getText().toString())) {
                     ARouter.getInstance().build("/health/tree")
                             .withBoolean("open_task", true)
-                            .navigation(getActivity(), new ArouterNavCallback());
+                            .navigation(getActivity(), new NavigationCallback());
                     try {
                         binding.clTaskContainer.removeView(view);
                     } catch (Exception e) {
@@ -600,7 +602,7 @@ public class PlanFragment extends BaseFragment<BasicInfoModel, FragmentPlanBindi
         binding.bannerBottom.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
-                ARouter.getInstance().build("/habit/home").navigation(getActivity(), new ArouterNavCallback());
+                ARouter.getInstance().build("/habit/home").navigation(getActivity(), new NavigationCallback());
             }
         });
     }
@@ -716,7 +718,7 @@ public class PlanFragment extends BaseFragment<BasicInfoModel, FragmentPlanBindi
         // cookbook.
         if (!hidden) {
             refreshIfLoggedIn();
-            viewModel.loadHabitList();
+            viewModel.loadHabits();
         }
     }
 
@@ -727,9 +729,9 @@ public class PlanFragment extends BaseFragment<BasicInfoModel, FragmentPlanBindi
         // shown again.
         if (!isHidden) {
             refreshIfLoggedIn();
-            if (UserManager.getInstance().isLogin()) {
-                viewModel.loadCookbookContent("1", null, null);
-                viewModel.loadHabitList();
+            if (UserSession.getInstance().isLoggedIn()) {
+                viewModel.loadRecipe("1", null, null);
+                viewModel.loadHabits();
             }
         }
     }
@@ -750,14 +752,14 @@ public class PlanFragment extends BaseFragment<BasicInfoModel, FragmentPlanBindi
         }
         // Task "7" is the one completed when a weight save returns.
         if ("7".equals(event.taskId)) {
-            EventBusHelper.getInstance().startTask(event.taskId);
+            HealthTaskStatus.getInstance().markPending(event.taskId);
             ToastUtils.show("补充今日体重、血压、血糖等任一信息即可获取奖励");
         }
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onFinishHealthPlanTaskEvent(FinishHealthPlanTaskEvent event) {
-        if (!EventBusHelper.getInstance().isTaskHandled()) {
+        if (!HealthTaskStatus.getInstance().isTaskPending("7")) {
             showTaskItem();
         }
     }

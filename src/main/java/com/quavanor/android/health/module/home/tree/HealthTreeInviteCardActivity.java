@@ -31,7 +31,7 @@ import com.misadex.ImageSaver;
 import com.hjq.toast.ToastUtils;
 import com.misadex.HealthTreeInviteBannerAdapter;
 import com.misadex.ShareUtils;
-import com.misadex.ScreenUtils;
+import com.misadex.DensityUtils;
 import com.misadex.Router;
 import com.misadex.ConfigManager;
 
@@ -123,7 +123,7 @@ public class HealthTreeInviteCardActivity extends Activity implements View.OnCli
             }
         });
 
-        float screenWidth = ScreenUtils.getScreenWidth(this);
+        float screenWidth = DensityUtils.getScreenWidth(this);
 
         // Narrow screens shrink the banner. At a width of 720 the scale is 720/776 ≈ 0.928, minus
         // 0.05, which is about 0.878. The pivot sits at the bottom centre, so the card shrinks
@@ -148,7 +148,7 @@ public class HealthTreeInviteCardActivity extends Activity implements View.OnCli
             // any other value shares plain text with the link. Only the last argument differs
             // between the friend and timeline buttons.
             if (ConfigManager.getInstance().getInt("share_use_card") == 1) {
-                ShareUtils.shareWebPage(invite.getShare_url(), invite.getShare_info().get(getCurrentPosition()).getShare_title(), invite.getShare_info().get(getCurrentPosition()).getShare_description(), 1);
+                ShareUtils.shareWebpage(invite.getShare_url(), invite.getShare_info().get(getCurrentPosition()).getShare_title(), invite.getShare_info().get(getCurrentPosition()).getShare_description(), 1);
             } else {
                 ShareUtils.shareText(getInviteText(invite.getShare_url()), 1);
             }
@@ -157,7 +157,7 @@ public class HealthTreeInviteCardActivity extends Activity implements View.OnCli
                 return;
             }
             if (ConfigManager.getInstance().getInt("share_use_card") == 1) {
-                ShareUtils.shareWebPage(invite.getShare_url(), invite.getShare_info().get(getCurrentPosition()).getShare_title(), invite.getShare_info().get(getCurrentPosition()).getShare_description(), 2);
+                ShareUtils.shareWebpage(invite.getShare_url(), invite.getShare_info().get(getCurrentPosition()).getShare_title(), invite.getShare_info().get(getCurrentPosition()).getShare_description(), 2);
             } else {
                 ShareUtils.shareText(getInviteText(invite.getShare_url()), 2);
             }
@@ -219,7 +219,7 @@ public class HealthTreeInviteCardActivity extends Activity implements View.OnCli
         Canvas canvas = new Canvas(bitmap);
         targetView.draw(canvas);
 
-        if (ImageSaver.saveToAlbum(this, bitmap)) {
+        if (ImageSaver.saveJpeg(this, bitmap)) {
             ToastUtils.show("已保存至相册");
         } else {
             ToastUtils.show("保存失败");
@@ -240,7 +240,7 @@ public class HealthTreeInviteCardActivity extends Activity implements View.OnCli
         content.setBitmap(bitmap);
         content.setType(0);
         content.setShareType(1);
-        ShareUtils.shareImage(this, content);
+        ShareUtils.shareContent(this, content);
     }
 
     public void shareToQq() {

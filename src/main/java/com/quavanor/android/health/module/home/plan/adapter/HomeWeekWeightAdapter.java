@@ -22,7 +22,7 @@ public class HomeWeekWeightAdapter extends BaseQuickAdapter<PlanHomeEntity.WeekC
     }
 
     @Override
-    public void convert(BaseViewHolder helper, PlanHomeEntity.WeekChart item) {
+    protected void convert(BaseViewHolder helper, PlanHomeEntity.WeekChart item) {
         helper.setText(R.id.tv_day, item.getWeek());
         //最大高度60
         if (item.getPercent() == 1.00 && !editMode) {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.RecipeCookBookContentEntity;
 import com.quavanor.android.health.utils.NumberFormatUtils;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class PlanHomeDietBannerAdapter extends BaseQuickAdapter<RecipeCookBookCo
     }
 
     @Override
-    public void convert(BaseViewHolder helper, RecipeCookBookContentEntity.Food item) {
+    protected void convert(BaseViewHolder helper, RecipeCookBookContentEntity.Food item) {
         helper.setText(R.id.tv_name, item.getFood_name());
         // The span from length minus 4 to length covers exactly the four-character "Kcal" suffix,
         // so only the unit is resized to font_12. For example, "350Kcal" spans indices 3 to 7.

@@ -33,7 +33,7 @@ public class PlanHomeDietPlanAdapter extends BannerAdapter<RecipeCookBookContent
 
     @Override
     public void onBindView(MyHolder holder, RecipeCookBookContentEntity.Detail data, int position, int size) {
-        ImageLoader.loadUrlSafe(context, data.getFoodImage(), MyHolder.getBreakfastIcon(holder));
+        ImageLoader.loadResImage(context, data.getFoodImage(), MyHolder.getBreakfastIcon(holder));
         MyHolder.getFoodName(holder).setText(data.getFoodName());
         MyHolder.getEatTime(holder).setText(data.getTime_range());
         // The total is turned into text before formatting.

@@ -26,6 +26,6 @@ public class MineFuncAdapter extends BaseQuickAdapter<CommonMenuBean, BaseViewHo
     @Override
     public void convert(@NonNull BaseViewHolder helper, CommonMenuBean item) {
         helper.setText(R.id.tv_name, item.getName());
-        ImageLoader.loadUrlSafe(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_icon));
+        ImageLoader.loadResImage(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_icon));
     }
 }
