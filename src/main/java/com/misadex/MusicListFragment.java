@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -64,7 +65,7 @@ public class MusicListFragment extends BaseFragment<AppViewModel, ListOnlyBindin
         binding.itemList.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new MusicListAdapter(musicList);
         binding.itemList.setAdapter(adapter);
-        adapter.setOnItemClickListener(new OnItemClickListener2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // With source 1, tapping the track that is already playing from this album pauses

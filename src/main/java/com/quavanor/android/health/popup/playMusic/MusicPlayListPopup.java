@@ -132,7 +132,7 @@ public class MusicPlayListPopup extends BasePopupWindow {
 
                 titleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void b(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         // Regular weight, grey, no background. The size matches method c, so
                         // switching styles changes only weight, colour and background.
                         title.setTypeface(Typeface.DEFAULT);
@@ -142,7 +142,7 @@ public class MusicPlayListPopup extends BasePopupWindow {
                     }
 
                     @Override
-                    public void a(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                     }
 
                     @Override

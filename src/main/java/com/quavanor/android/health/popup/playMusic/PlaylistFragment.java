@@ -27,7 +27,7 @@ import com.misadex.AudioPlayHelper;
 import com.misadex.ErrorMessages;
 import com.misadex.ListOnlyBinding;
 import com.misadex.MusicListAdapter;
-import com.misadex.OnItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.misadex.RetrofitClient;
 import com.misadex.Router;
 import com.hjq.toast.ToastUtils;
@@ -86,7 +86,7 @@ public class PlaylistFragment extends BaseFragment<AppViewModel, ListOnlyBinding
         binding.itemList.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new MusicListAdapter(new ArrayList<>());
         binding.itemList.setAdapter(adapter);
-        adapter.setOnItemClickListener(new OnItemClickListener2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The item's album id must be non-null, since equals is called on it below.
