@@ -19,6 +19,13 @@ public final class ToastUtils {
         application = app;
     }
 
+    public static void show(int stringId) {
+        if (application == null) {
+            throw new IllegalStateException("ToastUtils has not been initialized");
+        }
+        show(application.getString(stringId));
+    }
+
     public static void show(CharSequence text) {
         if (application == null) {
             throw new IllegalStateException("ToastUtils has not been initialized");
