@@ -1,8 +1,8 @@
 package com.quavanor.android.health.entity;
 
-import com.misadex.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class AlbumMutiEntity implements MultiTypeItem {
+public class AlbumMutiEntity implements MultiItemEntity {
 
     /**
      * Values returned by getItemType. The constructor stores any int without checking it against

@@ -1,8 +1,8 @@
 package com.quavanor.android.health.entity;
 
-import com.misadex.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class SearchMutiEntity implements MultiTypeItem {
+public class SearchMutiEntity implements MultiItemEntity {
 
     /**
      * Values must stay distinct because getItemType returns one of them to tell rows apart. 7 is

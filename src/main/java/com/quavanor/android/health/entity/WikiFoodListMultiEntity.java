@@ -2,14 +2,14 @@ package com.quavanor.android.health.entity;
 
 import com.baidu.mobads.sdk.api.NativeResponse;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
-import com.misadex.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Each constructor fills exactly one payload and leaves the other two null. Nothing checks
  * itemType against the constructor used, so if they disagree, the getter the type points to
  * returns null.
  */
-public class WikiFoodListMultiEntity implements MultiTypeItem {
+public class WikiFoodListMultiEntity implements MultiItemEntity {
     private int itemType;
     public static final int TYPE_CONTENT = 0;
     public static final int TYPE_GDT = 1;

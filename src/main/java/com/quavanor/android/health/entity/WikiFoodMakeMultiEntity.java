@@ -2,13 +2,13 @@ package com.quavanor.android.health.entity;
 
 import com.baidu.mobads.sdk.api.NativeResponse;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
-import com.misadex.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Each constructor sets one payload and the other two stay null. itemType is taken as given and
  * never compared with the payload actually stored.
  */
-public class WikiFoodMakeMultiEntity implements MultiTypeItem {
+public class WikiFoodMakeMultiEntity implements MultiItemEntity {
     private int itemType;
     public static final int TYPE_CONTENT = 0;
     public static final int TYPE_GDT = 1;
