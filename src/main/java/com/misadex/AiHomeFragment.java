@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
+import com.quavanor.android.health.databinding.FragmentAiHomeBinding;
 import com.quavanor.android.health.entity.AiHomeEntity;
 import com.quavanor.android.health.entity.AppUserInfoBean;
 import com.quavanor.android.health.event.SelectImageEvent;
@@ -29,7 +30,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class AiHomeFragment extends BaseFragment<AiViewModel, AiHomeBinding> implements View.OnClickListener {
+public class AiHomeFragment extends BaseFragment<AiViewModel, FragmentAiHomeBinding> implements View.OnClickListener {
 
     /**
      * Set from the list entry with id "2" in showAiHome, whatever its status. It stays null until
@@ -39,12 +40,12 @@ public class AiHomeFragment extends BaseFragment<AiViewModel, AiHomeBinding> imp
 
     @Override
     public int getLayoutId() {
-        return R.layout.ai_home_fragment;
+        return R.layout.fragment_ai_home;
     }
 
     @Override
     public int getReloadViewId() {
-        return R.id.main;
+        return R.id.cl_root;
     }
 
     /**
@@ -65,11 +66,11 @@ public class AiHomeFragment extends BaseFragment<AiViewModel, AiHomeBinding> imp
     public void initViews(@Nullable Bundle savedInstanceState) {
         setTitleBarVisible(false);
         setEventBusEnabled(true);
-        binding.setOnClickListener(this);
-        binding.topBanner.setIntercept(false);
-        ((ViewGroup.MarginLayoutParams)binding.topView.getLayoutParams()).topMargin = (int)(StatusBarHelper.getStatusBarHeight(getActivity()) + getResources().getDimension(R.dimen.dp_18));
-        binding.btnListView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.btnListView.setNestedScrollingEnabled(false);
+        binding.setClickListener(this);
+        binding.banner.setIntercept(false);
+        ((ViewGroup.MarginLayoutParams)binding.aiLogo.getLayoutParams()).topMargin = (int)(StatusBarHelper.getStatusBarHeight(getActivity()) + getResources().getDimension(R.dimen.dp_18));
+        binding.dataList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.dataList.setNestedScrollingEnabled(false);
         // A null value shows the error view instead of content.
         viewModel.getHomeLiveData().observe(this, this::showAiHome);
     }
@@ -111,19 +112,19 @@ public class AiHomeFragment extends BaseFragment<AiViewModel, AiHomeBinding> imp
         // An empty image hides the image, title and content together. getButton() must not be null
         // here.
         if (TextUtils.isEmpty(aiHome.getButton().getImage())) {
-            binding.buttonImage.setVisibility(View.GONE);
-            binding.buttonTitle.setVisibility(View.GONE);
-            binding.buttonContent.setVisibility(View.GONE);
+            binding.middleBannerImage.setVisibility(View.GONE);
+            binding.middleBannerTitleText.setVisibility(View.GONE);
+            binding.middleBannerDescText.setVisibility(View.GONE);
         } else {
-            ImageLoader.loadUrlSafe(getActivity(), aiHome.getButton().getImage(), binding.buttonImage);
-            binding.buttonTitle.setText(aiHome.getButton().getTitle());
-            binding.buttonContent.setText(aiHome.getButton().getContent());
-            binding.buttonImage.setVisibility(View.VISIBLE);
-            binding.buttonTitle.setVisibility(View.VISIBLE);
-            binding.buttonContent.setVisibility(View.VISIBLE);
+            ImageLoader.loadUrlSafe(getActivity(), aiHome.getButton().getImage(), binding.middleBannerImage);
+            binding.middleBannerTitleText.setText(aiHome.getButton().getTitle());
+            binding.middleBannerDescText.setText(aiHome.getButton().getContent());
+            binding.middleBannerImage.setVisibility(View.VISIBLE);
+            binding.middleBannerTitleText.setVisibility(View.VISIBLE);
+            binding.middleBannerDescText.setVisibility(View.VISIBLE);
         }
-        binding.subSlogan.setText(aiHome.getAi_sub_slogan());
-        binding.serviceTime.setText(aiHome.getAi_service_time());
+        binding.aiSubSloganText.setText(aiHome.getAi_sub_slogan());
+        binding.onlineTimeText.setText(aiHome.getAi_service_time());
         List<AiHomeEntity.BtnList> dateList = new ArrayList<>();
         // Only entries with status "1" are listed. If several entries have id "2", the last one's
         // URL wins.
@@ -138,7 +139,7 @@ public class AiHomeFragment extends BaseFragment<AiViewModel, AiHomeBinding> imp
 
         // A new adapter is built on every load, and loads run on each resume and each unhide.
         BtnListAdapter btnAdapter = new BtnListAdapter(dateList);
-        binding.btnListView.setAdapter(btnAdapter);
+        binding.dataList.setAdapter(btnAdapter);
         btnAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -152,9 +153,9 @@ public class AiHomeFragment extends BaseFragment<AiViewModel, AiHomeBinding> imp
             }
         });
 
-        binding.peopleNumText.setText(aiHome.getPeople_num_desc());
-        binding.topBanner.setAdapter(new AiHomeBannerAdapter(getActivity(), aiHome.getTop()));
-        binding.topBanner.setOnBannerListener(new OnBannerListener() {
+        binding.askNumText.setText(aiHome.getPeople_num_desc());
+        binding.banner.setAdapter(new AiHomeBannerAdapter(getActivity(), aiHome.getTop()));
+        binding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
                 Router.getInstance().build("/health/chat")
@@ -163,10 +164,10 @@ public class AiHomeFragment extends BaseFragment<AiViewModel, AiHomeBinding> imp
         });
 
         //头像列表横向轮播
-        binding.avatarList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.avatarList.setAdapter(new ImageCarouselAdapter(getContext(), aiHome.getBanner_avatar()));
-        binding.avatarList.setHorScroll(true);
-        binding.avatarList.start();
+        binding.headList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.headList.setAdapter(new ImageCarouselAdapter(getContext(), aiHome.getBanner_avatar()));
+        binding.headList.setHorScroll(true);
+        binding.headList.start();
     }
 
     @Override
@@ -177,7 +178,7 @@ public class AiHomeFragment extends BaseFragment<AiViewModel, AiHomeBinding> imp
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.health_question) {
+        if (id == R.id.iv_banner_bg) {
             Router.getInstance().build("/health/chat")
                     .navigation(getActivity(), new NavigationCallback());
         }
