@@ -49,7 +49,7 @@ public class AcupointIntroFragment extends BaseFragment<AcupointViewModel, ListO
         binding.setOnClickListener(this);
         binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new AcupointAdapter(new ArrayList<>());
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Reads id and name from the adapter's current data at the tapped position and

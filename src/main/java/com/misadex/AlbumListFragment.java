@@ -47,9 +47,9 @@ public class AlbumListFragment extends BaseFragment<AlbumViewModel, AlbumListBin
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new AlbumAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void refresh() {
+            public void onLoadMore() {
                 // page is advanced before the request, and onAlbumsLoaded steps it back on
                 // failure.
                 page++;

@@ -74,9 +74,9 @@ public class CateContentFragment extends BaseFragment<ContentViewModel, CateCont
             binding.contentRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             contentAdapter = new DiseaseAdapter(new ArrayList<>());
             binding.contentRecyclerView.setAdapter(contentAdapter);
-            contentAdapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
+            contentAdapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
                 @Override
-                public void refresh() {
+                public void onLoadMore() {
                     // page is advanced before the request, and showContent rolls it back if the
                     // request fails. The bounds check keeps cateIndex inside the current children
                     // list.

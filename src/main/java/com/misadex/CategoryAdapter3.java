@@ -68,9 +68,9 @@ public class CategoryAdapter3 extends BaseQuickAdapter<CateEntity.Detail, BaseVi
                 }
             }
         });
-        adapter.setOnItemChildClickListener(new OnItemClickListener() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.expand_text) {
                     item.setExpand(!item.isExpand());
                     // The position is read at click time, so it reflects any row moves since this

@@ -187,9 +187,9 @@ public class CollectListFragment extends BaseFragment<HealthCollectViewModel, Re
             }
         });
         recyclerView.setAdapter(adapter);
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void refresh() {
+            public void onLoadMore() {
                 if (titleInfo != null) {
                     // The page is incremented before the request; the response later overwrites it
                     // with the server's value.

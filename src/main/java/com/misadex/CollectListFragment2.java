@@ -124,9 +124,9 @@ public class CollectListFragment2 extends BaseFragment<CollectViewModel, Collect
                 return true;
             }
         });
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void refresh() {
+            public void onLoadMore() {
                 // Increments page before the request, so the request asks for the next page.
                 // onCollectList undoes the increment if the load fails.
                 viewModel.requestCollectList("51", ++page, 20);

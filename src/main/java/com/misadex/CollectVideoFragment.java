@@ -62,7 +62,7 @@ public class CollectVideoFragment extends BaseFragment<CollectViewModel, Constra
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         adapter = new CollectListAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter1, @NonNull View view, int position) {
                 //跳转至详情

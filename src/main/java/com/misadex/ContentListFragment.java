@@ -42,7 +42,7 @@ public class ContentListFragment extends BaseFragment<ContentViewModel, Abstract
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new ContentListAdapter(new ArrayList<ContentEntity.Detail>());
         binding.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull final BaseQuickAdapter<?, ?> adapter, @NonNull final View view, final int position) {
                 // Reads from this fragment's adapter field, not from the callback's parameter of

@@ -141,9 +141,9 @@ public class CourseListFragment extends BaseFragment<CourseViewModel, CourseList
                 return true;
             }
         });
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void refresh() {
+            public void onLoadMore() {
                 // page is advanced before the request, and onCoursesChanged steps it back on
                 // failure.
                 viewModel.loadCourseList(++page, 20, userId, statusId, null, null, null);

@@ -129,7 +129,7 @@ public class DancingCourseSearchFragment extends BaseFragment<HealthViewModel3, 
         adapter = new CourseAdapter(new ArrayList<>());
         binding.listView.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 Router.getInstance().build("/dancing/course/detail")

@@ -46,9 +46,9 @@ public class ExchangeRecordFragment extends BaseFragment<HealthTreeViewModel, Re
         adapter = new ExchangeRecordAdapter(new ArrayList<>());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void refresh() {
+            public void onLoadMore() {
                 // The increment comes before the request, so the next page is asked for. If that
                 // load fails, showRecords steps pageIndex back.
                 viewModel.loadExchangeRecords(++pageIndex, 20);

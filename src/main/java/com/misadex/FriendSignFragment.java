@@ -98,9 +98,9 @@ public class FriendSignFragment extends BaseFragment<HealthTreeViewModel, ListBi
         mAdapter = new FriendSignAdapter(new ArrayList<>());
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(mAdapter);
-        mAdapter.setOnItemChildClickListener(new OnItemClickListener() {
+        mAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.send) {
                     // Only items in state 0 open the prompt.
                     if (mAdapter.getData().get(position).getState() == 0) {

@@ -86,9 +86,9 @@ public class HealthArticleFragment
         articleAdapter
                 .getLoadMoreModule()
                 .setOnLoadMoreListener(
-                        new Refreshable() {
+                        new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
                             @Override
-                            public void refresh() {
+                            public void onLoadMore() {
                                 page++;
                                 viewModel.requestHealthArticles(page, 20);
                             }

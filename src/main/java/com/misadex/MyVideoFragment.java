@@ -98,9 +98,9 @@ public class MyVideoFragment extends BaseFragment<HealthViewModel3, ShapeListBin
                 }
             }
         });
-        videoAdapter.setOnItemChildClickListener(new OnItemClickListener() {
+        videoAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 int i = view.getId();
                 if (i == R.id.iv_delete) {
                     requestDelete(videoAdapter.getData().get(position).getId());
@@ -109,9 +109,9 @@ public class MyVideoFragment extends BaseFragment<HealthViewModel3, ShapeListBin
         });
         // Page is incremented before the request; onVideosLoaded steps it back when the result is
         // null.
-        videoAdapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
+        videoAdapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void refresh() {
+            public void onLoadMore() {
                 // These arguments must stay in step with loadData, apart from the page number.
                 viewModel.publishVideo(++page, 20, null, null, null, userId, statusId, null,
                         selfMode == 1 ? 4 : 2, "1");

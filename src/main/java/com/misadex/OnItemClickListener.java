@@ -10,5 +10,5 @@ public interface OnItemClickListener extends com.chad.library.adapter.base.liste
     /**
      * position is the index of the clicked item within the adapter.
      */
-    void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position);
+    void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position);
 }

@@ -11,5 +11,5 @@ public interface OnItemLongClickListener extends com.chad.library.adapter.base.l
      * Following Android's long-click convention, returning true marks the event as consumed.
      */
     boolean onItemLongClick(
-            @NonNull BaseQuickAdapter adapter, @NonNull View view, int position);
+            @NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position);
 }

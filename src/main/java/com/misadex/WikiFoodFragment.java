@@ -58,7 +58,7 @@ public class WikiFoodFragment extends BaseFragment<WikiFoodViewModel, ListPageBi
         headBinding.recyclerView.setNestedScrollingEnabled(false);
         InfoTabAdapter choiceAdapter = new InfoTabAdapter(foodNutrition.getContent(), 0);
         headBinding.recyclerView.setAdapter(choiceAdapter);
-        choiceAdapter.setOnItemClickListener(new ItemClickListener() {
+        choiceAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 choiceAdapter.setSelectedPosition(position);

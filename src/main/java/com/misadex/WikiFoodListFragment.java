@@ -84,9 +84,9 @@ public class WikiFoodListFragment extends BaseFragment<WikiFoodViewModel, BaseIt
                         .navigation();
             }
         });
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void refresh() {
+            public void onLoadMore() {
                 // The page is advanced before loading, so onFoodMakeLoaded sees the page that was
                 // just requested.
                 page++;

@@ -53,7 +53,7 @@ public class WikiFoodMakeFragment extends BaseFragment<WikiFoodViewModel, WikiFo
         adapter = new FoodMakeAdapter(new ArrayList<>(), true);
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Only type 0 opens the detail page; onFoodsLoaded builds every item with type 0.

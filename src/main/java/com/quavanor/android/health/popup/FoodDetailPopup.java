@@ -294,7 +294,7 @@ public class FoodDetailPopup extends BasePopupWindow {
         // character.
         keypadAdapter = new ToggleTextAdapter(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", ".", "0", "x"));
         binding.listView.setAdapter(keypadAdapter);
-        keypadAdapter.setOnItemClickListener(new ItemClickListener() {
+        keypadAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if ("x".equals(keypadAdapter.getData().get(position))) {

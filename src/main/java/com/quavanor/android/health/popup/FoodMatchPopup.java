@@ -52,7 +52,7 @@ public class FoodMatchPopup extends BasePopupWindow {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new FoodMatchAdapter(new ArrayList<>());
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Tapping the selected row again clears the selection to -1; tapping another row

@@ -57,7 +57,7 @@ public class SelectCoursePopup extends BasePopupWindow {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new CourseSelectAdapter(new ArrayList<>());
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (listener != null) {

@@ -44,7 +44,7 @@ public class VideoMoreGoodsPopup extends BasePopupWindow {
 
         GoodsAdapter goodsAdapter = new GoodsAdapter(listBeans);
         goodsList.setAdapter(goodsAdapter);
-        goodsAdapter.setOnItemClickListener(new ItemClickListener() {
+        goodsAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The item is looked up in the adapter's current data at the clicked position, not

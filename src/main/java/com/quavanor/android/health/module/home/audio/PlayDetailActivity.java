@@ -232,7 +232,7 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 // Returns null, so no indicator is supplied.
                 return null;
             }

@@ -19,7 +19,7 @@ import com.quavanor.android.health.entity.SearchGlobalEntity;
 import com.quavanor.android.health.entity.SearchMutiEntity;
 import com.quavanor.android.health.event.AddCardGoodsEvent;
 import com.quavanor.common.base.BaseActivity;
-import com.misadex.Refreshable;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.misadex.RecyclerTextBinding;
 import com.misadex.SearchResultAdapter2;
 import com.misadex.SearchViewModel;
@@ -147,7 +147,7 @@ public class AddCardArticleActivity extends BaseActivity<SearchViewModel, Recycl
         adapter = new SearchResultAdapter2(new ArrayList<SearchMutiEntity>());
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter1, view, position)-> toggleArticleSelection(adapter1, view, position));
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void refresh() {
                 page++;

@@ -45,7 +45,7 @@ import com.misadex.RecyclerDataBinding;
 import com.misadex.UserSession;
 import com.misadex.BaseRecyclerBinding;
 import com.misadex.NavigationCallback;
-import com.misadex.Refreshable;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.misadex.SectionToppingTextBinding;
 import com.misadex.ImageLoader;
 import com.misadex.RouteNavigator;
@@ -132,7 +132,7 @@ public class SubjectDetailActivity extends BaseActivity<HealthViewModel, Collaps
         });
         // pageNo is raised before the request. If the response has no content list,
         // showArticleList undoes the increment so the same page is asked for again.
-        articleAdapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
+        articleAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void refresh() {
                 pageNo++;

@@ -14,7 +14,7 @@ import com.misadex.CommentLayoutBinding;
 import com.misadex.DancingVideoAdapter4;
 import com.misadex.HealthViewModel3;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.misadex.Refreshable;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingVideoEntity;
 import com.quavanor.common.base.BaseFragment;
@@ -68,7 +68,7 @@ public class DanceCourseVideoFragment extends BaseFragment<HealthViewModel3, Com
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         videoAdapter = new DancingVideoAdapter4(new ArrayList<>());
-        videoAdapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
+        videoAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void refresh() {
                 viewModel.publishVideo(++page, 20, null, null, courseId, null, null, null, 2, null);

@@ -17,7 +17,7 @@ import com.misadex.DanceHeaderBinding;
 import com.misadex.NavigationCallback;
 import com.misadex.HealthViewModel3;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.misadex.Refreshable;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.misadex.Router;
 import com.misadex.VideoCoverAdapter;
 import com.misadex.ViewBindingBaseSimple;
@@ -116,7 +116,7 @@ public class DanceHealthActivity extends BaseActivity<HealthViewModel3, ViewBind
             openVideoDetail(adapter, view, position);
         });
 
-        videoAdapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
+        videoAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void refresh() {
                 // The pre-increment sends the next page. On failure showVideos steps page back, so

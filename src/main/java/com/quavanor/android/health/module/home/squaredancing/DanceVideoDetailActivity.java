@@ -559,7 +559,7 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
             }
 
             @Override
-            public void onChildViewClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_fav:
                         viewModel.toggleCollect(videoAdapter.getData().get(binding.viewPager.getCurrentItem()).getId(), "50");

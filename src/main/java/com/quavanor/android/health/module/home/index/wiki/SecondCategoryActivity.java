@@ -15,7 +15,7 @@ import com.quavanor.common.base.BaseActivity;
 import com.misadex.CategoryAdapter;
 import com.misadex.MusicListBinding;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.misadex.Refreshable;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.misadex.ContentViewModel;
 import com.misadex.Router;
 
@@ -72,7 +72,7 @@ public class SecondCategoryActivity extends BaseActivity<ContentViewModel, Music
             }
         });
 
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void refresh() {
                 page++;

@@ -15,7 +15,7 @@ import com.quavanor.common.base.BaseActivity;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.misadex.RecyclerLayoutBinding4;
 import com.misadex.ContentAdapter;
-import com.misadex.Refreshable;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.misadex.ContentViewModel;
 import com.misadex.Router;
 
@@ -62,7 +62,7 @@ public class SelfPhysicalExamActivity extends BaseActivity<ContentViewModel, Rec
 
         binding.mList.setAdapter(adapter);
 
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void refresh() {
               page++;

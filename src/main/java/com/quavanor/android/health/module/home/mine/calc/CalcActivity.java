@@ -61,7 +61,7 @@ public class CalcActivity extends BaseActivity<CalcViewModel, PlateListBinding> 
         binding.listView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CalcAdapter(new ArrayList<>());
         binding.listView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Router.getInstance().build("/mine/health/calc/detail").withString("id", CalcActivity.this.adapter.getData().get(position).getId()).withBoolean("base_mode", baseMode).navigation(CalcActivity.this, new NavigationCallback());

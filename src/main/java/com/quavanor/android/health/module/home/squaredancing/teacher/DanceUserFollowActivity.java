@@ -20,7 +20,7 @@ import com.misadex.CollectViewModel;
 import com.misadex.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.misadex.NavigationCallback;
-import com.misadex.Refreshable;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.misadex.Router;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class DanceUserFollowActivity extends BaseActivity<CollectViewModel, Base
                 Router.getInstance().build("/dancing/teacher/home").withString("user_id", DanceUserFollowActivity.this.adapter.getData().get(position).getId()).navigation(DanceUserFollowActivity.this, new NavigationCallback());
             }
         });
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new Refreshable() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void refresh() {
                 // page is incremented before the request is sent. onFollowListLoaded rolls it back

@@ -80,7 +80,7 @@ public class BodyReportActivity extends BaseActivity<BaseViewModel, SearchBindin
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CateAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 selectedPosition = position;

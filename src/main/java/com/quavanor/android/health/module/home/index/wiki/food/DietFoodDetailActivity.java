@@ -99,7 +99,7 @@ public class DietFoodDetailActivity extends BaseActivity<WikiFoodViewModel, Diet
                 binding.spectrumList.setNestedScrollingEnabled(false);
                 FoodSpectrumAdapter adapter = new FoodSpectrumAdapter(data.getFood_spectrum());
                 binding.spectrumList.setAdapter(adapter);
-                adapter.setOnItemClickListener(new ItemClickListener() {
+                adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                     @Override
                     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                         Router.getInstance().build("/wiki/common/rich/text").withString("id", adapter.getData().get(position).getId()).withString("status", "1").withString("title", adapter.getData().get(position).getName()).navigation();
@@ -121,7 +121,7 @@ public class DietFoodDetailActivity extends BaseActivity<WikiFoodViewModel, Diet
             headerLayout.recyclerView.setNestedScrollingEnabled(false);
             NutritionSpecAdapter adapter = new NutritionSpecAdapter(data.getFood_spec(), 0);
             headerLayout.recyclerView.setAdapter(adapter);
-            adapter.setOnItemClickListener(new ItemClickListener() {
+            adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                     // Keeps the header selection and the spec list in step: the list is reloaded

@@ -59,7 +59,7 @@ public class DietKnowledgeActivity extends BaseActivity<BaseViewModel, PlaylistB
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ContentAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Router.getInstance().build("/wiki/common/rich/text").withString("title", DietKnowledgeActivity.this.adapter.getData().get(position).getName()).withBoolean("hasCard", true).withString("id", DietKnowledgeActivity.this.adapter.getData().get(position).getId()).navigation();
