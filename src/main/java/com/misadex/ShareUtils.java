@@ -2,8 +2,6 @@ package com.misadex;
 
 import com.hjq.toast.ToastUtils;
 import android.app.Activity;
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -278,11 +276,4 @@ public class ShareUtils {
         }
     }
 
-    /**
-     * Puts text on the system clipboard under the given label.
-     */
-    public static void copyToClipboard(Context context, String label, String text) {
-        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboardManager.setPrimaryClip(ClipData.newPlainText(label, text));
-    }
 }

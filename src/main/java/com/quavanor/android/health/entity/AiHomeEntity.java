@@ -17,8 +17,8 @@ public class AiHomeEntity extends BaseEntity {
         private String ai_sub_slogan;
         private String ai_service_time;
         private String people_num_desc;
-        private String top;
-        private String banner_avatar;
+        private List<GuideData> top;
+        private List<String> banner_avatar;
 
         public Button getButton() {
             return button;
@@ -36,11 +36,11 @@ public class AiHomeEntity extends BaseEntity {
             return people_num_desc;
         }
 
-        public String getTop() {
+        public List<GuideData> getTop() {
             return top;
         }
 
-        public String getBanner_avatar() {
+        public List<String> getBanner_avatar() {
             return banner_avatar;
         }
     }

@@ -31,6 +31,7 @@ import com.misadex.ImageSaver;
 import com.hjq.toast.ToastUtils;
 import com.misadex.HealthTreeInviteBannerAdapter;
 import com.misadex.ShareUtils;
+import com.misadex.ClipboardUtils;
 import com.misadex.DensityUtils;
 import com.misadex.Router;
 import com.misadex.ConfigManager;
@@ -182,7 +183,7 @@ public class HealthTreeInviteCardActivity extends Activity implements View.OnCli
             if (ConfigManager.getInstance().getInt("share_use_card") == 1) {
                 shareToQq();
             } else {
-                ShareUtils.copyToClipboard(this, "text", getInviteText(invite.getShare_url()));
+                ClipboardUtils.copyText(this, getInviteText(invite.getShare_url()));
             }
         }
     }
