@@ -771,7 +771,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                         }
                         viewModel.applyInviteCode("1");
                     } else {
-                        showLoading("正在参加", System.currentTimeMillis(), "join");
+                        showLoadingTagged("正在参加", System.currentTimeMillis(), "join");
                         viewModel.signIn();
                     }
                 } else {
@@ -789,7 +789,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                         }
                         viewModel.applyInviteCode("2");
                     } else {
-                        showLoading("正在参加", System.currentTimeMillis(), "join");
+                        showLoadingTagged("正在参加", System.currentTimeMillis(), "join");
                         viewModel.signIn();
                     }
                 } else {
@@ -1101,7 +1101,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
     private void collectEnergyBall(String energy) {
         if (System.currentTimeMillis() - lastClickTime > CLICK_INTERVAL) {
             lastClickTime = System.currentTimeMillis();
-            showLoading("正在领取", System.currentTimeMillis(), "p");
+            showLoadingTagged("正在领取", System.currentTimeMillis(), "p");
             viewModel.saveIncome(energy);
         }
     }

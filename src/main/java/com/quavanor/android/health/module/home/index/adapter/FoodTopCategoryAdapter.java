@@ -43,7 +43,7 @@ public class FoodTopCategoryAdapter extends BaseQuickAdapter<CateEntity.Detail, 
         // In resource mode the image field must hold a decimal resource id, or parseInt throws
         // NumberFormatException.
         if (useResourceImage) {
-            ImageLoader.loadUrlSafe(getContext(), Integer.parseInt(item.getImage()), (ImageView) helper.getView(R.id.iv_category));
+            ImageLoader.loadResImage(getContext(), Integer.parseInt(item.getImage()), (ImageView) helper.getView(R.id.iv_category));
         } else {
             ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_category));
         }

@@ -204,7 +204,7 @@ public class UserCollectionFragment extends BaseFragment<CollectViewModel, Fragm
             public void onChanged(FavUserEntity.Info info) {
                 // Switches to the empty view only when nothing is listed yet.
                 if (info != null && adapter.getData().size() == 0) {
-                    UserCollectionFragment.this.showEmpty("暂无内容~");
+                    UserCollectionFragment.this.showEmptyMessage("暂无内容~");
                 }
             }
         });

@@ -196,7 +196,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
         }
         // This dialog is closed by the avatar result observer, which runs whether the upload
         // succeeded or not.
-        showLoadingDialog(getString(R.string.dialog_is_upload), 1);
+        showLoading(getString(R.string.dialog_is_upload), 1);
         viewModel.uploadAvatar(path);
     }
 

@@ -258,7 +258,7 @@ public class HabitDetailActivity extends BaseActivity<HabitModel, ActivityHabitD
                 // Only a granted reward triggers the request. onError shows nothing and leaves the
                 // button unchanged.
                 if (arg) {
-                    showLoading("正在领取", System.currentTimeMillis(), "pick");
+                    showLoadingTagged("正在领取", System.currentTimeMillis(), "pick");
                     viewModel.clockIn(habitInfo.getId(), String.valueOf(clickTime));
                 }
             }

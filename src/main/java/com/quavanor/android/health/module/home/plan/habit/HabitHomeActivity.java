@@ -316,7 +316,7 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
                 // The clock-in request is sent only when play is true; otherwise no loading is
                 // shown and nothing changes.
                 if (play) {
-                    showLoading("正在领取", System.currentTimeMillis(), "pick");
+                    showLoadingTagged("正在领取", System.currentTimeMillis(), "pick");
                     viewModel.clockIn(habitAdapter.getData().get(position).getId(), String.valueOf(rewardTime));
                 }
             }

@@ -335,7 +335,7 @@ public class PublishCourseActivity extends BaseActivity<SquareDancingModel, Acti
             return;
         }
 
-        showLoading("提交数据", System.currentTimeMillis(), "s");
+        showLoadingTagged("提交数据", System.currentTimeMillis(), "s");
         // Names are joined with commas and the trailing comma is removed. Selecting A and B gives
         // "A,B", and selecting none gives "". This matches the split in showCourseParts.
         StringBuilder position = new StringBuilder();
@@ -377,7 +377,7 @@ public class PublishCourseActivity extends BaseActivity<SquareDancingModel, Acti
         if (path.contains("content://")) {
             path = UriUtils.getPath(Uri.parse(path), PublishCourseActivity.this);
         }
-        showLoading("上传封面", System.currentTimeMillis(), "c");
+        showLoadingTagged("上传封面", System.currentTimeMillis(), "c");
         viewModel.uploadImage(path, false);
     }
 

@@ -208,7 +208,7 @@ public class TeacherIntroActivity extends BaseActivity<SquareDancingModel, Activ
         }
         // The loading dialog shown here is closed by the getSecondUploadUrl observer when the
         // upload answers.
-        showLoadingDialog(getString(R.string.dialog_is_upload), 1L);
+        showLoading(getString(R.string.dialog_is_upload), 1L);
         viewModel.uploadImage(avatarFile, false);
     }
 
