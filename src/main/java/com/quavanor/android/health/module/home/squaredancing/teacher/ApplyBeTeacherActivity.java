@@ -52,9 +52,9 @@ import com.quavanor.android.health.popup.SystemMessageCommonPopup;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.utils.HashUtils;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.PermissionUtils;
+import com.misadex.PermissionUtils;
 import com.quavanor.common.utils.UriUtils;
-import com.quavanor.common.utils.permission.PermissionCallback;
+import com.misadex.PermissionCallback;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
 
@@ -228,7 +228,7 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
             }
 
             @Override
-            public void onFail() {
+            public void onFailed() {
             }
         });
     }
@@ -406,7 +406,7 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
             @Override
             public void progress(String key, double percent) {
                 // percent runs from 0 to 1. For example 0.375 shows "37%".
-                showLoading("上传视频" + (int) (percent * 100) + "%");
+                setLoadingMessage("上传视频" + (int) (percent * 100) + "%");
             }
         }, new UpCancellationSignal() {
             @Override
@@ -467,7 +467,7 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
                     }
 
                     @Override
-                    public void onFail() {
+                    public void onFailed() {
                     }
                 });
             }

@@ -49,9 +49,9 @@ import com.quavanor.android.health.utils.NumberFormatUtils;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.utils.HashUtils;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.PermissionUtils;
+import com.misadex.PermissionUtils;
 import com.quavanor.common.utils.UriUtils;
-import com.quavanor.common.utils.permission.PermissionCallback;
+import com.misadex.PermissionCallback;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
 
@@ -227,14 +227,14 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
 
     private void requestStoragePermission() {
         // A refused permission does nothing, so the picker stays closed.
-        PermissionUtils.request(this, null, "android.permission.WRITE_EXTERNAL_STORAGE", new PermissionCallback() {
+        PermissionUtils.requestPermission(this, null, "android.permission.WRITE_EXTERNAL_STORAGE", new PermissionCallback() {
             @Override
             public void onSuccess() {
                 selectVideo();
             }
 
             @Override
-            public void onFail() {
+            public void onFailed() {
             }
         });
     }
@@ -275,9 +275,9 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
             path = UriUtils.getPath(uri, this);
         }
         if (isVideo) {
-            showLoading("上传视频", System.currentTimeMillis(), "v");
+            showLoadingTagged("上传视频", System.currentTimeMillis(), "v");
         } else {
-            showLoading("上传封面", System.currentTimeMillis(), "c");
+            showLoadingTagged("上传封面", System.currentTimeMillis(), "c");
         }
         viewModel.uploadImage(path, isVideo);
     }
@@ -309,7 +309,7 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
         else if (TextUtils.isEmpty(uploadedCoverUrl)) {
             uploadFile(coverPath, false);
         } else {
-            showLoading("提交数据", System.currentTimeMillis(), "s");
+            showLoadingTagged("提交数据", System.currentTimeMillis(), "s");
             String id = null;
             if (video != null) {
                 id = video.getId();
@@ -331,7 +331,7 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
     }
 
     private void uploadVideo(String path) {
-        showLoading("上传视频", System.currentTimeMillis(), "v");
+        showLoadingTagged("上传视频", System.currentTimeMillis(), "v");
         String[] strArray = {qiniuConfig.getUpload_url()};
         FixedZone zone = new FixedZone(strArray);
         // Files above 4 MiB go through resumable (chunked) upload. Smaller files
