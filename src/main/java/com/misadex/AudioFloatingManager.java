@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.quavanor.common.base.AppContextHolder;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.Gravity;

@@ -1,5 +1,6 @@
 package com.misadex;
 
+import android.text.TextUtils;
 import android.graphics.Color;
 import android.os.Bundle;
 
@@ -85,7 +86,7 @@ public class DancingCateFragment extends BaseFragment<HealthViewModel3, RefreshL
             // 设置分类描述
             binding3.descText.setText(cate.getDesc());
             // 如果分类颜色不为空
-            if (!StringUtil.isEmpty(cate.getColor())) {
+            if (!TextUtils.isEmpty(cate.getColor())) {
                 // Color.parseColor throws on an unparseable string. The catch leaves the default
                 // backgrounds in place.
                 try {
