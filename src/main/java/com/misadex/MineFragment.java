@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
+import com.quavanor.android.health.databinding.FragmentMineBinding;
 import com.quavanor.android.health.entity.AppUserInfoBean;
 import com.quavanor.android.health.entity.BannerHabitWarpEntity2;
 import com.quavanor.android.health.entity.CommonMenuBean;
@@ -48,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Profile tab: user card, habit banner, tree hint, medal badge and a four-column menu grid. Its
  * sections are reloaded from the view model on every resume or unhide while the user is logged in.
  */
-public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> implements View.OnClickListener {
+public class MineFragment extends BaseFragment<HealthViewModel4, FragmentMineBinding> implements View.OnClickListener {
 
     public UserInfoEntity.UserInfo userInfo;
     public MineFuncAdapter menuAdapter;
@@ -56,30 +57,30 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
 
     @Override
     public int getLayoutId() {
-        return R.layout.home;
+        return R.layout.fragment_mine;
     }
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         setTitleBarVisible(false);
-        binding.setOnClickListener(this);
+        binding.setClickListener(this);
         setEventBusEnabled(true);
 
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.avatarImage.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.ivCover.getLayoutParams();
 
         // The title bar is hidden, so the avatar's top margin is the status bar height plus 55dp.
         // This keeps the avatar clear of the status bar.
         params.topMargin = (int) (StatusBarHelper.getStatusBarHeight(getActivity()) + getResources().getDimension(R.dimen.dimen_55dp));
 
-        binding.avatarImage.setLayoutParams(params);
+        binding.ivCover.setLayoutParams(params);
 
-        binding.banner.setIndicator(new RectangleIndicator(getActivity()));
-        binding.listView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        binding.bannerHabit.setIndicator(new RectangleIndicator(getActivity()));
+        binding.rvCommonFunc.setLayoutManager(new GridLayoutManager(getActivity(), 4));
 
         setupLottieAnimation();
 
         menuAdapter = new MineFuncAdapter(buildMenuItems());
-        binding.listView.setAdapter(menuAdapter);
+        binding.rvCommonFunc.setAdapter(menuAdapter);
 
         menuAdapter.setOnItemClickListener(new MenuItemClickListener(this));
 
@@ -179,22 +180,22 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
 
         this.userInfo = userInfo;
 
-        binding.titleText.setText(userInfo.getIntegral());
+        binding.tvAppPoint.setText(userInfo.getIntegral());
 
         if ("1".equals(userInfo.getChoice_remind())) {
 
-            binding.coverImage.setVisibility(View.VISIBLE);
+            binding.viewMedalDot.setVisibility(View.VISIBLE);
         } else {
 
-            binding.coverImage.setVisibility(View.GONE);
+            binding.viewMedalDot.setVisibility(View.GONE);
         }
 
         if ("1".equals(userInfo.getAuthor_status())) {
 
-            binding.itemLayout.setVisibility(View.VISIBLE);
+            binding.layoutTree.setVisibility(View.VISIBLE);
         } else {
 
-            binding.itemLayout.setVisibility(View.GONE);
+            binding.layoutTree.setVisibility(View.GONE);
 
             // The promotion is tried only for non-authors on tall screens, at most once per
             // fragment instance. The flag is set only when the promotion actually shows, so while
@@ -211,15 +212,15 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
             UserSession.getInstance().setUserId(userInfo.getId());
         }
 
-        ImageLoader.loadUrlSafe(getActivity(), userInfo.getUser_avatar(), binding.avatarImage);
+        ImageLoader.loadUrlSafe(getActivity(), userInfo.getUser_avatar(), binding.ivCover);
 
-        binding.countText.setText(userInfo.getNickname());
+        binding.tvName.setText(userInfo.getNickname());
 
-        binding.ratingText.setText(userInfo.getUser_code());
+        binding.tvId.setText(userInfo.getUser_code());
 
-        binding.subtitleText.setText(userInfo.getFans_num());
+        binding.tvFansCount.setText(userInfo.getFans_num());
 
-        binding.nameText.setText(userInfo.getLike_num());
+        binding.tvLikeCount.setText(userInfo.getLike_num());
 
         // Only the last menu item is checked for id "8". This check is what stops repeated
         // user-info updates from adding the teacher entry twice, and it works only while that
@@ -233,18 +234,18 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
         // shows green energy. The priceText click handler branches on the same field.
         if (!TextUtils.isEmpty(this.userInfo.getChat_id())) {
 
-            binding.amountText.setText(userInfo.getYm_score());
+            binding.tvYmPoint.setText(userInfo.getYm_score());
 
-            binding.statusText.setText("圆梦点");
+            binding.tvYmPointTitle.setText("圆梦点");
 
-            binding.amountText.setTextColor(0xFF333333);
+            binding.tvYmPoint.setTextColor(0xFF333333);
         } else {
 
-            binding.statusText.setText("绿色能量");
+            binding.tvYmPointTitle.setText("绿色能量");
 
-            binding.amountText.setTextColor(0xFF1EBB81);
+            binding.tvYmPoint.setTextColor(0xFF1EBB81);
 
-            binding.amountText.setText(userInfo.getEnergy());
+            binding.tvYmPoint.setText(userInfo.getEnergy());
         }
     }
 
@@ -292,10 +293,10 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
 
     public final void setupLottieAnimation() {
 
-        binding.loadingAnimation.setImageAssetsFolder("lottie/");
-        binding.loadingAnimation.setAnimation("lottie/lottie_mine_tree.json");
-        binding.loadingAnimation.setRepeatCount(ValueAnimator.INFINITE);
-        binding.loadingAnimation.playAnimation();
+        binding.lotteTree.setImageAssetsFolder("lottie/");
+        binding.lotteTree.setAnimation("lottie/lottie_mine_tree.json");
+        binding.lotteTree.setRepeatCount(ValueAnimator.INFINITE);
+        binding.lotteTree.playAnimation();
     }
 
     public final void showPromotion() {
@@ -310,7 +311,7 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
         // again.
         powerPromptShown = true;
 
-        NativeAdController.getInstance().loadAd(getActivity(), DensityUtils.getScreenWidth(getActivity()), 0, binding.adView);
+        NativeAdController.getInstance().loadAd(getActivity(), DensityUtils.getScreenWidth(getActivity()), 0, binding.adNativeView);
     }
 
     /**
@@ -361,24 +362,24 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
 
         if (level == 0) {
 
-            binding.actionButton.setTextColor(0xA0000000);
-            binding.actionButton.getShapeDrawableBuilder().setSolidGradientColors(0xFFFFF6EE, 0xFFFFF0E4).intoBackground();
+            binding.tvHealthMedalName.setTextColor(0xA0000000);
+            binding.tvHealthMedalName.getShapeDrawableBuilder().setSolidGradientColors(0xFFFFF6EE, 0xFFFFF0E4).intoBackground();
         } else if (level == 1) {
 
-            binding.actionButton.setTextColor(0xA0000000);
-            binding.actionButton.getShapeDrawableBuilder().setSolidGradientColors(0xFFFBFEFF, 0xFFE4E9EC).intoBackground();
+            binding.tvHealthMedalName.setTextColor(0xA0000000);
+            binding.tvHealthMedalName.getShapeDrawableBuilder().setSolidGradientColors(0xFFFBFEFF, 0xFFE4E9EC).intoBackground();
         } else if (level == 2) {
 
-            binding.actionButton.setTextColor(0xA0000000);
-            binding.actionButton.getShapeDrawableBuilder().setSolidGradientColors(0xFFFFF9F1, 0xFFF5ECDB).intoBackground();
+            binding.tvHealthMedalName.setTextColor(0xA0000000);
+            binding.tvHealthMedalName.getShapeDrawableBuilder().setSolidGradientColors(0xFFFFF9F1, 0xFFF5ECDB).intoBackground();
         } else if (level == 3) {
 
-            binding.actionButton.setTextColor(0xA0000000);
-            binding.actionButton.getShapeDrawableBuilder().setSolidGradientColors(0xFFF9F7FF, 0xFFE5E1F0).intoBackground();
+            binding.tvHealthMedalName.setTextColor(0xA0000000);
+            binding.tvHealthMedalName.getShapeDrawableBuilder().setSolidGradientColors(0xFFF9F7FF, 0xFFE5E1F0).intoBackground();
         } else if (level == 4) {
 
-            binding.actionButton.setTextColor(0xA0FFDC9A);
-            binding.actionButton.getShapeDrawableBuilder().setSolidGradientColors(0xFF707070, 0xFF3B3B38).intoBackground();
+            binding.tvHealthMedalName.setTextColor(0xA0FFDC9A);
+            binding.tvHealthMedalName.getShapeDrawableBuilder().setSolidGradientColors(0xFF707070, 0xFF3B3B38).intoBackground();
         }
     }
 
@@ -421,15 +422,15 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
 
         // Shown progress is capped at the reward frequency. A frequency of 3 with 5 finished
         // habits shows 3 of 3.
-        binding.originalPriceText.setText(String.valueOf(habit.getReward_frequency()));
+        binding.tvHabitTotal.setText(String.valueOf(habit.getReward_frequency()));
 
-        binding.priceText.setText(String.valueOf(Math.min(habit.getReward_frequency(), finishedCount)));
+        binding.tvHabitSignCount.setText(String.valueOf(Math.min(habit.getReward_frequency(), finishedCount)));
 
         BannerHabitAdapter2 bannerHabitAdapter2 = new BannerHabitAdapter2(getActivity(), data);
 
-        binding.banner.setAdapter(bannerHabitAdapter2);
+        binding.bannerHabit.setAdapter(bannerHabitAdapter2);
 
-        binding.banner.setOnBannerListener(new OnBannerListener<Object>() {
+        binding.bannerHabit.setOnBannerListener(new OnBannerListener<Object>() {
 
             @Override
             public void OnBannerClick(Object data, int position) {
@@ -453,19 +454,19 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
 
         if (healthTreeHome.getIs_open() == 0) {
 
-            binding.dateText.setText(SpanUtils.colorSpan("种树免费领水果、现金", Color.parseColor("#FC2220"), 4, 10));
+            binding.tvTreeStatus.setText(SpanUtils.colorSpan("种树免费领水果、现金", Color.parseColor("#FC2220"), 4, 10));
         } else if (healthTreeHome.getTree() != null && healthTreeHome.getTree().getLevel() == 4) {
 
-            binding.dateText.setText(SpanUtils.colorSpan("领能量兑现金、水果金", Color.parseColor("#FC2220"), 3, 10));
+            binding.tvTreeStatus.setText(SpanUtils.colorSpan("领能量兑现金、水果金", Color.parseColor("#FC2220"), 3, 10));
         } else if (healthTreeHome.getFertilizer() > 0) {
 
-            binding.dateText.setText(SpanUtils.colorSpan("有新肥料，去施肥吧", Color.parseColor("#FC2220"), 5, 9));
+            binding.tvTreeStatus.setText(SpanUtils.colorSpan("有新肥料，去施肥吧", Color.parseColor("#FC2220"), 5, 9));
         } else if (healthTreeHome.getWater_droplet() > 0) {
 
-            binding.dateText.setText(SpanUtils.colorSpan("有新水滴，去浇水吧", Color.parseColor("#FC2220"), 5, 9));
+            binding.tvTreeStatus.setText(SpanUtils.colorSpan("有新水滴，去浇水吧", Color.parseColor("#FC2220"), 5, 9));
         } else {
 
-            binding.dateText.setText(SpanUtils.colorSpan("种树免费领水果、现金", Color.parseColor("#FC2220"), 4, 10));
+            binding.tvTreeStatus.setText(SpanUtils.colorSpan("种树免费领水果、现金", Color.parseColor("#FC2220"), 4, 10));
         }
     }
 
@@ -488,7 +489,7 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
 
         switch (view.getId()) {
 
-            case R.id.bindLayout:
+            case R.id.cl_creative:
 
                 if (userInfo != null) {
 
@@ -497,7 +498,7 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
 
                 break;
 
-            case R.id.seeButton:
+            case R.id.cl_medal:
 
                 if (userInfo != null) {
 
@@ -506,18 +507,18 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
 
                 break;
 
-            case R.id.copyButton:
+            case R.id.ll_id:
 
                 copyUserId();
                 break;
 
-            case R.id.btnSetting:
+            case R.id.view_person_center:
 
                 Router.getInstance().build("/person/center").navigation(getActivity(), new NavigationCallback());
 
                 break;
 
-            case R.id.priceText:
+            case R.id.cl_ym_point:
 
                 if (userInfo != null) {
 
@@ -533,17 +534,17 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
                 }
                 break;
 
-            case R.id.infoButton:
+            case R.id.cl_habit:
 
                 Router.getInstance().build("/habit/home").navigation(getActivity(), new NavigationCallback());
                 break;
 
-            case R.id.amountText:
+            case R.id.cl_health_tree:
 
                 Router.getInstance().build("/health/tree").navigation(getActivity(), new NavigationCallback());
                 break;
 
-            case R.id.titleText:
+            case R.id.cl_app_point:
 
                 Router.getInstance().build("/integral/detail").navigation(getActivity(), new NavigationCallback());
                 break;
@@ -573,9 +574,9 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
             level = level + info.getReally_level();
         }
 
-        binding.actionButton.setVisibility(View.GONE);
+        binding.tvHealthMedalName.setVisibility(View.GONE);
 
-        binding.closeButton.setVisibility(View.GONE);
+        binding.ivHealthMedal.setVisibility(View.GONE);
 
         if (myMedal.getHealth_level() != null) {
 
@@ -583,13 +584,13 @@ public class MineFragment extends BaseFragment<HealthViewModel4, HomeBinding> im
 
                 if (level >= myMedal.getHealth_level().get(i).getNum()) {
 
-                    binding.actionButton.setText(myMedal.getHealth_level().get(i).getName());
+                    binding.tvHealthMedalName.setText(myMedal.getHealth_level().get(i).getName());
 
-                    ImageLoader.loadUrlSafe(getActivity(), myMedal.getHealth_level().get(i).getImage(), binding.closeButton);
+                    ImageLoader.loadUrlSafe(getActivity(), myMedal.getHealth_level().get(i).getImage(), binding.ivHealthMedal);
 
-                    binding.actionButton.setVisibility(View.VISIBLE);
+                    binding.tvHealthMedalName.setVisibility(View.VISIBLE);
 
-                    binding.closeButton.setVisibility(View.VISIBLE);
+                    binding.ivHealthMedal.setVisibility(View.VISIBLE);
 
                     applyMedalStyle(i);
 
