@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.quavanor.android.health.DataBinderMapperImpl");
+        addMapper(new com.quavanor.android.health.DataBinderMapperImpl());
     }
 }

@@ -31,7 +31,7 @@ public class HomeIndicatorBinding extends FragmentBinding {
         // Ten binding slots. The included search-bar layout lives in the view at slot 2 and is
         // bound into slot 4.
         includes = new IncludedLayouts(10);
-        includes.setIncludes(2, new String[]{"layout_health_search_bar_right"}, new int[]{4}, new int[]{R.layout.misadex_layout_health_search_bar_right});
+        includes.setIncludes(2, new String[]{"layout_health_search_bar_right"}, new int[]{4}, new int[]{R.layout.layout_health_search_bar_right});
         viewIds = new SparseIntArray();
         viewIds.put(com.quavanor.android.health.R.id.tv_title, 5);
         viewIds.put(R.id.indicator_container, 6);

@@ -2539,7 +2539,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 3:
                 return createFragmentBindings(component, view, internalId, tag);
             case 4:
-                return createItemBindings(component, view, internalId, tag);
+                // createItemBindings ends at 242; 243 to 250 are built by createLayoutAndPopupBindings
+                return internalId <= 242 ? createItemBindings(component, view, internalId, tag)
+                        : createLayoutAndPopupBindings(component, view, internalId, tag);
             case 5:
                 return createLayoutAndPopupBindings(component, view, internalId, tag);
             case 6:
