@@ -382,7 +382,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
                 public void onPlayClick() {
                     // Playing leads to pause and paused leads to resume. In any other state
                     // nothing happens.
-                    if (AudioController.getInstance().isPlaying()) {
+                    if (AudioController.getInstance().isStarted()) {
                         AudioController.getInstance().pause();
                     } else if (AudioController.getInstance().isPaused()) {
                         AudioController.getInstance().resume();

@@ -1,0 +1,38 @@
+package com.quavanor.android.health.start;
+
+import android.app.Activity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (see README): runs the app from its launcher intent, agrees to the privacy
+ * terms, reaches MainActivity, opens the ARouter path given as -Dstart.path (if any) the way the
+ * app navigates, prints the resumed activity and its visible texts and saves a PNG of the screen
+ * (-Dstart.png, default target/start.png). Not part of `mvn test` (its name matches no test pattern).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        Activity activity = StartFlow.launch(true);
+        String path = System.getProperty("start.path", "");
+        if (!path.isEmpty()) {
+            ARouter.getInstance().build(path).navigation(activity);
+            activity = StartFlow.next(activity);
+        }
+        System.out.println("ACTIVITY: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        for (String text : StartFlow.visibleTexts()) {
+            System.out.println("TEXT: " + text);
+        }
+        String png = System.getProperty("start.png", "target/start.png");
+        StartFlow.savePng(activity, png);
+        System.out.println("PNG: " + png);
+    }
+}
