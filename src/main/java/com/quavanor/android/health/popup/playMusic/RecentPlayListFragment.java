@@ -97,7 +97,7 @@ public class RecentPlayListFragment extends BaseFragment<NoViewModel, FragmentMu
                             && albumId.equals(AudioController.getInstance().getAlbumId())
                             && (AudioController.getInstance().getCurrentChapter() == null ||
                             adapter.getData().get(position).getId().equals(AudioController.getInstance().getCurrentChapter().getId()))) {
-                        if (AudioController.getInstance().isPlaying()) {
+                        if (AudioController.getInstance().isStarted()) {
                             navigateToDetail(albumId, adapter.getData().get(position).getId());
                         } else {
                             AudioController.getInstance().playOrPause();

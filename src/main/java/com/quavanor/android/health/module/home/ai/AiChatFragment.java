@@ -330,7 +330,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                     if (code1 != 0) {
                         ToastUtils.show("语音合成失败,错误码: " + code1);
                     } else {
-                        if (AudioController.getInstance().isPlaying()) {
+                        if (AudioController.getInstance().isStarted()) {
                             AudioController.getInstance().pause();
                         }
                         binding.conversationRecyclerView.postDelayed(new Runnable() {

@@ -70,7 +70,7 @@ public class CoverPageFragment extends BaseFragment<NoViewModel, FragmentPagePla
     public void loadData() {
         // Rotation only starts here if audio is already playing. Later play and pause changes
         // depend on callers invoking setRotating.
-        if (AudioController.getInstance().isPlaying()) {//音频在播放时候启动动画
+        if (AudioController.getInstance().isStarted()) {//音频在播放时候启动动画
             setRotating(true);
         }
     }
