@@ -82,9 +82,9 @@ public class CollectVideoFragment extends BaseFragment<CollectViewModel, Constra
         });
         // The page number is incremented before the request, and handleList rolls it back if
         // loading fails.
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void refresh() {
+            public void onLoadMore() {
                 viewModel.loadCollectList("50", ++page, 20);
             }
         });

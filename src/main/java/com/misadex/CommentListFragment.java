@@ -36,9 +36,9 @@ public class CommentListFragment extends BaseFragment<HealthViewModel3, CommentL
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new CommentAdapter2(new ArrayList<>());
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void refresh() {
+            public void onLoadMore() {
                 viewModel.loadComments(courseId, ++pageNum, 20, "51");
             }
         });

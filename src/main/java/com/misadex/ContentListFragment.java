@@ -53,9 +53,9 @@ public class ContentListFragment extends BaseFragment<ContentViewModel, Abstract
                         .withString("title", ContentListFragment.this.adapter.getData().get(position).getName()).navigation();
             }
         });
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new EndlessRecyclerOnScrollListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void refresh() {
+            public void onLoadMore() {
                 // Advances to the next page before requesting it. loadData puts it back to 0.
                 page++;
                 requestData();

@@ -138,9 +138,9 @@ public class DancingCourseSearchFragment extends BaseFragment<HealthViewModel3, 
             }
         });
 
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void refresh() {
+            public void onLoadMore() {
                 // pageIndex is incremented before the request, so onCoursesLoaded sees the page
                 // that was just requested.
                 viewModel.loadCourseList(++pageIndex, 20, null, category, null, null, searchKey);

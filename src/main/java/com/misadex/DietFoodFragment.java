@@ -270,9 +270,9 @@ public class DietFoodFragment extends BaseFragment<FoodViewModel, PagerListBindi
             }
         });
 
-        foodAdapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
+        foodAdapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void refresh() {
+            public void onLoadMore() {
                 if ("1".equals(type))
                     viewModel.loadFoodList(selectedId, ++page, 20);
                 else if ("2".equals(type))

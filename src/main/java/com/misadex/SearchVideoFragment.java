@@ -78,9 +78,9 @@ public class SearchVideoFragment extends BaseFragment<HealthViewModel3, Recycler
                 }
             }
         });
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void refresh() {
+            public void onLoadMore() {
                 // Raised before the request; showVideos lowers it again on failure.
                 viewModel.publishVideo(++pageNum, 20, null, null, null, null, null, searchKey, 2, null);
             }

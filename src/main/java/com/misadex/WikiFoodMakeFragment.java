@@ -74,7 +74,7 @@ public class WikiFoodMakeFragment extends BaseFragment<WikiFoodViewModel, WikiFo
                 }
             }
         });
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Page advances before the request; onFoodsLoaded rolls it back if loading fails.

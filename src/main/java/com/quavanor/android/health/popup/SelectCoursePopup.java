@@ -18,7 +18,6 @@ import com.misadex.RetrofitClient;
 import com.misadex.CourseSelectAdapter;
 import com.hjq.toast.ToastUtils;
 import com.misadex.ItemClickListener;
-import com.misadex.LoadMoreListener;
 import com.misadex.DensityUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -67,9 +66,9 @@ public class SelectCoursePopup extends BasePopupWindow {
             }
         });
 
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void refresh() {
+            public void onLoadMore() {
                 pageNo++;
                 loadCourses();
             }

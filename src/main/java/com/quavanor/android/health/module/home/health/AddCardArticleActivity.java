@@ -149,7 +149,7 @@ public class AddCardArticleActivity extends BaseActivity<SearchViewModel, Recycl
         adapter.setOnItemClickListener((adapter1, view, position)-> toggleArticleSelection(adapter1, view, position));
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void refresh() {
+            public void onLoadMore() {
                 page++;
                 requestArticles();
             }

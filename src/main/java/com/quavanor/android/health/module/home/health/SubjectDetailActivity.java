@@ -134,7 +134,7 @@ public class SubjectDetailActivity extends BaseActivity<HealthViewModel, Collaps
         // showArticleList undoes the increment so the same page is asked for again.
         articleAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void refresh() {
+            public void onLoadMore() {
                 pageNo++;
                 loadArticles();
             }

@@ -70,7 +70,7 @@ public class DanceCourseVideoFragment extends BaseFragment<HealthViewModel3, Com
         videoAdapter = new DancingVideoAdapter4(new ArrayList<>());
         videoAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void refresh() {
+            public void onLoadMore() {
                 viewModel.publishVideo(++page, 20, null, null, courseId, null, null, null, 2, null);
             }
         });

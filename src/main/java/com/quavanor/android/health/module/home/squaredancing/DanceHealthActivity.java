@@ -118,7 +118,7 @@ public class DanceHealthActivity extends BaseActivity<HealthViewModel3, ViewBind
 
         videoAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void refresh() {
+            public void onLoadMore() {
                 // The pre-increment sends the next page. On failure showVideos steps page back, so
                 // a retry asks for the same page again.
                 viewModel.publishVideo(++page, 20, cateAdapter.getData().get(cateIndex).getId(), null, null, null, null, null, 2, "2");

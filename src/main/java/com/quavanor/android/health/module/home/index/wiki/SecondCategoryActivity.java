@@ -74,7 +74,7 @@ public class SecondCategoryActivity extends BaseActivity<ContentViewModel, Music
 
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void refresh() {
+            public void onLoadMore() {
                 page++;
                 initData();
             }

@@ -64,7 +64,7 @@ public class SelfPhysicalExamActivity extends BaseActivity<ContentViewModel, Rec
 
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void refresh() {
+            public void onLoadMore() {
               page++;
               initData();
             }

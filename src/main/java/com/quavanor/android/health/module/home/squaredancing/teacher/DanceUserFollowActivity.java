@@ -70,7 +70,7 @@ public class DanceUserFollowActivity extends BaseActivity<CollectViewModel, Base
         });
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void refresh() {
+            public void onLoadMore() {
                 // page is incremented before the request is sent. onFollowListLoaded rolls it back
                 // if the load fails.
                 viewModel.loadFollowList("52", ++page, 20);

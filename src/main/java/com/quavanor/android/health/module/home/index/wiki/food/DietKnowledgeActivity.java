@@ -15,7 +15,6 @@ import com.quavanor.common.base.BaseActivity;
 import com.misadex.ContentAdapter;
 import com.misadex.ItemClickListener;
 import com.misadex.PlaylistBinding;
-import com.misadex.LoadMoreListener;
 import com.quavanor.common.viewmodel.BaseViewModel;
 import com.misadex.Router;
 
@@ -65,9 +64,9 @@ public class DietKnowledgeActivity extends BaseActivity<BaseViewModel, PlaylistB
                 Router.getInstance().build("/wiki/common/rich/text").withString("title", DietKnowledgeActivity.this.adapter.getData().get(position).getName()).withBoolean("hasCard", true).withString("id", DietKnowledgeActivity.this.adapter.getData().get(position).getId()).navigation();
             }
         });
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void refresh() {
+            public void onLoadMore() {
                 // The page is advanced before the request is sent. showContent steps it back on a
                 // failed load, never below 0.
                 page++;
