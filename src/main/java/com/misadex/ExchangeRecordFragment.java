@@ -88,7 +88,7 @@ public class ExchangeRecordFragment extends BaseFragment<HealthTreeViewModel, Re
                     .withString("order_id", ((ExchangeRecordMutiEntity) this.adapter.getData().get(position)).getData().getOrder_id())
                     .navigation(getActivity(), new NavigationCallback());
         } else if (view.getId() == R.id.tv_go_to_tz) {
-            new GoToTzPopup(getActivity(), "/distribution/center").setPopupGravity(Gravity.CENTER).showPopup();
+            new GoToTzPopup(getActivity(), "/distribution/center").setPopupGravity(Gravity.CENTER).showPopupWindow();
         }
     }
 

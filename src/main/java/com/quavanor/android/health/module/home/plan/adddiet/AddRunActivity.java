@@ -91,7 +91,7 @@ public class AddRunActivity extends BaseActivity<PlanHomeViewModel, FormBinding2
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.text_select_category) {
-            new RunSelectPopup(this, result -> setSelectedInfo(result)).setPopupGravity(Gravity.BOTTOM).showPopup();
+            new RunSelectPopup(this, result -> setSelectedInfo(result)).setPopupGravity(Gravity.BOTTOM).showPopupWindow();
         } else if (v.getId() == R.id.btn_login) {
             String title;
             // The title comes from whichever input the checkbox makes visible. The picked name is

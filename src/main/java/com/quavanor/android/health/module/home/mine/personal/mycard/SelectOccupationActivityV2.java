@@ -164,7 +164,7 @@ public class SelectOccupationActivityV2 extends BaseActivity<GoodsViewModel, Ite
     public void onClick(View v) {
         if (v.getId() == R.id.btn_add) {
             new AddCardOccupationPopup(this, value -> addCustomOccupation(value))
-                    .setPopupGravity(Gravity.CENTER).showPopup();
+                    .setPopupGravity(Gravity.CENTER).showPopupWindow();
         } else if (v.getId() == R.id.text_next) {
             if (TextUtils.isEmpty(selectedName)) {
                 ToastUtils.show("请先选择您的职业");
