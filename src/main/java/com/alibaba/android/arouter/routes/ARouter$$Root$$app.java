@@ -12,8 +12,12 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("ad", ARouter$$Group$$ad.class);
+    routes.put("ai", ARouter$$Group$$ai.class);
     routes.put("arouter", ARouter$$Group$$arouter.class);
+    routes.put("content", ARouter$$Group$$content.class);
     routes.put("login", ARouter$$Group$$login.class);
+    routes.put("qrcode", ARouter$$Group$$qrcode.class);
     routes.put("simple", ARouter$$Group$$simple.class);
     routes.put("web", ARouter$$Group$$web.class);
   }
