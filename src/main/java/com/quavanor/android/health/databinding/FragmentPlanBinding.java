@@ -1,140 +1,149 @@
 package com.quavanor.android.health.databinding;
 
 import android.view.View;
-
+import android.view.View.OnClickListener;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.quavanor.android.health.widget.CircleBarView2;
+import com.quavanor.android.health.widget.NoClickRecyclerview;
+import com.quavanor.android.health.widget.WaveViewCup;
+import com.quavanor.android.health.widget.font.ShangShouTextView;
+import com.youth.banner.Banner;
 
 /**
- * Views and variables of the layout that FragmentPlanBindingImpl binds.
+ * Binding of R.layout.fragment_plan: the views its users read.
  */
 public abstract class FragmentPlanBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.youth.banner.Banner bannerBottom;
+    public final Banner bannerBottom;
 
     @NonNull
-    public final com.youth.banner.Banner bannerTop;
+    public final Banner bannerTop;
 
     @NonNull
-    public final android.widget.ProgressBar circleBar;
+    public final CircleBarView2 circleBar;
 
     @NonNull
-    public final android.widget.TextView clBgContent;
+    public final FrameLayout clBgContent;
 
     @NonNull
-    public final android.widget.FrameLayout clBgEmpty;
+    public final FrameLayout clBgEmpty;
 
     @NonNull
-    public final android.widget.TextView clBpContent;
+    public final FrameLayout clBpContent;
 
     @NonNull
-    public final android.widget.FrameLayout clBpEmpty;
+    public final FrameLayout clBpEmpty;
 
     @NonNull
-    public final android.widget.TextView clDietPlanContent;
+    public final FrameLayout clDietPlanContent;
 
     @NonNull
-    public final android.widget.FrameLayout clDietPlanEmpty;
+    public final FrameLayout clDietPlanEmpty;
 
     @NonNull
-    public final android.widget.FrameLayout clTaskContainer;
+    public final FrameLayout clTaskContainer;
 
     @NonNull
-    public final net.lucode.hackware.magicindicator.MagicIndicator ivBgIndicator;
+    public final ImageView ivBgIndicator;
 
     @NonNull
-    public final net.lucode.hackware.magicindicator.MagicIndicator ivBpIndicator;
+    public final ImageView ivBpIndicator;
 
     @NonNull
-    public final android.widget.ImageView ivCompareArrow;
+    public final ImageView ivCompareArrow;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerList;
+    public final NoClickRecyclerview recyclerList;
 
     @NonNull
-    public final android.widget.TextView shangShouText;
+    public final ShangShouTextView shangShouText;
 
     @NonNull
-    public final android.widget.TextView tvAlreadyKcal;
+    public final TextView tvAlreadyKcal;
 
     @NonNull
-    public final android.widget.TextView tvBgDate;
+    public final TextView tvBgDate;
 
     @NonNull
-    public final android.widget.TextView tvBgStatus;
+    public final TextView tvBgStatus;
 
     @NonNull
-    public final android.widget.TextView tvBgStatusDesc;
+    public final TextView tvBgStatusDesc;
 
     @NonNull
-    public final android.widget.TextView tvBgValue;
+    public final TextView tvBgValue;
 
     @NonNull
-    public final android.widget.TextView tvBmi;
+    public final TextView tvBmi;
 
     @NonNull
-    public final android.widget.TextView tvBmiMsg;
+    public final TextView tvBmiMsg;
 
     @NonNull
-    public final android.widget.TextView tvBodyFat;
+    public final TextView tvBodyFat;
 
     @NonNull
-    public final android.widget.TextView tvBodyFatMsg;
+    public final TextView tvBodyFatMsg;
 
     @NonNull
-    public final android.widget.TextView tvBpDate;
+    public final TextView tvBpDate;
 
     @NonNull
-    public final android.widget.TextView tvBpStatus;
+    public final TextView tvBpStatus;
 
     @NonNull
-    public final android.widget.TextView tvBpStatusDesc;
+    public final TextView tvBpStatusDesc;
 
     @NonNull
-    public final android.widget.TextView tvBpValue;
+    public final TextView tvBpValue;
 
     @NonNull
-    public final android.widget.TextView tvCompareMsg;
+    public final TextView tvCompareMsg;
 
     @NonNull
-    public final android.widget.TextView tvCompareNum;
+    public final TextView tvCompareNum;
 
     @NonNull
-    public final android.widget.TextView tvCookbookName;
+    public final TextView tvCookbookName;
 
     @NonNull
-    public final android.widget.TextView tvHabitProgress;
+    public final TextView tvHabitProgress;
 
     @NonNull
-    public final android.widget.TextView tvKcalLabel;
+    public final TextView tvKcalLabel;
 
     @NonNull
-    public final android.widget.TextView tvKcalValue;
+    public final TextView tvKcalValue;
 
     @NonNull
-    public final android.widget.TextView tvTodayWater;
+    public final TextView tvTodayWater;
 
     @NonNull
-    public final android.widget.TextView tvWaterTarget;
+    public final TextView tvWaterTarget;
 
     @NonNull
-    public final android.widget.TextView tvWeightDate;
+    public final TextView tvWeightDate;
 
     @NonNull
-    public final android.widget.TextView tvWeightDecimal;
+    public final TextView tvWeightDecimal;
 
     @NonNull
-    public final android.widget.TextView tvWeightInteger;
+    public final TextView tvWeightInteger;
 
     @NonNull
-    public final android.widget.ProgressBar waveCup;
+    public final WaveViewCup waveCup;
 
     @Bindable
-    public android.view.View.OnClickListener clickListener;
+    public OnClickListener clickListener;
 
-    public FragmentPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, com.youth.banner.Banner bannerBottom, com.youth.banner.Banner bannerTop, android.widget.ProgressBar circleBar, android.widget.TextView clBgContent, android.widget.FrameLayout clBgEmpty, android.widget.TextView clBpContent, android.widget.FrameLayout clBpEmpty, android.widget.TextView clDietPlanContent, android.widget.FrameLayout clDietPlanEmpty, android.widget.FrameLayout clTaskContainer, net.lucode.hackware.magicindicator.MagicIndicator ivBgIndicator, net.lucode.hackware.magicindicator.MagicIndicator ivBpIndicator, android.widget.ImageView ivCompareArrow, androidx.recyclerview.widget.RecyclerView recyclerList, android.widget.TextView shangShouText, android.widget.TextView tvAlreadyKcal, android.widget.TextView tvBgDate, android.widget.TextView tvBgStatus, android.widget.TextView tvBgStatusDesc, android.widget.TextView tvBgValue, android.widget.TextView tvBmi, android.widget.TextView tvBmiMsg, android.widget.TextView tvBodyFat, android.widget.TextView tvBodyFatMsg, android.widget.TextView tvBpDate, android.widget.TextView tvBpStatus, android.widget.TextView tvBpStatusDesc, android.widget.TextView tvBpValue, android.widget.TextView tvCompareMsg, android.widget.TextView tvCompareNum, android.widget.TextView tvCookbookName, android.widget.TextView tvHabitProgress, android.widget.TextView tvKcalLabel, android.widget.TextView tvKcalValue, android.widget.TextView tvTodayWater, android.widget.TextView tvWaterTarget, android.widget.TextView tvWeightDate, android.widget.TextView tvWeightDecimal, android.widget.TextView tvWeightInteger, android.widget.ProgressBar waveCup) {
+    public FragmentPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerBottom, Banner bannerTop, CircleBarView2 circleBar, FrameLayout clBgContent, FrameLayout clBgEmpty, FrameLayout clBpContent, FrameLayout clBpEmpty, FrameLayout clDietPlanContent, FrameLayout clDietPlanEmpty, FrameLayout clTaskContainer, ImageView ivBgIndicator, ImageView ivBpIndicator, ImageView ivCompareArrow, NoClickRecyclerview recyclerList, ShangShouTextView shangShouText, TextView tvAlreadyKcal, TextView tvBgDate, TextView tvBgStatus, TextView tvBgStatusDesc, TextView tvBgValue, TextView tvBmi, TextView tvBmiMsg, TextView tvBodyFat, TextView tvBodyFatMsg, TextView tvBpDate, TextView tvBpStatus, TextView tvBpStatusDesc, TextView tvBpValue, TextView tvCompareMsg, TextView tvCompareNum, TextView tvCookbookName, TextView tvHabitProgress, TextView tvKcalLabel, TextView tvKcalValue, TextView tvTodayWater, TextView tvWaterTarget, TextView tvWeightDate, TextView tvWeightDecimal, TextView tvWeightInteger, WaveViewCup waveCup) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerBottom = bannerBottom;
         this.bannerTop = bannerTop;
@@ -178,5 +187,5 @@ public abstract class FragmentPlanBinding extends ViewDataBinding {
         this.waveCup = waveCup;
     }
 
-    public abstract void setClickListener(android.view.View.OnClickListener clickListener);
+    public abstract void setClickListener(@Nullable OnClickListener clickListener);
 }
