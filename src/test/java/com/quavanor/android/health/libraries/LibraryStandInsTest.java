@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -20,6 +22,8 @@ import com.misadex.LoadStateManager;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.FindCateEntity;
 import com.quavanor.android.health.module.home.health.adapter.HealthHomeFindAdapter;
+import com.quavanor.android.health.popup.BirthdayPopup;
+import com.weigan.loopview.LoopView;
 import com.quavanor.common.base.GlobalApplication;
 import com.quavanor.common.loadsir.CustomCallback;
 import com.quavanor.common.loadsir.CustomEmptyCallback;
@@ -215,5 +219,33 @@ public class LibraryStandInsTest {
         assertEquals("睡眠", ((TextView) second.findViewById(R.id.tv_name)).getText().toString());
         second.performClick();
         assertEquals(Arrays.asList("9"), opened);
+    }
+
+    /** The birthday picker: dragging the year wheel up two rows from its start (2015) and confirming gives "2017-01". */
+    @Test
+    public void birthdayPickerReportsTheDraggedYear() {
+        Activity activity = activity();
+        List<String> picked = new ArrayList<>();
+        BirthdayPopup popup = new BirthdayPopup(activity, -1, -1, new BirthdayPopup.OnBirthdayPickListener() {
+            @Override
+            public void onPickConfirm(String date, int yearItem, int monthItem) {
+                picked.add(date + " " + yearItem + " " + monthItem);
+            }
+
+            @Override
+            public void onPickAlternate(String date, int yearItem, int monthItem) {
+            }
+        });
+        LoopView years = popup.findViewById(R.id.id_0x7f0a07f8);
+        years.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        float row = years.getMeasuredHeight() / 5f;
+        long now = SystemClock.uptimeMillis();
+        years.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 500, 0));
+        years.onTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 10, 500 - 2 * row, 0));
+        years.onTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 10, 500 - 2 * row, 0));
+
+        popup.findViewById(R.id.tv_confirm).performClick();
+
+        assertEquals(Arrays.asList("2017-01 103 0"), picked);
     }
 }
