@@ -91,7 +91,7 @@ public class PlanHomeEntity extends BaseEntity {
         private String kilocalorie;
         private BloodPressure blood_pressure;
         private BloodSugar blood_sugar;
-        private float drinking_water_day;
+        private int drinking_water_day;
 
         public int getToday_water() {
             return today_water;
@@ -165,7 +165,7 @@ public class PlanHomeEntity extends BaseEntity {
             return blood_sugar;
         }
 
-        public float getDrinking_water_day() {
+        public int getDrinking_water_day() {
             return drinking_water_day;
         }
     }
