@@ -1,26 +1,16 @@
 package com.misadex;
 
-import android.app.Activity;
 import android.app.Application;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import java.lang.ref.WeakReference;
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * The app's front to ARouter, plus the stack of the activities it has opened.
+ * The app's front to ARouter.
  */
 public class Router {
 
     public static volatile Router instance;
-
-    /**
-     * Weak, so that a finished activity can be collected although nothing removes it.
-     */
-    public final List<WeakReference<Activity>> activityStack = new ArrayList<>();
 
     public static Router getInstance() {
         if (instance == null) {
@@ -49,20 +39,10 @@ public class Router {
         return navigation(service);
     }
 
+    /**
+     * Fills the target's @Autowired fields from the route's arguments.
+     */
     public void inject(Object target) {
         ARouter.getInstance().inject(target);
-    }
-
-    /**
-     * Pushes the activity; activities that have finished or been collected leave the stack here.
-     */
-    public void addActivity(Activity activity) {
-        for (int i = activityStack.size() - 1; i >= 0; i--) {
-            Activity old = activityStack.get(i).get();
-            if (old == null || old.isFinishing() || old.isDestroyed()) {
-                activityStack.remove(i);
-            }
-        }
-        activityStack.add(new WeakReference<>(activity));
     }
 }

@@ -57,11 +57,12 @@ public abstract class BaseActivity<VM extends AndroidViewModel, VDB extends View
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        // Order matters here. setContentView creates actionBarBinding, which bindBackClick needs.
+        // Order matters here. The route's arguments are injected before any step reads them.
+        // setContentView creates actionBarBinding, which bindBackClick needs.
         // The view model exists before initView and initData run. loadService is registered before
         // initData, so show* calls made during loading take effect.
         super.onCreate(savedInstanceState);
-        Router.getInstance().addActivity(this);
+        Router.getInstance().inject(this);
         disposables = new DisposableGroup();
         setContentView(getLayoutResId());
         initViewModel();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 
 import android.text.SpannableString;
@@ -14,7 +13,6 @@ import android.text.style.ForegroundColorSpan;
 
 import com.misadex.ConfigManager;
 import com.misadex.ErrorMessages;
-import com.misadex.Router;
 import com.misadex.SpanUtils;
 import com.misadex.UserSession;
 import com.tencent.mmkv.MMKV;
@@ -25,7 +23,6 @@ import okhttp3.ResponseBody;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -92,18 +89,6 @@ public class BaseHelpersTest {
         HttpException http = new HttpException(Response.error(502, ResponseBody.create(MediaType.get("text/plain"), "")));
         assertEquals("服务器异常（502）", ErrorMessages.getMessage(http));
         assertEquals("closed", ErrorMessages.getMessage(new IOException("closed")));
-    }
-
-    @Test
-    public void routerStackDropsFinishedActivities() {
-        Router router = new Router();
-        Activity first = Robolectric.buildActivity(Activity.class).create().get();
-        router.addActivity(first);
-        first.finish();
-        Activity second = Robolectric.buildActivity(Activity.class).create().get();
-        router.addActivity(second);
-        assertEquals(1, router.activityStack.size());
-        assertSame(second, router.activityStack.get(0).get());
     }
 
     @Test
