@@ -55,7 +55,7 @@ mkdir -p src/main/res
 aapt2 compile --dir src/main/res -o $T/flat/app.zip
 [ -d src/main/assets ] && ASSETS+=(-A src/main/assets)
 EXTRA=$( (printf '%s\n' "${PKGS[@]}"; sed 's/#.*//' tools/r-packages.txt 2>/dev/null) | grep -v '^\s*$' | grep -vx com.quavanor.android.health | sort -u | paste -sd: )
-rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
+rm -rf $T/generated-sources/r $T/resources.ap_; mkdir -p $T/generated-sources/r
 aapt2 link -I $FW --manifest src/main/AndroidManifest.xml --auto-add-overlay --no-version-vectors \
   --stable-ids tools/stable-ids.txt "${RES[@]}" -R $T/flat/app.zip "${ASSETS[@]}" \
   -o $T/resources.ap_ --java $T/generated-sources/r --extra-packages "$EXTRA" 2>&1 | grep -v "Unknown chunk type" || true
