@@ -35,10 +35,6 @@ public class Router {
         return ARouter.getInstance().navigation(service);
     }
 
-    public <T> T getService(Class<? extends T> service) {
-        return navigation(service);
-    }
-
     /**
      * Fills the target's @Autowired fields from the route's arguments.
      */

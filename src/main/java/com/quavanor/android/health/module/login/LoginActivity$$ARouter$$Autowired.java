@@ -9,7 +9,7 @@ public class LoginActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = Router.getInstance().navigation(SerializationService.class);
     LoginActivity substitute = (LoginActivity)target;
     // Copies the redirect_url extra into redirectUrl. With no extras or no such key, the current
     // value is kept.

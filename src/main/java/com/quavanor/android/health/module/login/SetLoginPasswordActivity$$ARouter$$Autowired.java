@@ -9,7 +9,7 @@ public class SetLoginPasswordActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = Router.getInstance().navigation(SerializationService.class);
     SetLoginPasswordActivity substitute = (SetLoginPasswordActivity)target;
     // A missing extras bundle or missing key leaves the field at its current value. That value is
     // null unless it was set before injection.

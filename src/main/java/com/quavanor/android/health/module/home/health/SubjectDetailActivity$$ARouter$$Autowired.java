@@ -12,7 +12,7 @@ public class SubjectDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = Router.getInstance().navigation(SerializationService.class);
     SubjectDetailActivity substitute = (SubjectDetailActivity)target;
     // With no extras, or no "subjectId" key, the field keeps its current value.
     substitute.subjectId = substitute.getIntent().getExtras() == null ? substitute.subjectId : substitute.getIntent().getExtras().getString("subjectId", substitute.subjectId);

@@ -13,7 +13,7 @@ public class ExchangePrizeActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = Router.getInstance().navigation(SerializationService.class);
     ExchangePrizeActivity substitute = (ExchangePrizeActivity)target;
     substitute.energyRemain = substitute.getIntent().getExtras() == null ? substitute.energyRemain : substitute.getIntent().getExtras().getString("energy_remain", substitute.energyRemain);
   }

@@ -9,7 +9,7 @@ public class VerifyIdentityActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = Router.getInstance().navigation(SerializationService.class);
     VerifyIdentityActivity substitute = (VerifyIdentityActivity)target;
     // With no extras the field keeps its current value. With extras but no "phone" key, the
     // current value is the default, so it is kept as well.

@@ -11,7 +11,7 @@ public class MyMedalDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = Router.getInstance().navigation(SerializationService.class);
     MyMedalDetailActivity substitute = (MyMedalDetailActivity)target;
     substitute.medalId = substitute.getIntent().getExtras() == null ? substitute.medalId : substitute.getIntent().getExtras().getString("id", substitute.medalId);
   }

@@ -9,7 +9,7 @@ public class AccountSafeActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().getService(SerializationService.class);
+        serializationService = Router.getInstance().navigation(SerializationService.class);
         AccountSafeActivity substitute = (AccountSafeActivity)target;
         // Without extras or a "phone" key, phone keeps its current value. The getString default
         // handles the missing key.

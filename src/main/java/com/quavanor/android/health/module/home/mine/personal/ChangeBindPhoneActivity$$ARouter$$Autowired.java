@@ -9,7 +9,7 @@ public class ChangeBindPhoneActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().getService(SerializationService.class);
+        serializationService = Router.getInstance().navigation(SerializationService.class);
         ChangeBindPhoneActivity substitute = (ChangeBindPhoneActivity)target;
         // If there are no extras or no "phone" key, phone keeps its current value. A null or empty
         // phone later selects submit type "1".

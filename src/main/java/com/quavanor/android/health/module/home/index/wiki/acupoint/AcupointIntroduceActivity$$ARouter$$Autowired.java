@@ -11,7 +11,7 @@ public class AcupointIntroduceActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = Router.getInstance().navigation(SerializationService.class);
     AcupointIntroduceActivity substitute = (AcupointIntroduceActivity)target;
     substitute.acupointId = substitute.getIntent().getExtras() == null ? substitute.acupointId : substitute.getIntent().getExtras().getString("id", substitute.acupointId);
     substitute.acupointTitle = substitute.getIntent().getExtras() == null ? substitute.acupointTitle : substitute.getIntent().getExtras().getString("title", substitute.acupointTitle);

@@ -14,7 +14,7 @@ public class MedicinalDietDetailActivity$$ARouter$$Autowired implements ISyringe
      */
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().getService(SerializationService.class);
+        serializationService = Router.getInstance().navigation(SerializationService.class);
         MedicinalDietDetailActivity substitute = (MedicinalDietDetailActivity) target;
         substitute.title = substitute.getIntent().getExtras() == null ? substitute.title : substitute.getIntent().getExtras().getString("title", substitute.title);
     }

@@ -11,7 +11,7 @@ public class MusicHealthActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     // A field keeps its current value when the intent has no extras or lacks the key. id comes
     // from the "id" extra and title from "title".
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = Router.getInstance().navigation(SerializationService.class);
     MusicHealthActivity substitute = (MusicHealthActivity)target;
     substitute.id = substitute.getIntent().getExtras() == null ? substitute.id : substitute.getIntent().getExtras().getString("id", substitute.id);
     substitute.title = substitute.getIntent().getExtras() == null ? substitute.title : substitute.getIntent().getExtras().getString("title", substitute.title);
