@@ -1,0 +1,84 @@
+package com.quavanor.android.health.tabs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.misadex.AiHomeFragment;
+import com.misadex.MineFragment;
+import com.misadex.UserSession;
+import com.quavanor.android.health.databinding.FragmentAiHomeBinding;
+import com.quavanor.android.health.databinding.FragmentMineBinding;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import stubserver.StubServer;
+
+/**
+ * Each login tab, opened by a signed-in user, shows what the stand-in server holds for that user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TabsContentTest {
+
+    private JsonObject user;
+
+    @Before
+    public void signIn() {
+        StubServer server = StubServer.start();
+        user = server.state.addUser("1390000" + (1000 + (int) (Math.random() * 9000)), null);
+        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+    }
+
+    @Test
+    public void mineTabShowsTheUsersCard() {
+        MineFragment tab = show(new MineFragment());
+        FragmentMineBinding binding = tab.binding;
+        assertEquals(user.get("nickname").getAsString(), binding.tvName.getText().toString());
+        assertEquals(user.get("user_code").getAsString(), binding.tvId.getText().toString());
+        // The habit card counts the server's habits against its reward frequency: none done yet.
+        assertEquals("3", binding.tvHabitTotal.getText().toString());
+        assertEquals("0", binding.tvHabitSignCount.getText().toString());
+    }
+
+    @Test
+    public void aiTabShowsTheGuide() {
+        AiHomeFragment tab = show(new AiHomeFragment());
+        FragmentAiHomeBinding binding = tab.binding;
+        assertEquals("您的专属健康管家", binding.aiSubSloganText.getText().toString());
+        assertTrue(binding.askNumText.getText().toString().contains("位用户"));
+        assertEquals(2, binding.dataList.getAdapter().getItemCount());
+    }
+
+    private static <T extends Fragment> T show(T fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle(Duration.ofSeconds(3));
+        return fragment;
+    }
+
+    /** Lets the requests' io threads answer and their results reach the main looper. */
+    private static void idle(Duration duration) {
+        long end = System.currentTimeMillis() + duration.toMillis();
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}
