@@ -15,8 +15,10 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("ad", ARouter$$Group$$ad.class);
     routes.put("ai", ARouter$$Group$$ai.class);
     routes.put("arouter", ARouter$$Group$$arouter.class);
+    routes.put("body", ARouter$$Group$$body.class);
     routes.put("content", ARouter$$Group$$content.class);
     routes.put("login", ARouter$$Group$$login.class);
+    routes.put("medicinal", ARouter$$Group$$medicinal.class);
     routes.put("qrcode", ARouter$$Group$$qrcode.class);
     routes.put("simple", ARouter$$Group$$simple.class);
     routes.put("web", ARouter$$Group$$web.class);

@@ -2,8 +2,6 @@ package com.quavanor.android.health.routes;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -14,8 +12,6 @@ import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.HashMap;
@@ -25,12 +21,10 @@ import java.util.TreeSet;
 
 /** Every path in the route tables of the build is found by ARouter and leads to its table's class. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RouteTablesTest {
 
     @Test
     public void everyPathResolvesToItsClass() throws Exception {
-        ARouter.init(RuntimeEnvironment.getApplication());
         Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
         new ARouter$$Root$$app().loadInto(groups);
         // Every group table compiled into the build is named by the root table under its group.
