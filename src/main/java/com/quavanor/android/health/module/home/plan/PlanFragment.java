@@ -759,7 +759,8 @@ public class PlanFragment extends BaseFragment<HealthViewModel2, FragmentPlanBin
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onFinishHealthPlanTaskEvent(FinishHealthPlanTaskEvent event) {
-        if (!HealthTaskStatus.getInstance().isTaskPending("7")) {
+        // The plan task is handled once its reward is collected, which clears "plan_task" again.
+        if (ConfigManager.getInstance().getBoolean("plan_task")) {
             showTaskItem();
         }
     }
