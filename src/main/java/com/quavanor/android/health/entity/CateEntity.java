@@ -83,6 +83,10 @@ public class CateEntity extends BaseEntity {
             return children;
         }
 
+        public void setChildren(List<Cate> children) {
+            this.children = children;
+        }
+
         public String getId() {
             return id;
         }

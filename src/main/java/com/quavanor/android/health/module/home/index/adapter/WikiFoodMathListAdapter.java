@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.WikiFoodMathEntity;
-import com.quavanor.android.health.widget.TextStyleSpan;
+import com.quavanor.android.health.widget.NoUnderlineSpan;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class WikiFoodMathListAdapter extends BaseQuickAdapter<WikiFoodMathEntity
             start = end + 1;
         }
         // The style covers the whole text, separators included.
-        spannableString.setSpan(new TextStyleSpan(), 0, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new NoUnderlineSpan(), 0, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // Links take this colour instead of the default link colour.
         tvName.setLinkTextColor(ContextCompat.getColor(getContext(), R.color.color_222222));
         tvName.setText(spannableString);

@@ -51,7 +51,7 @@ public class ChinaKnowModel extends BaseViewModel {
         // which setValue requires. Observing on another thread would make every setValue below
         // throw. The subscription is handed to addDisposable.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getFavUser(id, type).subscribeOn(Schedulers.io())
+                .saveUserCollect(id, type).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FavUserEntity>() {
                     @Override
@@ -81,7 +81,7 @@ public class ChinaKnowModel extends BaseViewModel {
      */
     public void loadArticle(String id) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getChinaKnowArticle(id).subscribeOn(Schedulers.io())
+                .getBooksArticle(id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ChinaKnowArticleEntity>() {
                     @Override
@@ -141,7 +141,7 @@ public class ChinaKnowModel extends BaseViewModel {
      */
     public void loadDetail(String id) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getChinaKnowDetail(id).subscribeOn(Schedulers.io())
+                .getBooksInfo(id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ChinaKnowDetailEntity>() {
                     @Override
@@ -172,7 +172,7 @@ public class ChinaKnowModel extends BaseViewModel {
      */
     public void loadChapter(String id) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getChinaKnowChapter(id).subscribeOn(Schedulers.io())
+                .getBooksChapterArticle(id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ChinaKnowChapterEntity>() {
                     @Override

@@ -75,7 +75,7 @@ public class FoodViewModel extends BaseViewModel {
         // LiveData.setValue throws when called off the main thread, so observeOn must stay before
         // subscribe.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getChronicDiseaseDietDetail(id)
+                .getAdjustDetail(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<WikiChronicDiseaseDietDetailEntity>() {

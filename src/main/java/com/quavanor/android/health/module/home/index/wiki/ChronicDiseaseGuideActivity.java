@@ -56,7 +56,7 @@ public class ChronicDiseaseGuideActivity extends BaseActivity<ContentViewModel, 
 			return;
 		}
 		showContent();
-		guideAdapter.setContents(info.getContent());
+		guideAdapter.setList(info.getContent());
 	}
 	
 	@Override

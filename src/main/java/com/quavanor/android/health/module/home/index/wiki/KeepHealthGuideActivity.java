@@ -51,7 +51,7 @@ public class KeepHealthGuideActivity extends BaseActivity<ContentViewModel, List
 			return;
 		}
 		showContent();
-		guideAdapter.setContents(info.getContent());
+		guideAdapter.setList(info.getContent());
 	}
 	
 	@Override

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.ContentEntity;
 import com.quavanor.common.base.BaseActivity;
-import com.misadex.CategoryAdapter;
+import com.quavanor.android.health.module.home.index.adapter.SecondCategoryAdapter;
 import com.misadex.MusicListBinding;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 @Route(path = "/wiki/second/category")
 public class SecondCategoryActivity extends BaseActivity<ContentViewModel, MusicListBinding> implements View.OnClickListener  {
 
-    public CategoryAdapter adapter;
+    public SecondCategoryAdapter adapter;
 
     @Autowired
     public String title;
@@ -56,7 +56,7 @@ public class SecondCategoryActivity extends BaseActivity<ContentViewModel, Music
         binding.setOnClickListener(this);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new CategoryAdapter(new ArrayList<>());
+        adapter = new SecondCategoryAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -116,7 +116,7 @@ public class SecondCategoryActivity extends BaseActivity<ContentViewModel, Music
        }
     }
 
-    public static CategoryAdapter getAdapter(SecondCategoryActivity activity) {
+    public static SecondCategoryAdapter getAdapter(SecondCategoryActivity activity) {
         return activity.adapter;
     }
     public static int nextPage(SecondCategoryActivity activity) {

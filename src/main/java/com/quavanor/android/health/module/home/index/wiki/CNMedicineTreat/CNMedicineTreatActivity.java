@@ -62,7 +62,7 @@ public class CNMedicineTreatActivity extends BaseActivity<CommonModel, ActivityC
     public void initData() {
         // treatId stays null when the "id" extra is missing, and it is passed to loadCateInfo
         // unchanged.
-        viewModel.loadCateInfo(treatId);
+        viewModel.loadCate(treatId);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class CNMedicineTreatActivity extends BaseActivity<CommonModel, ActivityC
         setFitsSystemWindows(false);
         binding.setLifecycleOwner(this);
         this.binding.titleView.setText(pageTitle);
-        this.binding.searchBarBinding.searchInput.setHint("搜索外治病证");
+        this.binding.searchBarBinding.searchText.setHint("搜索外治病证");
         int statusBarHeight = StatusBarHelper.getStatusBarHeight(this);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) this.binding.imageView.getLayoutParams();
         layoutParams.topMargin = statusBarHeight + (int)getResources().getDimension(R.dimen.len_5dp);
@@ -88,7 +88,7 @@ public class CNMedicineTreatActivity extends BaseActivity<CommonModel, ActivityC
         this.adapter.setOnItemClickListener(((adapter, view, pos) -> onItemClick(adapter, view, pos)));
 
         // The ViewModel can publish null, which bindContent ignores, leaving the screen as it was.
-        viewModel.getCateInfo().observe(this, info -> bindContent(info));
+        viewModel.getCateLiveData().observe(this, info -> bindContent(info));
     }
 
     private void bindContent(CateEntity.Info info) {

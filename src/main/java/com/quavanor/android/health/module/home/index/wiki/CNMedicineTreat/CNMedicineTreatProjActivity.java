@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.ContentEntity;
 import com.quavanor.common.base.BaseActivity;
-import com.misadex.ProjectAdapter;
+import com.misadex.DetailAdapter;
 import com.misadex.RecyclerPageBinding;
 import com.misadex.NavigationCallback;
 import com.misadex.ContentViewModel;
@@ -24,7 +24,7 @@ public class CNMedicineTreatProjActivity extends BaseActivity<ContentViewModel, 
         implements View.OnClickListener {
 
     public int page;
-    public ProjectAdapter adapter;
+    public DetailAdapter adapter;
 
     @Autowired
     public String id;
@@ -45,7 +45,7 @@ public class CNMedicineTreatProjActivity extends BaseActivity<ContentViewModel, 
         binding.setOnClickListener(this);
 
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new ProjectAdapter(new ArrayList<>());
+        adapter = new DetailAdapter(new ArrayList<>());
 
         adapter.getLoadMoreModule().setOnLoadMoreListener(()-> {
             loadMore();

@@ -14,8 +14,8 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CateEntity;
 import com.quavanor.android.health.entity.ContentEntity;
 import com.quavanor.common.base.BaseActivity;
-import com.quavanor.common.viewmodel.BaseViewModel;
-import com.misadex.CateAdapter;
+import com.misadex.ContentViewModel;
+import com.quavanor.android.health.module.home.index.adapter.BodyReportAdapter;
 import com.misadex.ItemClickListener;
 import com.misadex.NavigationCallback;
 import com.misadex.Router;
@@ -30,7 +30,7 @@ import java.util.List;
  * 体检报告
  */
 @Route(path = "/body/report")
-public class BodyReportActivity extends BaseActivity<BaseViewModel, SearchBinding> implements View.OnClickListener {
+public class BodyReportActivity extends BaseActivity<ContentViewModel, SearchBinding> implements View.OnClickListener {
 
     /**
      * Read from the "title" intent extra and passed to setTitle in initView.
@@ -47,7 +47,7 @@ public class BodyReportActivity extends BaseActivity<BaseViewModel, SearchBindin
      * point at the same row when the contents response arrives.
      */
     public int selectedPosition;
-    public CateAdapter adapter;
+    public BodyReportAdapter adapter;
 
 
     @Override
@@ -76,9 +76,9 @@ public class BodyReportActivity extends BaseActivity<BaseViewModel, SearchBindin
         // plus a dimension resource. For example, a 63 px bar plus a 30 px dimension gives 93 px.
         params.topMargin = statusHeight + (int) getResources().getDimension(2131166274);
         binding.searchIcon.setLayoutParams(params);
-        binding.emptyView.searchEditText.setHint("搜索报告解读");
+        binding.emptyView.searchText.setHint("搜索报告解读");
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new CateAdapter(new ArrayList<>());
+        adapter = new BodyReportAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
@@ -101,9 +101,9 @@ public class BodyReportActivity extends BaseActivity<BaseViewModel, SearchBindin
                 BodyReportActivity.this.adapter.toggleExpanded(data.getId());
             }
         });
-        adapter.setListener(new CateAdapter.OnCateClickListener() {
+        adapter.setCateClickListener(new BodyReportAdapter.CateClickListener() {
             @Override
-            public void onCateClick(CateEntity.Cate data) {
+            public void onCateSelected(CateEntity.Cate data) {
                 Router.getInstance().build("/wiki/common/rich/text").withString("id", data.getId()).withString("title", data.getName()).withBoolean("hasCard", true).navigation(BodyReportActivity.this, new NavigationCallback());
             }
         });

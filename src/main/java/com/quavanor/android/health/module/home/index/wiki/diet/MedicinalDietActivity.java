@@ -254,12 +254,12 @@ public class MedicinalDietActivity extends BaseActivity<CommonModel, ActivityMed
     @Override
     public void initView() {
         setShowLoading(false);
-        binding.setClick(this);
+        binding.setClickHandler(this);
         // Binds the indicator to the pager up front. The navigator itself is only set later, in
         // buildIndicator, once categories arrive.
         MagicIndicatorBinder.bind(binding.magicIndicator, binding.viewPager);
         binding.tvTitle.setText(title);
-        binding.searchBarBinding.etSearch.setHint("搜索膳食、茶饮");
+        binding.searchBarBinding.searchText.setHint("搜索膳食、茶饮");
         int statusBarHeight = StatusBarHelper.getStatusBarHeight(this);
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.filterImage.getLayoutParams();
         // Status bar height plus 5dp, so the filter image sits below the status bar.
@@ -310,7 +310,7 @@ public class MedicinalDietActivity extends BaseActivity<CommonModel, ActivityMed
                 // The popup lists the current group's children; picking one moves the pager to it.
                 BasePopupWindow cateSelectPopup = new FoodCateSelectPopup(this, selectedCategory, subCategories.get(groupIndex).getChildren(), new FoodCateSelectPopup.OnCateSelectListener() {
                     @Override
-                    public void onCateSelected(int position) {
+                    public void onSelect(int position) {
                         selectedCategory = position;
                         binding.viewPager.setCurrentItem(position);
                     }

@@ -15,13 +15,13 @@ import com.quavanor.common.base.BaseActivity;
 import com.misadex.ContentAdapter;
 import com.misadex.ItemClickListener;
 import com.misadex.PlaylistBinding;
-import com.quavanor.common.viewmodel.BaseViewModel;
+import com.misadex.ContentViewModel;
 import com.misadex.Router;
 
 import java.util.ArrayList;
 
 @Route(path = "/wiki/diet/knowledge")
-public class DietKnowledgeActivity extends BaseActivity<BaseViewModel, PlaylistBinding> implements View.OnClickListener {
+public class DietKnowledgeActivity extends BaseActivity<ContentViewModel, PlaylistBinding> implements View.OnClickListener {
 
     @Autowired(name = "title")
     public String title;

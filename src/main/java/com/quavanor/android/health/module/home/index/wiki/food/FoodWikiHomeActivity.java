@@ -115,7 +115,7 @@ public class FoodWikiHomeActivity extends BaseActivity<CommonModel, ActivityWiki
         lp.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_5dp));
         binding.filterImage.setLayoutParams(lp);
 
-        binding.i(this);
+        binding.setClickListener(this);
 
         MagicIndicatorBinder.bind(binding.magicIndicator, binding.viewPager);
 
@@ -158,7 +158,7 @@ public class FoodWikiHomeActivity extends BaseActivity<CommonModel, ActivityWiki
                     selectedIndex,
                     nonTopDetails.get(currentCategoryIndex).getChildren(), new FoodCateSelectPopup.OnCateSelectListener() {
                 @Override
-                public void onCateSelected(int position) {
+                public void onSelect(int position) {
                     selectedIndex = position;
                     binding.viewPager.setCurrentItem(position);
                 }
@@ -228,9 +228,9 @@ public class FoodWikiHomeActivity extends BaseActivity<CommonModel, ActivityWiki
                     }
                 });
                 // The hint depends on whether any top entries exist.
-                binding.searchBar.searchInput.setHint("搜索食物");
+                binding.searchBar.searchText.setHint("搜索食物");
             } else {
-                binding.searchBar.searchInput.setHint("搜索中草药");
+                binding.searchBar.searchText.setHint("搜索中草药");
                 binding.foodRecycler.setVisibility(View.GONE);
             }
 

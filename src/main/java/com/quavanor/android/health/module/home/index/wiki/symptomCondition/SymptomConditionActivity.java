@@ -132,7 +132,7 @@ public class SymptomConditionActivity extends BaseActivity<CommonModel, Activity
     }
 
     @Override
-    public int getBodyId() {
+    public int getLoadTargetId() {
         return R.id.cl_body;
     }
 
@@ -144,7 +144,7 @@ public class SymptomConditionActivity extends BaseActivity<CommonModel, Activity
     @Override
     public void initData() {
         // The result arrives through getCateLiveData, which initView observes.
-        viewModel.loadCateData(categoryId);
+        viewModel.loadCate(categoryId);
     }
 
     @Override

@@ -1,0 +1,145 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The wiki screens' endpoints (categories, their contents, foods, chronic-disease diet, classic
+ * books, collecting), from the seed's "wiki" block. Categories are a flat list with parent ids;
+ * category/list nests a category's children three levels deep, as the screens read them. A
+ * user's collected items are kept in memory.
+ */
+public class WikiArea implements StubServer.Area {
+
+    /** "type:id" of each item a user has collected, by user id. */
+    private final java.util.Map<String, Set<String>> collected = new java.util.HashMap<>();
+
+    @Override
+    public void register(StubServer server) {
+        server.on("category/list", call -> {
+            JsonObject data = new JsonObject();
+            data.add("content", children(call, call.require("category_id"), 3));
+            return data;
+        });
+        server.on("category/unifyContent", call -> page(call, select(call, "contents", "category_id", call.require("category_id"))));
+        server.on("category/unifyContentInfo", call -> {
+            JsonObject content = find(call, "contents", call.require("unifyContent"));
+            content.addProperty("is_collect", isCollected(call, "6", content) ? "1" : "0");
+            return content;
+        });
+        server.on("food/list", call -> {
+            List<JsonObject> foods = select(call, "foods", "category_id", call.param("category_id"));
+            String norm = call.param("norm_name");
+            if (norm != null && !norm.isEmpty()) {
+                foods.removeIf(food -> !food.getAsJsonObject("spec").has(norm));
+                foods.sort((a, b) -> Double.compare(b.getAsJsonObject("spec").get(norm).getAsDouble(),
+                        a.getAsJsonObject("spec").get(norm).getAsDouble()));
+            }
+            return page(call, foods);
+        });
+        server.on("food/detail", call -> {
+            JsonObject food = find(call, "foods", call.require("food_id"));
+            food.addProperty("is_collect", isCollected(call, "1", food) ? 1 : 0);
+            JsonObject data = new JsonObject();
+            data.add("content", food);
+            return data;
+        });
+        server.on("food/adjust", call -> {
+            List<JsonObject> items = select(call, "adjust", "category_id", call.param("category_id"));
+            String type = call.param("type");
+            items.removeIf(item -> type != null && !type.isEmpty() && !item.get("type").getAsString().equals(type));
+            return page(call, items);
+        });
+        server.on("food/adjust/detail", call -> find(call, "adjust", call.require("id")));
+        server.on("Books/list", call -> page(call, select(call, "books", null, null)));
+        server.on("index/saveUserCollect", call -> {
+            String key = call.require("type") + ":" + call.require("id");
+            Set<String> mine = collected.computeIfAbsent(call.userId(), user -> new HashSet<>());
+            boolean now;
+            synchronized (mine) {
+                now = !mine.remove(key);
+                if (now) {
+                    mine.add(key);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("is_collect", now ? 1 : 0);
+            data.addProperty("type", call.param("type"));
+            return data;
+        });
+    }
+
+    private static JsonArray items(Call call, String kind) {
+        return call.state.seed.getAsJsonObject("wiki").getAsJsonArray(kind);
+    }
+
+    /** Copies of the items of a kind whose field equals value (all for no value), images as links. */
+    private static List<JsonObject> select(Call call, String kind, String field, String value) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : items(call, kind)) {
+            JsonObject item = element.getAsJsonObject();
+            if (value == null || value.isEmpty() || item.get(field).getAsString().equals(value)) {
+                found.add(withImages(call, item.deepCopy()));
+            }
+        }
+        return found;
+    }
+
+    private static JsonObject find(Call call, String kind, String id) throws StubServer.Failure {
+        for (JsonObject item : select(call, kind, "id", id)) {
+            return item;
+        }
+        throw new StubServer.Failure(0, "内容不存在");
+    }
+
+    /** The categories under parent, each with its own children down to depth levels. */
+    private static JsonArray children(Call call, String parent, int depth) {
+        JsonArray list = new JsonArray();
+        if (depth == 0) {
+            return list;
+        }
+        for (JsonObject category : select(call, "categories", "parent_id", parent)) {
+            category.add("children", children(call, category.get("id").getAsString(), depth - 1));
+            list.add(category);
+        }
+        return list;
+    }
+
+    /** The page the request names (page from 0, offset items a page) as {content: [...]}. */
+    private static JsonObject page(Call call, List<JsonObject> items) {
+        int page = number(call.param("page"), 0);
+        int offset = number(call.param("offset"), 20);
+        JsonArray content = new JsonArray();
+        for (int i = page * offset; i < Math.min(items.size(), (page + 1) * offset); i++) {
+            content.add(items.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("content", content);
+        return data;
+    }
+
+    private boolean isCollected(Call call, String type, JsonObject item) {
+        String user = call.token() == null ? null : call.state.userOfToken(call.token());
+        Set<String> mine = user == null ? null : collected.get(user);
+        return mine != null && mine.contains(type + ":" + item.get("id").getAsString());
+    }
+
+    private static JsonObject withImages(Call call, JsonObject item) {
+        for (String key : new String[]{"image", "cover", "food_image"}) {
+            if (item.has(key) && !item.get(key).getAsString().isEmpty()) {
+                item.addProperty(key, call.baseUrl() + "static/" + item.get(key).getAsString());
+            }
+        }
+        return item;
+    }
+
+    private static int number(String value, int fallback) {
+        return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
+    }
+}
