@@ -13,7 +13,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.ContentEntity;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.android.health.module.home.index.adapter.SecondCategoryAdapter;
-import com.misadex.MusicListBinding;
+import com.quavanor.android.health.databinding.ActivityCommonSecondCategoryBinding;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.misadex.ContentViewModel;
@@ -22,7 +22,7 @@ import com.misadex.Router;
 import java.util.ArrayList;
 
 @Route(path = "/wiki/second/category")
-public class SecondCategoryActivity extends BaseActivity<ContentViewModel, MusicListBinding> implements View.OnClickListener  {
+public class SecondCategoryActivity extends BaseActivity<ContentViewModel, ActivityCommonSecondCategoryBinding> implements View.OnClickListener  {
 
     public SecondCategoryAdapter adapter;
 
@@ -129,12 +129,12 @@ public class SecondCategoryActivity extends BaseActivity<ContentViewModel, Music
 
     @Override
     public int getLayoutResId() {
-        return R.layout.activity_list_category;
+        return R.layout.activity_common_second_category;
     }
 
     @Override
     public int getLoadTargetId() {
-        return R.id.recycler_view;
+        return R.id.rv_data;
     }
 
 

@@ -133,7 +133,7 @@ public class SelfPhysicalExamActivity extends BaseActivity<ContentViewModel, Rec
 
     @Override
     public int getLayoutResId() {
-        return R.layout.activity_recycler_layout_4;
+        return R.layout.activity_wiki_self_physical_exam;
     }
 
     @Override

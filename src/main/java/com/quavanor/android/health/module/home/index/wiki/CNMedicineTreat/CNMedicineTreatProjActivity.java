@@ -12,7 +12,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.ContentEntity;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.DetailAdapter;
-import com.misadex.RecyclerPageBinding;
+import com.misadex.ListLayoutBinding2;
 import com.misadex.NavigationCallback;
 import com.misadex.ContentViewModel;
 import com.misadex.Router;
@@ -20,7 +20,7 @@ import com.misadex.Router;
 import java.util.ArrayList;
 
 @Route(path = "/china/medicine/treat/proj")
-public class CNMedicineTreatProjActivity extends BaseActivity<ContentViewModel, RecyclerPageBinding>
+public class CNMedicineTreatProjActivity extends BaseActivity<ContentViewModel, ListLayoutBinding2>
         implements View.OnClickListener {
 
     public int page;
@@ -44,7 +44,7 @@ public class CNMedicineTreatProjActivity extends BaseActivity<ContentViewModel, 
         setTitle(title);
         binding.setOnClickListener(this);
 
-        binding.recyclerList.setLayoutManager(new LinearLayoutManager(this));
+        binding.view1.setLayoutManager(new LinearLayoutManager(this));
         adapter = new DetailAdapter(new ArrayList<>());
 
         adapter.getLoadMoreModule().setOnLoadMoreListener(()-> {
@@ -52,7 +52,7 @@ public class CNMedicineTreatProjActivity extends BaseActivity<ContentViewModel, 
         });
 
         adapter.setOnItemClickListener((adapter, view, position) -> openDetail(adapter, view, position));
-        binding.recyclerList.setAdapter(adapter);
+        binding.view1.setAdapter(adapter);
 
         viewModel.getContentLiveData().observe(this, info -> onInfoChanged(info) );
     }
@@ -108,7 +108,7 @@ public class CNMedicineTreatProjActivity extends BaseActivity<ContentViewModel, 
 
     @Override
     public int getLayoutResId() {
-        return R.layout.activity_recycler_page;
+        return R.layout.fragment_china_medicine_treat_proj;
     }
 
     @Override

@@ -1,0 +1,105 @@
+package com.quavanor.android.health.wiki;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+
+import com.misadex.RouteNavigator;
+import com.quavanor.android.health.entity.CateEntity;
+import com.quavanor.android.health.entity.ChinaKnowEntity;
+import com.quavanor.android.health.entity.ContentEntity;
+import com.quavanor.android.health.module.home.index.wiki.CNMedicineTreat.CNMedicineTreatProjActivity;
+import com.quavanor.android.health.module.home.index.wiki.bodyReport.BodyReportActivity;
+import com.quavanor.android.health.module.home.index.wiki.medicineKnow.ChinaMedicineKnowActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** Each wiki screen, opened the way the app opens it, shows what the stand-in server holds. */
+@RunWith(RobolectricTestRunner.class)
+public class WikiScreensTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+    }
+
+    @Test
+    public void bodyReportListsItsCategoriesAndOpensOneRowsContents() {
+        RouteNavigator.getInstance().navigate("/body/report?id=200_s&title=报告解读_s");
+        BodyReportActivity screen = open(BodyReportActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(List.of("外伤急救", "中暑急救"), names(screen.adapter.getData()));
+        // Tapping a collapsed row loads that category's contents into the row.
+        screen.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        List<String> children = new ArrayList<>();
+        for (CateEntity.Cate cate : screen.adapter.getData().get(0).getChildren()) {
+            children.add(cate.getName());
+        }
+        assertEquals(List.of("擦伤的处理", "鼻出血怎么办"), children);
+    }
+
+    @Test
+    public void projectListPagesTheCategorysContents() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CNMedicineTreatProjActivity.class)
+                .putExtra("id", "2001").putExtra("title", "外伤急救");
+        CNMedicineTreatProjActivity screen = open(CNMedicineTreatProjActivity.class, intent);
+        List<String> names = new ArrayList<>();
+        for (ContentEntity.Detail item : screen.adapter.getData()) {
+            names.add(item.getName());
+        }
+        assertEquals(List.of("擦伤的处理", "鼻出血怎么办"), names);
+    }
+
+    @Test
+    public void classicBooksListShowsTheBooks() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChinaMedicineKnowActivity.class).putExtra("title", "中医典籍");
+        ChinaMedicineKnowActivity screen = open(ChinaMedicineKnowActivity.class, intent);
+        List<String> books = new ArrayList<>();
+        for (ChinaKnowEntity.Info book : screen.adapter.getData()) {
+            books.add(book.getBooks_name());
+        }
+        assertEquals(List.of("黄帝内经", "本草纲目"), books);
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return screen;
+    }
+
+    private static List<String> names(List<CateEntity.Detail> details) {
+        List<String> names = new ArrayList<>();
+        for (CateEntity.Detail detail : details) {
+            names.add(detail.getName());
+        }
+        return names;
+    }
+
+    /** Lets the requests' io threads answer and their results reach the main looper. */
+    static void idle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}
