@@ -21,6 +21,13 @@ cat build/sources/*.txt 2>/dev/null | sed 's/#.*//; s/[[:space:]]*$//' | grep -v
   mkdir -p "$T/build-src/$(dirname "$rel")"; ln -s "$PWD/$f" "$T/build-src/$rel"
 done
 
+# 3. Robolectric (always written: a clean of test-classes must not lose it)
+cat > $T/test-classes/com/android/tools/test_config.properties <<P
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$T/resources.ap_
+android_custom_package=com.quavanor.android.health
+P
+
 STAMP=$T/resources.ap_
 if [ -f $STAMP ] && [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml $T/aars tools pom.xml -newer $STAMP 2>/dev/null | head -1)" ]; then
   exit 0
@@ -58,16 +65,13 @@ EXTRA=$( (printf '%s\n' "${PKGS[@]}"; sed 's/#.*//' tools/r-packages.txt 2>/dev/
 rm -rf $T/generated-sources/r $T/resources.ap_; mkdir -p $T/generated-sources/r
 aapt2 link -I $FW --manifest src/main/AndroidManifest.xml --auto-add-overlay --no-version-vectors \
   --stable-ids tools/stable-ids.txt "${RES[@]}" -R $T/flat/app.zip "${ASSETS[@]}" \
-  -o $T/resources.ap_ --java $T/generated-sources/r --extra-packages "$EXTRA" 2>&1 | grep -v "Unknown chunk type" || true
-[ -f $T/resources.ap_ ] || { echo "aapt2 link failed" >&2; exit 1; }
+  -o $T/resources.ap_ --java $T/generated-sources/r --extra-packages "$EXTRA" > $T/aapt2-link.log 2>&1 \
+  || { grep -v "Unknown chunk type" $T/aapt2-link.log >&2; rm -f $T/resources.ap_; echo "aapt2 link failed" >&2; exit 1; }
+grep -v "Unknown chunk type" $T/aapt2-link.log || true
 # androidx.core reads ColorStateListItem_android_lStar (an API 31 attribute, not in framework-res 29)
 for r in $(grep -l 'ColorStateListItem_lStar' -r $T/generated-sources/r); do
   grep -q ColorStateListItem_android_lStar "$r" || sed -i 's/\(public static \(final \)\?int ColorStateListItem_lStar=\([0-9]*\);\)/\1 public static \2int ColorStateListItem_android_lStar=\3;/' "$r"
 done
 
-# 3. Robolectric
-cat > $T/test-classes/com/android/tools/test_config.properties <<P
-android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$T/resources.ap_
-android_custom_package=com.quavanor.android.health
-P
+# R values are inlined into the tests: new values mean the tests compile again
+find $T/test-classes -name '*.class' -delete 2>/dev/null || true
