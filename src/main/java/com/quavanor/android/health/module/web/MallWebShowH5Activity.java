@@ -34,12 +34,12 @@ import com.misadex.AdEventListener;
 import com.misadex.AppViewModel;
 import com.misadex.ClipboardUtils;
 import com.misadex.ConfigManager;
-import com.misadex.DensityUtil;
+import com.misadex.DensityUtils;
 import com.misadex.MallWebBinding;
 import com.misadex.RouteNavigator;
 import com.misadex.ShareUtils;
-import com.misadex.StatusBarHelper2;
-import com.misadex.ToastUtil;
+import com.misadex.StatusBarHelper;
+import com.hjq.toast.ToastUtils;
 import com.misadex.WebJsBridge;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -216,7 +216,7 @@ public class MallWebShowH5Activity extends BaseActivity<AppViewModel, MallWebBin
             activity.webView.post(new Runnable() {
                 @Override
                 public void run() {
-                    ToastUtil.show(info);
+                    ToastUtils.show(info);
                 }
             });
         }
@@ -304,9 +304,9 @@ public class MallWebShowH5Activity extends BaseActivity<AppViewModel, MallWebBin
 
         @Override
         public int getErrorCode() {
-            int statusBarHeight = StatusBarHelper2
+            int statusBarHeight = StatusBarHelper
                     .getStatusBarHeight(activity);
-            int safeDistance = DensityUtil.convert(activity,
+            int safeDistance = DensityUtils.pxToDp(activity,
                     statusBarHeight);
             return safeDistance;
         }
@@ -353,9 +353,9 @@ public class MallWebShowH5Activity extends BaseActivity<AppViewModel, MallWebBin
             startActivity(intent);
         } catch (Exception e) {
             if (url.startsWith("weixin://")) {
-                ToastUtil.show("请先安装微信");
+                ToastUtils.show("请先安装微信");
             } else if (url.startsWith("alipays://")) {
-                ToastUtil.show("请先安装支付宝");
+                ToastUtils.show("请先安装支付宝");
             }
             e.printStackTrace();
         }
@@ -370,7 +370,7 @@ public class MallWebShowH5Activity extends BaseActivity<AppViewModel, MallWebBin
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtil.show("请先下载APP");
+            ToastUtils.show("请先下载APP");
         }
     }
 
@@ -539,7 +539,7 @@ public class MallWebShowH5Activity extends BaseActivity<AppViewModel, MallWebBin
             public void onShareClick(int selectType) {
                 if (selectType == 3) {
                     if (ConfigManager.getInstance()
-                            .getInteger("share_use_card").intValue() == 1) {
+                            .getInt("share_use_card").intValue() == 1) {
                         shareToQq(title, summary, targetUrl, imageUrl);
                     } else {
                         ShareUtils.shareTextToQq(MallWebShowH5Activity.this, "text", buildShareText(title, targetUrl));
@@ -547,7 +547,7 @@ public class MallWebShowH5Activity extends BaseActivity<AppViewModel, MallWebBin
                 } else {
                     shareResultPending = true;
                     if (ConfigManager.getInstance()
-                            .getInteger("share_use_card").intValue() == 1) {
+                            .getInt("share_use_card").intValue() == 1) {
                         if (TextUtils.isEmpty(imageUrl)) {
                             ShareUtils.shareWebpage(targetUrl, title, summary, selectType);
                         } else {

@@ -33,9 +33,9 @@ import com.quavanor.android.health.popup.SharePopup;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.ScreenUtils2;
+import com.misadex.DensityUtils;
 import com.misadex.StatusBarHelper;
-import com.quavanor.common.widget.IndicatorBinder;
+import com.quavanor.common.utils.MagicIndicatorBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public class DanceCourseDetailActivity extends BaseActivity<SquareDancingModel, 
         setFitsSystemWindows(false);
         binding.setClickListener(this);
         inflater = LayoutInflater.from(this);
-        IndicatorBinder.bind(binding.magicIndicator, binding.viewPager);
+        MagicIndicatorBinder.bind(binding.magicIndicator, binding.viewPager);
         // Selects the Exo2 backend globally for the video library; it must be set before any
         // playback starts.
         PlayerFactory.setPlayManager(Exo2PlayerManager.class);
@@ -459,7 +459,7 @@ public class DanceCourseDetailActivity extends BaseActivity<SquareDancingModel, 
         binding.viewLine.setVisibility(full ? View.GONE : View.VISIBLE);
         ConstraintLayout.LayoutParams videoParams = (ConstraintLayout.LayoutParams) binding.videoCover.getLayoutParams();
         // The video height is the whole screen when full and 276dp otherwise.
-        videoParams.height = full ? ScreenUtils2.getScreenHeight(this) : (int) getResources().getDimension(R.dimen.len_276dp);
+        videoParams.height = full ? DensityUtils.getScreenHeight(this) : (int) getResources().getDimension(R.dimen.len_276dp);
         binding.videoCover.setLayoutParams(videoParams);
     }
 
@@ -491,7 +491,7 @@ public class DanceCourseDetailActivity extends BaseActivity<SquareDancingModel, 
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_dancing_course_detail;
     }
 

@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.squaredancing;
 
-import router.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -44,7 +44,7 @@ import com.quavanor.android.health.popup.GoToTzPopup;
 import com.quavanor.android.health.popup.VideoMoreGoodsPopup;
 import com.quavanor.android.health.view.DanceCoverVideo;
 import com.quavanor.common.base.BaseActivity;
-import com.quavanor.common.utils.ScreenUtils2;
+import com.misadex.DensityUtils;
 import com.misadex.StatusBarHelper;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -159,7 +159,6 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
     @Override
     public void initView() {
         setTitleBarVisible(false);
-        setTransparentStatusBar(true);
         ImmersionBar.with(this).statusBarDarkFont(false).init();
         binding.setClickListener(this);
 
@@ -229,10 +228,10 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
 
         viewModel.getVideoDetail().observe(this, info -> {
             if (info == null) {
-                showErrorView();
+                showError();
                 return;
             }
-            showContentView();
+            showContent();
             videoInfo = info;
             videoAdapter.setUserId(videoInfo.getCurrent_login_id());
             videoAdapter.addData(videoInfo);
@@ -326,7 +325,7 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
                         num++;
                         DisplayMetrics dm = new DisplayMetrics();
                         getWindowManager().getDefaultDisplay().getMetrics(dm);
-                        showLoveAnimation(ScreenUtils2.getScreenWidth(this) / 2F, ScreenUtils2.getScreenHeight(this) / 2F);
+                        showLoveAnimation(DensityUtils.getScreenWidth(this) / 2F, DensityUtils.getScreenHeight(this) / 2F);
                     } else {
                         num--;
                     }
@@ -392,7 +391,7 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
                 break;
             case R.id.iv_search: // 搜索，搜索栏
             case R.id.tv_search_bar:
-                ARouter.getInstance().build("/dance/search/pre").navigation(this, new ArouterNavCallback());
+                ARouter.getInstance().build("/dance/search/pre").navigation(this, new NavigationCallback());
                 break;
         }
     }
@@ -568,7 +567,7 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
                         ARouter.getInstance()
                                 .build("/dancing/teacher/home")
                                 .withString("user_id", videoAdapter.getData().get(position).getUser_id())
-                                .navigation(DanceVideoDetailActivity.this, new ArouterNavCallback());
+                                .navigation(DanceVideoDetailActivity.this, new NavigationCallback());
                         break;
                     case R.id.tv_comment:
                         new CommentBottomMenuPopup(DanceVideoDetailActivity.this, videoAdapter.getData().get(position).getId(),
@@ -633,7 +632,7 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
                         ARouter.getInstance()
                                 .build("/dancing/course/detail")
                                 .withString("course_id", videoAdapter.getData().get(position).getCourse_id())
-                                .navigation(DanceVideoDetailActivity.this, new ArouterNavCallback());
+                                .navigation(DanceVideoDetailActivity.this, new NavigationCallback());
                         break;
                 }
             }
@@ -813,7 +812,7 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_dancing_video_detail;
     }
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import bus.EventBusHelper;
+import com.misadex.HealthTaskStatus;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,7 +25,7 @@ import com.quavanor.android.health.popup.AddWeightSelectDayPopup;
 import com.quavanor.android.health.popup.TimePickBottomPopup2;
 import com.quavanor.android.health.widget.ScaleRulerView;
 import com.quavanor.common.base.BaseActivity;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -131,7 +131,7 @@ public class AddBloodSugarActivity extends BaseActivity<BloodSugarModel, Activit
                 if (aBoolean != null && aBoolean) {
                     // Both buses are notified before finishing so other screens can react to the
                     // new record.
-                    EventBusHelper.getInstance().post("7");
+                    HealthTaskStatus.getInstance().completeTask("7");
                     EventBus.getDefault().post(new AddBloodSugarEvent());
                     finish();
                 }
