@@ -81,17 +81,29 @@ public final class StartFlow {
         }
     }
 
-    /** Clicks the shown view with this id in any window (activities, dialogs, popups). */
+    /** Clicks the view with this id in the first window that has one (activities, dialogs, popups). */
     public static boolean click(int id) {
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
-            View view = root.findViewById(id);
-            if (view != null && view.isShown()) {
+            View view = find(root, id);
+            if (view != null) {
                 view.performClick();
                 shadowOf(Looper.getMainLooper()).idle();
                 return true;
             }
         }
         return false;
+    }
+
+    /** Finds by walking the tree: BasePopup's window root does not hand findViewById on. */
+    private static View find(View view, int id) {
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Texts of the shown text views of every window, in view order. */

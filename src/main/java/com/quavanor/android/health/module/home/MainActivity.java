@@ -544,7 +544,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
                                 // yet, the background is not applied until a later config load.
                                 HomeFragment fragment
                                         = (HomeFragment) getTabManager(MainActivity.this).getTabs().get(0).getFragment();
-                                if (fragment != null) fragment.setTopBackground(entity.getData().getHome_top_bg());
+                                if (fragment != null) fragment.loadCoverImage(entity.getData().getHome_top_bg());
                             }
                         }
                     }

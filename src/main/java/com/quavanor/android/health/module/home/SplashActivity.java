@@ -156,7 +156,7 @@ public class SplashActivity extends BaseActivity<AppViewModel, OverlayBinding> i
 
             long lastDate = ConfigManager.getInstance().getLong("last_show_splash_ad_time");
             // 无记录或上次展示早于今天时，计数重新开始
-            if (lastDate == 0 || DurationFormatter.startOfDayMillis() > lastDate) {
+            if (lastDate == 0 || DurationFormatter.todayStartMillis() > lastDate) {
                 Log.d("SplashActivity", "msg = new day coming!!!");
                 // Clearing lastDate makes the interval check below pass for the first show of a
                 // new day.
