@@ -2,7 +2,7 @@ package com.quavanor.android.health.start;
 
 import android.app.Activity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.misadex.RouteNavigator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (see README): runs the app from its launcher intent, agrees to the privacy
  * terms, reaches MainActivity, opens the ARouter path given as -Dstart.path (if any) the way the
- * app navigates, prints the resumed activity and its visible texts and saves a PNG of the screen
+ * app navigates (RouteNavigator, which also takes a server jump_route such as /wiki/food/detail?id=3_s), prints the resumed activity and its visible texts and saves a PNG of the screen
  * (-Dstart.png, default target/start.png). Not part of `mvn test` (its name matches no test pattern).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -24,11 +24,11 @@ public class AppStart {
         Activity activity = StartFlow.launch(true);
         String path = System.getProperty("start.path", "");
         if (!path.isEmpty()) {
-            ARouter.getInstance().build(path).navigation(activity);
+            RouteNavigator.getInstance().navigate(path);
             activity = StartFlow.next(activity);
         }
         System.out.println("ACTIVITY: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
-        for (String text : StartFlow.visibleTexts()) {
+        for (String text : StartFlow.visibleTexts(activity.getWindow().getDecorView())) {
             System.out.println("TEXT: " + text);
         }
         String png = System.getProperty("start.png", "target/start.png");
