@@ -11,9 +11,9 @@ import java.util.Set;
 
 /**
  * The wiki screens' endpoints (categories, their contents, foods, chronic-disease diet, classic
- * books, collecting), from the seed's "wiki" block. Categories are a flat list with parent ids;
- * category/list nests a category's children three levels deep, as the screens read them. A
- * user's collected items are kept in memory.
+ * books, food-weight estimate guides, collecting), from the seed's "wiki" block. Categories are a
+ * flat list with parent ids; category/list nests a category's children three levels deep, as the
+ * screens read them. A user's collected items are kept in memory.
  */
 public class WikiArea implements StubServer.Area {
 
@@ -58,6 +58,11 @@ public class WikiArea implements StubServer.Area {
         });
         server.on("food/adjust/detail", call -> find(call, "adjust", call.require("id")));
         server.on("Books/list", call -> page(call, select(call, "books", null, null)));
+        server.on("algorithm/model", call -> {
+            JsonObject data = new JsonObject();
+            data.add("content", items(call, "estimate"));
+            return data;
+        });
         server.on("index/saveUserCollect", call -> {
             String key = call.require("type") + ":" + call.require("id");
             Set<String> mine = collected.computeIfAbsent(call.userId(), user -> new HashSet<>());

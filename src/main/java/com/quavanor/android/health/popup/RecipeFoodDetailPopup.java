@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.module.home.index.DisplayImageGalleryActivity;
 import com.misadex.AdEventListener;
-import com.misadex.WebJsInterface;
+import com.misadex.WebJsBridge;
 import com.misadex.WebDetailBinding;
 import com.misadex.Router;
 import com.misadex.DensityUtils;
@@ -118,7 +118,7 @@ public class RecipeFoodDetailPopup extends BasePopupWindow {
         webView.setLayerType(View.LAYER_TYPE_NONE, null);
 
 
-        WebJsInterface yst = new WebJsInterface(activity, "", new AdEventListener() {
+        WebJsBridge yst = new WebJsBridge(activity, "", new AdEventListener() {
             @Override
             public void onError() {
 

@@ -10,7 +10,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.app.BaseApplication;
 import com.quavanor.android.health.databinding.ActivityShowImgListBinding;
 import com.quavanor.android.health.module.home.index.adapter.GoodsDetailImageListAdapter;
-import com.quavanor.android.health.utils.ImageSaveUtils;
+import com.misadex.ImageSaver;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.PermissionUtils;
 import com.misadex.StatusBarHelper;
@@ -116,18 +116,18 @@ public class DisplayImageGalleryActivity extends BaseActivity<NoViewModel, Activ
     }
 
     /**
-     * Saves the selected page. For page 0 outside just-see mode, BaseApplication.firstImage is
+     * Saves the selected page. For page 0 outside just-see mode, BaseApplication.bitmap is
      * used when set; otherwise the URL at position is saved.
      */
     private void saveImage() {
         if (position == 0 && !isJustSeePhoto) {
-            if (BaseApplication.getInstance().firstImage != null) {
-                ImageSaveUtils.saveImage(DisplayImageGalleryActivity.this, BaseApplication.getInstance().firstImage);
+            if (BaseApplication.getInstance().bitmap != null) {
+                ImageSaver.saveJpeg(DisplayImageGalleryActivity.this, BaseApplication.getInstance().bitmap);
             } else {
-                ImageSaveUtils.saveImageUrl(DisplayImageGalleryActivity.this, imageUrls.get(position));
+                ImageSaver.saveImageFromUrl(DisplayImageGalleryActivity.this, imageUrls.get(position));
             }
         } else {
-            ImageSaveUtils.saveImageUrl(DisplayImageGalleryActivity.this, imageUrls.get(position));
+            ImageSaver.saveImageFromUrl(DisplayImageGalleryActivity.this, imageUrls.get(position));
         }
         ToastUtils.show("保存成功");
     }

@@ -47,8 +47,8 @@ public class GoodsDetailImageListAdapter extends PagerAdapter {
 
         // The first page can show the bitmap held by the application, but only when it is non-null
         // and isCache is false. All other pages load from their URL.
-        if (position == 0 && BaseApplication.getInstance().firstImageBitmap != null && !isCache) {
-            photoView.setImageBitmap(BaseApplication.getInstance().firstImageBitmap);
+        if (position == 0 && BaseApplication.getInstance().bitmap != null && !isCache) {
+            photoView.setImageBitmap(BaseApplication.getInstance().bitmap);
         } else {
             ImageLoader.loadUrlSafe(context, url.get(position), photoView);
         }

@@ -155,17 +155,17 @@ public class CommonRichTextActivity extends BaseActivity<AcupointDetailViewModel
 
 		WebJsBridge webJsBridge = new WebJsBridge(this, "", new AdEventListener() {
 			@Override
-			public void onFinish() {
+			public void onError() {
 				CommonRichTextActivity.this.finish();
 			}
 
 			@Override
-			public void onClose(boolean close, String url) {
+			public void onResult(boolean close, String url) {
 
 			}
 
 			@Override
-			public void onImageClick(String url, ArrayList<String> imgUrl) {
+			public void onItems(String url, ArrayList<String> imgUrl) {
 				if (imgUrl != null && imgUrl.size() != 0){
 					int index = 0;
 					for (int i = 0; i < imgUrl.size(); i++) {
@@ -184,27 +184,27 @@ public class CommonRichTextActivity extends BaseActivity<AcupointDetailViewModel
 			}
 
 			@Override
-			public void onLink(String text, String uri) {
+			public void onPair(String text, String uri) {
 
 			}
 
 			@Override
-			public void onTitle(String title) {
+			public void onFailed(String title) {
 				CommonRichTextActivity.this.setTitle(title);
 			}
 
 			@Override
-			public void onInfo(String info) {
+			public void onTrack(String info) {
 
 			}
 
 			@Override
-			public void onAction() {
+			public void onCancel() {
 
 			}
 
 			@Override
-			public void onShow(boolean show) {
+			public void onLoadingChanged(boolean show) {
 
 			}
 		});

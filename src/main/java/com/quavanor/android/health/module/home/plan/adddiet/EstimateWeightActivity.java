@@ -19,7 +19,7 @@ import com.misadex.AdEventListener;
 import com.misadex.Router;
 import com.misadex.DetailBinding3;
 import com.misadex.FoodDetailAdapter;
-import com.misadex.JavaSript2;
+import com.misadex.WebJsBridge;
 import com.misadex.OnItemClickListener;
 import com.misadex.PlanHomeViewModel;
 import com.quavanor.android.health.entity.FoodEstimateEntity;
@@ -148,7 +148,7 @@ public class EstimateWeightActivity extends BaseActivity<PlanHomeViewModel, Deta
 
         binding.contentWebView.setLayerType(View.LAYER_TYPE_NONE, null);
 
-        JavaSript2 script2 = new JavaSript2(this, "", new AdEventListener() {
+        WebJsBridge script2 = new WebJsBridge(this, "", new AdEventListener() {
             @Override
             public void onPair(String nick, String token) {
 

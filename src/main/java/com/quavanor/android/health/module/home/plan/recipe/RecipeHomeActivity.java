@@ -19,7 +19,7 @@ import com.misadex.HealthRecipeViewModel;
 import com.misadex.HomePagerAdapter;
 import com.misadex.ImageLoader;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import com.misadex.PageIndicatorBinder;
+import com.quavanor.common.utils.MagicIndicatorBinder;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import com.misadex.RecipeCookBookFragment;
@@ -81,7 +81,7 @@ public class RecipeHomeActivity extends BaseActivity<HealthRecipeViewModel, Reci
         setTitle("食谱计划");
         setEventBusEnabled(true);
         binding.setOnClickListener(this);
-        PageIndicatorBinder.bindViewPager(binding.magicIndicator, binding.viewPager);
+        MagicIndicatorBinder.bind(binding.magicIndicator, binding.viewPager);
 
         viewModel.getCookBookLiveData().observe(this, this::showCookBook);
         viewModel.getCategoryLiveData().observe(this, this::showCategory);

@@ -26,7 +26,8 @@ import com.quavanor.android.health.entity.ContentDetailEntity;
 import com.quavanor.android.health.module.home.common.CommonBottomMenuFragment;
 import com.quavanor.android.health.module.home.index.DisplayImageGalleryActivity;
 import com.quavanor.android.health.module.home.index.vm.CommonModel;
-import com.quavanor.android.health.utils.WebJsBridge;
+import com.misadex.AdEventListener;
+import com.misadex.WebJsBridge;
 import com.quavanor.common.base.BaseActivity;
 
 import java.io.BufferedReader;
@@ -35,7 +36,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
-import bridge.WebJsCallback;
 
 /**
  * 中医调理详情页面
@@ -110,9 +110,9 @@ public class CNMedicineTreatDetailActivity extends BaseActivity<CommonModel, Act
             }
         });
         binding.richTextWebView.setLayerType(View.LAYER_TYPE_NONE, null);
-        WebJsBridge mWebJsBridge = new WebJsBridge(CNMedicineTreatDetailActivity.this, "", new WebJsCallback() {
+        WebJsBridge mWebJsBridge = new WebJsBridge(CNMedicineTreatDetailActivity.this, "", new AdEventListener() {
             @Override
-            public void onImageClick(String currentImgSrc, ArrayList<String> imgList) {
+            public void onItems(String currentImgSrc, ArrayList<String> imgList) {
                 if (imgList == null || imgList.size() == 0) return;
                 int currentPosition = 0;
                 for (int i = 0; i < imgList.size(); i++) {
@@ -136,32 +136,32 @@ public class CNMedicineTreatDetailActivity extends BaseActivity<CommonModel, Act
             }
 
             @Override
-            public void onStateChange(boolean state) {
+            public void onLoadingChanged(boolean state) {
 
             }
 
             @Override
-            public void onImageUrl(String imgUrl) {
+            public void onTrack(String imgUrl) {
 
             }
 
             @Override
-            public void onClose() {
+            public void onError() {
                 finish();
             }
 
             @Override
-            public void onAction() {
+            public void onCancel() {
 
             }
 
             @Override
-            public void onSearch(String searchIllnessType, String searchTitle) {
+            public void onPair(String searchIllnessType, String searchTitle) {
 
             }
 
             @Override
-            public void onTitleReceived(String type) {
+            public void onFailed(String type) {
                 setTitle(type);
             }
         });

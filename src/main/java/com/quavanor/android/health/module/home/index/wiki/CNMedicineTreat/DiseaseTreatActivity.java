@@ -182,7 +182,7 @@ public class DiseaseTreatActivity extends BaseActivity<CNMedicineTreatModel, Act
                 onInfoListLoaded(infos);
             }
         });
-        PagerIndicatorUtils.setup(binding.viewPager);
+        PagerIndicatorUtils.configure(binding.viewPager);
     }
 
     @Override

@@ -17,7 +17,8 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.FragmentDiseaseTreatBinding;
 import com.quavanor.android.health.entity.CNMedicineTreatEntity;
 import com.quavanor.android.health.module.home.index.DisplayImageGalleryActivity;
-import com.quavanor.android.health.utils.WebJsBridge;
+import com.misadex.AdEventListener;
+import com.misadex.WebJsBridge;
 import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.viewmodel.NoViewModel;
 
@@ -27,7 +28,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
-import bridge.WebBridgeCallback;
 
 public class DiseaseTreatFragment extends BaseFragment<NoViewModel, FragmentDiseaseTreatBinding> implements View.OnClickListener {
 
@@ -81,35 +81,35 @@ public class DiseaseTreatFragment extends BaseFragment<NoViewModel, FragmentDise
         });
 
         binding.webView.setLayerType(View.LAYER_TYPE_NONE, null);
-        WebJsBridge webJsBridge = new WebJsBridge(getActivity(), "", new WebBridgeCallback() {
+        WebJsBridge webJsBridge = new WebJsBridge(getActivity(), "", new AdEventListener() {
 
             @Override
-            public void onHandle(boolean isKong, String handleArg) {
+            public void onResult(boolean isKong, String handleArg) {
 
             }
 
             @Override
-            public void onEvent() {
+            public void onCancel() {
 
             }
 
             @Override
-            public void onEditChanged(boolean isEdit) {
+            public void onLoadingChanged(boolean isEdit) {
 
             }
 
             @Override
-            public void onFinish() {
+            public void onError() {
                 getActivity().finish();
             }
 
             @Override
-            public void onReceive(String value) {
+            public void onFailed(String value) {
 
             }
 
             @Override
-            public void onImageClick(String currentUrl, ArrayList<String> allUrl) {
+            public void onItems(String currentUrl, ArrayList<String> allUrl) {
                 if (allUrl == null || allUrl.size() == 0) {
                     return;
                 }
@@ -128,12 +128,12 @@ public class DiseaseTreatFragment extends BaseFragment<NoViewModel, FragmentDise
             }
 
             @Override
-            public void onOpenUrl(String url) {
+            public void onTrack(String url) {
                 openUrl(url);
             }
 
             @Override
-            public void onDescription(String currentUrl, String description) {
+            public void onPair(String currentUrl, String description) {
 
             }
 

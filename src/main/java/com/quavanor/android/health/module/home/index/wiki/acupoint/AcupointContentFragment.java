@@ -18,7 +18,7 @@ import com.misadex.AdEventListener;
 import com.misadex.AppViewModel;
 import com.misadex.RichTextWebViewBinding;
 import com.misadex.Router;
-import com.misadex.WebBridge;
+import com.misadex.WebJsBridge;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -86,7 +86,7 @@ public class AcupointContentFragment extends BaseFragment<AppViewModel, RichText
             }
         });
         binding.richTextWebView.setLayerType(View.LAYER_TYPE_NONE, null);
-        WebBridge webBridge = new WebBridge(getActivity(), "", new AdEventListener() {
+        WebJsBridge webBridge = new WebJsBridge(getActivity(), "", new AdEventListener() {
             @Override
             public void onFailed(String s) {
                 setTitle(s);

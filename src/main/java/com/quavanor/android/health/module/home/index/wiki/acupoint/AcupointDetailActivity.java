@@ -340,7 +340,7 @@ public class AcupointDetailActivity extends BaseActivity<NoViewModel,
             // Both kinds are built from the same content list, so switching kinds keeps the page
             // count and the indexes unchanged.
             if (index == 0) {
-                fragments.add(MeridiansFragment.newInstance(detail));
+                fragments.add(AcupointDetailFragment.newInstance(detail));
             } else {
                 fragments.add(AcupointFragment.newInstance(detail));
             }

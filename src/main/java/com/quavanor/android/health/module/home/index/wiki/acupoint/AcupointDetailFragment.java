@@ -20,7 +20,7 @@ import com.misadex.AcupointViewModel;
 import com.misadex.AdEventListener;
 import com.misadex.RichTextBinding2;
 import com.misadex.Router;
-import com.misadex.WebBridge;
+import com.misadex.WebJsBridge;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -96,7 +96,7 @@ public class AcupointDetailFragment extends BaseFragment<AcupointViewModel, Rich
             }
         });
         binding.webView.setLayerType(View.LAYER_TYPE_NONE, null);
-        WebBridge webBridge = new WebBridge(getActivity(), "", new AdEventListener() {
+        WebJsBridge webBridge = new WebJsBridge(getActivity(), "", new AdEventListener() {
             @Override
             public void onFailed(String s) {
                 setTitle(s);

@@ -98,7 +98,7 @@ public class AcupointHomeActivity extends BaseActivity<ContentViewModel, Acupoin
             }
             categoryInfo = new CateEntity.Info(items);
         }
-        adapter.setCategories(items);
+        adapter.setList(items);
     }
 
     private void openDetail(BaseQuickAdapter adapter, View view, int i) {

@@ -21,7 +21,7 @@ import com.misadex.AdEventListener;
 import com.misadex.ContentFragment;
 import com.misadex.ImageLoader;
 import com.misadex.Router;
-import com.misadex.WebBridge;
+import com.misadex.WebJsBridge;
 import com.misadex.WebContentBindingBase;
 
 import java.io.BufferedReader;
@@ -143,7 +143,7 @@ public class AcupointIntroduceActivity extends BaseActivity<AcupointViewModel, W
             }
         });
         binding.webView.setLayerType(View.LAYER_TYPE_NONE, null);
-        WebBridge webBridge = new WebBridge(this, "", new AdEventListener() {
+        WebJsBridge webBridge = new WebJsBridge(this, "", new AdEventListener() {
             @Override
             public void onFailed(String s) {
                 setTitle(s);

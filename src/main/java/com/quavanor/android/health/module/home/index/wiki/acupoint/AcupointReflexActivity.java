@@ -113,7 +113,7 @@ public class AcupointReflexActivity extends BaseActivity<AcupointModel, Activity
         }
         List<BaseFragment> fragments = new ArrayList<>();
         for (AcupointReflexEntity.Info info : infos) {
-            AcupointReflexFragment fragment = AcupointReflexFragment.newInstance();
+            AcupointContentFragment fragment = AcupointContentFragment.newInstance();
             // Content is handed over through the setter; newInstance takes no arguments.
             fragment.setContent(info.getContent());
             fragments.add(fragment);

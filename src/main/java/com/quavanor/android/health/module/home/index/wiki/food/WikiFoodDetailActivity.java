@@ -223,7 +223,7 @@ public class WikiFoodDetailActivity extends BaseActivity<FoodViewModel, Activity
         // Binds indicator and pager before either has its content; showFoodDetail fills both
         // later.
         MagicIndicatorBinder.bind(binding.magicIndicator,binding.viewPager);
-        PagerIndicatorUtils.configureViewPager(binding.viewPager);
+        PagerIndicatorUtils.configure(binding.viewPager);
 
         binding.toolbar.setNavigationIcon(R.mipmap.ic_black_back);
         binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {

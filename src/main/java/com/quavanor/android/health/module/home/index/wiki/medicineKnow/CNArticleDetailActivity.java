@@ -18,7 +18,7 @@ import com.misadex.Router;
 import com.misadex.ArticleFragment;
 import com.misadex.ChinaKnowViewModel;
 import com.misadex.ConfigManager;
-import com.misadex.JsBridge;
+import com.misadex.WebJsBridge;
 import com.hjq.toast.ToastUtils;
 import com.misadex.WebBinding;
 import com.quavanor.android.health.R;
@@ -190,7 +190,7 @@ public class CNArticleDetailActivity extends BaseActivity<ChinaKnowViewModel, We
         });
         binding.webView.setLayerType(View.LAYER_TYPE_NONE, null);
 
-        JsBridge bridge = new JsBridge(this, "", new AdEventListener() {
+        WebJsBridge bridge = new WebJsBridge(this, "", new AdEventListener() {
             @Override
             public void onPair(String user_head_url, String user_name) {
 

@@ -25,7 +25,8 @@ import com.quavanor.android.health.entity.WikiFoodDetailEntity;
 import com.quavanor.android.health.module.home.index.DisplayImageGalleryActivity;
 import com.quavanor.android.health.module.home.index.adapter.WikiFoodSupplementAdapter;
 import com.quavanor.android.health.module.home.index.vm.FoodViewModel;
-import com.quavanor.android.health.utils.WebJsBridge;
+import com.misadex.AdEventListener;
+import com.misadex.WebJsBridge;
 import com.quavanor.android.health.widget.RichTextWebView;
 import com.quavanor.common.base.BaseFragment;
 import com.misadex.SpanUtils;
@@ -37,7 +38,6 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import jsbridge.JsBridgeCallback;
 
 public class FoodIntroFragment extends BaseFragment<FoodViewModel, FragmentWikiFoodIntroBinding> implements View.OnClickListener {
 
@@ -81,42 +81,42 @@ public class FoodIntroFragment extends BaseFragment<FoodViewModel, FragmentWikiF
         });
         webView.setLayerType(View.LAYER_TYPE_NONE, null);
 
-        WebJsBridge webJsBridge = new WebJsBridge(getActivity(), "", new JsBridgeCallback() {
+        WebJsBridge webJsBridge = new WebJsBridge(getActivity(), "", new AdEventListener() {
             @Override
-            public void onOpenUrl(boolean sourceAu, String url) {
+            public void onResult(boolean sourceAu, String url) {
             }
 
             @Override
-            public void onShowProgress(boolean showProgress) {
+            public void onLoadingChanged(boolean showProgress) {
             }
 
             @Override
-            public void onFinish() {
-
-            }
-
-            @Override
-            public void onBack() {
-            }
-
-            @Override
-            public void onSerialNumber(String sn) {
+            public void onError() {
 
             }
 
             @Override
-            public void onContact(String phone, String name) {
+            public void onCancel() {
+            }
+
+            @Override
+            public void onFailed(String sn) {
+
+            }
+
+            @Override
+            public void onPair(String phone, String name) {
 
 
             }
 
             @Override
-            public void onToast(String str) {
+            public void onTrack(String str) {
                 ToastUtils.show(str);
             }
 
             @Override
-            public void onImageClick(String imageUrl, ArrayList<String> images) {
+            public void onItems(String imageUrl, ArrayList<String> images) {
                 if (images == null || images.size() == 0)
                     return;
                 int position = 0;
