@@ -16,7 +16,7 @@ import com.quavanor.android.health.event.CloseZnlPageEvent;
 import com.quavanor.android.health.module.home.SplashActivity;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.Router;
-import com.misadex.CalcAdapter;
+import com.quavanor.android.health.module.home.mine.calc.adapter.CalcListAdapter;
 import com.misadex.ItemClickListener;
 import com.misadex.PlateListBinding;
 import com.misadex.NavigationCallback;
@@ -32,7 +32,7 @@ public class CalcActivity extends BaseActivity<CalcViewModel, PlateListBinding> 
 
     @Autowired
     public boolean baseMode;
-    public CalcAdapter adapter;
+    public CalcListAdapter adapter;
 
     @Override
     public int getLayoutResId() {
@@ -59,7 +59,7 @@ public class CalcActivity extends BaseActivity<CalcViewModel, PlateListBinding> 
 
         binding.setOnClickListener(this);
         binding.listView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new CalcAdapter(new ArrayList<>());
+        adapter = new CalcListAdapter(new ArrayList<>());
         binding.listView.setAdapter(adapter);
         adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
@@ -84,7 +84,7 @@ public class CalcActivity extends BaseActivity<CalcViewModel, PlateListBinding> 
         binding.listView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                adapter.setContent(data.getContent());
+                adapter.setList(data.getContent());
             }
         }, 20);
     }
