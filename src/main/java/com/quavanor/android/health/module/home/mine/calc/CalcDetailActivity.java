@@ -25,7 +25,7 @@ import com.quavanor.android.health.module.home.index.DisplayImageGalleryActivity
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.AdEventListener;
 import com.misadex.Router;
-import com.misadex.JsBridge;
+import com.misadex.WebJsBridge;
 import com.misadex.PageContentBinding;
 import com.hjq.toast.ToastUtils;
 
@@ -149,7 +149,7 @@ public class CalcDetailActivity extends BaseActivity<CalcViewModel, PageContentB
 
         binding.webContent.setLayerType(View.LAYER_TYPE_NONE, null);
 
-        JsBridge jsbridge = new JsBridge(this, "", new AdEventListener() {
+        WebJsBridge jsbridge = new WebJsBridge(this, "", new AdEventListener() {
             @Override
             public void onError() {
             }

@@ -70,7 +70,7 @@ public class DeleteAccountActivity extends BaseActivity<AppViewModel, TwoTextBin
                     popup.dismiss();
                 }
             });
-            popup.setGravity(Gravity.CENTER).show();
+            popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
         }
     }
 
