@@ -12,9 +12,11 @@ import com.misadex.RouteNavigator;
 import com.quavanor.android.health.entity.CateEntity;
 import com.quavanor.android.health.entity.ChinaKnowEntity;
 import com.quavanor.android.health.entity.ContentEntity;
+import com.quavanor.android.health.entity.FoodEstimateEntity;
 import com.quavanor.android.health.module.home.index.wiki.CNMedicineTreat.CNMedicineTreatProjActivity;
 import com.quavanor.android.health.module.home.index.wiki.bodyReport.BodyReportActivity;
 import com.quavanor.android.health.module.home.index.wiki.medicineKnow.ChinaMedicineKnowActivity;
+import com.quavanor.android.health.module.home.plan.adddiet.EstimateWeightActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -73,6 +75,17 @@ public class WikiScreensTest {
             books.add(book.getBooks_name());
         }
         assertEquals(List.of("黄帝内经", "本草纲目"), books);
+    }
+
+    @Test
+    public void weightEstimateListsTheGuides() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EstimateWeightActivity.class);
+        EstimateWeightActivity screen = open(EstimateWeightActivity.class, intent);
+        List<String> guides = new ArrayList<>();
+        for (FoodEstimateEntity.Detail guide : screen.adapter.getData()) {
+            guides.add(guide.getName());
+        }
+        assertEquals(List.of("拳头估重", "手掌估重"), guides);
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
