@@ -73,7 +73,6 @@ import com.misadex.LayoutAddEnergyBallBinding;
 import com.misadex.LayoutAddVideoLoveBinding;
 import com.misadex.LayoutHealthHomePlateBannerBinding;
 import com.misadex.ListContainerBinding;
-import com.misadex.LoginFormBinding;
 import com.misadex.LoopPanelBinding;
 import com.misadex.LoopPickerBinding;
 import com.misadex.MainLayoutBindingImpl;
@@ -132,7 +131,6 @@ import com.misadex.ViewPagerPanelBinding;
 import com.misadex.WebItemBinding;
 import com.misadex.WebViewBinding;
 import com.misadex.WebViewBindingImpl;
-import com.misadex.WikiSelfPhysicalExamBinding;
 import com.misadex.AcupointHomeBindingImpl;
 import com.misadex.AddCardContentBindingImpl;
 import com.misadex.AlbumListBindingImpl;
@@ -312,13 +310,53 @@ import com.misadex.PayCodeFormBindingBaseImpl;
 import com.misadex.PaymentBindingImpl;
 import com.misadex.RecyclerBinding4Impl;
 import com.misadex.RecyclerLayoutBindingImpl;
+import com.misadex.LoginLayoutBindingImpl;
+import com.misadex.RecyclerLayoutBinding4Impl;
+import com.misadex.ActivityPayBindingImpl;
+import com.misadex.BaseBinding2Impl;
+import com.misadex.BaseItemBinding2Impl;
+import com.misadex.CardBindingImpl;
+import com.misadex.CateContentBindingImpl;
+import com.misadex.CategoryListBindingImpl;
+import com.misadex.ClickableTextBinding2Impl;
+import com.misadex.CollectListBindingImpl;
+import com.misadex.CommentLayoutBindingImpl;
+import com.misadex.CommentPageBindingImpl;
+import com.misadex.ConstraintRecyclerBindingImpl;
+import com.misadex.ImageFilterLayoutBindingImpl;
+import com.misadex.ListBinding4Impl;
+import com.misadex.ListItemBinding2Impl;
+import com.misadex.ListLayoutBindingImpl;
+import com.misadex.ListOnlyBindingImpl;
+import com.misadex.ListPageBinding2Impl;
+import com.misadex.PageContentBindingImpl;
+import com.misadex.PayCountdownBinding2Impl;
+import com.misadex.PlateListBindingImpl;
+import com.misadex.ProfileHeaderBindingImpl;
+import com.misadex.RecipeHomeBindingImpl;
+import com.misadex.RecyclerBinding5Impl;
+import com.misadex.RecyclerContainerBindingBaseImpl;
+import com.misadex.RecyclerPageBinding2Impl;
+import com.misadex.RecyclerTextBindingImpl;
+import com.misadex.RefreshListBindingImpl;
+import com.misadex.RefreshRecyclerBinding3Impl;
+import com.misadex.ShapeListBindingBaseImpl;
+import com.misadex.SingleRecyclerBindingImpl;
+import com.misadex.TabPagerBinding7Impl;
+import com.misadex.TongueIntroBindingImpl;
+import com.misadex.TwoTextBindingImpl;
+import com.misadex.ViewBindingBaseSimpleImpl;
+import com.misadex.WebViewBinding3Impl;
+import com.misadex.WebViewBinding4Impl;
+import com.misadex.WebViewLayoutBindingImpl;
+import com.misadex.WikiFoodBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray layoutIndexByResId = new SparseIntArray(304);
+    public static final SparseIntArray layoutIndexByResId = new SparseIntArray(345);
 
     public static class BrIdLookup {
         public static final SparseArray<String> brIdToName = new SparseArray<>(3);
@@ -331,7 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class LayoutIdLookup {
-        public static final HashMap<String, Integer> layoutNameToId = new HashMap<>(304);
+        public static final HashMap<String, Integer> layoutNameToId = new HashMap<>(345);
 
         static {
             layoutNameToId.put("layout/activity_about_us_0", R.layout.activity_about_us);
@@ -638,6 +676,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutNameToId.put("layout/popup_tree_reward_income_0", R.layout.popup_tree_reward_income);
             layoutNameToId.put("layout/popup_weight_day_select_0", R.layout.popup_weight_day_select);
             layoutNameToId.put("layout/popup_wiki_cate_select_0", R.layout.popup_wiki_cate_select);
+            layoutNameToId.put("layout/activity_app_orders_0", R.layout.activity_app_orders);
+            layoutNameToId.put("layout/activity_calc_0", R.layout.activity_calc);
+            layoutNameToId.put("layout/activity_calc_detail_0", R.layout.activity_calc_detail);
+            layoutNameToId.put("layout/activity_change_bind_phone_0", R.layout.activity_change_bind_phone);
+            layoutNameToId.put("layout/activity_delete_account_0", R.layout.activity_delete_account);
+            layoutNameToId.put("layout/activity_faded_list_0", R.layout.activity_faded_list);
+            layoutNameToId.put("layout/activity_health_data_0", R.layout.activity_health_data);
+            layoutNameToId.put("layout/activity_recycler_page_0", R.layout.activity_recycler_page);
+            layoutNameToId.put("layout/activity_set_pass_0", R.layout.activity_set_pass);
+            layoutNameToId.put("layout/activity_tongue_diagnosis_intro_0", R.layout.activity_tongue_diagnosis_intro);
+            layoutNameToId.put("layout/activity_tree_rule_extra_0", R.layout.activity_tree_rule_extra);
+            layoutNameToId.put("layout/activity_web_0", R.layout.activity_web);
+            layoutNameToId.put("layout/card_0", R.layout.card);
+            layoutNameToId.put("layout/cate_content_0", R.layout.cate_content);
+            layoutNameToId.put("layout/category_list_0", R.layout.category_list);
+            layoutNameToId.put("layout/comment_layout_0", R.layout.comment_layout);
+            layoutNameToId.put("layout/common_page2_0", R.layout.common_page2);
+            layoutNameToId.put("layout/dancing_health_activity_0", R.layout.dancing_health_activity);
+            layoutNameToId.put("layout/fragment_album_detail_0", R.layout.fragment_album_detail);
+            layoutNameToId.put("layout/fragment_ch_medicine_treat_content_0", R.layout.fragment_ch_medicine_treat_content);
+            layoutNameToId.put("layout/fragment_dancing_list_0", R.layout.fragment_dancing_list);
+            layoutNameToId.put("layout/fragment_list_0", R.layout.fragment_list);
+            layoutNameToId.put("layout/fragment_list_only_0", R.layout.fragment_list_only);
+            layoutNameToId.put("layout/fragment_playlist_0", R.layout.fragment_playlist);
+            layoutNameToId.put("layout/fragment_wiki_food_0", R.layout.fragment_wiki_food);
+            layoutNameToId.put("layout/header_tree_fertilizer_0", R.layout.header_tree_fertilizer);
+            layoutNameToId.put("layout/header_tree_income_0", R.layout.header_tree_income);
+            layoutNameToId.put("layout/list_layout_0", R.layout.list_layout);
+            layoutNameToId.put("layout/list_page2_0", R.layout.list_page2);
+            layoutNameToId.put("layout/main_layout_0", R.layout.main_layout);
+            layoutNameToId.put("layout/quavanor_recycler_view_with_refresh_0", R.layout.quavanor_recycler_view_with_refresh);
+            layoutNameToId.put("layout/recipe_home_activity_0", R.layout.recipe_home_activity);
+            layoutNameToId.put("layout/recycler_container_0", R.layout.recycler_container);
+            layoutNameToId.put("layout/recycler_layout_0", R.layout.recycler_layout);
+            layoutNameToId.put("layout/recycler_root_0", R.layout.recycler_root);
+            layoutNameToId.put("layout/refresh_list_layout_0", R.layout.refresh_list_layout);
+            layoutNameToId.put("layout/refresh_recycler_0", R.layout.refresh_recycler);
+            layoutNameToId.put("layout/refresh_recyclerview_0", R.layout.refresh_recyclerview);
+            layoutNameToId.put("layout/single_recycler_0", R.layout.single_recycler);
+            layoutNameToId.put("layout/tab_pager_page7_0", R.layout.tab_pager_page7);
+            layoutNameToId.put("layout/web_view_layout_0", R.layout.web_view_layout);
         }
     }
 
@@ -946,6 +1025,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByResId.put(R.layout.popup_tree_reward_income, 302);
         layoutIndexByResId.put(R.layout.popup_weight_day_select, 303);
         layoutIndexByResId.put(R.layout.popup_wiki_cate_select, 304);
+        layoutIndexByResId.put(R.layout.activity_app_orders, 305);
+        layoutIndexByResId.put(R.layout.activity_calc, 306);
+        layoutIndexByResId.put(R.layout.activity_calc_detail, 307);
+        layoutIndexByResId.put(R.layout.activity_change_bind_phone, 308);
+        layoutIndexByResId.put(R.layout.activity_delete_account, 309);
+        layoutIndexByResId.put(R.layout.activity_faded_list, 310);
+        layoutIndexByResId.put(R.layout.activity_health_data, 311);
+        layoutIndexByResId.put(R.layout.activity_recycler_page, 312);
+        layoutIndexByResId.put(R.layout.activity_set_pass, 313);
+        layoutIndexByResId.put(R.layout.activity_tongue_diagnosis_intro, 314);
+        layoutIndexByResId.put(R.layout.activity_tree_rule_extra, 315);
+        layoutIndexByResId.put(R.layout.activity_web, 316);
+        layoutIndexByResId.put(R.layout.card, 317);
+        layoutIndexByResId.put(R.layout.cate_content, 318);
+        layoutIndexByResId.put(R.layout.category_list, 319);
+        layoutIndexByResId.put(R.layout.comment_layout, 320);
+        layoutIndexByResId.put(R.layout.common_page2, 321);
+        layoutIndexByResId.put(R.layout.dancing_health_activity, 322);
+        layoutIndexByResId.put(R.layout.fragment_album_detail, 323);
+        layoutIndexByResId.put(R.layout.fragment_ch_medicine_treat_content, 324);
+        layoutIndexByResId.put(R.layout.fragment_dancing_list, 325);
+        layoutIndexByResId.put(R.layout.fragment_list, 326);
+        layoutIndexByResId.put(R.layout.fragment_list_only, 327);
+        layoutIndexByResId.put(R.layout.fragment_playlist, 328);
+        layoutIndexByResId.put(R.layout.fragment_wiki_food, 329);
+        layoutIndexByResId.put(R.layout.header_tree_fertilizer, 330);
+        layoutIndexByResId.put(R.layout.header_tree_income, 331);
+        layoutIndexByResId.put(R.layout.list_layout, 332);
+        layoutIndexByResId.put(R.layout.list_page2, 333);
+        layoutIndexByResId.put(R.layout.main_layout, 334);
+        layoutIndexByResId.put(R.layout.quavanor_recycler_view_with_refresh, 335);
+        layoutIndexByResId.put(R.layout.recipe_home_activity, 336);
+        layoutIndexByResId.put(R.layout.recycler_container, 337);
+        layoutIndexByResId.put(R.layout.recycler_layout, 338);
+        layoutIndexByResId.put(R.layout.recycler_root, 339);
+        layoutIndexByResId.put(R.layout.refresh_list_layout, 340);
+        layoutIndexByResId.put(R.layout.refresh_recycler, 341);
+        layoutIndexByResId.put(R.layout.refresh_recyclerview, 342);
+        layoutIndexByResId.put(R.layout.single_recycler, 343);
+        layoutIndexByResId.put(R.layout.tab_pager_page7, 344);
+        layoutIndexByResId.put(R.layout.web_view_layout, 345);
     }
 
     public final ViewDataBinding createActivityBindings1(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -1434,7 +1554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_keep_health_guide is invalid. Received: " + tag);
             case 96:
                 if ("layout/activity_login_0".equals(tag)) {
-                    return new LoginFormBinding(component, view);
+                    return new LoginLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
             case 97:
@@ -1666,7 +1786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_wiki_index is invalid. Received: " + tag);
             case 141:
                 if ("layout/activity_wiki_self_physical_exam_0".equals(tag)) {
-                    return new WikiSelfPhysicalExamBinding(component, view);
+                    return new RecyclerLayoutBinding4Impl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_wiki_self_physical_exam is invalid. Received: " + tag);
             case 142:
@@ -2512,6 +2632,211 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new PopupWikiCateSelectBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for popup_wiki_cate_select is invalid. Received: " + tag);
+            case 305:
+                if ("layout/activity_app_orders_0".equals(tag)) {
+                    return new WebViewBinding3Impl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_app_orders is invalid. Received: " + tag);
+            case 306:
+                if ("layout/activity_calc_0".equals(tag)) {
+                    return new PlateListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_calc is invalid. Received: " + tag);
+            case 307:
+                if ("layout/activity_calc_detail_0".equals(tag)) {
+                    return new PageContentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_calc_detail is invalid. Received: " + tag);
+            case 308:
+                if ("layout/activity_change_bind_phone_0".equals(tag)) {
+                    return new PayCountdownBinding2Impl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_change_bind_phone is invalid. Received: " + tag);
+            case 309:
+                if ("layout/activity_delete_account_0".equals(tag)) {
+                    return new TwoTextBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_delete_account is invalid. Received: " + tag);
+            case 310:
+                if ("layout/activity_faded_list_0".equals(tag)) {
+                    return new RecyclerTextBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_faded_list is invalid. Received: " + tag);
+            case 311:
+                if ("layout/activity_health_data_0".equals(tag)) {
+                    return new HealthDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_health_data is invalid. Received: " + tag);
+            case 312:
+                if ("layout/activity_recycler_page_0".equals(tag)) {
+                    return new RecyclerPageBinding2Impl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_recycler_page is invalid. Received: " + tag);
+            case 313:
+                if ("layout/activity_set_pass_0".equals(tag)) {
+                    return new ActivityPayBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_set_pass is invalid. Received: " + tag);
+            case 314:
+                if ("layout/activity_tongue_diagnosis_intro_0".equals(tag)) {
+                    return new TongueIntroBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_tongue_diagnosis_intro is invalid. Received: " + tag);
+            case 315:
+                if ("layout/activity_tree_rule_extra_0".equals(tag)) {
+                    return new ClickableTextBinding2Impl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_tree_rule_extra is invalid. Received: " + tag);
+            case 316:
+                if ("layout/activity_web_0".equals(tag)) {
+                    return new WebViewBinding4Impl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+            case 317:
+                if ("layout/card_0".equals(tag)) {
+                    return new CardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for card is invalid. Received: " + tag);
+            case 318:
+                if ("layout/cate_content_0".equals(tag)) {
+                    return new CateContentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for cate_content is invalid. Received: " + tag);
+            case 319:
+                if ("layout/category_list_0".equals(tag)) {
+                    return new CategoryListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for category_list is invalid. Received: " + tag);
+            case 320:
+                if ("layout/comment_layout_0".equals(tag)) {
+                    return new CommentLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for comment_layout is invalid. Received: " + tag);
+            case 321:
+                if ("layout/common_page2_0".equals(tag)) {
+                    return new CommentPageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for common_page2 is invalid. Received: " + tag);
+            case 322:
+                if ("layout/dancing_health_activity_0".equals(tag)) {
+                    return new ViewBindingBaseSimpleImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dancing_health_activity is invalid. Received: " + tag);
+            case 323:
+                if ("layout/fragment_album_detail_0".equals(tag)) {
+                    return new ImageFilterLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_album_detail is invalid. Received: " + tag);
+            case 324:
+                if ("layout/fragment_ch_medicine_treat_content_0".equals(tag)) {
+                    return new BaseBinding2Impl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_ch_medicine_treat_content is invalid. Received: " + tag);
+            case 325:
+                if ("layout/fragment_dancing_list_0".equals(tag)) {
+                    return new ShapeListBindingBaseImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dancing_list is invalid. Received: " + tag);
+            case 326:
+                if ("layout/fragment_list_0".equals(tag)) {
+                    return new ListBinding4Impl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_list is invalid. Received: " + tag);
+            case 327:
+                if ("layout/fragment_list_only_0".equals(tag)) {
+                    return new ListOnlyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_list_only is invalid. Received: " + tag);
+            case 328:
+                if ("layout/fragment_playlist_0".equals(tag)) {
+                    return new ListOnlyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_playlist is invalid. Received: " + tag);
+            case 329:
+                if ("layout/fragment_wiki_food_0".equals(tag)) {
+                    return new WikiFoodBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_wiki_food is invalid. Received: " + tag);
+            case 330:
+                if ("layout/header_tree_fertilizer_0".equals(tag)) {
+                    return new ProfileHeaderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for header_tree_fertilizer is invalid. Received: " + tag);
+            case 331:
+                if ("layout/header_tree_income_0".equals(tag)) {
+                    return new ListItemBinding2Impl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for header_tree_income is invalid. Received: " + tag);
+            case 332:
+                if ("layout/list_layout_0".equals(tag)) {
+                    return new ListLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for list_layout is invalid. Received: " + tag);
+            case 333:
+                if ("layout/list_page2_0".equals(tag)) {
+                    return new ListPageBinding2Impl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for list_page2 is invalid. Received: " + tag);
+            case 334:
+                if ("layout/main_layout_0".equals(tag)) {
+                    return new MainLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_layout is invalid. Received: " + tag);
+            case 335:
+                if ("layout/quavanor_recycler_view_with_refresh_0".equals(tag)) {
+                    return new CollectListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for quavanor_recycler_view_with_refresh is invalid. Received: " + tag);
+            case 336:
+                if ("layout/recipe_home_activity_0".equals(tag)) {
+                    return new RecipeHomeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for recipe_home_activity is invalid. Received: " + tag);
+            case 337:
+                if ("layout/recycler_container_0".equals(tag)) {
+                    return new RecyclerContainerBindingBaseImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for recycler_container is invalid. Received: " + tag);
+            case 338:
+                if ("layout/recycler_layout_0".equals(tag)) {
+                    return new RecyclerBinding5Impl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for recycler_layout is invalid. Received: " + tag);
+            case 339:
+                if ("layout/recycler_root_0".equals(tag)) {
+                    return new BaseItemBinding2Impl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for recycler_root is invalid. Received: " + tag);
+            case 340:
+                if ("layout/refresh_list_layout_0".equals(tag)) {
+                    return new RefreshListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for refresh_list_layout is invalid. Received: " + tag);
+            case 341:
+                if ("layout/refresh_recycler_0".equals(tag)) {
+                    return new RefreshRecyclerBinding3Impl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for refresh_recycler is invalid. Received: " + tag);
+            case 342:
+                if ("layout/refresh_recyclerview_0".equals(tag)) {
+                    return new ConstraintRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for refresh_recyclerview is invalid. Received: " + tag);
+            case 343:
+                if ("layout/single_recycler_0".equals(tag)) {
+                    return new SingleRecyclerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for single_recycler is invalid. Received: " + tag);
+            case 344:
+                if ("layout/tab_pager_page7_0".equals(tag)) {
+                    return new TabPagerBinding7Impl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for tab_pager_page7 is invalid. Received: " + tag);
+            case 345:
+                if ("layout/web_view_layout_0".equals(tag)) {
+                    return new WebViewLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for web_view_layout is invalid. Received: " + tag);
             default:
                 return null;
         }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Binding of R.layout.activity_show_img_list: the views its users read.
@@ -21,7 +21,7 @@ public abstract class ActivityShowImgListBinding extends ViewDataBinding {
     public final TextView imageCurText;
 
     @NonNull
-    public final ViewPager2 imagePager;
+    public final ViewPager imagePager;
 
     @NonNull
     public final TextView saveText;
@@ -29,7 +29,7 @@ public abstract class ActivityShowImgListBinding extends ViewDataBinding {
     @NonNull
     public final View topView;
 
-    public ActivityShowImgListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeImage, TextView imageCurText, ViewPager2 imagePager, TextView saveText, View topView) {
+    public ActivityShowImgListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeImage, TextView imageCurText, ViewPager imagePager, TextView saveText, View topView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeImage = closeImage;
         this.imageCurText = imageCurText;

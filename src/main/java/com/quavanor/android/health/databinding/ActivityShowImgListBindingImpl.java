@@ -34,7 +34,7 @@ public class ActivityShowImgListBindingImpl extends ActivityShowImgListBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
+            , (androidx.viewpager.widget.ViewPager) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[5]
         );
