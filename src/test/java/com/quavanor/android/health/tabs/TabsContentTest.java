@@ -7,19 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.misadex.AiHomeFragment;
 import com.misadex.MineFragment;
 import com.misadex.UserSession;
+import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.databinding.FragmentAiHomeBinding;
 import com.quavanor.android.health.databinding.FragmentMineBinding;
+import com.quavanor.android.health.module.home.MainActivity;
+import com.quavanor.android.health.start.StartFlow;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -32,6 +33,9 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class TabsContentTest {
 
+    /** Tab positions in MainActivity's bar (HomeTabFactory.createTabs). */
+    private static final int AI = 2, MINE = 4;
+
     private JsonObject user;
 
     @Before
@@ -43,7 +47,7 @@ public class TabsContentTest {
 
     @Test
     public void mineTabShowsTheUsersCard() {
-        MineFragment tab = show(new MineFragment());
+        MineFragment tab = TabsContentTest.<MineFragment>openTab(MINE);
         FragmentMineBinding binding = tab.binding;
         assertEquals(user.get("nickname").getAsString(), binding.tvName.getText().toString());
         assertEquals(user.get("user_code").getAsString(), binding.tvId.getText().toString());
@@ -54,18 +58,20 @@ public class TabsContentTest {
 
     @Test
     public void aiTabShowsTheGuide() {
-        AiHomeFragment tab = show(new AiHomeFragment());
+        AiHomeFragment tab = TabsContentTest.<AiHomeFragment>openTab(AI);
         FragmentAiHomeBinding binding = tab.binding;
         assertEquals("您的专属健康管家", binding.aiSubSloganText.getText().toString());
         assertTrue(binding.askNumText.getText().toString().contains("位用户"));
         assertEquals(2, binding.dataList.getAdapter().getItemCount());
     }
 
-    private static <T extends Fragment> T show(T fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    /** Starts the app as a device does and taps the tab at index in MainActivity's tab bar. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T openTab(int index) {
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(index).performClick();
         idle(Duration.ofSeconds(3));
-        return fragment;
+        return (T) MainActivity.getTabView(main).getFragment(index);
     }
 
     /** Lets the requests' io threads answer and their results reach the main looper. */
