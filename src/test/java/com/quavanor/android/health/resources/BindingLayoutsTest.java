@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.misadex.FrameRootBinding;
 import com.misadex.LayoutHealthHomePlateBannerBinding;
 import com.misadex.OverlayBinding;
+import com.misadex.RefreshRecyclerBinding3;
 import com.misadex.SearchBinding;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
@@ -55,6 +56,8 @@ public class BindingLayoutsTest {
         assertBound(R.layout.layout_health_home_plate_banner, LayoutHealthHomePlateBannerBinding.class);
         // internal ids 243 to 250 of the app mapper
         assertBound(R.layout.layout_empty_50dp, LayoutEmpty50dpBinding.class);
+        // a layout that only the other generation's screens bind (HealthArticleFragment)
+        assertBound(R.layout.refresh_recycler, RefreshRecyclerBinding3.class);
     }
 
     /** HealthCoverVideo finds its play button by a numeric id in its layout. */
