@@ -11,7 +11,7 @@ import java.util.Set;
 
 /**
  * The wiki screens' endpoints (categories, their contents, foods, chronic-disease diet, classic
- * books, food-weight estimate guides, collecting), from the seed's "wiki" block. Categories are a
+ * books, meridians with their acupoints, reflex zones, food-weight estimate guides, collecting), from the seed's "wiki" block. Categories are a
  * flat list with parent ids; category/list nests a category's children three levels deep, as the
  * screens read them. A user's collected items are kept in memory.
  */
@@ -30,7 +30,7 @@ public class WikiArea implements StubServer.Area {
         server.on("category/unifyContent", call -> page(call, select(call, "contents", "category_id", call.require("category_id"))));
         server.on("category/unifyContentInfo", call -> {
             JsonObject content = find(call, "contents", call.require("unifyContent"));
-            content.addProperty("is_collect", isCollected(call, "6", content) ? "1" : "0");
+            content.addProperty("is_collect", isCollected(call, "6", content) ? 1 : 0);
             return content;
         });
         server.on("food/list", call -> {
@@ -58,6 +58,21 @@ public class WikiArea implements StubServer.Area {
         });
         server.on("food/adjust/detail", call -> find(call, "adjust", call.require("id")));
         server.on("Books/list", call -> page(call, select(call, "books", null, null)));
+        server.on("hole/cate/detail", call -> {
+            JsonObject meridian = find(call, "categories", call.require("category_id"));
+            JsonObject data = new JsonObject();
+            data.add("content", array(select(call, "acupoints", "category_id", meridian.get("id").getAsString())));
+            data.add("text", meridian.get("text"));
+            data.add("name", meridian.get("name"));
+            data.add("image", meridian.get("image"));
+            data.addProperty("is_collect", isCollected(call, "5", meridian) ? "1" : "0");
+            return data;
+        });
+        server.on("hole/reflex/detail", call -> {
+            JsonObject data = new JsonObject();
+            data.add("content", array(select(call, "reflex", "category_id", call.require("category_id"))));
+            return data;
+        });
         server.on("algorithm/model", call -> {
             JsonObject data = new JsonObject();
             data.add("content", items(call, "estimate"));
@@ -114,6 +129,12 @@ public class WikiArea implements StubServer.Area {
             list.add(category);
         }
         return list;
+    }
+
+    private static JsonArray array(List<JsonObject> items) {
+        JsonArray array = new JsonArray();
+        items.forEach(array::add);
+        return array;
     }
 
     /** The page the request names (page from 0, offset items a page) as {content: [...]}. */
