@@ -534,9 +534,9 @@ public class MallWebShowH5Activity extends BaseActivity<AppViewModel, MallWebBin
 
     public void showShareCardDialog(
             final String title, final String summary, final String targetUrl, final String imageUrl) {
-        final ShareCommonPopup shareCommonPopup = new ShareCommonPopup(this, false, new ShareCommonPopup.OnShareClickListener() {
+        final ShareCommonPopup shareCommonPopup = new ShareCommonPopup(this, false, new ShareCommonPopup.OnShareTypeSelectedListener() {
             @Override
-            public void onShareClick(int selectType) {
+            public void onShareTypeSelected(int selectType) {
                 if (selectType == 3) {
                     if (ConfigManager.getInstance()
                             .getInt("share_use_card").intValue() == 1) {
