@@ -8,7 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.misadex.RouteNavigator;
-import com.quavanor.android.health.module.home.ai.ContentReportActivity;
+import com.quavanor.android.health.module.home.index.wiki.diet.MedicinalDietActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +29,13 @@ public class JumpRouteTest {
         RouteNavigator.getInstance().navigate("/web/view?url=https://h5.example/a");
         assertNull(started.getNextStartedActivity());
 
-        RouteNavigator.getInstance().navigate("/content/report?source=health_article_s&id=42_s");
+        // A category's jump_route with its id and name appended, as the find tab opens it.
+        RouteNavigator navigator = RouteNavigator.getInstance();
+        navigator.navigate("/medicinal/diet" + navigator.buildQuery("7", "药膳_食疗"));
         Intent intent = started.getNextStartedActivity();
-        assertEquals(ContentReportActivity.class.getName(), intent.getComponent().getClassName());
-        ContentReportActivity screen = Robolectric.buildActivity(ContentReportActivity.class, intent).setup().get();
-        assertEquals("health_article", screen.source);
-        assertEquals("42", screen.reportId);
+        assertEquals(MedicinalDietActivity.class.getName(), intent.getComponent().getClassName());
+        MedicinalDietActivity screen = Robolectric.buildActivity(MedicinalDietActivity.class, intent).setup().get();
+        assertEquals("7", screen.categoryId);
+        assertEquals("药膳_食疗", screen.title);
     }
 }
