@@ -5,8 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
 import com.misadex.ConfigManager;
 import com.quavanor.android.health.module.home.MainActivity;
+import com.quavanor.android.health.module.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,5 +30,20 @@ public class StartTest {
         assertEquals(MainActivity.class, activity.getClass());
         assertEquals(5, MainActivity.getTabs((MainActivity) activity).size());
         assertTrue(StartFlow.visibleTexts().containsAll(Arrays.asList("首页", "发现", "健康管家", "计划", "我的")));
+    }
+
+    @Test
+    public void loginTabOpensLoginWhenLoggedOutAndFreeTabSwitches() {
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+
+        MainActivity.getTabView(main).getTabItem(4).getTabView().performClick();
+        Intent login = shadowOf(StartFlow.app()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(0, MainActivity.getSelectedIndex(main));
+
+        MainActivity.getTabView(main).getTabItem(1).getTabView().performClick();
+        StartFlow.idle(java.time.Duration.ofMillis(500));
+        assertEquals(1, MainActivity.getSelectedIndex(main));
+        assertTrue(MainActivity.getTabView(main).getFragment(1).isAdded());
     }
 }
