@@ -516,8 +516,8 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
         //判断是否播报消息
         if (firstMsg.getUsage() == 1) {
             //初始化语音
-            if (!BaseApplication.getInstance().isSpeechInited()) {
-                BaseApplication.getInstance().initSpeech();
+            if (!BaseApplication.getInstance().isInitXf()) {
+                BaseApplication.getInstance().initXf();
             }
             //创建合成示例
             speechSynthesizer = SpeechSynthesizer.createSynthesizer(getActivity(), initListener);
