@@ -252,7 +252,6 @@ import com.quavanor.android.health.databinding.FragmentDiseaseTreatBindingImpl;
 import com.quavanor.android.health.databinding.FragmentFertilizerRecordBindingImpl;
 import com.quavanor.android.health.databinding.FragmentFindBindingImpl;
 import com.quavanor.android.health.databinding.FragmentFriendSignBindingImpl;
-import com.quavanor.android.health.databinding.FragmentHealthBindingImpl;
 import com.quavanor.android.health.databinding.FragmentHealthCollectionBindingImpl;
 import com.quavanor.android.health.databinding.FragmentHomeBindingImpl;
 import com.quavanor.android.health.databinding.FragmentIngreidentBindingImpl;
@@ -350,6 +349,7 @@ import com.misadex.WebViewBinding3Impl;
 import com.misadex.WebViewBinding4Impl;
 import com.misadex.WebViewLayoutBindingImpl;
 import com.misadex.WikiFoodBindingImpl;
+import com.misadex.ClickListenerBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1963,7 +1963,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_friend_sign is invalid. Received: " + tag);
             case 175:
                 if ("layout/fragment_health_0".equals(tag)) {
-                    return new FragmentHealthBindingImpl(component, view);
+                    return new ClickListenerBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_health is invalid. Received: " + tag);
             case 176:
