@@ -11,7 +11,7 @@ import java.util.Set;
 
 /**
  * The wiki screens' endpoints (categories, their contents, foods, chronic-disease diet, classic
- * books, meridians with their acupoints, reflex zones, food-weight estimate guides, collecting), from the seed's "wiki" block. Categories are a
+ * books, meridians with their acupoints, reflex zones, a disease's conditioning methods, food-weight estimate guides, collecting), from the seed's "wiki" block. Categories are a
  * flat list with parent ids; category/list nests a category's children three levels deep, as the
  * screens read them. A user's collected items are kept in memory.
  */
@@ -71,6 +71,11 @@ public class WikiArea implements StubServer.Area {
         server.on("hole/reflex/detail", call -> {
             JsonObject data = new JsonObject();
             data.add("content", array(select(call, "reflex", "category_id", call.require("category_id"))));
+            return data;
+        });
+        server.on("Illness/conditioningList", call -> {
+            JsonObject data = new JsonObject();
+            data.add("content", array(select(call, "conditioning", "illness_id", call.require("illness_id"))));
             return data;
         });
         server.on("algorithm/model", call -> {

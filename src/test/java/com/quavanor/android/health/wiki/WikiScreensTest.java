@@ -1,11 +1,15 @@
 package com.quavanor.android.health.wiki;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 
 import com.misadex.RouteNavigator;
@@ -14,6 +18,7 @@ import com.quavanor.android.health.entity.ChinaKnowEntity;
 import com.quavanor.android.health.entity.ContentEntity;
 import com.quavanor.android.health.entity.FoodEstimateEntity;
 import com.quavanor.android.health.module.home.index.wiki.CNMedicineTreat.CNMedicineTreatProjActivity;
+import com.quavanor.android.health.module.home.index.wiki.acupoint.AcupointReflexActivity;
 import com.quavanor.android.health.module.home.index.wiki.bodyReport.BodyReportActivity;
 import com.quavanor.android.health.module.home.index.wiki.medicineKnow.ChinaMedicineKnowActivity;
 import com.quavanor.android.health.module.home.plan.adddiet.EstimateWeightActivity;
@@ -88,11 +93,38 @@ public class WikiScreensTest {
         assertEquals(List.of("拳头估重", "手掌估重"), guides);
     }
 
+    @Test
+    public void reflexZonesShowAsTabs() {
+        Intent reflex = new Intent(RuntimeEnvironment.getApplication(), AcupointReflexActivity.class).putExtra("id", "1213");
+        assertTrue(texts(open(AcupointReflexActivity.class, reflex)).containsAll(List.of("足底", "足背")));
+    }
+
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T screen = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return screen;
+    }
+
+    /** The texts the screen shows. */
+    private static List<String> texts(Activity screen) {
+        List<String> texts = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     private static List<String> names(List<CateEntity.Detail> details) {

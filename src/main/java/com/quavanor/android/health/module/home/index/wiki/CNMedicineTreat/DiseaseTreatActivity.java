@@ -24,7 +24,7 @@ import com.quavanor.android.health.module.home.index.adapter.BasePagerAdapter;
 import com.quavanor.android.health.module.home.index.vm.CNMedicineTreatModel;
 import com.quavanor.android.health.popup.ShareCommonPopup;
 import com.quavanor.android.health.utils.PagerIndicatorUtils;
-import com.quavanor.android.health.utils.ShareHelper;
+import com.misadex.ShareUtils;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.utils.MagicIndicatorBinder;
@@ -204,7 +204,7 @@ public class DiseaseTreatActivity extends BaseActivity<CNMedicineTreatModel, Act
         if (type == 3) {
             shareToQQ();
         } else
-            ShareHelper.share(currentInfo.getShare_url(), currentInfo.getShare_title(), currentInfo.getShare_description(), type);
+            ShareUtils.shareWebpage(currentInfo.getShare_url(), currentInfo.getShare_title(), currentInfo.getShare_description(), type);
     }
 
     // 调用QQ分享
@@ -245,14 +245,14 @@ public class DiseaseTreatActivity extends BaseActivity<CNMedicineTreatModel, Act
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onModifyUserInfoEvent(ModifyUserInfoEvent event) {
         if(sharePopup != null){
-            sharePopup.updateUserInfo(event.nickname, event.avatar);
+            sharePopup.setUserInfo(event.nickname, event.avatar);
         }
     }
 
     private void showSharePopup() {
         if (currentInfo == null) return;
         sharePopup = new ShareCommonPopup(DiseaseTreatActivity.this, true, type -> shareTo(type));
-        sharePopup.setShareTitle(currentInfo.getName());
+        sharePopup.setArticleTitle(currentInfo.getName());
         sharePopup.setPopupGravity(Gravity.BOTTOM).showPopupWindow();
     }
 }

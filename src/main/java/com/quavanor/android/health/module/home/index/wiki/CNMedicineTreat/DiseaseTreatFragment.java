@@ -149,6 +149,14 @@ public class DiseaseTreatFragment extends BaseFragment<NoViewModel, FragmentDise
         return fragment;
     }
 
+    /** A link the page hands over opens on its own page, as the view's web links do. */
+    private void openUrl(String url) {
+        ARouter.getInstance().build("/other/simple/download")
+                .withString("url", url)
+                .withString("title", "")
+                .navigation();
+    }
+
     private void loadContent(String content) {
         try {
             // Fill the HTML template from assets with the article body
