@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,8 @@ import com.misadex.UserSession;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.databinding.FragmentAiHomeBinding;
 import com.quavanor.android.health.databinding.FragmentMineBinding;
+import com.quavanor.android.health.entity.HealthTreeInviteEntity;
+import com.quavanor.android.health.module.home.tree.HealthTreeInviteCardActivity;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.start.StartFlow;
 
@@ -63,6 +66,18 @@ public class TabsContentTest {
         assertEquals("您的专属健康管家", binding.aiSubSloganText.getText().toString());
         assertTrue(binding.askNumText.getText().toString().contains("位用户"));
         assertEquals(2, binding.dataList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void mineInviteEntryOpensThePosterWithTheUsersLink() {
+        MineFragment tab = TabsContentTest.<MineFragment>openTab(MINE);
+        // The fifth menu entry is 邀请好友: it fetches the invite and then opens the poster with it.
+        tab.binding.rvCommonFunc.findViewHolderForAdapterPosition(4).itemView.performClick();
+        idle(Duration.ofSeconds(2));
+        Intent poster = shadowOf(tab.requireActivity()).getNextStartedActivity();
+        assertEquals(HealthTreeInviteCardActivity.class.getName(), poster.getComponent().getClassName());
+        HealthTreeInviteEntity.HealthTreeInvite invite = (HealthTreeInviteEntity.HealthTreeInvite) poster.getSerializableExtra("data");
+        assertTrue(invite.getShare_url().endsWith("/invite/" + user.get("user_code").getAsString()));
     }
 
     /** Starts the app as a device does and taps the tab at index in MainActivity's tab bar. */
