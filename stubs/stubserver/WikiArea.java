@@ -65,8 +65,13 @@ public class WikiArea implements StubServer.Area {
             data.add("text", meridian.get("text"));
             data.add("name", meridian.get("name"));
             data.add("image", meridian.get("image"));
-            data.addProperty("is_collect", isCollected(call, "5", meridian) ? "1" : "0");
+            data.addProperty("is_collect", isCollected(call, "5", meridian) ? 1 : 0);
             return data;
+        });
+        server.on("hole/detail", call -> {
+            JsonObject acupoint = find(call, "acupoints", call.require("id"));
+            acupoint.addProperty("is_collect", isCollected(call, "5", acupoint) ? 1 : 0);
+            return acupoint;
         });
         server.on("hole/reflex/detail", call -> {
             JsonObject data = new JsonObject();

@@ -49,7 +49,7 @@ public class AcupointDetailEntity extends BaseEntity {
     public static class Info {
         private List<Content> content;
         private String text;
-        private String is_collect;
+        private int is_collect;
         private String collect_num;
         private String comment_num;
         private String share_title;
@@ -67,7 +67,7 @@ public class AcupointDetailEntity extends BaseEntity {
             return text;
         }
 
-        public String getIs_collect() {
+        public int getIs_collect() {
             return is_collect;
         }
 

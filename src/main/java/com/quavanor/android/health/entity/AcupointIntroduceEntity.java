@@ -18,7 +18,7 @@ public class AcupointIntroduceEntity extends BaseEntity {
         private String green_label;
         private String name_blurb;
         private String blurb;
-        private String is_collect;
+        private int is_collect;
         private String collect_num;
         private String comment_num;
         private String share_title;
@@ -55,7 +55,7 @@ public class AcupointIntroduceEntity extends BaseEntity {
             return blurb;
         }
 
-        public String getIs_collect() {
+        public int getIs_collect() {
             return is_collect;
         }
 

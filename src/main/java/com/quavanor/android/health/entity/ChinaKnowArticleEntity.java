@@ -12,7 +12,7 @@ public class ChinaKnowArticleEntity extends BaseEntity {
 
     public static class Info {
         private String title;
-        private String is_collect;
+        private int is_collect;
         private String collect_num;
         private String comment_num;
         private String share_title;
@@ -25,7 +25,7 @@ public class ChinaKnowArticleEntity extends BaseEntity {
             return title;
         }
 
-        public String getIs_collect() {
+        public int getIs_collect() {
             return is_collect;
         }
 

@@ -18,6 +18,8 @@ import com.quavanor.android.health.entity.ChinaKnowEntity;
 import com.quavanor.android.health.entity.ContentEntity;
 import com.quavanor.android.health.entity.FoodEstimateEntity;
 import com.quavanor.android.health.module.home.index.wiki.CNMedicineTreat.CNMedicineTreatProjActivity;
+import com.quavanor.android.health.module.home.index.wiki.CNMedicineTreat.DiseaseTreatActivity;
+import com.quavanor.android.health.module.home.index.wiki.acupoint.AcupointIntroduceActivity;
 import com.quavanor.android.health.module.home.index.wiki.acupoint.AcupointReflexActivity;
 import com.quavanor.android.health.module.home.index.wiki.bodyReport.BodyReportActivity;
 import com.quavanor.android.health.module.home.index.wiki.medicineKnow.ChinaMedicineKnowActivity;
@@ -84,13 +86,28 @@ public class WikiScreensTest {
 
     @Test
     public void weightEstimateListsTheGuides() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EstimateWeightActivity.class);
+        RouteNavigator.getInstance().navigate("/estimate/weight");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         EstimateWeightActivity screen = open(EstimateWeightActivity.class, intent);
         List<String> guides = new ArrayList<>();
         for (FoodEstimateEntity.Detail guide : screen.adapter.getData()) {
             guides.add(guide.getName());
         }
         assertEquals(List.of("拳头估重", "手掌估重"), guides);
+    }
+
+    @Test
+    public void diseaseConditioningShowsItsMethodsAsTabs() {
+        RouteNavigator.getInstance().navigate("/disease/treat?id=4001_s&title=高血压_s");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(texts(open(DiseaseTreatActivity.class, intent)).containsAll(List.of("按摩", "食疗")));
+    }
+
+    @Test
+    public void acupointIntroductionShowsTheAcupoint() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AcupointIntroduceActivity.class)
+                .putExtra("id", "901").putExtra("title", "中府穴");
+        assertTrue(texts(open(AcupointIntroduceActivity.class, intent)).containsAll(List.of("中府", "止咳", "胸闷")));
     }
 
     @Test

@@ -18,7 +18,7 @@ import com.quavanor.android.health.module.home.common.vm.BottomMenuViewModel;
 import com.quavanor.android.health.popup.ChangeWebFontSizePopup;
 import com.quavanor.android.health.popup.CommentBottomMenuPopup;
 import com.quavanor.android.health.popup.ShareCommonPopup;
-import com.quavanor.android.health.utils.ShareHelper;
+import com.misadex.ShareUtils;
 import com.quavanor.common.base.BaseFragment;
 import com.misadex.ConfigManager;
 import com.tencent.connect.share.QQShare;
@@ -66,26 +66,26 @@ public class CommonBottomMenuFragment extends BaseFragment<BottomMenuViewModel, 
         setFitsSystemWindows(false);
         setEventBusEnabled(true);
 
-        binding.setClick(this);
+        binding.setListener(this);
         // Collect results come back through applyCollectInfo, which shifts the shown count by one.
-        viewModel.getCollectInfo().observe(this, this::applyCollectInfo);
+        viewModel.getFavUserInfoLiveData().observe(this, this::applyCollectInfo);
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.ll_collect) {
-            viewModel.collect(articleId, contentType);
+            viewModel.updateFavType(articleId, contentType);
         } else if (v.getId() == R.id.ll_font) {
             // The alternate icon stays while the font popup is open; the dismiss listener restores
             // it.
-            binding.ivFont.setImageResource(R.mipmap.ic_article_health_font2);
+            binding.fontIcon.setImageResource(R.mipmap.ic_article_health_font2);
             BasePopupWindow pop = new ChangeWebFontSizePopup(getActivity(), -1, change -> {
                 saveWebFontSize(change);
             });
             pop.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    binding.ivFont.setImageResource(R.mipmap.ic_article_health_font);
+                    binding.fontIcon.setImageResource(R.mipmap.ic_article_health_font);
                 }
             });
             pop.setPopupGravity(Gravity.BOTTOM).showPopupWindow();
@@ -100,7 +100,7 @@ public class CommonBottomMenuFragment extends BaseFragment<BottomMenuViewModel, 
                     try {
                         int result = Integer.parseInt(commentCount);
                         commentCount = String.valueOf(result + 1);
-                        binding.tvCommentCount.setText(commentCount);
+                        binding.commentText.setText(commentCount);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -114,7 +114,7 @@ public class CommonBottomMenuFragment extends BaseFragment<BottomMenuViewModel, 
     public void onModifyUserInfoEvent(ModifyUserInfoEvent data) {
         // Only an existing share popup is refreshed; none exists until showSharePopup runs.
         if (sharePopup != null) {
-            sharePopup.updateUserInfo(data.nickname, data.avatar);
+            sharePopup.setUserInfo(data.nickname, data.avatar);
         }
     }
 
@@ -140,8 +140,8 @@ public class CommonBottomMenuFragment extends BaseFragment<BottomMenuViewModel, 
 
         this.collectCount = collectCount;
         this.commentCount = commentCount;
-        binding.tvCollectCount.setText(collectCount);
-        binding.tvCommentCount.setText(commentCount);
+        binding.collectText.setText(collectCount);
+        binding.commentText.setText(commentCount);
         updateCollectState(isCollect, true);
     }
 
@@ -161,9 +161,9 @@ public class CommonBottomMenuFragment extends BaseFragment<BottomMenuViewModel, 
      */
     private void updateCollectState(int isCollect, boolean saveCollectCount) {
         if (isCollect == 1) {
-            binding.ivCollect.setImageResource(R.mipmap.ic_article_health_collect2);
+            binding.collectIcon.setImageResource(R.mipmap.ic_article_health_collect2);
         } else {
-            binding.ivCollect.setImageResource(R.mipmap.ic_article_health_collect);
+            binding.collectIcon.setImageResource(R.mipmap.ic_article_health_collect);
         }
 
         if (!saveCollectCount) {
@@ -175,7 +175,7 @@ public class CommonBottomMenuFragment extends BaseFragment<BottomMenuViewModel, 
                     count = String.valueOf(Integer.parseInt(collectCount) - 1);
                 }
                 collectCount = count;
-                binding.tvCollectCount.setText(collectCount);
+                binding.collectText.setText(collectCount);
             } catch (Exception e) {
             }
         }
@@ -207,7 +207,7 @@ public class CommonBottomMenuFragment extends BaseFragment<BottomMenuViewModel, 
         // Kept in a field so onModifyUserInfoEvent can update the open popup.
         sharePopup = new ShareCommonPopup(getActivity(), isShareDynamic, position -> shareTo(position));
         if (isShareDynamic) {
-            sharePopup.setDescription(shareDescription);
+            sharePopup.setArticleTitle(shareDescription);
         }
         sharePopup.setPopupGravity(Gravity.BOTTOM).showPopupWindow();
     }
@@ -218,9 +218,9 @@ public class CommonBottomMenuFragment extends BaseFragment<BottomMenuViewModel, 
         if (pos == 3) { // QQ
             shareToQQ();
         } else if (!TextUtils.isEmpty(customImageUrl)) {
-            ShareHelper.shareWithImage(targetUrl, shareTitle, shareSummary, pos, customImageUrl);
+            ShareUtils.shareWebpageWithImage(targetUrl, shareTitle, shareSummary, pos, customImageUrl);
         } else {
-            ShareHelper.share(targetUrl, shareTitle, shareSummary, pos);
+            ShareUtils.shareWebpage(targetUrl, shareTitle, shareSummary, pos);
         }
     }
 

@@ -36,7 +36,7 @@ public class RichTextViewModel extends CommonModel {
         // getAcupointInfo always gets a fixed second argument of "1". loadAcupointDetail calls
         // getAcupointDetail with the id alone.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getAcupointInfo(id, "1")
+                .getHoleCateDetail(id, "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AcupointDetailEntity>() {
@@ -62,7 +62,7 @@ public class RichTextViewModel extends CommonModel {
 
     public void loadAcupointDetail(String id) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getAcupointDetail(id)
+                .getFoodThree(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AcupointDetailEntity>() {

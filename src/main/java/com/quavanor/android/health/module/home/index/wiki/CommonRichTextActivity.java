@@ -19,11 +19,11 @@ import com.quavanor.android.health.entity.AcupointDetailEntity;
 import com.quavanor.android.health.entity.ContentDetailEntity;
 import com.quavanor.android.health.module.home.index.DisplayImageGalleryActivity;
 import com.quavanor.common.base.BaseActivity;
-import com.misadex.AcupointDetailViewModel;
+import com.quavanor.android.health.module.home.index.vm.RichTextViewModel;
 import com.misadex.AdEventListener;
 import com.misadex.RichTextBinding;
 import com.misadex.Router;
-import com.misadex.ShareBarFragment;
+import com.quavanor.android.health.module.home.common.CommonBottomMenuFragment;
 import com.misadex.WebJsBridge;
 
 import java.io.BufferedReader;
@@ -33,7 +33,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 
 @Route(path = "/wiki/common/rich/text")
-public class CommonRichTextActivity extends BaseActivity<AcupointDetailViewModel, RichTextBinding> implements View.OnClickListener {
+public class CommonRichTextActivity extends BaseActivity<RichTextViewModel, RichTextBinding> implements View.OnClickListener {
 
 	public WebView webView;
 	
@@ -48,14 +48,14 @@ public class CommonRichTextActivity extends BaseActivity<AcupointDetailViewModel
 	@Autowired
 	public boolean hasCard;
 	
-	public ShareBarFragment detailFragment;
+	public CommonBottomMenuFragment detailFragment;
 	
 	@Override
 	public void initData() {
     if ("999".equals(status))
-      viewModel.loadDetailByName(categoryId);
+      viewModel.loadAcupointDetail(categoryId);
     else if ("998".equals(status))
-      viewModel.loadDetailById(categoryId);
+      viewModel.loadAcupointInfo(categoryId);
     else
       viewModel.loadContentDetail(categoryId, status);
 	}
@@ -69,7 +69,7 @@ public class CommonRichTextActivity extends BaseActivity<AcupointDetailViewModel
 
 		initWebView();
 		viewModel.getContentDetailLiveData().observe(this, this::showContentDetail);
-		viewModel.getDetail().observe(this, this::showAcupointDetail);
+		viewModel.getAcupointInfo().observe(this, this::showAcupointDetail);
 		if (!"1".equals(hideBar))
 			addDetailFragment();
 	}
@@ -83,8 +83,8 @@ public class CommonRichTextActivity extends BaseActivity<AcupointDetailViewModel
 		loadHtml(info.getContent());
 		String type = "1".equals(status) ? "2" : "3";
 		if (detailFragment != null) {
-			detailFragment.setHasCard(hasCard);
-			detailFragment.setShareInfo(type, categoryId, info.getIs_collect(), info.getCollect_num(),
+			detailFragment.setCanShare(hasCard);
+			detailFragment.setArticleData(type, categoryId, info.getIs_collect(), info.getCollect_num(),
 					info.getComment_num(), info.getShare_title(), info.getShare_description(),
 					info.getShare_logo(), info.getShare_url(), info.getImage(), info.getName());
 		}
@@ -102,7 +102,7 @@ public class CommonRichTextActivity extends BaseActivity<AcupointDetailViewModel
 	}
 	
 	public final void addDetailFragment() {
-		detailFragment = new ShareBarFragment();
+		detailFragment = new CommonBottomMenuFragment();
 		getSupportFragmentManager()
 				.beginTransaction()
 				.add(R.id.bar, detailFragment)
@@ -242,8 +242,8 @@ public class CommonRichTextActivity extends BaseActivity<AcupointDetailViewModel
 		loadHtml(info.getText());
 		String type = "1".equals(status) ? "2" : "3";
 		if (detailFragment != null) {
-			detailFragment.setHasCard(hasCard);
-			detailFragment.setShareInfo(type, categoryId, info.getIs_collect(), info.getCollect_num(),
+			detailFragment.setCanShare(hasCard);
+			detailFragment.setArticleData(type, categoryId, info.getIs_collect(), info.getCollect_num(),
 					info.getComment_num(), info.getShare_title(), info.getShare_description(),
 					info.getShare_logo(), info.getShare_url(), info.getImage(), info.getName());
 		}

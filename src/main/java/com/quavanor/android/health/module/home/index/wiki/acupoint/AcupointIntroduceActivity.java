@@ -18,7 +18,7 @@ import com.quavanor.android.health.module.home.index.DisplayImageGalleryActivity
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.AcupointViewModel;
 import com.misadex.AdEventListener;
-import com.misadex.ContentFragment;
+import com.quavanor.android.health.module.home.common.CommonBottomMenuFragment;
 import com.misadex.ImageLoader;
 import com.misadex.Router;
 import com.misadex.WebJsBridge;
@@ -37,7 +37,7 @@ public class AcupointIntroduceActivity extends BaseActivity<AcupointViewModel, W
     public String acupointId;
     @Autowired
     public String acupointTitle;
-    public ContentFragment contentFragment;
+    public CommonBottomMenuFragment contentFragment;
 
     @Override
     public int getLayoutResId() {
@@ -77,7 +77,7 @@ public class AcupointIntroduceActivity extends BaseActivity<AcupointViewModel, W
         binding.greenLabel.setText(info.getGreen_label());
         binding.nameBlurbText.setText(info.getName_blurb());
         binding.blurbText.setText(info.getBlurb());
-        contentFragment.updateCollectAndShare("5",
+        contentFragment.setArticleData("5",
                 acupointId,
                 info.getIs_collect(),
                 info.getCollect_num(),
@@ -103,7 +103,7 @@ public class AcupointIntroduceActivity extends BaseActivity<AcupointViewModel, W
     }
 
     public final void addContentFragment() {
-        contentFragment = new ContentFragment();
+        contentFragment = new CommonBottomMenuFragment();
         getSupportFragmentManager().beginTransaction()
                 .add(2131362593, contentFragment).commit();
     }

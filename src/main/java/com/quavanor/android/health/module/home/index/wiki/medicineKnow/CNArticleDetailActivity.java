@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.misadex.AdEventListener;
 import com.misadex.Router;
-import com.misadex.ArticleFragment;
+import com.quavanor.android.health.module.home.common.CommonBottomMenuFragment;
 import com.misadex.ChinaKnowViewModel;
 import com.misadex.ConfigManager;
 import com.misadex.WebJsBridge;
@@ -55,7 +55,7 @@ public class CNArticleDetailActivity extends BaseActivity<ChinaKnowViewModel, We
     public String nextChapterId;
     public List<String> chapterIds;
     public List<String> articleIds;
-    public ArticleFragment fragment;
+    public CommonBottomMenuFragment fragment;
 
 
     @Override
@@ -90,7 +90,7 @@ public class CNArticleDetailActivity extends BaseActivity<ChinaKnowViewModel, We
         articleIds = new ArrayList<>();
         coverUrl = info.getCover();
         // 更新专辑缩略图
-        if (!TextUtils.isEmpty(coverUrl)) fragment.setCover(coverUrl);
+        if (!TextUtils.isEmpty(coverUrl)) fragment.setCustomImageUrl(coverUrl);
         for (ChinaKnowDetailEntity.Chapter chapter : info.getChapter_list()) {
             chapterIds.add(chapter.getId());
         }
@@ -147,7 +147,7 @@ public class CNArticleDetailActivity extends BaseActivity<ChinaKnowViewModel, We
     }
 
     public final void initFragment() {
-        fragment = new ArticleFragment();
+        fragment = new CommonBottomMenuFragment();
         getSupportFragmentManager().beginTransaction().add(R.id.menu_container, fragment).commit();
     }
 
@@ -259,7 +259,7 @@ public class CNArticleDetailActivity extends BaseActivity<ChinaKnowViewModel, We
     public final void showArticle(ChinaKnowArticleEntity.Info info) {
         if (info == null) return;
         setTitle(info.getTitle());
-        fragment.bindArticle("20"
+        fragment.setArticleData("20"
                 , articleId
                 , info.getIs_collect()
                 , info.getCollect_num()

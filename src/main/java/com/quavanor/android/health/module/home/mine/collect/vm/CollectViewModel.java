@@ -54,7 +54,7 @@ public class CollectViewModel extends BaseViewModel {
         // The type just sent is copied into the returned data, so observers see that value and not
         // whatever the server put there. Null data is still published on code 1.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .updateFavType(open_id,type)
+                .saveUserCollect(open_id,type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FavUserEntity>() {
@@ -180,7 +180,7 @@ public class CollectViewModel extends BaseViewModel {
         // page is captured so the result carries the page it was requested for. The observer can
         // then tell a first page, which replaces the list, from a later one, which appends.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getHealthArticles(page,page_size)
+                .getHealthCollectList(page,page_size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HealthArticleListEntity>() {
