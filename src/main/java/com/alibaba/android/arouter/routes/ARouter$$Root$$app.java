@@ -18,9 +18,11 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("arouter", ARouter$$Group$$arouter.class);
     routes.put("body", ARouter$$Group$$body.class);
     routes.put("content", ARouter$$Group$$content.class);
+    routes.put("disease", ARouter$$Group$$disease.class);
     routes.put("estimate", ARouter$$Group$$estimate.class);
     routes.put("login", ARouter$$Group$$login.class);
     routes.put("medicinal", ARouter$$Group$$medicinal.class);
+    routes.put("other", ARouter$$Group$$other.class);
     routes.put("qrcode", ARouter$$Group$$qrcode.class);
     routes.put("simple", ARouter$$Group$$simple.class);
     routes.put("web", ARouter$$Group$$web.class);
