@@ -92,6 +92,11 @@ public class PageContentBindingImpl extends PageContentBinding {
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         this.onclicklistener = onClickListener;
+        submitText.setOnClickListener(onClickListener);
+        nameText.setOnClickListener(onClickListener);
+        countText.setOnClickListener(onClickListener);
+        getRoot().findViewById(R.id.avatar_image).setOnClickListener(onClickListener);
+        getRoot().findViewById(R.id.btn_left).setOnClickListener(onClickListener);
     }
 
     @Override

@@ -22,6 +22,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("estimate", ARouter$$Group$$estimate.class);
     routes.put("login", ARouter$$Group$$login.class);
     routes.put("medicinal", ARouter$$Group$$medicinal.class);
+    routes.put("mine", ARouter$$Group$$mine.class);
     routes.put("other", ARouter$$Group$$other.class);
     routes.put("qrcode", ARouter$$Group$$qrcode.class);
     routes.put("simple", ARouter$$Group$$simple.class);

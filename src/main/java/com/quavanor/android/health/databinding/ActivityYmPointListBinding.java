@@ -44,4 +44,7 @@ public abstract class ActivityYmPointListBinding extends ViewDataBinding {
         this.w = w;
         this.y = y;
     }
+
+    /** One listener serves the back, submit and complete buttons. */
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 }

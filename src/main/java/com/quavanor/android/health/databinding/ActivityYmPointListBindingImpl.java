@@ -78,4 +78,11 @@ public class ActivityYmPointListBindingImpl extends ActivityYmPointListBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+        getRoot().findViewById(R.id.iv_back).setOnClickListener(clickListener);
+        getRoot().findViewById(R.id.tv_submit_point).setOnClickListener(clickListener);
+        getRoot().findViewById(R.id.tv_complete).setOnClickListener(clickListener);
+    }
 }

@@ -21,14 +21,14 @@ public class CalcResultEntity extends BaseEntity {
     }
 
     public static class Info {
-        private int name;
-        private int value;
+        private String name;
+        private String value;
 
-        public int getName() {
+        public String getName() {
             return name;
         }
 
-        public int getValue() {
+        public String getValue() {
             return value;
         }
     }

@@ -2,7 +2,7 @@ package com.quavanor.android.health.popup;
 
 import android.content.Context;
 
-import com.misadex.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.disposables.Disposable;
 

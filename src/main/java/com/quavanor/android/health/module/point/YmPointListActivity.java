@@ -126,7 +126,7 @@ public class YmPointListActivity extends BaseActivity<MineViewModel, ActivityYmP
         adapter = new YmPointRecordAdapter(records);
         binding.r.setAdapter(adapter);
 
-        binding.h(this);
+        binding.setClickListener(this);
 
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -170,9 +170,9 @@ public class YmPointListActivity extends BaseActivity<MineViewModel, ActivityYmP
                 return;
             }
             if (TextUtils.isEmpty(userInfo.getChat_id())) {
-                BindChatIdPopup popup = new BindChatIdPopup(YmPointListActivity.this, new BindChatIdPopup.OnBindListener() {
+                BindChatIdPopup popup = new BindChatIdPopup(YmPointListActivity.this, new BindChatIdPopup.OnBindSuccessListener() {
                     @Override
-                    public void onBind() {
+                    public void onSuccess() {
                         YmPointListActivity.this.userInfo.setChat_id("test");
                     }
                 });
@@ -197,9 +197,9 @@ public class YmPointListActivity extends BaseActivity<MineViewModel, ActivityYmP
                 }
 
 
-                ProgressPopup popup = new ProgressPopup(YmPointListActivity.this, 1, new ProgressPopup.OnCompleteListener() {
+                ProgressPopup popup = new ProgressPopup(YmPointListActivity.this, 1, new ProgressPopup.ProgressCancelListener() {
                     @Override
-                    public void onComplete() {
+                    public void onCancel() {
                         // Resetting to page 0 makes the reload replace the list instead of
                         // appending to it. Reloading user info refreshes the shown score.
                         YmPointListActivity.this.page = 0;

@@ -200,9 +200,9 @@ public class IntegralDetailActivity extends BaseActivity<MineViewModel, Activity
                 return;
             }
             if (TextUtils.isEmpty(userInfo.getChat_id())) {
-                new BindChatIdPopup(this,new BindChatIdPopup.OnBindListener() {
+                new BindChatIdPopup(this,new BindChatIdPopup.OnBindSuccessListener() {
                     @Override
-                    public void onBind() {
+                    public void onSuccess() {
                         userInfo.setChat_id("test");
                     }
                 })

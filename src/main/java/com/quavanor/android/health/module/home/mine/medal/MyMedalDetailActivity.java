@@ -20,7 +20,7 @@ import com.quavanor.android.health.view.gallery.GalleryPagerLayoutManager;
 import com.quavanor.android.health.view.gallery.GalleryPagerTransformer;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.LoadingListBinding;
-import com.misadex.MedalDetailAdapter;
+import com.quavanor.android.health.module.home.mine.medal.adapter.MedalDetailAdapter;
 import com.misadex.MedalViewModel;
 import com.misadex.NavigationCallback;
 import com.misadex.Router;
@@ -198,8 +198,8 @@ public class MyMedalDetailActivity extends BaseActivity<MedalViewModel, LoadingL
             return;
         }
         new SharePopup(this,true,shareResult.getShare_title(), shareResult.getDownload_url(), shareResult.getShare_logo(), shareResult.getShare_description(), "", null)
-                .setGravity(Gravity.BOTTOM)
-                .show();
+                .setPopupGravity(Gravity.BOTTOM)
+                .showPopupWindow();
     }
 
     @Override
