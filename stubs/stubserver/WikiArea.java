@@ -10,10 +10,11 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The wiki screens' endpoints (categories, their contents, foods, chronic-disease diet, classic
- * books, meridians with their acupoints, reflex zones, a disease's conditioning methods, food-weight estimate guides, collecting), from the seed's "wiki" block. Categories are a
- * flat list with parent ids; category/list nests a category's children three levels deep, as the
- * screens read them. A user's collected items are kept in memory.
+ * The wiki screens' endpoints from the seed's "wiki" block: categories and their contents, foods,
+ * chronic-disease diet, classic books with their chapters and articles, meridians with their
+ * acupoints, reflex zones, a disease's conditioning methods, food-weight estimate guides, and
+ * collecting. Categories are a flat list with parent ids; category/list nests a category's children
+ * three levels deep, as the screens read them. A user's collected items are kept in memory.
  */
 public class WikiArea implements StubServer.Area {
 
@@ -83,6 +84,31 @@ public class WikiArea implements StubServer.Area {
             data.add("content", array(select(call, "conditioning", "illness_id", call.require("illness_id"))));
             return data;
         });
+        server.on("Books/booksInfo", call -> {
+            JsonObject book = find(call, "books", call.require("books_id"));
+            JsonArray chapters = new JsonArray();
+            for (JsonElement element : book.getAsJsonArray("chapters")) {
+                JsonObject chapter = new JsonObject();
+                chapter.add("id", element.getAsJsonObject().get("id"));
+                chapter.add("name", element.getAsJsonObject().get("name"));
+                chapter.add("children", chapter(element.getAsJsonObject()));
+                chapters.add(chapter);
+            }
+            JsonObject data = new JsonObject();
+            data.add("cover", book.get("cover"));
+            data.add("chapter_list", chapters);
+            return data;
+        });
+        server.on("Books/chapterArticle", call -> chapter(bookPart(call, "chapters", call.require("chapter_id"))));
+        server.on("Books/booksArticle", call -> {
+            JsonObject article = bookPart(call, "articles", call.require("article_id")).deepCopy();
+            article.addProperty("is_collect", isCollected(call, "20", article) ? 1 : 0);
+            for (String key : new String[]{"collect_num", "comment_num"}) {
+                article.addProperty(key, "0");
+            }
+            article.add("share_title", article.get("title"));
+            return article;
+        });
         server.on("algorithm/model", call -> {
             JsonObject data = new JsonObject();
             data.add("content", items(call, "estimate"));
@@ -139,6 +165,46 @@ public class WikiArea implements StubServer.Area {
             list.add(category);
         }
         return list;
+    }
+
+    /** A chapter (or article: kind "articles") of any book, by id. */
+    private static JsonObject bookPart(Call call, String kind, String id) throws StubServer.Failure {
+        for (JsonElement book : items(call, "books")) {
+            for (JsonElement chapter : book.getAsJsonObject().getAsJsonArray("chapters")) {
+                if (kind.equals("chapters") && chapter.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    return chapter.getAsJsonObject();
+                }
+                for (JsonElement article : chapter.getAsJsonObject().getAsJsonArray("articles")) {
+                    if (kind.equals("articles") && article.getAsJsonObject().get("id").getAsString().equals(id)) {
+                        return article.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        throw new StubServer.Failure(0, "内容不存在");
+    }
+
+    /** A chapter as the book screens read it: its articles as one node, and as a flat list. */
+    private static JsonObject chapter(JsonObject chapter) {
+        JsonArray articles = new JsonArray();
+        for (JsonElement element : chapter.getAsJsonArray("articles")) {
+            JsonObject article = new JsonObject();
+            article.add("id", element.getAsJsonObject().get("id"));
+            article.add("title", element.getAsJsonObject().get("title"));
+            articles.add(article);
+        }
+        JsonObject node = new JsonObject();
+        node.add("node", chapter.get("name"));
+        node.add("article", articles);
+        JsonArray nodes = new JsonArray();
+        nodes.add(node);
+        JsonObject content = new JsonObject();
+        content.add("id", chapter.get("id"));
+        content.add("node_json", nodes);
+        JsonObject data = new JsonObject();
+        data.add("content", content);
+        data.add("content_node", articles);
+        return data;
     }
 
     private static JsonArray array(List<JsonObject> items) {

@@ -22,6 +22,7 @@ import com.quavanor.android.health.module.home.index.wiki.CNMedicineTreat.Diseas
 import com.quavanor.android.health.module.home.index.wiki.acupoint.AcupointIntroduceActivity;
 import com.quavanor.android.health.module.home.index.wiki.acupoint.AcupointReflexActivity;
 import com.quavanor.android.health.module.home.index.wiki.bodyReport.BodyReportActivity;
+import com.quavanor.android.health.module.home.index.wiki.medicineKnow.CNArticleDetailActivity;
 import com.quavanor.android.health.module.home.index.wiki.medicineKnow.ChinaMedicineKnowActivity;
 import com.quavanor.android.health.module.home.plan.adddiet.EstimateWeightActivity;
 
@@ -108,6 +109,14 @@ public class WikiScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AcupointIntroduceActivity.class)
                 .putExtra("id", "901").putExtra("title", "中府穴");
         assertTrue(texts(open(AcupointIntroduceActivity.class, intent)).containsAll(List.of("中府", "止咳", "胸闷")));
+    }
+
+    @Test
+    public void classicBookArticleShowsItsChapterAndArticle() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CNArticleDetailActivity.class)
+                .putExtra("id", "821").putExtra("book_id", "801").putExtra("title", "黄帝内经");
+        CNArticleDetailActivity screen = open(CNArticleDetailActivity.class, intent);
+        assertTrue(texts(screen).contains("上古天真论第一"));
     }
 
     @Test

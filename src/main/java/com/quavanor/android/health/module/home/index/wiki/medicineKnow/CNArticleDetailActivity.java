@@ -126,9 +126,9 @@ public class CNArticleDetailActivity extends BaseActivity<ChinaKnowViewModel, We
 
         articleIds.addAll(items);
         if (items.size() == 0) {
-            binding.titleView.setVisibility(View.INVISIBLE);
+            binding.tvTitle.setVisibility(View.INVISIBLE);
         } else {
-            binding.titleView.setVisibility(View.VISIBLE);
+            binding.tvTitle.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(nextChapterId)) {
                 ConfigManager.getInstance().put("cn_book_detail_" + bookId, nextChapterId + "-" + items.get(0));
                 nextChapterId = null;

@@ -240,7 +240,7 @@ public class FoodIntroFragment extends BaseFragment<FoodViewModel, FragmentWikiF
 
     @Override
     public void onDestroy() {
-        webView.release();
+        webView.unregisterEventBus();
         super.onDestroy();
     }
 }
