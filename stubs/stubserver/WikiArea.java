@@ -10,7 +10,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The wiki screens' endpoints from the seed's "wiki" block: categories and their contents, foods,
+ * The wiki screens' endpoints from the seed's "wiki" block: categories and their contents, foods
+ * with their nutrients, recipes and good or bad matches,
  * chronic-disease diet, classic books with their chapters and articles, meridians with their
  * acupoints, reflex zones, a disease's conditioning methods, food-weight estimate guides, and
  * collecting. Categories are a flat list with parent ids; category/list nests a category's children
@@ -50,6 +51,36 @@ public class WikiArea implements StubServer.Area {
             JsonObject data = new JsonObject();
             data.add("content", food);
             return data;
+        });
+        server.on("food/spec", call -> {
+            JsonObject food = find(call, "foods", call.require("food_id"));
+            JsonArray norms = new JsonArray();
+            for (String name : food.getAsJsonObject("spec").keySet()) {
+                JsonObject norm = new JsonObject();
+                norm.addProperty("norm_name", name);
+                norm.addProperty("norm_data", food.getAsJsonObject("spec").get(name).getAsString() + "克");
+                norm.addProperty("norm_prompt", "");
+                norms.add(norm);
+            }
+            JsonObject spec = new JsonObject();
+            spec.add("food_id", food.get("id"));
+            spec.add("id", food.get("id"));
+            spec.addProperty("spec_name", "每100克");
+            spec.addProperty("spec", "100克");
+            spec.addProperty("spec_image", "");
+            spec.add("spec_json", norms);
+            JsonArray content = new JsonArray();
+            content.add(spec);
+            JsonObject data = new JsonObject();
+            data.add("content", content);
+            return data;
+        });
+        server.on("food/spectrum", call -> page(call, select(call, "recipes", "food_id", call.require("id"))));
+        server.on("food/yiji", call -> {
+            List<JsonObject> matches = select(call, "matches", "food_id", call.require("id"));
+            String type = call.param("type");
+            matches.removeIf(match -> type != null && !type.isEmpty() && !type.equals("0") && !match.get("type").getAsString().equals(type));
+            return page(call, matches);
         });
         server.on("food/adjust", call -> {
             List<JsonObject> items = select(call, "adjust", "category_id", call.param("category_id"));
@@ -109,7 +140,7 @@ public class WikiArea implements StubServer.Area {
             article.add("share_title", article.get("title"));
             return article;
         });
-        server.on("algorithm/model", call -> {
+        server.on("plan/food", call -> {
             JsonObject data = new JsonObject();
             data.add("content", items(call, "estimate"));
             return data;

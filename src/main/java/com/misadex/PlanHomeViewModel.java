@@ -177,7 +177,7 @@ public class PlanHomeViewModel extends BaseViewModel {
 
     public void loadFoodEstimate(){
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getAlgorithmModel()
+                .getPlanFood()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

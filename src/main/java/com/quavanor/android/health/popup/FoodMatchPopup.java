@@ -17,7 +17,7 @@ import com.zj.misadex.ApiService;
 import com.misadex.RetrofitClient;
 import com.hjq.toast.ToastUtils;
 import com.misadex.ItemClickListener;
-import com.misadex.FoodMatchAdapter;
+import com.quavanor.android.health.module.home.index.adapter.WikiFoodMathListAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -36,7 +36,7 @@ public class FoodMatchPopup extends BasePopupWindow {
     public int selectedPosition = -1; // -1表示未选中
     public RecyclerView recyclerView;
     public Context context;
-    public FoodMatchAdapter adapter;
+    public WikiFoodMathListAdapter adapter;
     public int pageIndex;
     public View tipView;
 
@@ -50,7 +50,7 @@ public class FoodMatchPopup extends BasePopupWindow {
         setContentView(R.layout.popup_food_match);
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new FoodMatchAdapter(new ArrayList<>());
+        adapter = new WikiFoodMathListAdapter(new ArrayList<>());
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
