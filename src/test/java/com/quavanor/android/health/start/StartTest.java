@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.misadex.ConfigManager;
+import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.login.LoginActivity;
 
@@ -30,6 +31,8 @@ public class StartTest {
         assertEquals(MainActivity.class, activity.getClass());
         assertEquals(5, MainActivity.getTabs((MainActivity) activity).size());
         assertTrue(StartFlow.visibleTexts().containsAll(Arrays.asList("首页", "发现", "健康管家", "计划", "我的")));
+        // index/config from the stand-in server recolours the tab titles
+        assertEquals("2E9E5B", ((ActivityMainBinding) MainActivity.getDataBinding((MainActivity) activity)).bottomTabs.festive);
     }
 
     @Test
