@@ -88,7 +88,11 @@ public class WikiArea implements StubServer.Area {
             items.removeIf(item -> type != null && !type.isEmpty() && !item.get("type").getAsString().equals(type));
             return page(call, items);
         });
-        server.on("food/adjust/detail", call -> find(call, "adjust", call.require("id")));
+        server.on("food/adjust/detail", call -> {
+            JsonObject item = find(call, "adjust", call.require("id"));
+            item.add("food_spectrum", array(select(call, "recipes", "food_id", item.get("food_id").getAsString())));
+            return item;
+        });
         server.on("Books/list", call -> page(call, select(call, "books", null, null)));
         server.on("hole/cate/detail", call -> {
             JsonObject meridian = find(call, "categories", call.require("category_id"));

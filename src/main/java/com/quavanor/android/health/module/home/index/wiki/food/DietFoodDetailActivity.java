@@ -16,11 +16,11 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.WikiChronicDiseaseDietDetailEntity;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.HealthListBinding;
-import com.misadex.FoodSpectrumAdapter;
+import com.quavanor.android.health.module.home.index.adapter.FoodMakeAdapter;
 import com.misadex.ItemClickListener;
 import com.misadex.SpecAdapter;
 import com.misadex.DietFoodDetailBinding;
-import com.misadex.NutritionSpecAdapter;
+import com.quavanor.android.health.module.home.index.adapter.FoodNutritionTopAdapter;
 import com.misadex.WikiFoodViewModel;
 import com.misadex.ImageLoader;
 import com.misadex.Router;
@@ -97,7 +97,7 @@ public class DietFoodDetailActivity extends BaseActivity<WikiFoodViewModel, Diet
                 }
                 binding.spectrumList.setLayoutManager(new LinearLayoutManager(this));
                 binding.spectrumList.setNestedScrollingEnabled(false);
-                FoodSpectrumAdapter adapter = new FoodSpectrumAdapter(data.getFood_spectrum());
+                FoodMakeAdapter adapter = new FoodMakeAdapter(data.getFood_spectrum());
                 binding.spectrumList.setAdapter(adapter);
                 adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                     @Override
@@ -119,17 +119,17 @@ public class DietFoodDetailActivity extends BaseActivity<WikiFoodViewModel, Diet
             HealthListBinding headerLayout = DataBindingUtil.inflate(getLayoutInflater(), 2131559201, null, false);
             headerLayout.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
             headerLayout.recyclerView.setNestedScrollingEnabled(false);
-            NutritionSpecAdapter adapter = new NutritionSpecAdapter(data.getFood_spec(), 0);
+            FoodNutritionTopAdapter adapter = new FoodNutritionTopAdapter(data.getFood_spec(), 0);
             headerLayout.recyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                     // Keeps the header selection and the spec list in step: the list is reloaded
                     // with the tapped spec's spec_json.
-                    adapter.selectSpec(position);
+                    adapter.setSelectedPosition(position);
                     // 切换规格数据
                     if (specPopup != null) {
-                        specPopup.l0(adapter.getData().get(position).getSpec_json());
+                        specPopup.setList(adapter.getData().get(position).getSpec_json());
                     }
                 }
             });
@@ -138,7 +138,7 @@ public class DietFoodDetailActivity extends BaseActivity<WikiFoodViewModel, Diet
             if (data.getFood_spec() != null && data.getFood_spec().size() > 0) {
                 // Starts from the first spec's spec_json until a header item is tapped.
                 specPopup = new SpecAdapter(data.getFood_spec().get(0).getSpec_json());
-                specPopup.r(headerLayout.getRoot());
+                specPopup.addHeaderView(headerLayout.getRoot());
                 binding.specList.setNestedScrollingEnabled(false);
                 binding.specList.setAdapter(specPopup);
             }
