@@ -17,6 +17,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("app", ARouter$$Group$$app.class);
     routes.put("arouter", ARouter$$Group$$arouter.class);
     routes.put("body", ARouter$$Group$$body.class);
+    routes.put("CN", ARouter$$Group$$CN.class);
     routes.put("content", ARouter$$Group$$content.class);
     routes.put("disease", ARouter$$Group$$disease.class);
     routes.put("estimate", ARouter$$Group$$estimate.class);
