@@ -22,6 +22,7 @@ import com.quavanor.android.health.module.home.index.wiki.CNMedicineTreat.Diseas
 import com.quavanor.android.health.module.home.index.wiki.acupoint.AcupointIntroduceActivity;
 import com.quavanor.android.health.module.home.index.wiki.acupoint.AcupointReflexActivity;
 import com.quavanor.android.health.module.home.index.wiki.bodyReport.BodyReportActivity;
+import com.quavanor.android.health.module.home.index.wiki.food.DietFoodDetailActivity;
 import com.quavanor.android.health.module.home.index.wiki.medicineKnow.CNArticleDetailActivity;
 import com.quavanor.android.health.module.home.index.wiki.medicineKnow.ChinaMedicineKnowActivity;
 import com.quavanor.android.health.module.home.plan.adddiet.EstimateWeightActivity;
@@ -117,6 +118,12 @@ public class WikiScreensTest {
                 .putExtra("id", "821").putExtra("book_id", "801").putExtra("title", "黄帝内经");
         CNArticleDetailActivity screen = open(CNArticleDetailActivity.class, intent);
         assertTrue(texts(screen).contains("上古天真论第一"));
+    }
+
+    @Test
+    public void chronicDietFoodShowsWhyToBeCareful() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DietFoodDetailActivity.class).putExtra("id", "702");
+        assertTrue(texts(open(DietFoodDetailActivity.class, intent)).contains("含盐高，升高血压"));
     }
 
     @Test
