@@ -16,6 +16,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("ai", ARouter$$Group$$ai.class);
     routes.put("app", ARouter$$Group$$app.class);
     routes.put("arouter", ARouter$$Group$$arouter.class);
+    routes.put("blood", ARouter$$Group$$blood.class);
     routes.put("body", ARouter$$Group$$body.class);
     routes.put("CN", ARouter$$Group$$CN.class);
     routes.put("content", ARouter$$Group$$content.class);

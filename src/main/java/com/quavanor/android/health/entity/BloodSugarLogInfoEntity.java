@@ -12,6 +12,7 @@ public class BloodSugarLogInfoEntity extends BaseEntity {
     }
 
     public static class Info {
+        private String id;
         private String status;
         private String blood_sugar;
         private String add_date;
@@ -21,6 +22,10 @@ public class BloodSugarLogInfoEntity extends BaseEntity {
         private String desc;
         private String icon;
         private String status_desc;
+
+        public String getId() {
+            return id;
+        }
 
         public String getStatus() {
             return status;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.quavanor.android.health.widget.chart.aaoptionsmodel.AAOptions;
+
 /**
  * Stand-in for the AAChartCore chart view, a WebView chart renderer that is not rebuilt here: the
  * layouts place it and the chart screens hand it their callback; it draws no chart.
@@ -18,6 +20,17 @@ public class AAChartView extends View {
 
     public AAChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The options last handed over (kept; not drawn). */
+    public AAOptions options;
+
+    public void aa_drawChartWithChartOptions(AAOptions options) {
+        this.options = options;
+    }
+
+    public void aa_drawChartWithChartModel(AAChartModel model) {
+        this.options = model.aa_toAAOptions();
     }
 
     public interface AAChartViewCallBack {

@@ -316,7 +316,7 @@ public class BloodPressureHomeActivity extends BaseActivity<BloodPressureModel,
             String startMonthAndDate = (startDate + "日").replace("-", "月");
 
             // The label reads from the earlier date to serverDate.
-            binding.changeValue.setText(endMonthAndDate + "-" + startMonthAndDate + "血压统计");
+            binding.statisticsTitle.setText(endMonthAndDate + "-" + startMonthAndDate + "血压统计");
 
             viewModel.loadLog(endTime, serverDate);
         }

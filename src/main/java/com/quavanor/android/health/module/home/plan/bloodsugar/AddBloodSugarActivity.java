@@ -73,16 +73,16 @@ public class AddBloodSugarActivity extends BaseActivity<BloodSugarModel, Activit
 
     @Override
     public void initView() {
-        this.setStatusBarDark(true);
+        this.setStatusBarDarkFont(true);
         setTitle("添加血糖记录");
         int color = ContextCompat.getColor(this, R.color.color_F8F8F8);
         setTitleBarColor(color);
         binding.setClickListener(this);
         // The ruler counts tenths, so the default 6.0 becomes 60 and 330 stands for 33.0.
-        binding.rulerBloodSugar.setRange(sugarValue * 10, 330, 1);
+        binding.rulerBloodSugar.setValueAndRange(sugarValue * 10, 330, 1);
         binding.rulerBloodSugar.setValueChangeListener(new ScaleRulerView.OnValueChangeListener() {
             @Override
-            public void onValueChange(float value) {
+            public void onValueChanged(float value) {
                 // The ruler works in tenths
                 float result = value / 10;
                 // For example, a ruler value of 65 shows "6.5" and sets sugarValue to 6.5.

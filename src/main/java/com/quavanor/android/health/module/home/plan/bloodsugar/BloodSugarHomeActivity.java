@@ -515,7 +515,7 @@ public class BloodSugarHomeActivity extends BaseActivity<BloodSugarModel, Activi
         if (sugarList == null) {
             viewModel.loadLatestSugar();
         } else {
-            new BloodSurgeSelectRangeInfoPopup(this, sugarList, selectedRangeIndex, new BloodSurgeSelectRangeInfoPopup.RangeSelectListener() {
+            new BloodSurgeSelectRangeInfoPopup(this, sugarList, selectedRangeIndex, new BloodSurgeSelectRangeInfoPopup.OnRangeSelectedListener() {
                 @Override
                 public void onRangeSelected(int index) {
                     selectedRangeIndex = index;

@@ -43,7 +43,7 @@ public class BloodSugarModel extends CommonModel {
      */
     public void deleteBloodSugar(String id) {
         addDisposable(RetrofitClient.getInstance()
-                .getService(ApiService.class)
+                .createService(ApiService.class)
                 .deleteBloodSugar(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -93,7 +93,7 @@ public class BloodSugarModel extends CommonModel {
      */
     public void loadLatestSugar() {
         addDisposable(RetrofitClient.getInstance()
-                .getService(ApiService.class)
+                .createService(ApiService.class)
                 .getBloodSugarConfig()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -127,7 +127,7 @@ public class BloodSugarModel extends CommonModel {
      */
     public void loadLogInfo(String id) {
         addDisposable(RetrofitClient.getInstance()
-                .getService(ApiService.class)
+                .createService(ApiService.class)
                 .getBloodSugarLogInfo(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -156,7 +156,7 @@ public class BloodSugarModel extends CommonModel {
      */
     public void loadLogs(String start_time, String end_time, String page) {
         addDisposable(RetrofitClient.getInstance()
-                .getService(ApiService.class)
+                .createService(ApiService.class)
                 .getBloodSugarLogList(start_time, end_time, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -186,7 +186,7 @@ public class BloodSugarModel extends CommonModel {
      */
     public void addBloodSugar(String sugar, String dated, String times, String status, String status_text) {
         addDisposable(RetrofitClient.getInstance()
-                .getService(ApiService.class)
+                .createService(ApiService.class)
                 .saveBloodSugar(sugar, dated, times, status, status_text)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

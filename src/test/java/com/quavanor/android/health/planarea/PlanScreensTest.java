@@ -1,0 +1,113 @@
+package com.quavanor.android.health.planarea;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.misadex.UserSession;
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.databinding.ActivityMainBinding;
+import com.quavanor.android.health.module.home.MainActivity;
+import com.quavanor.android.health.module.home.plan.bloodpressure.BloodPressureHomeActivity;
+import com.quavanor.android.health.start.StartFlow;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import stubserver.StubServer;
+
+/**
+ * The plan tab's record screens, reached from the tab as a signed-in user with body data, keep
+ * what the user enters on the stand-in server and show it back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlanScreensTest {
+
+    private static final int PLAN = 3;
+
+    @Before
+    public void signIn() {
+        StubServer server = StubServer.start();
+        JsonObject user = server.state.addUser("1391000" + (1000 + (int) (Math.random() * 9000)), null);
+        user.addProperty("height", "170");
+        user.addProperty("weight", "65");
+        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+    }
+
+    @Test
+    public void addedBloodPressureShowsInTheDaysList() {
+        Fragment plan = openTab(PLAN);
+        // fragment_plan binds PlanFragment as the click listener of its cards.
+        ((View.OnClickListener) plan).onClick(plan.requireView().findViewById(R.id.cl_bp_empty));
+        Activity home = next(plan.requireActivity());
+        assertEquals(BloodPressureHomeActivity.class, home.getClass());
+
+        home.findViewById(R.id.tv_add).performClick();
+        Activity add = next(home);
+        StartFlow.click(R.id.cl_date);
+        StartFlow.click(R.id.tv_confirm);
+        ((EditText) add.findViewById(R.id.et_high_pressure)).setText("145");
+        ((EditText) add.findViewById(R.id.et_low_pressure)).setText("85");
+        ((EditText) add.findViewById(R.id.et_heart_rate)).setText("72");
+        androidx.recyclerview.widget.RecyclerView status = add.findViewById(R.id.rv_status);
+        status.findViewHolderForAdapterPosition(0).itemView.performClick();
+        add.findViewById(R.id.tv_add).performClick();
+        idle(Duration.ofSeconds(2));
+
+        androidx.recyclerview.widget.RecyclerView records = home.findViewById(R.id.rv_data);
+        assertEquals(1, records.getAdapter().getItemCount());
+        // 145/85 is graded by the server: high pressure alone is high.
+        assertEquals(true, StartFlow.visibleTexts(home.getWindow().getDecorView()).contains("高压偏高"));
+    }
+
+    private static Fragment openTab(int index) {
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(index).performClick();
+        idle(Duration.ofSeconds(3));
+        return MainActivity.getTabView(main).getFragment(index);
+    }
+
+    /** Brings up the activity that from started last. */
+    private static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(StartFlow.app()).getNextStartedActivity();
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<Activity> type = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle(Duration.ofSeconds(2));
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets the requests' io threads answer and their results reach the main looper. */
+    private static void idle(Duration duration) {
+        long end = System.currentTimeMillis() + duration.toMillis();
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,253 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The endpoints of the plan screens: blood-pressure and blood-sugar records the app posts, each
+ * classed on arrival from its readings (pressure grade, heart-rate band, sugar against the
+ * period's range), listed by day, week or month, shown and deleted one by one. Fixed content
+ * (measuring conditions, grade texts, sugar periods) comes from plan.json.
+ */
+public class PlanArea implements StubServer.Area {
+
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    private JsonObject data;
+    private int nextId = 1;
+    /** User id to records, oldest first. */
+    private final Map<String, List<JsonObject>> pressures = new HashMap<>();
+    private final Map<String, List<JsonObject>> sugars = new HashMap<>();
+
+    @Override
+    public void register(StubServer server) {
+        try {
+            data = JsonParser.parseString(new String(Files.readAllBytes(server.state.seedDir.resolve("plan.json")),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        server.on("plan/bloodPressureStatus", call -> {
+            call.userId();
+            return listOf(data.get("blood_pressure_status").deepCopy(), call);
+        });
+        server.on("plan/saveUserBloodPressure", this::savePressure);
+        server.on("plan/userBloodPressureLogList", call -> {
+            String userId = call.userId();
+            LocalDate today = LocalDate.now();
+            LocalDate start = optDate(call.param("start_date"), today);
+            LocalDate end = optDate(call.param("end_date"), today);
+            JsonArray content = new JsonArray();
+            synchronized (this) {
+                for (JsonObject record : records(pressures, userId)) {
+                    LocalDate day = LocalDate.parse(record.get("addtime").getAsString().substring(0, 10));
+                    if (!day.isBefore(start) && !day.isAfter(end)) {
+                        content.add(record.deepCopy());
+                    }
+                }
+            }
+            return listOf(newestFirst(content), call);
+        });
+        server.on("plan/userLogInfo", call -> {
+            String time = call.require("date");
+            synchronized (this) {
+                JsonObject found = null;
+                for (JsonObject record : records(pressures, call.userId())) {
+                    if (record.get("addtime").getAsString().startsWith(time)) {
+                        found = record;
+                    }
+                }
+                if (found == null) {
+                    throw new StubServer.Failure(0, "记录不存在");
+                }
+                return found.deepCopy();
+            }
+        });
+        server.on("plan/delUserBloodPressure", call -> remove(pressures, call));
+        server.on("plan/bloodSugarConfig", call -> {
+            call.userId();
+            return listOf(data.get("blood_sugar_periods").deepCopy(), call);
+        });
+        server.on("plan/saveUserBloodSugar", this::saveSugar);
+        server.on("plan/userBloodSugarLogList", this::sugarLog);
+        server.on("plan/userBloodSugarInfo", call -> {
+            String id = call.require("log_id");
+            synchronized (this) {
+                for (JsonObject record : records(sugars, call.userId())) {
+                    if (record.get("id").getAsString().equals(id)) {
+                        return record.deepCopy();
+                    }
+                }
+            }
+            throw new StubServer.Failure(0, "记录不存在");
+        });
+        server.on("plan/delUserBloodSugar", call -> remove(sugars, call));
+    }
+
+    /** Grades: 6 low (<90/60), 1 normal (<120/80), 3 both high (>=140 and >=90), 5 only high
+     * pressure high, 4 only low pressure high, 2 high-normal in between. */
+    private synchronized Object savePressure(Call call) throws StubServer.Failure {
+        String userId = call.userId();
+        int high = (int) number(call.require("high_pressure"));
+        int low = (int) number(call.require("low_pressure"));
+        int rate = (int) number(call.require("heart_rate"));
+        if (high <= 0 || low <= 0 || rate <= 0 || low >= high) {
+            throw new StubServer.Failure(0, "血压值不正确");
+        }
+        String status = call.require("status");
+        String type = high < 90 || low < 60 ? "6" : high < 120 && low < 80 ? "1" : high >= 140 && low >= 90 ? "3"
+                : high >= 140 ? "5" : low >= 90 ? "4" : "2";
+        JsonObject grade = find(data.getAsJsonArray("blood_pressure_types"), "type", type);
+        JsonObject record = new JsonObject();
+        record.addProperty("id", String.valueOf(nextId++));
+        record.addProperty("user_id", userId);
+        record.addProperty("addtime", day(call.require("addtime")) + " " + LocalDateTime.now().format(TIME).substring(11));
+        record.addProperty("high_pressure", String.valueOf(high));
+        record.addProperty("low_pressure", String.valueOf(low));
+        record.addProperty("heart_rate", String.valueOf(rate));
+        record.addProperty("heart_rate_text", rate < 60 ? "心率过缓" : rate > 100 ? "心率过速" : "心率正常");
+        record.addProperty("status", status);
+        record.addProperty("type", type);
+        record.addProperty("status_text", grade.get("text").getAsString());
+        String note = call.param("desc");
+        record.addProperty("desc", note == null || note.isEmpty() ? grade.get("desc").getAsString() : note);
+        JsonObject condition = find(data.getAsJsonArray("blood_pressure_status"), "id", status);
+        record.addProperty("icon", condition == null ? "" : condition.get("icon").getAsString());
+        records(pressures, userId).add(record);
+        return null;
+    }
+
+    /** Status 1 normal, 2 below and 3 above the period's range. */
+    private synchronized Object saveSugar(Call call) throws StubServer.Failure {
+        String userId = call.userId();
+        double value = number(call.require("bloodSugar"));
+        if (value <= 0 || value > 33.3) {
+            throw new StubServer.Failure(0, "血糖值不正确");
+        }
+        JsonObject period = find(data.getAsJsonArray("blood_sugar_periods"), "id", call.require("type"));
+        if (period == null) {
+            throw new StubServer.Failure(0, "请选择记录时段");
+        }
+        double min = period.get("min").getAsDouble();
+        double max = period.get("max").getAsDouble();
+        String status = value < min ? "2" : value > max ? "3" : "1";
+        JsonObject record = new JsonObject();
+        record.addProperty("id", String.valueOf(nextId++));
+        record.addProperty("blood_sugar", String.valueOf(value));
+        record.addProperty("add_date", day(call.require("add_date")).toString());
+        String time = call.param("add_time");
+        record.addProperty("add_time", time == null || time.isEmpty() ? LocalDateTime.now().format(TIME).substring(11) : time);
+        record.addProperty("type", period.get("id").getAsString());
+        record.addProperty("status", status);
+        record.addProperty("status_desc", "1".equals(status) ? "血糖正常" : "2".equals(status) ? "血糖偏低" : "血糖偏高");
+        record.addProperty("content", period.get("name").getAsString() + " 参考范围 " + min + "~" + max + " mmol/L");
+        String note = call.param("desc");
+        record.addProperty("desc", note == null ? "" : note);
+        record.addProperty("icon", period.get("icon").getAsString());
+        records(sugars, userId).add(record);
+        return null;
+    }
+
+    /** date_type 1: that day, every period; 2: the week up to it, 3: its month, one period (type). */
+    private synchronized Object sugarLog(Call call) throws StubServer.Failure {
+        String userId = call.userId();
+        LocalDate date = optDate(call.param("date"), LocalDate.now());
+        String range = call.param("date_type");
+        LocalDate start = "2".equals(range) ? date.minusDays(6) : "3".equals(range) ? date.withDayOfMonth(1) : date;
+        LocalDate end = "3".equals(range) ? date.withDayOfMonth(date.lengthOfMonth()) : date;
+        String type = "1".equals(range) || range == null ? null : call.param("type");
+        JsonArray content = new JsonArray();
+        for (JsonObject record : records(sugars, userId)) {
+            LocalDate day = LocalDate.parse(record.get("add_date").getAsString());
+            if (!day.isBefore(start) && !day.isAfter(end) && (type == null || type.equals(record.get("type").getAsString()))) {
+                content.add(record.deepCopy());
+            }
+        }
+        JsonObject log = listOf(newestFirst(content), call);
+        log.addProperty("start", start.toString());
+        log.addProperty("end", end.toString());
+        return log;
+    }
+
+    private synchronized Object remove(Map<String, List<JsonObject>> all, Call call) throws StubServer.Failure {
+        String id = call.require("log_id");
+        if (!records(all, call.userId()).removeIf(record -> record.get("id").getAsString().equals(id))) {
+            throw new StubServer.Failure(0, "记录不存在");
+        }
+        return null;
+    }
+
+    /** {content, serverDate} with server_date ("day time") beside data, as the plan lists read them. */
+    private static JsonObject listOf(JsonElement content, Call call) {
+        String today = LocalDate.now().toString();
+        call.extra("server_date", LocalDateTime.now().format(TIME));
+        JsonObject list = new JsonObject();
+        list.add("content", content);
+        list.addProperty("serverDate", today);
+        return list;
+    }
+
+    private static JsonArray newestFirst(JsonArray oldestFirst) {
+        JsonArray reversed = new JsonArray();
+        for (int i = oldestFirst.size() - 1; i >= 0; i--) {
+            reversed.add(oldestFirst.get(i));
+        }
+        return reversed;
+    }
+
+    private static JsonObject find(JsonArray items, String key, String value) {
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get(key).getAsString().equals(value)) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static List<JsonObject> records(Map<String, List<JsonObject>> all, String userId) {
+        return all.computeIfAbsent(userId, id -> new ArrayList<>());
+    }
+
+    private static double number(String text) throws StubServer.Failure {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            throw new StubServer.Failure(0, "数值格式不正确");
+        }
+    }
+
+    /** A record's day: yyyy-MM-dd (the first ten characters), not in the future. */
+    private static LocalDate day(String text) throws StubServer.Failure {
+        LocalDate date = optDate(text.length() > 10 ? text.substring(0, 10) : text, null);
+        if (date == null) {
+            throw new StubServer.Failure(0, "日期格式不正确");
+        }
+        if (date.isAfter(LocalDate.now())) {
+            throw new StubServer.Failure(0, "不能记录未来的日期");
+        }
+        return date;
+    }
+
+    private static LocalDate optDate(String text, LocalDate fallback) {
+        try {
+            return text == null || text.isEmpty() ? fallback : LocalDate.parse(text);
+        } catch (DateTimeParseException e) {
+            return fallback;
+        }
+    }
+}
