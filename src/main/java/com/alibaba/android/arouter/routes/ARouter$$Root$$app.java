@@ -18,6 +18,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("arouter", ARouter$$Group$$arouter.class);
     routes.put("blood", ARouter$$Group$$blood.class);
     routes.put("body", ARouter$$Group$$body.class);
+    routes.put("china", ARouter$$Group$$china.class);
     routes.put("CN", ARouter$$Group$$CN.class);
     routes.put("content", ARouter$$Group$$content.class);
     routes.put("disease", ARouter$$Group$$disease.class);
