@@ -9,14 +9,27 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The endpoints of the mine screens: the health calculators (list and results computed from the
- * figures sent). Fixed content comes from mine.json.
+ * figures sent); the user's two point balances (green energy "integral", dream points "ym_score")
+ * with their logs, binding the partner chat account and sending a balance back to it. Fixed
+ * content comes from mine.json; balances live on the user's record, logs in memory.
  */
 public class MineArea implements StubServer.Area {
 
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
     private JsonObject data;
+    /** User id to log rows, newest first: "integral" rows and "ym_score" rows. */
+    private final Map<String, List<JsonObject>> integralLogs = new HashMap<>();
+    private final Map<String, List<JsonObject>> ymLogs = new HashMap<>();
 
     @Override
     public void register(StubServer server) {
@@ -32,6 +45,58 @@ public class MineArea implements StubServer.Area {
             return list;
         });
         server.on("calculator/result", this::calculate);
+        server.on("score/userLogList", call -> page(call, logs(integralLogs, call.userId())));
+        server.on("score/ymScoreLog", call -> page(call, logs(ymLogs, call.userId())));
+        server.on("score/bindChat", call -> {
+            String account = call.require("account");
+            call.require("password");
+            synchronized (this) {
+                call.state.users.get(call.userId()).addProperty("chat_id", account);
+            }
+            return null;
+        });
+        server.on("score/sendScore", this::sendScore);
+    }
+
+    /**
+     * Sends the whole balance back to the bound chat account: ym_point 1 the dream points (at least
+     * 10), otherwise the green energy (at least 10000). The balance drops to 0 and the log gets a row.
+     */
+    private synchronized Object sendScore(Call call) throws StubServer.Failure {
+        JsonObject user = call.state.users.get(call.userId());
+        if (!user.has("chat_id") || user.get("chat_id").getAsString().isEmpty()) {
+            throw new StubServer.Failure(0, "请先绑定账号");
+        }
+        boolean ym = "1".equals(call.require("ym_point"));
+        String field = ym ? "ym_score" : "integral";
+        int balance = user.has(field) ? (int) number(user.get(field).getAsString()) : 0;
+        if (balance < (ym ? 10 : 10000)) {
+            throw new StubServer.Failure(0, ym ? "圆梦点不足10" : "绿色能量不足10000");
+        }
+        user.addProperty(field, "0");
+        JsonObject row = new JsonObject();
+        row.addProperty("desc", "回传至账号" + user.get("chat_id").getAsString());
+        row.addProperty("addtime", LocalDateTime.now().format(TIME));
+        row.addProperty("status", 2);
+        row.addProperty(field, "-" + balance);
+        logs(ym ? ymLogs : integralLogs, user.get("id").getAsString()).add(0, row);
+        call.extra("msg", "已回传" + balance);
+        return null;
+    }
+
+    private synchronized List<JsonObject> logs(Map<String, List<JsonObject>> logs, String userId) {
+        return logs.computeIfAbsent(userId, id -> new ArrayList<>());
+    }
+
+    /** The rows of one page: page counts from 0, offset is the page size. */
+    private static JsonArray page(Call call, List<JsonObject> rows) throws StubServer.Failure {
+        int page = (int) number(call.param("page") == null ? "0" : call.param("page"));
+        int offset = (int) number(call.param("offset") == null ? "20" : call.param("offset"));
+        JsonArray content = new JsonArray();
+        for (int i = page * offset; i < Math.min(rows.size(), (page + 1) * offset); i++) {
+            content.add(rows.get(i));
+        }
+        return content;
     }
 
     /** Calculator 1 gives the BMI and its level from weight and height; 2 the standard weight from sex and height. */

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.quavanor.android.health.widget.PayCountdownButton;
 
 /**
  * Binding of R.layout.activity_change_bind: the views its users read.
@@ -20,7 +21,7 @@ public abstract class ChangeBindBinding extends ViewDataBinding {
     public final EditText phoneInput;
 
     @NonNull
-    public final View sendCodeButton;
+    public final PayCountdownButton sendCodeButton;
 
     @NonNull
     public final View submitButton;
@@ -28,7 +29,7 @@ public abstract class ChangeBindBinding extends ViewDataBinding {
     @Bindable
     public OnClickListener onClickListener;
 
-    public ChangeBindBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText codeInput, EditText phoneInput, View sendCodeButton, View submitButton) {
+    public ChangeBindBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText codeInput, EditText phoneInput, PayCountdownButton sendCodeButton, View submitButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.codeInput = codeInput;
         this.phoneInput = phoneInput;

@@ -33,7 +33,7 @@ public class ChangeBindBindingImpl extends ChangeBindBinding {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.quavanor.android.health.widget.PayCountdownButton) bindings[3]
             , (android.view.View) bindings[4]
         );
         ((View) bindings[0]).setTag(null);

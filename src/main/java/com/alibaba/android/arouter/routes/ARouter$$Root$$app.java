@@ -12,23 +12,26 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("CN", ARouter$$Group$$CN.class);
     routes.put("ad", ARouter$$Group$$ad.class);
     routes.put("ai", ARouter$$Group$$ai.class);
     routes.put("app", ARouter$$Group$$app.class);
     routes.put("arouter", ARouter$$Group$$arouter.class);
     routes.put("blood", ARouter$$Group$$blood.class);
     routes.put("body", ARouter$$Group$$body.class);
+    routes.put("change", ARouter$$Group$$change.class);
     routes.put("china", ARouter$$Group$$china.class);
-    routes.put("CN", ARouter$$Group$$CN.class);
     routes.put("content", ARouter$$Group$$content.class);
     routes.put("disease", ARouter$$Group$$disease.class);
     routes.put("estimate", ARouter$$Group$$estimate.class);
+    routes.put("integral", ARouter$$Group$$integral.class);
     routes.put("login", ARouter$$Group$$login.class);
     routes.put("medicinal", ARouter$$Group$$medicinal.class);
     routes.put("mine", ARouter$$Group$$mine.class);
     routes.put("other", ARouter$$Group$$other.class);
     routes.put("qrcode", ARouter$$Group$$qrcode.class);
     routes.put("simple", ARouter$$Group$$simple.class);
+    routes.put("verify", ARouter$$Group$$verify.class);
     routes.put("web", ARouter$$Group$$web.class);
   }
 }

@@ -4,6 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.misadex.UserSession;
+import com.quavanor.android.health.databinding.ActivityMainBinding;
+import com.quavanor.android.health.databinding.ActivityYmPointListBinding;
+import com.quavanor.android.health.module.home.MainActivity;
+import com.quavanor.android.health.module.point.YmPointListActivity;
 
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.module.home.mine.calc.CalcActivity;
@@ -15,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.List;
+
+import stubserver.StubServer;
 
 /**
  * The mine screens, each reached the way the app opens it, showing and storing what the stand-in
@@ -28,21 +42,75 @@ public class MineScreensTest {
         Activity splash = StartFlow.launch(false);
         StartFlow.click(R.id.tv_cancel);
         StartFlow.click(R.id.tv_cancel);
-        StartFlow.idle(Duration.ofSeconds(1));
+        idle(Duration.ofSeconds(1));
         CalcActivity calc = (CalcActivity) StartFlow.next(splash);
         assertTrue(calc.baseMode);
-        StartFlow.idle(Duration.ofSeconds(2));
+        idle(Duration.ofSeconds(2));
         assertTrue(StartFlow.visibleTexts().contains("BMI计算器"));
 
         calc.binding.listView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        StartFlow.idle(Duration.ofSeconds(1));
+        idle(Duration.ofSeconds(1));
         CalcDetailActivity detail = (CalcDetailActivity) StartFlow.next(calc);
         assertTrue(detail.baseMode);
-        StartFlow.idle(Duration.ofSeconds(1));
+        idle(Duration.ofSeconds(1));
         detail.binding.titleEdit.setText("170");
         detail.binding.searchEdit.setText("65");
         StartFlow.click(R.id.submit_text);
-        StartFlow.idle(Duration.ofSeconds(2));
+        idle(Duration.ofSeconds(2));
         assertEquals("BMI：22.5\n体重状况：正常\n", detail.binding.timeText.getText().toString());
+    }
+
+    @Test
+    public void aUserWithABoundAccountSendsTheirDreamPointsBack() {
+        StubServer server = StubServer.start();
+        JsonObject user = server.state.addUser("1391111" + (1000 + (int) (Math.random() * 9000)), null);
+        user.addProperty("chat_id", "partner-7");
+        user.addProperty("ym_score", "25");
+        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(4).performClick();
+        idle(Duration.ofSeconds(3));
+
+        StartFlow.click(R.id.cl_ym_point);
+        idle(Duration.ofSeconds(1));
+        YmPointListActivity points = (YmPointListActivity) StartFlow.next(main);
+        idle(Duration.ofSeconds(2));
+        ActivityYmPointListBinding binding = points.binding;
+        assertEquals("25", binding.w.getText().toString());
+
+        StartFlow.click(R.id.tv_submit_point);
+        idle(Duration.ofSeconds(6));
+        // The progress popup runs 5 s, then its close button reloads the balance and the log.
+        clickInTopWindow(R.id.tv_complete);
+        idle(Duration.ofSeconds(2));
+        assertEquals("0", binding.w.getText().toString());
+        assertEquals("0", user.get("ym_score").getAsString());
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) binding.r.getAdapter()).getData().size());
+    }
+
+    /** Lets the requests' io threads answer and their results reach the main looper, in real time. */
+    private static void idle(Duration duration) {
+        long end = System.currentTimeMillis() + duration.toMillis();
+        while (System.currentTimeMillis() < end) {
+            StartFlow.idle(Duration.ofMillis(100));
+        }
+    }
+
+    /** Clicks the view with this id in the topmost window (a popup over a screen with the same id). */
+    private static void clickInTopWindow(int id) {
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        find(windows.get(windows.size() - 1), id).performClick();
+    }
+
+    /** Walks the tree: BasePopup's window root does not hand findViewById on. */
+    private static View find(View view, int id) {
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

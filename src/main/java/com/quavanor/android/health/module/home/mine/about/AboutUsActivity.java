@@ -10,7 +10,7 @@ import com.quavanor.android.health.popup.AppUpgradeActivity;
 import com.quavanor.common.base.BaseActivity;
 import com.zj.misadex.ApiService;
 import com.misadex.AppInfoUtils;
-import com.misadex.AppVersionHelper;
+import com.misadex.AppInfoUtils;
 import com.misadex.AppViewModel;
 import com.misadex.RetrofitClient;
 import com.misadex.Router;
@@ -54,7 +54,7 @@ public class AboutUsActivity extends BaseActivity<AppViewModel,  TaskListItemBin
      */
     public final void checkUpdate() {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .checkVersion(AppVersionHelper.getAppVersion(this))
+                .checkVersion(AppInfoUtils.getVersionName(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -72,7 +72,7 @@ public class AlgorithmModelActivity extends BaseActivity<AppViewModel, ListBindi
                 .subscribe(
                         (AlgorithmModelEntity entity) -> {
                             if (entity.getCode() == 1) {
-                                adapter.setContent(entity.getData().getContent());
+                                adapter.setList(entity.getData().getContent());
                             } else {
                                 ToastUtils.show(entity.getMsg());
                             }

@@ -127,7 +127,7 @@ public class BeiAnActivity extends BaseActivity<AppViewModel, NoMultiClickTextBi
 
                 systemMessageCommonPopup.setLeftClick(vv -> systemMessageCommonPopup.dismiss());
 
-                systemMessageCommonPopup.setGravity(Gravity.CENTER).show();
+                systemMessageCommonPopup.setPopupGravity(Gravity.CENTER).showPopupWindow();
             }
         } else if (v.getId() == 2131364926){
             if (!TextUtils.isEmpty(algorithmBeiUrl)) {
@@ -145,7 +145,7 @@ public class BeiAnActivity extends BaseActivity<AppViewModel, NoMultiClickTextBi
 
                 systemMessageCommonPopup.setLeftClick(vv -> systemMessageCommonPopup.dismiss());
 
-                systemMessageCommonPopup.setGravity(Gravity.CENTER).show();
+                systemMessageCommonPopup.setPopupGravity(Gravity.CENTER).showPopupWindow();
             }
         }
     }

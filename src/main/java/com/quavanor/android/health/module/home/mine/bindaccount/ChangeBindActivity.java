@@ -103,7 +103,7 @@ public class ChangeBindActivity extends BaseActivity<RequestViewModel, ChangeBin
     }
 
     public final void resetCountdown() {
-        binding.sendCodeButton.startCountdown();
+        binding.sendCodeButton.startTimer();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class ChangeBindActivity extends BaseActivity<RequestViewModel, ChangeBin
                         viewModel.submitForm(binding.phoneInput.getEditableText().toString().trim(), binding.codeInput.getEditableText().toString().trim(), "2");
                     }
                 });
-                systemMessageCommonPopup.setGravity(Gravity.CENTER).show();
+                systemMessageCommonPopup.setPopupGravity(Gravity.CENTER).showPopupWindow();
             }
         }
     }

@@ -56,7 +56,7 @@ public class VerifyIdentityActivity extends BaseActivity<RequestViewModel, PayCo
                     stringBuilder.append("*");
                 }
             }
-            binding.maskedPhoneText.setText(stringBuilder.toString());
+            binding.subtitleText.setText(stringBuilder.toString());
         }
 
         viewModel.getDetail().observe(this, (isSuccess) -> {
@@ -90,7 +90,7 @@ public class VerifyIdentityActivity extends BaseActivity<RequestViewModel, PayCo
 
     public final void bindClickListeners() {
         binding.sendCodeButton.setOnClickListener(this);
-        binding.submitButton.setOnClickListener(this);
+        binding.submitText.setOnClickListener(this);
     }
 
     public final boolean validateCode() {
@@ -102,7 +102,7 @@ public class VerifyIdentityActivity extends BaseActivity<RequestViewModel, PayCo
     }
 
     public final void resetCountdown() {
-        binding.sendCodeButton.startCountdown();
+        binding.sendCodeButton.startTimer();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -225,9 +225,9 @@ public class IntegralDetailActivity extends BaseActivity<MineViewModel, Activity
 
                 // When the popup finishes, records reload from page 0 and the balance is
                 // refreshed.
-                BasePopupWindow popupWindow = new ProgressPopup(this, 0, new ProgressPopup.OnFinishListener() {
+                BasePopupWindow popupWindow = new ProgressPopup(this, 0, new ProgressPopup.ProgressCancelListener() {
                     @Override
-                    public void onFinish() {
+                    public void onCancel() {
                         page = 0;
                         viewModel.loadIntegralRecords(page, pageSize);
                         viewModel.loadUserInfo();

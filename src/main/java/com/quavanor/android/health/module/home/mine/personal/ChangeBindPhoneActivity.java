@@ -102,7 +102,7 @@ public class ChangeBindPhoneActivity extends BaseActivity<UserBindViewModel, Pay
     }
 
     public final void resetCountdown() {
-        binding.countdownButton.reset();
+        binding.countdownButton.cancelTimer();
     }
 
     @Override
