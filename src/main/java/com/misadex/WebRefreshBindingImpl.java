@@ -17,20 +17,19 @@ public class WebRefreshBindingImpl extends WebRefreshBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.refresh_layout, 1);
-        sViewsWithIds.put(R.id.web_view, 2);
+        sViewsWithIds.put(R.id.web_view, 1);
     }
 
     private long mDirtyFlags = -1L;
 
     public WebRefreshBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private WebRefreshBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
-            , (com.quavanor.common.webview.view.GlobalWebView) bindings[2]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.quavanor.common.webview.view.GlobalWebView) bindings[1]
         );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
