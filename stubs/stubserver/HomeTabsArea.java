@@ -28,9 +28,9 @@ public class HomeTabsArea implements StubServer.Area {
     private static final String[] WEEKDAYS = {"一", "二", "三", "四", "五", "六", "日"};
 
     private JsonObject data;
-    /** User id to date to weight (kg) and to water (ml). */
+    /** User id to date to weight (kg) and to water (ml); PlanArea keeps the day's water totals in step with its cups. */
     private final Map<String, NavigableMap<LocalDate, Double>> weights = new HashMap<>();
-    private final Map<String, NavigableMap<LocalDate, Integer>> water = new HashMap<>();
+    final Map<String, NavigableMap<LocalDate, Integer>> water = new HashMap<>();
 
     @Override
     public void register(StubServer server) {

@@ -17,22 +17,31 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.NavigableMap;
+import java.util.TreeMap;
 
 /**
  * The endpoints of the plan screens: blood-pressure and blood-sugar records the app posts, each
  * classed on arrival from its readings (pressure grade, heart-rate band, sugar against the
- * period's range), listed by day, week or month, shown and deleted one by one. Fixed content
- * (measuring conditions, grade texts, sugar periods) comes from plan.json.
+ * period's range), listed by day, week or month, shown and deleted one by one; the cups of water
+ * drunk, with each day's total against the target, the week and month calendars and the running
+ * figures (days clocked in, days completed, average). Fixed content (measuring conditions, grade
+ * texts, sugar periods) comes from plan.json; the water target from home_tabs.json, and each
+ * day's water total is kept in HomeTabsArea's records, which the plan tab reads.
  */
 public class PlanArea implements StubServer.Area {
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final String[] WEEKDAYS = {"一", "二", "三", "四", "五", "六", "日"};
 
     private JsonObject data;
     private int nextId = 1;
     /** User id to records, oldest first. */
     private final Map<String, List<JsonObject>> pressures = new HashMap<>();
     private final Map<String, List<JsonObject>> sugars = new HashMap<>();
+    private final Map<String, List<JsonObject>> cups = new HashMap<>();
+    private HomeTabsArea homeTabs;
+    private int waterTarget;
 
     @Override
     public void register(StubServer server) {
@@ -42,6 +51,17 @@ public class PlanArea implements StubServer.Area {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        homeTabs = server.area(HomeTabsArea.class);
+        try {
+            waterTarget = JsonParser.parseString(new String(Files.readAllBytes(server.state.seedDir.resolve("home_tabs.json")),
+                    StandardCharsets.UTF_8)).getAsJsonObject().get("water_target_ml").getAsInt();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        server.on("plan/saveUserDrinkingWater", this::drink);
+        server.on("plan/delUserDrinkingWater", this::undoDrink);
+        server.on("plan/drinkingWaterIndex", this::waterDay);
+        server.on("plan/userCalendarList", this::waterCalendar);
         server.on("plan/bloodPressureStatus", call -> {
             call.userId();
             return listOf(data.get("blood_pressure_status").deepCopy(), call);
@@ -97,6 +117,120 @@ public class PlanArea implements StubServer.Area {
             throw new StubServer.Failure(0, "记录不存在");
         });
         server.on("plan/delUserBloodSugar", call -> remove(sugars, call));
+    }
+
+    private synchronized Object drink(Call call) throws StubServer.Failure {
+        String userId = call.userId();
+        int amount = (int) number(call.require("water_intake"));
+        if (amount <= 0 || amount > 5000) {
+            throw new StubServer.Failure(0, "饮水量不正确");
+        }
+        LocalDate date = day(call.require("date"));
+        JsonObject cup = new JsonObject();
+        cup.addProperty("id", String.valueOf(nextId++));
+        cup.addProperty("user_id", userId);
+        cup.addProperty("drinking_water_date", date.toString());
+        cup.addProperty("drinking_water_volume", String.valueOf(amount));
+        cup.addProperty("addtime", LocalDateTime.now().format(TIME).substring(11, 16));
+        records(cups, userId).add(cup);
+        syncDay(userId, date);
+        return null;
+    }
+
+    /** Takes back the day's last cup. */
+    private synchronized Object undoDrink(Call call) throws StubServer.Failure {
+        String userId = call.userId();
+        LocalDate date = day(call.require("date"));
+        List<JsonObject> all = records(cups, userId);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).get("drinking_water_date").getAsString().equals(date.toString())) {
+                all.remove(i);
+                syncDay(userId, date);
+                return null;
+            }
+        }
+        throw new StubServer.Failure(0, "当天还没有饮水记录");
+    }
+
+    private void syncDay(String userId, LocalDate date) {
+        int total = dayTotal(userId, date);
+        synchronized (homeTabs) {
+            NavigableMap<LocalDate, Integer> days = homeTabs.water.computeIfAbsent(userId, id -> new TreeMap<>());
+            if (total > 0) {
+                days.put(date, total);
+            } else {
+                days.remove(date);
+            }
+        }
+    }
+
+    private int dayTotal(String userId, LocalDate date) {
+        int total = 0;
+        for (JsonObject cup : records(cups, userId)) {
+            if (cup.get("drinking_water_date").getAsString().equals(date.toString())) {
+                total += cup.get("drinking_water_volume").getAsInt();
+            }
+        }
+        return total;
+    }
+
+    private int ratio(int total) {
+        return Math.min(100, total * 100 / waterTarget);
+    }
+
+    private synchronized Object waterDay(Call call) throws StubServer.Failure {
+        String userId = call.userId();
+        LocalDate date = optDate(call.param("date"), LocalDate.now());
+        JsonArray log = new JsonArray();
+        Map<String, Integer> totals = new HashMap<>();
+        for (JsonObject cup : records(cups, userId)) {
+            String day = cup.get("drinking_water_date").getAsString();
+            totals.merge(day, cup.get("drinking_water_volume").getAsInt(), Integer::sum);
+            if (day.equals(date.toString())) {
+                log.add(cup.deepCopy());
+            }
+        }
+        int intake = totals.getOrDefault(date.toString(), 0);
+        int completed = 0, sum = 0;
+        for (int total : totals.values()) {
+            sum += total;
+            if (total >= waterTarget) {
+                completed++;
+            }
+        }
+        call.extra("server_date", LocalDateTime.now().format(TIME));
+        JsonObject home = new JsonObject();
+        home.addProperty("drinking_water_day", waterTarget);
+        home.addProperty("user_water_intake", intake);
+        home.addProperty("residue_water_intake", Math.max(0, waterTarget - intake));
+        home.addProperty("completion_ratio", ratio(intake));
+        home.addProperty("drinking_water_clock_in", totals.size());
+        home.addProperty("drinking_water_completed", completed);
+        home.addProperty("drinking_water_average", totals.isEmpty() ? 0 : sum / totals.size());
+        home.add("user_log_list", newestFirst(log));
+        return home;
+    }
+
+    /** No date: this week, Monday to Sunday. A date: its month in whole weeks, the other months' days
+     * as day_type 3. */
+    private synchronized Object waterCalendar(Call call) throws StubServer.Failure {
+        String userId = call.userId();
+        LocalDate date = optDate(call.param("date"), null);
+        LocalDate today = LocalDate.now();
+        LocalDate first = date == null ? today : date.withDayOfMonth(1);
+        LocalDate last = date == null ? today : date.withDayOfMonth(date.lengthOfMonth());
+        LocalDate start = first.minusDays(first.getDayOfWeek().getValue() - 1);
+        LocalDate end = last.plusDays(7 - last.getDayOfWeek().getValue());
+        JsonArray days = new JsonArray();
+        for (LocalDate day = start; !day.isAfter(end); day = day.plusDays(1)) {
+            JsonObject cell = new JsonObject();
+            cell.addProperty("date", day.toString());
+            cell.addProperty("view_date", day.equals(today) ? "今" : WEEKDAYS[day.getDayOfWeek().getValue() - 1]);
+            cell.addProperty("day_type", date != null && day.getMonth() != date.getMonth() ? 3 : day.equals(today) ? 2 : 1);
+            cell.addProperty("completion_ratio", ratio(dayTotal(userId, day)));
+            days.add(cell);
+        }
+        return listOf(days, call);
     }
 
     /** Grades: 6 low (<90/60), 1 normal (<120/80), 3 both high (>=140 and >=90), 5 only high

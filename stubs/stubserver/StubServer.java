@@ -77,6 +77,16 @@ public class StubServer {
         System.out.println("stand-in API server at " + server.url);
     }
 
+    /** The registered area of this class, for an area that shares another's records. */
+    public <T extends Area> T area(Class<T> type) {
+        for (Area area : AREAS) {
+            if (type.isInstance(area)) {
+                return type.cast(area);
+            }
+        }
+        throw new IllegalStateException("no area " + type.getSimpleName());
+    }
+
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
     }

@@ -23,6 +23,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("china", ARouter$$Group$$china.class);
     routes.put("content", ARouter$$Group$$content.class);
     routes.put("disease", ARouter$$Group$$disease.class);
+    routes.put("drink", ARouter$$Group$$drink.class);
     routes.put("estimate", ARouter$$Group$$estimate.class);
     routes.put("integral", ARouter$$Group$$integral.class);
     routes.put("login", ARouter$$Group$$login.class);

@@ -14,12 +14,12 @@ import com.quavanor.android.health.entity.DrinkWaterCalendarEntity;
 import com.quavanor.android.health.widget.CalendarRecycleView;
 import com.quavanor.android.health.widget.NoMultiClickImageView;
 import com.zj.misadex.ApiService;
-import com.misadex.CalendarAdapter;
+import com.quavanor.android.health.module.home.plan.drink.adapter.DrinkWaterMonthCalendarAdapter;
 import com.misadex.ErrorMessages;
 import com.misadex.RetrofitClient;
 import com.misadex.StatusBarHelper;
 import com.hjq.toast.ToastUtils;
-import com.misadex.WeekHeaderAdapter;
+import com.quavanor.android.health.module.home.plan.drink.adapter.DrinkWaterWeekTitleAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -57,7 +57,7 @@ public class DrinkCalendarPopup extends BasePopupWindow {
      */
     public String[] yearMonthParts;
 
-    public CalendarAdapter calendarAdapter;
+    public DrinkWaterMonthCalendarAdapter calendarAdapter;
 
     public OnDateSelectListener dateSelectListener;
 
@@ -82,7 +82,7 @@ public class DrinkCalendarPopup extends BasePopupWindow {
         weekHeaderView.setLayoutManager(new GridLayoutManager(context, 7));
         // Headers start on Monday. Seven entries match the seven grid columns used by both grids.
         List<String> weekDays = Arrays.asList("一", "二", "三", "四", "五", "六", "日");
-        weekHeaderView.setAdapter(new WeekHeaderAdapter(weekDays));
+        weekHeaderView.setAdapter(new DrinkWaterWeekTitleAdapter(weekDays));
         yearMonthParts = dateString.split("-");
         if (yearMonthParts.length > 1) {
             monthTitleView.setText(yearMonthParts[0] + "年" + yearMonthParts[1] + "月");
@@ -154,7 +154,7 @@ public class DrinkCalendarPopup extends BasePopupWindow {
 
     public final void initCalendarView(Context context) {
         calendarView.setLayoutManager(new GridLayoutManager(context, 7));
-        calendarAdapter = new CalendarAdapter(new ArrayList<>());
+        calendarAdapter = new DrinkWaterMonthCalendarAdapter(new ArrayList<>());
         calendarView.setAdapter(calendarAdapter);
         calendarAdapter.setOnItemClickListener((adapter, view, position) -> onDayClick(adapter, view, position));
     }
@@ -184,9 +184,9 @@ public class DrinkCalendarPopup extends BasePopupWindow {
                             entity.getData().setServerDate(entity.getServer_date().substring(0, entity.getServer_date().indexOf(" ")));
                             serverDate = entity.getData().getServerDate();
                             List<DrinkWaterCalendarEntity.DrinkWaterCalendarList> dataList = entity.getData().getContent();
-                            calendarAdapter.setCurrentDate(currentDate);
-                            calendarAdapter.setServerDate(serverDate);
-                            calendarAdapter.setCalendarList(dataList);
+                            calendarAdapter.setSelectedDate(currentDate);
+                            calendarAdapter.setToday(serverDate);
+                            calendarAdapter.setList(dataList);
                         } else {
                             ToastUtils.show(entity.getMsg());
                         }

@@ -17,6 +17,8 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.home.plan.bloodpressure.BloodPressureHomeActivity;
+import com.quavanor.android.health.module.home.plan.drink.DrinkWaterActivity;
+import com.quavanor.android.health.databinding.ActivityDrinkWaterDetailBinding;
 import com.quavanor.android.health.start.StartFlow;
 
 import org.junit.Before;
@@ -71,6 +73,26 @@ public class PlanScreensTest {
         assertEquals(1, records.getAdapter().getItemCount());
         // 145/85 is graded by the server: high pressure alone is high.
         assertEquals(true, StartFlow.visibleTexts(home.getWindow().getDecorView()).contains("高压偏高"));
+    }
+
+    @Test
+    public void aCupOfWaterCountsTowardsTheDay() {
+        Fragment plan = openTab(PLAN);
+        ((View.OnClickListener) plan).onClick(plan.requireView().findViewById(R.id.cl_drink_water));
+        Activity drink = next(plan.requireActivity());
+        assertEquals(DrinkWaterActivity.class, drink.getClass());
+
+        // The 250 ml preset, twice, then the day's last cup taken back.
+        drink.findViewById(R.id.tv_add_water_custom3).performClick();
+        idle(Duration.ofSeconds(2));
+        drink.findViewById(R.id.tv_add_water_custom3).performClick();
+        idle(Duration.ofSeconds(2));
+        drink.findViewById(R.id.iv_delete).performClick();
+        idle(Duration.ofSeconds(2));
+
+        ActivityDrinkWaterDetailBinding binding = ((DrinkWaterActivity) drink).binding;
+        assertEquals("250ml", binding.totalDingText.getText().toString());
+        assertEquals(1, binding.listView.getAdapter().getItemCount());
     }
 
     private static Fragment openTab(int index) {

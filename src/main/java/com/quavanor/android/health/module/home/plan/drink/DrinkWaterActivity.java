@@ -21,7 +21,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityDrinkWaterDetailBinding;
 import com.quavanor.android.health.entity.DrinkWaterCalendarEntity;
 import com.quavanor.android.health.entity.DrinkWaterHomeEntity;
-import com.quavanor.android.health.module.home.mine.plan.vm.BasicInfoModel;
+import com.quavanor.android.health.module.home.plan.drink.vm.DrinkViewModel;
 import com.quavanor.android.health.module.home.plan.drink.adapter.DrinkWaterRecordAdapter;
 import com.quavanor.android.health.module.home.plan.drink.adapter.DrinkWaterWeekCalendarAdapter;
 import com.quavanor.android.health.popup.DrinkCalendarPopup;
@@ -48,7 +48,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 
 
 @Route(path = "/drink/water/detail")
-public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDrinkWaterDetailBinding> implements View.OnClickListener {
+public class DrinkWaterActivity extends BaseActivity<DrinkViewModel, ActivityDrinkWaterDetailBinding> implements View.OnClickListener {
     public static final String DRINK_REMINDER_CONTENT = "到达喝水时间啦，守护您的水分平衡，让滋润生活更健康。";
     public static final String DRINK_REMINDER_TITLE = "喝水提醒";
     private DrinkWaterHomeEntity.DrinkWaterHome drinkWaterHome;
@@ -103,7 +103,7 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
         if (this.drinkWaterHome == null) {
             return;
         }
-        viewModel.addDrinkWater(drinkCount, getSelectedDateOrServerDate());
+        viewModel.addRecord(drinkCount, getSelectedDateOrServerDate());
     }
 
     /**
@@ -144,17 +144,17 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
             ToastUtils.show(getString(R.string.permission_deny_by_user));
         } else {
             final SystemMessageCommonPopup systemMessageCommonPopup = new SystemMessageCommonPopup(this);
-            systemMessageCommonPopup.setCancelText("拒绝");
-            systemMessageCommonPopup.setConfirmText("确定");
-            systemMessageCommonPopup.setContent("喝水提醒会以日历通知的方式通知您，需要您授权以下权限：\n\n【读取日历】\n【新建/修改/删除日历】");
-            systemMessageCommonPopup.setOnConfirmClickListener(new View.OnClickListener() {
+            systemMessageCommonPopup.setLeftText("拒绝");
+            systemMessageCommonPopup.setRightText("确定");
+            systemMessageCommonPopup.setContentText("喝水提醒会以日历通知的方式通知您，需要您授权以下权限：\n\n【读取日历】\n【新建/修改/删除日历】");
+            systemMessageCommonPopup.setRightClick(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     systemMessageCommonPopup.dismiss();
                     DrinkWaterActivity.this.requestCalendarPermissions();
                 }
             });
-            systemMessageCommonPopup.setOnCancelClickListener(new View.OnClickListener() {
+            systemMessageCommonPopup.setLeftClick(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Remember the refusal so the user is not asked again.
@@ -194,7 +194,7 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
 
     private void loadDrinkRecords() {
         // selectedDate is null until a date is picked, so the first load passes null.
-        viewModel.loadDrinkWaterHome(this.selectedDate);
+        viewModel.loadHome(this.selectedDate);
     }
 
     private void showOnceWaterCount() {
@@ -215,11 +215,11 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
         // selectedDate must be non-null here. Until the calendar has loaded, serverDate is null
         // and the date is always formatted.
         if (this.selectedDate.equals(this.serverDate)) {
-            ((ActivityDrinkWaterDetailBinding) this.binding).selectedDateText.setText("今天");
+            ((ActivityDrinkWaterDetailBinding) this.binding).detailText.setText("今天");
             return;
         }
         String str = this.selectedDate;
-        ((ActivityDrinkWaterDetailBinding) this.binding).selectedDateText.setText((str.substring(str.indexOf("-") + 1).replace("-", "月") + "日"));
+        ((ActivityDrinkWaterDetailBinding) this.binding).detailText.setText((str.substring(str.indexOf("-") + 1).replace("-", "月") + "日"));
     }
 
     private void showDrinkWaterHome(DrinkWaterHomeEntity.DrinkWaterHome drinkWaterHome) {
@@ -385,13 +385,13 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
         // Both loads start with no date. Cells are regrouped into weeks when the calendar data
         // arrives.
         loadDrinkRecords();
-        viewModel.loadDrinkWaterCalendar(null);
+        viewModel.loadCalendar(null);
     }
 
     @Override
     public void initView() {
         setFitsSystemWindows(false);
-        ((ActivityDrinkWaterDetailBinding) this.binding).h(this);
+        ((ActivityDrinkWaterDetailBinding) this.binding).setClickListener(this);
         this.statusBarHeight = StatusBarHelper.getStatusBarHeight(this);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) ((ActivityDrinkWaterDetailBinding) this.binding).filterImage.getLayoutParams();
         // With fitting to system windows turned off, the top image is pushed below the status bar
@@ -432,7 +432,7 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
             }
         });
         showPresetWaterCounts();
-        ((BasicInfoModel) this.viewModel).getAddSuccess().observe(this, new Observer<Boolean>() {
+        ((DrinkViewModel) this.viewModel).getAddResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bool) {
                 if (bool != null && bool.booleanValue()) {
@@ -441,7 +441,7 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
                 }
             }
         });
-        ((BasicInfoModel) this.viewModel).getDeleteSuccess().observe(this, new Observer<Boolean>() {
+        ((DrinkViewModel) this.viewModel).getDeleteResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bool) {
                 if (bool != null && bool.booleanValue()) {
@@ -450,13 +450,13 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
                 }
             }
         });
-        ((BasicInfoModel) this.viewModel).getDrinkWaterHomeData().observe(this, new Observer() {
+        ((DrinkViewModel) this.viewModel).getHomeData().observe(this, new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 DrinkWaterActivity.this.showDrinkWaterHome((DrinkWaterHomeEntity.DrinkWaterHome) obj);
             }
         });
-        ((BasicInfoModel) this.viewModel).getDrinkWaterCalendarData().observe(this, new Observer() {
+        ((DrinkViewModel) this.viewModel).getCalendarData().observe(this, new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 DrinkWaterActivity.this.showWeekCalendar((DrinkWaterCalendarEntity.DrinkWaterCalendar) obj);
@@ -472,9 +472,9 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
                 onBackPressed();
                 return;
             case R.id.iv_custom:
-                new SetDrinkWaterOnceCountPopup(this, new SetDrinkWaterOnceCountPopup.OnCountConfirmListener() {
+                new SetDrinkWaterOnceCountPopup(this, new SetDrinkWaterOnceCountPopup.OnCountSelectedListener() {
                     @Override
-                    public void onConfirm(String count) {
+                    public void onCountSelected(String count) {
                         ((ActivityDrinkWaterDetailBinding) DrinkWaterActivity.this.binding).amountText.setText(count + "ml");
                     }
                 }).setPopupGravity(80).setShowAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.FROM_BOTTOM.duration(200L)).toShow()).setDismissAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.TO_BOTTOM.duration(200L)).toDismiss()).showPopupWindow();
@@ -484,7 +484,7 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
                     return;
                 }
                 // Deletion is sent with only the shown date.
-                viewModel.deleteDrinkWater(getSelectedDateOrServerDate());
+                viewModel.deleteRecord(getSelectedDateOrServerDate());
                 return;
             case R.id.iv_drink_alarm:
                 showReminderTimePicker();
@@ -524,9 +524,9 @@ public class DrinkWaterActivity extends BaseActivity<BasicInfoModel, ActivityDri
                 }
                 // The popup opens on the selected date, or on the server date if none is picked.
                 DrinkCalendarPopup drinkCalendarPopup = new DrinkCalendarPopup(this, getSelectedDateOrServerDate());
-                drinkCalendarPopup.setOnDateSelectListener(new DrinkCalendarPopup.OnDateSelectListener() {
+                drinkCalendarPopup.setOnDateClickListener(new DrinkCalendarPopup.OnDateSelectListener() {
                     @Override
-                    public final void onDateSelect(String str) {
+                    public final void onDateSelected(String str) {
                         DrinkWaterActivity.this.onDateSelected(str);
                     }
                 });
