@@ -14,6 +14,7 @@ import com.misadex.UserSession;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.databinding.ActivityYmPointListBinding;
 import com.quavanor.android.health.module.home.MainActivity;
+import com.quavanor.android.health.module.home.mine.medal.MyMedalActivity;
 import com.quavanor.android.health.module.point.YmPointListActivity;
 
 import com.quavanor.android.health.R;
@@ -86,6 +87,24 @@ public class MineScreensTest {
         assertEquals("0", binding.w.getText().toString());
         assertEquals("0", user.get("ym_score").getAsString());
         assertEquals(1, ((BaseQuickAdapter<?, ?>) binding.r.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void theMineTabsMedalEntryShowsTheUsersTitles() {
+        StubServer server = StubServer.start();
+        JsonObject user = server.state.addUser("1392222" + (1000 + (int) (Math.random() * 9000)), null);
+        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(4).performClick();
+        idle(Duration.ofSeconds(3));
+
+        StartFlow.click(R.id.cl_medal);
+        idle(Duration.ofSeconds(1));
+        MyMedalActivity medals = (MyMedalActivity) StartFlow.next(main);
+        idle(Duration.ofSeconds(2));
+        // A new user has no records yet, so no medal has a level.
+        assertEquals("（已拥有0个称号）", medals.binding.titleText.getText().toString());
+        assertTrue(medals.binding.recyclerView.getAdapter().getItemCount() > 0);
     }
 
     /** Lets the requests' io threads answer and their results reach the main looper, in real time. */
