@@ -22,7 +22,11 @@ import com.quavanor.android.health.module.home.index.wiki.CNMedicineTreat.Diseas
 import com.quavanor.android.health.module.home.index.wiki.acupoint.AcupointIntroduceActivity;
 import com.quavanor.android.health.module.home.index.wiki.acupoint.AcupointReflexActivity;
 import com.quavanor.android.health.module.home.index.wiki.bodyReport.BodyReportActivity;
+import com.quavanor.android.health.module.home.index.wiki.KeepHealthGuideActivity;
+import com.quavanor.android.health.module.home.index.wiki.SecondCategoryActivity;
+import com.quavanor.android.health.module.home.index.wiki.food.ActivityChronicDiseaseDiet;
 import com.quavanor.android.health.module.home.index.wiki.food.DietFoodDetailActivity;
+import com.quavanor.android.health.module.home.index.wiki.food.FoodWikiHomeActivity;
 import com.quavanor.android.health.module.home.index.wiki.medicineKnow.CNArticleDetailActivity;
 import com.quavanor.android.health.module.home.index.wiki.medicineKnow.ChinaMedicineKnowActivity;
 import com.quavanor.android.health.module.home.plan.adddiet.EstimateWeightActivity;
@@ -124,6 +128,26 @@ public class WikiScreensTest {
     public void chronicDietFoodShowsWhyToBeCareful() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DietFoodDetailActivity.class).putExtra("id", "702");
         assertTrue(texts(open(DietFoodDetailActivity.class, intent)).contains("含盐高，升高血压"));
+    }
+
+    @Test
+    public void guideAndSecondCategoryListTheirItems() {
+        Intent guide = new Intent(RuntimeEnvironment.getApplication(), KeepHealthGuideActivity.class).putExtra("id", "300").putExtra("title", "养生");
+        assertTrue(texts(open(KeepHealthGuideActivity.class, guide)).containsAll(List.of("春季养生", "秋季润燥")));
+        Intent second = new Intent(RuntimeEnvironment.getApplication(), SecondCategoryActivity.class).putExtra("id", "2001").putExtra("title", "外伤急救");
+        assertTrue(texts(open(SecondCategoryActivity.class, second)).containsAll(List.of("擦伤的处理", "鼻出血怎么办")));
+    }
+
+    @Test
+    public void foodWikiShowsTheFirstCategorysFoods() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FoodWikiHomeActivity.class).putExtra("id", "111").putExtra("title", "食物百科");
+        assertTrue(texts(open(FoodWikiHomeActivity.class, intent)).containsAll(List.of("谷薯杂豆", "米面", "小米")));
+    }
+
+    @Test
+    public void chronicDiseaseDietRecommendsFoods() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityChronicDiseaseDiet.class).putExtra("id", "400");
+        assertTrue(texts(open(ActivityChronicDiseaseDiet.class, intent)).containsAll(List.of("高血压", "菠菜")));
     }
 
     @Test
