@@ -16,9 +16,11 @@ import com.misadex.UserSession;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.databinding.FragmentAiHomeBinding;
 import com.quavanor.android.health.databinding.FragmentMineBinding;
+import com.quavanor.android.health.databinding.FragmentPlanBinding;
 import com.quavanor.android.health.entity.HealthTreeInviteEntity;
 import com.quavanor.android.health.module.home.tree.HealthTreeInviteCardActivity;
 import com.quavanor.android.health.module.home.MainActivity;
+import com.quavanor.android.health.module.home.plan.PlanFragment;
 import com.quavanor.android.health.start.StartFlow;
 
 import org.junit.Before;
@@ -37,7 +39,7 @@ import stubserver.StubServer;
 public class TabsContentTest {
 
     /** Tab positions in MainActivity's bar (HomeTabFactory.createTabs). */
-    private static final int AI = 2, MINE = 4;
+    private static final int AI = 2, PLAN = 3, MINE = 4;
 
     private JsonObject user;
 
@@ -78,6 +80,19 @@ public class TabsContentTest {
         assertEquals(HealthTreeInviteCardActivity.class.getName(), poster.getComponent().getClassName());
         HealthTreeInviteEntity.HealthTreeInvite invite = (HealthTreeInviteEntity.HealthTreeInvite) poster.getSerializableExtra("data");
         assertTrue(invite.getShare_url().endsWith("/invite/" + user.get("user_code").getAsString()));
+    }
+
+    @Test
+    public void planTabShowsTheDashboardFromTheUsersBodyData() {
+        user.addProperty("height", "170");
+        user.addProperty("weight", "65");
+        FragmentPlanBinding binding = TabsContentTest.<PlanFragment>openTab(PLAN).binding;
+        assertEquals("65", binding.tvWeightInteger.getText().toString());
+        assertEquals(".0", binding.tvWeightDecimal.getText().toString());
+        // 65 kg at 1.70 m, and the day's allowance of 30 kcal a kilo with nothing eaten yet.
+        assertEquals("22.5", binding.tvBmi.getText().toString());
+        assertEquals("1950", binding.tvKcalValue.getText().toString());
+        assertEquals("/2000ml", binding.tvWaterTarget.getText().toString());
     }
 
     /** Starts the app as a device does and taps the tab at index in MainActivity's tab bar. */
