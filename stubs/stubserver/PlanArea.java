@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NavigableMap;
 import java.util.TreeMap;
+import java.util.TreeSet;
 
 /**
  * The endpoints of the plan screens: blood-pressure and blood-sugar records the app posts, each
@@ -26,7 +27,8 @@ import java.util.TreeMap;
  * period's range), listed by day, week or month, shown and deleted one by one; the cups of water
  * drunk, with each day's total against the target, the week and month calendars and the running
  * figures (days clocked in, days completed, average). Fixed content (measuring conditions, grade
- * texts, sugar periods) comes from plan.json; the water target from home_tabs.json, and each
+ * texts, sugar periods) comes from plan.json; the habits' check-ins by day, with each habit's
+ * streak, total and month calendar. The water target and habits come from home_tabs.json, and each
  * day's water total is kept in HomeTabsArea's records, which the plan tab reads.
  */
 public class PlanArea implements StubServer.Area {
@@ -42,6 +44,9 @@ public class PlanArea implements StubServer.Area {
     private final Map<String, List<JsonObject>> cups = new HashMap<>();
     private HomeTabsArea homeTabs;
     private int waterTarget;
+    private JsonObject homeTabsData;
+    /** User id to habit id to the days checked in. */
+    private final Map<String, Map<String, TreeSet<LocalDate>>> checkIns = new HashMap<>();
 
     @Override
     public void register(StubServer server) {
@@ -53,8 +58,9 @@ public class PlanArea implements StubServer.Area {
         }
         homeTabs = server.area(HomeTabsArea.class);
         try {
-            waterTarget = JsonParser.parseString(new String(Files.readAllBytes(server.state.seedDir.resolve("home_tabs.json")),
-                    StandardCharsets.UTF_8)).getAsJsonObject().get("water_target_ml").getAsInt();
+            homeTabsData = JsonParser.parseString(new String(Files.readAllBytes(server.state.seedDir.resolve("home_tabs.json")),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            waterTarget = homeTabsData.get("water_target_ml").getAsInt();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -62,6 +68,9 @@ public class PlanArea implements StubServer.Area {
         server.on("plan/delUserDrinkingWater", this::undoDrink);
         server.on("plan/drinkingWaterIndex", this::waterDay);
         server.on("plan/userCalendarList", this::waterCalendar);
+        // The POST (id, timestamp) checks in; the GET (id, date) gives the month.
+        server.on("plan/habit/list", this::habits);
+        server.on("plan/habit/checkIn", call -> call.param("timestamp") != null ? checkIn(call) : habitMonth(call));
         server.on("plan/bloodPressureStatus", call -> {
             call.userId();
             return listOf(data.get("blood_pressure_status").deepCopy(), call);
@@ -117,6 +126,89 @@ public class PlanArea implements StubServer.Area {
             throw new StubServer.Failure(0, "记录不存在");
         });
         server.on("plan/delUserBloodSugar", call -> remove(sugars, call));
+    }
+
+    /** The seed's habits with today's status, the streak up to today and the total of each. */
+    private synchronized Object habits(Call call) throws StubServer.Failure {
+        String userId = call.userId();
+        LocalDate today = LocalDate.now();
+        JsonArray content = new JsonArray();
+        for (JsonElement item : homeTabsData.getAsJsonArray("habits")) {
+            JsonObject info = item.getAsJsonObject().deepCopy();
+            TreeSet<LocalDate> days = habitDays(userId, info.get("id").getAsString());
+            info.addProperty("status", days.contains(today) ? 1 : 0);
+            info.addProperty("continuity", streak(days, today));
+            info.addProperty("total", days.size());
+            info.addProperty("type", 0);
+            content.add(info);
+        }
+        JsonObject habit = new JsonObject();
+        habit.add("content", content);
+        habit.add("reward_frequency", homeTabsData.get("habit_reward_frequency"));
+        return habit;
+    }
+
+    /** One check-in a day; the first reward_frequency check-ins of a day earn points. */
+    private synchronized Object checkIn(Call call) throws StubServer.Failure {
+        String userId = call.userId();
+        String id = call.require("id");
+        if (find(homeTabsData.getAsJsonArray("habits"), "id", id) == null) {
+            throw new StubServer.Failure(0, "习惯不存在");
+        }
+        LocalDate today = LocalDate.now();
+        if (!habitDays(userId, id).add(today)) {
+            throw new StubServer.Failure(0, "今天已经打过卡了");
+        }
+        int doneToday = 0;
+        for (TreeSet<LocalDate> days : checkIns.get(userId).values()) {
+            doneToday += days.contains(today) ? 1 : 0;
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("is_integral", doneToday <= homeTabsData.get("habit_reward_frequency").getAsInt() ? "1" : "0");
+        result.addProperty("is_water", "0");
+        result.addProperty("is_fertilizer", "0");
+        result.addProperty("is_dream", "0");
+        return result;
+    }
+
+    /** The month of date (default this one) from its first Monday, today as day_type 999. */
+    private synchronized Object habitMonth(Call call) throws StubServer.Failure {
+        String userId = call.userId();
+        TreeSet<LocalDate> days = habitDays(userId, call.require("id"));
+        LocalDate today = LocalDate.now();
+        LocalDate date = optDate(call.param("date"), today);
+        LocalDate first = date.withDayOfMonth(1);
+        JsonArray month = new JsonArray();
+        for (LocalDate day = first.minusDays(first.getDayOfWeek().getValue() - 1); !day.isAfter(date.withDayOfMonth(date.lengthOfMonth())); day = day.plusDays(1)) {
+            JsonObject cell = new JsonObject();
+            cell.addProperty("date", day.toString());
+            cell.addProperty("view_date", day.toString());
+            cell.addProperty("day_type", day.equals(today) ? 999 : day.getMonth() == date.getMonth() ? 1 : 0);
+            cell.addProperty("status", days.contains(day) ? 1 : 0);
+            month.add(cell);
+        }
+        call.extra("server_date", today.toString());
+        call.extra("server_time", System.currentTimeMillis() / 1000);
+        JsonObject calendar = new JsonObject();
+        calendar.addProperty("continuity", String.valueOf(streak(days, today)));
+        calendar.addProperty("total", String.valueOf(days.size()));
+        calendar.add("month", month);
+        return calendar;
+    }
+
+    private TreeSet<LocalDate> habitDays(String userId, String habitId) {
+        return checkIns.computeIfAbsent(userId, id -> new HashMap<>()).computeIfAbsent(habitId, id -> new TreeSet<>());
+    }
+
+    /** Days in a row checked in, ending today or, when today is not yet done, yesterday. */
+    private static int streak(TreeSet<LocalDate> days, LocalDate today) {
+        LocalDate day = days.contains(today) ? today : today.minusDays(1);
+        int count = 0;
+        while (days.contains(day)) {
+            count++;
+            day = day.minusDays(1);
+        }
+        return count;
     }
 
     private synchronized Object drink(Call call) throws StubServer.Failure {

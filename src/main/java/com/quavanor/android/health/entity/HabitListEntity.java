@@ -1,5 +1,6 @@
 package com.quavanor.android.health.entity;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -167,7 +168,7 @@ public class HabitListEntity extends BaseEntity {
         }
     }
 
-    public static class Info extends BaseEntity {
+    public static class Info extends BaseEntity implements Serializable {
         private int continuity;
         private String id;
         private String image;

@@ -18,6 +18,7 @@ import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.home.plan.bloodpressure.BloodPressureHomeActivity;
 import com.quavanor.android.health.module.home.plan.drink.DrinkWaterActivity;
+import com.quavanor.android.health.module.home.plan.habit.HabitHomeActivity;
 import com.quavanor.android.health.databinding.ActivityDrinkWaterDetailBinding;
 import com.quavanor.android.health.start.StartFlow;
 
@@ -93,6 +94,16 @@ public class PlanScreensTest {
         ActivityDrinkWaterDetailBinding binding = ((DrinkWaterActivity) drink).binding;
         assertEquals("250ml", binding.totalDingText.getText().toString());
         assertEquals(1, binding.listView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void habitsListTheServersHabits() {
+        Fragment plan = openTab(PLAN);
+        ((View.OnClickListener) plan).onClick(plan.requireView().findViewById(R.id.cl_habit));
+        Activity habits = next(plan.requireActivity());
+        assertEquals(HabitHomeActivity.class, habits.getClass());
+        androidx.recyclerview.widget.RecyclerView list = ((HabitHomeActivity) habits).binding.rvData;
+        assertEquals(5, list.getAdapter().getItemCount());
     }
 
     private static Fragment openTab(int index) {

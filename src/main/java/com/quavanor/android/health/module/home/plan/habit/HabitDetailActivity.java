@@ -218,20 +218,20 @@ public class HabitDetailActivity extends BaseActivity<HabitModel, ActivityHabitD
             } else {
                 SystemMessageWatchVideoPopup messagePopup =
                         new SystemMessageWatchVideoPopup(this, interval, habitInfo.getName(),
-                                new SystemMessageWatchVideoPopup.OnConfirmListener() {
+                                new SystemMessageWatchVideoPopup.OnWatchFinishedListener() {
                                     @Override
-                                    public void onConfirm() {
+                                    public void onFinish() {
                                         showRewardAd();
                                     }
                                 });
-                messagePopup.setTitle("提示");
-                messagePopup.setCancelText("取消");
-                messagePopup.setConfirmText("确认观看");
+                messagePopup.titleView.setText("提示");
+                messagePopup.setLeftText("取消");
+                messagePopup.setRightText("确认观看");
                 messagePopup.setPopupGravity(17).showPopupWindow();
             }
         } else if (v.getId() == R.id.tv_month_pre) {
             if (!TextUtils.isEmpty(serverDate)) {
-                binding.rvData.previousMonth();
+                binding.rvData.prevMonth();
             }
         } else if (v.getId() == R.id.tv_month_next) {
             if (!TextUtils.isEmpty(serverDate)) {

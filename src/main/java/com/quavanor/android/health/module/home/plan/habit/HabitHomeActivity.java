@@ -223,15 +223,15 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
                             .setPopupGravity(Gravity.CENTER).showPopupWindow();
                 } else {
                     //获取用户奖励
-                    SystemMessageWatchVideoPopup popup = new SystemMessageWatchVideoPopup(this, habit.getInterval(), habitAdapter.getData().get(position).getName(), new SystemMessageWatchVideoPopup.OnConfirmListener() {
+                    SystemMessageWatchVideoPopup popup = new SystemMessageWatchVideoPopup(this, habit.getInterval(), habitAdapter.getData().get(position).getName(), new SystemMessageWatchVideoPopup.OnWatchFinishedListener() {
                         @Override
-                        public void onConfirm() {
+                        public void onFinish() {
                             requestReward(position);
                         }
                     });
-                    popup.setTitle("提示");
-                    popup.setCancelText("取消");
-                    popup.setConfirmText("确认观看");
+                    popup.titleView.setText("提示");
+                    popup.setLeftText("取消");
+                    popup.setRightText("确认观看");
                     popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
                 }
             } else {
@@ -266,7 +266,7 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
             binding.tvTopHint.setVisibility(View.INVISIBLE);
             binding.tvTopSub.setVisibility(View.INVISIBLE);
         }
-        habitAdapter.setManageMode(manageMode);
+        habitAdapter.setEditMode(manageMode);
     }
 
     private void updateProgress() {
@@ -295,7 +295,7 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
         if (!noticeInitialized) {
             //打卡通知
             binding.rvNotice.setAdapter(new HabitHomeNotice2Adapter(HabitHomeActivity.this, bannerList));
-            binding.rvNotice.startScroll();
+            binding.rvNotice.start();
         }
         noticeInitialized = true;
     }
@@ -366,8 +366,8 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
                     String allid = stringBuilder.substring(0, stringBuilder.length() - 1);
                     PlanCommonPopup popup = new PlanCommonPopup(HabitHomeActivity.this);
                     popup.setTitle("是否删除习惯？");
-                    popup.setContent("删除后此习惯的打卡记录也一并清除");
-                    popup.setConfirmClickListener(new View.OnClickListener() {
+                    popup.setMessage("删除后此习惯的打卡记录也一并清除");
+                    popup.setConfirmClick(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             popup.dismiss();
