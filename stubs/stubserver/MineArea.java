@@ -20,7 +20,8 @@ import java.util.Map;
  * The endpoints of the mine screens: the health calculators (list and results computed from the
  * figures sent); the user's two point balances (green energy "integral", dream points "ym_score")
  * with their logs, binding the partner chat account and sending a balance back to it. Fixed
- * content comes from mine.json; balances live on the user's record, logs in memory.
+ * content comes from mine.json; balances live on the user's record, logs in memory. The profile
+ * edits (nickname, avatar) are stored on the user's record.
  */
 public class MineArea implements StubServer.Area {
 
@@ -56,6 +57,24 @@ public class MineArea implements StubServer.Area {
             return null;
         });
         server.on("score/sendScore", this::sendScore);
+        server.on("user/update/name", call -> {
+            String name = call.require("name");
+            if (name.length() > 6) {
+                throw new StubServer.Failure(0, "昵称最多六个字");
+            }
+            synchronized (this) {
+                call.state.users.get(call.userId()).addProperty("nickname", name);
+            }
+            call.extra("msg", "修改成功");
+            return null;
+        });
+        server.on("user/update/avatar", call -> {
+            String avatar = call.require("avatar");
+            synchronized (this) {
+                call.state.users.get(call.userId()).addProperty("user_avatar", avatar);
+            }
+            return null;
+        });
     }
 
     /**

@@ -25,4 +25,12 @@ public class NumberFormatUtils {
     public static String formatDouble(double value) {
         return formatNumber(String.valueOf(value));
     }
+
+    /** An 11-digit phone number with its middle four digits hidden: 138****1234. */
+    public static String formatPhone(String phone) {
+        if (phone == null || phone.length() != 11) {
+            return phone;
+        }
+        return phone.substring(0, 3) + "****" + phone.substring(7);
+    }
 }

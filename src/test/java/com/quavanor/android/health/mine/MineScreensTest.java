@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
@@ -15,6 +16,7 @@ import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.databinding.ActivityYmPointListBinding;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.home.mine.medal.MyMedalActivity;
+import com.quavanor.android.health.module.home.mine.personal.PersonCenterActivity;
 import com.quavanor.android.health.module.point.YmPointListActivity;
 
 import com.quavanor.android.health.R;
@@ -107,6 +109,30 @@ public class MineScreensTest {
         assertTrue(medals.binding.recyclerView.getAdapter().getItemCount() > 0);
     }
 
+    @Test
+    public void aUserRenamesThemselfInTheSettingsAndTheServerKeepsIt() {
+        StubServer server = StubServer.start();
+        JsonObject user = server.state.addUser("1393333" + (1000 + (int) (Math.random() * 9000)), null);
+        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(4).performClick();
+        idle(Duration.ofSeconds(3));
+
+        StartFlow.click(R.id.view_person_center);
+        idle(Duration.ofSeconds(1));
+        PersonCenterActivity settings = (PersonCenterActivity) StartFlow.next(main);
+        idle(Duration.ofSeconds(2));
+        assertEquals(user.get("phone").getAsString().substring(0, 3) + "****" + user.get("phone").getAsString().substring(7),
+                settings.binding.phoneText.getText().toString());
+
+        StartFlow.click(R.id.rl_normal_sign);
+        ((EditText) findInTopWindow(R.id.edit_nick_name)).setText("晨跑老李");
+        findInTopWindow(R.id.id_0x7f0a0ca9).performClick();
+        idle(Duration.ofSeconds(2));
+        assertEquals("晨跑老李", settings.binding.nickNameText.getText().toString());
+        assertEquals("晨跑老李", user.get("nickname").getAsString());
+    }
+
     /** Lets the requests' io threads answer and their results reach the main looper, in real time. */
     private static void idle(Duration duration) {
         long end = System.currentTimeMillis() + duration.toMillis();
@@ -117,8 +143,12 @@ public class MineScreensTest {
 
     /** Clicks the view with this id in the topmost window (a popup over a screen with the same id). */
     private static void clickInTopWindow(int id) {
+        findInTopWindow(id).performClick();
+    }
+
+    private static View findInTopWindow(int id) {
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        find(windows.get(windows.size() - 1), id).performClick();
+        return find(windows.get(windows.size() - 1), id);
     }
 
     /** Walks the tree: BasePopup's window root does not hand findViewById on. */

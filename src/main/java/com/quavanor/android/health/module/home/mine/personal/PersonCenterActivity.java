@@ -101,7 +101,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
      */
     private boolean isUserInfoReady() {
         if (userInfo == null) {
-            viewModel.fetchUserInfo();
+            viewModel.loadUserInfo();
             return false;
         }
         return true;
@@ -114,7 +114,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
         if (userInfo != null) {
             return;
         }
-        viewModel.fetchUserInfo();
+        viewModel.loadUserInfo();
     }
 
 
@@ -273,7 +273,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
 
 
     private void showSexSelectPopup() {
-        new SexSelectPopup(this, new SexSelectPopup.OnSexSelectListener() {
+        new SexSelectPopup(this, new SexSelectPopup.OnSexSelectedListener() {
             @Override
             public void onSexSelected(int sex) {
                 //1表示男性，否则为女性
@@ -285,12 +285,12 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
     }
 
     private void showChangeNicknamePopup() {
-        new ChangeNicknamePopup(this, new ChangeNicknamePopup.NicknameListener() {
+        new ChangeNicknamePopup(this, new ChangeNicknamePopup.OnNicknameConfirmListener() {
             @Override
-            public void onNicknameChanged(String content) {
+            public void onNicknameConfirmed(String content) {
                 // The popup's text goes to the view model unchecked. The nickname result observer
                 // updates the screen.
-                viewModel.modifyNickname(content);
+                viewModel.updateNickname(content);
             }
         })
                 .setPopupGravity(Gravity.CENTER)
@@ -301,7 +301,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
         // A new popup is built on every tap, and the field keeps only the latest one.
         avatarSelectPopup = new AvatarSelectPopup(this, new AvatarSelectPopup.AvatarSelectListener() {
             @Override
-            public void onSelectAlbum() {
+            public void onFirstOption() {
                 // The gallery opens only after storage permission is granted; a refusal does
                 // nothing.
                 PermissionUtils.requestPermission(PersonCenterActivity.this, null, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
@@ -318,7 +318,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
             }
 
             @Override
-            public void onTakePhoto() {
+            public void onSecondOption() {
             }
         });
         avatarSelectPopup.setPopupGravity(Gravity.BOTTOM)
@@ -351,7 +351,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                 }
             }
         });
-        viewModel.getAvatarResult().observe(this, new Observer<String>() {
+        viewModel.getAvatarUrl().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String avatar) {
                 // The dialog is dismissed before the null check, so a failed upload (null) still
@@ -364,7 +364,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                 }
             }
         });
-        viewModel.getNicknameResult().observe(this, new Observer<String>() {
+        viewModel.getNickname().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String nickname) {
                 // Null or empty results are treated as a failed change and leave the displayed
@@ -392,7 +392,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
     public void onResume() {
         super.onResume();
         // Refetching on every resume keeps the screen current after returning from edit pages.
-        viewModel.fetchUserInfo();
+        viewModel.loadUserInfo();
     }
 
 
@@ -483,10 +483,10 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
             }
             case R.id.tv_login_out: {//退出登录
                 SystemMessageCommonPopup loginExitPopup = new SystemMessageCommonPopup(this);
-                loginExitPopup.setContent(getString(R.string.logout_content));
-                loginExitPopup.setConfirmText(getString(R.string.system_message_confirm));
-                loginExitPopup.setCancelText(getString(R.string.system_message_cancel));
-                loginExitPopup.setOnConfirmListener(new View.OnClickListener() {
+                loginExitPopup.setContentText(getString(R.string.logout_content));
+                loginExitPopup.setRightText(getString(R.string.system_message_confirm));
+                loginExitPopup.setLeftText(getString(R.string.system_message_cancel));
+                loginExitPopup.setRightClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Logout runs before the popup closes; its result arrives through the

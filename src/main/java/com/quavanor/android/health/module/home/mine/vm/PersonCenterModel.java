@@ -67,7 +67,7 @@ public class PersonCenterModel extends MineViewModel {
      * 签到
      */
     public LiveData<Integer> signIn() {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).signIn()
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).openPlantTreesActivity()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -107,7 +107,7 @@ public class PersonCenterModel extends MineViewModel {
         // The upload endpoint receives the form field name "file" and the file's own name.
         multiPartBodyBuilder.addPart(MultipartBody.Part.createFormData("file", file.getName(), requestBody));
 
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).uploadFile(multiPartBodyBuilder.build())
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).uploadFileRaw(multiPartBodyBuilder.build())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UploadFileEntity>() {
@@ -181,6 +181,36 @@ public class PersonCenterModel extends MineViewModel {
                     public void accept(Throwable throwable) throws Exception {
                         // A failed request clears the value to null, and no message goes to n_2.A.
                         PersonCenterModel.this.nickname.setValue(null);
+                    }
+                }));
+    }
+
+    private MutableLiveData<Integer> logoutResult = new MutableLiveData<>();
+
+    public MutableLiveData<Integer> getLogoutResult() {
+        return logoutResult;
+    }
+
+    /**
+     *  退出登录: 1 once the server has ended the session
+     */
+    public void logout() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).logout()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseEntity>() {
+                    @Override
+                    public void accept(BaseEntity entity) throws Exception {
+                        if (entity.getCode() == 1) {
+                            logoutResult.setValue(1);
+                        } else {
+                            ToastUtils.show(entity.getMsg());
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
