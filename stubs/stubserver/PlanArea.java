@@ -45,6 +45,8 @@ public class PlanArea implements StubServer.Area {
     private HomeTabsArea homeTabs;
     private int waterTarget;
     private JsonObject homeTabsData;
+    /** User id to the habits the user added (type 1, deletable). */
+    private final Map<String, List<JsonObject>> customHabits = new HashMap<>();
     /** User id to habit id to the days checked in. */
     private final Map<String, Map<String, TreeSet<LocalDate>>> checkIns = new HashMap<>();
 
@@ -70,6 +72,7 @@ public class PlanArea implements StubServer.Area {
         server.on("plan/userCalendarList", this::waterCalendar);
         // The POST (id, timestamp) checks in; the GET (id, date) gives the month.
         server.on("plan/habit/list", this::habits);
+        server.on("plan/habit/custom", this::customHabit);
         server.on("plan/habit/checkIn", call -> call.param("timestamp") != null ? checkIn(call) : habitMonth(call));
         server.on("plan/bloodPressureStatus", call -> {
             call.userId();
@@ -133,13 +136,15 @@ public class PlanArea implements StubServer.Area {
         String userId = call.userId();
         LocalDate today = LocalDate.now();
         JsonArray content = new JsonArray();
-        for (JsonElement item : homeTabsData.getAsJsonArray("habits")) {
+        for (JsonElement item : allHabits(userId)) {
             JsonObject info = item.getAsJsonObject().deepCopy();
             TreeSet<LocalDate> days = habitDays(userId, info.get("id").getAsString());
             info.addProperty("status", days.contains(today) ? 1 : 0);
             info.addProperty("continuity", streak(days, today));
             info.addProperty("total", days.size());
-            info.addProperty("type", 0);
+            if (!info.has("type")) {
+                info.addProperty("type", 0);
+            }
             content.add(info);
         }
         JsonObject habit = new JsonObject();
@@ -152,7 +157,7 @@ public class PlanArea implements StubServer.Area {
     private synchronized Object checkIn(Call call) throws StubServer.Failure {
         String userId = call.userId();
         String id = call.require("id");
-        if (find(homeTabsData.getAsJsonArray("habits"), "id", id) == null) {
+        if (find(allHabits(userId), "id", id) == null) {
             throw new StubServer.Failure(0, "习惯不存在");
         }
         LocalDate today = LocalDate.now();
@@ -194,6 +199,42 @@ public class PlanArea implements StubServer.Area {
         calendar.addProperty("total", String.valueOf(days.size()));
         calendar.add("month", month);
         return calendar;
+    }
+
+    /** type 1 adds a habit (name, image); type 2 deletes the user's own habits of the ids given, with
+     * their check-ins. */
+    private synchronized Object customHabit(Call call) throws StubServer.Failure {
+        String userId = call.userId();
+        List<JsonObject> own = records(customHabits, userId);
+        if ("2".equals(call.require("type"))) {
+            for (String id : call.require("id").split(",")) {
+                if (!own.removeIf(habit -> habit.get("id").getAsString().equals(id))) {
+                    throw new StubServer.Failure(0, "默认习惯无法删除");
+                }
+                habitDays(userId, id).clear();
+            }
+            return null;
+        }
+        String name = call.require("name");
+        if (find(allHabits(userId), "name", name) != null) {
+            throw new StubServer.Failure(0, "该习惯已存在");
+        }
+        JsonObject habit = new JsonObject();
+        habit.addProperty("id", "c" + nextId++);
+        habit.addProperty("name", name);
+        String image = call.param("image");
+        habit.addProperty("image", image == null ? "" : image);
+        habit.addProperty("type", 1);
+        own.add(habit);
+        return null;
+    }
+
+    private JsonArray allHabits(String userId) {
+        JsonArray all = homeTabsData.getAsJsonArray("habits").deepCopy();
+        for (JsonObject habit : records(customHabits, userId)) {
+            all.add(habit);
+        }
+        return all;
     }
 
     private TreeSet<LocalDate> habitDays(String userId, String habitId) {

@@ -14,7 +14,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.WeightHistoryRecordEntity;
 import com.misadex.CompareWeightBinding;
 import com.misadex.DurationFormatter;
-import com.misadex.FormatUtil;
+import com.quavanor.android.health.utils.NumberFormatUtils;
 import com.misadex.SpanUtils;
 
 import java.util.List;
@@ -69,7 +69,7 @@ public class CompareWeightPopup extends BasePopupWindow {
                 binding.weightDiffLabel.setText("0.0");
                 binding.weightDiffText.setText("0.0");
             } else {
-                String weight = FormatUtil.formatDecimal(String.valueOf(Math.abs(diff)));
+                String weight = NumberFormatUtils.formatNumber(String.valueOf(Math.abs(diff)));
                 binding.weightDiffLabel.setText(weight);
                 binding.weightDiffText.setText(weight);
             }
@@ -93,7 +93,7 @@ public class CompareWeightPopup extends BasePopupWindow {
                 binding.bmiDiffLabel.setText("0.0");
                 binding.bmiDiffText.setText("0.0");
             } else {
-                String bmi = FormatUtil.formatDecimal(String.valueOf(Math.abs(bmiDiff)));
+                String bmi = NumberFormatUtils.formatNumber(String.valueOf(Math.abs(bmiDiff)));
                 binding.bmiDiffLabel.setText(bmi);
                 binding.bmiDiffText.setText(bmi);
             }

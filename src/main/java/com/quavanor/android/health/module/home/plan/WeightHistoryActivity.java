@@ -21,7 +21,7 @@ import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityWeightHistoryBinding;
 import com.quavanor.android.health.entity.WeightHistoryRecordEntity;
-import com.quavanor.android.health.module.home.mine.plan.vm.BasicInfoModel;
+import com.misadex.HealthViewModel2;
 import com.quavanor.android.health.module.home.plan.adapter.WeightRecordAdapter;
 import com.quavanor.android.health.popup.CompareWeightPopup;
 import com.quavanor.android.health.utils.NumberFormatUtils;
@@ -49,7 +49,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 @Route(path = "/plan/weight/history")
-public class WeightHistoryActivity extends BaseActivity<BasicInfoModel, ActivityWeightHistoryBinding> implements View.OnClickListener {
+public class WeightHistoryActivity extends BaseActivity<HealthViewModel2, ActivityWeightHistoryBinding> implements View.OnClickListener {
 
     /**
      * Starts true, so rows can be selected as soon as the list is shown.
@@ -70,7 +70,7 @@ public class WeightHistoryActivity extends BaseActivity<BasicInfoModel, Activity
     @Override
     public void initData() {
         // "7" matches the first tab and the default rangeIndex of 0.
-        viewModel.loadWeightHistory("7");
+        viewModel.loadWeightRecord("7");
     }
 
     @Override
@@ -119,9 +119,9 @@ public class WeightHistoryActivity extends BaseActivity<BasicInfoModel, Activity
             }
         });
 
-        viewModel.getWeightHistoryLiveData().observe(this, this::renderRecord);
+        viewModel.getWeightRecordData().observe(this, this::renderRecord);
 
-        viewModel.getResultLiveData().observe(this, new Observer<Boolean>() {
+        viewModel.getUpdateResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean success) {
                 if (success != null) {
@@ -412,7 +412,7 @@ public class WeightHistoryActivity extends BaseActivity<BasicInfoModel, Activity
     }
 
     private void requestHistory(String type) {
-        viewModel.loadWeightHistory(type);
+        viewModel.loadWeightRecord(type);
     }
 
 

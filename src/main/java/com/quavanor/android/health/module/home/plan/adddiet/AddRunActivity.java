@@ -52,7 +52,7 @@ public class AddRunActivity extends BaseActivity<PlanHomeViewModel, FormBinding2
         binding.nameInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         // Colours only the first character, the asterisk, to mark each field as required.
         binding.loginText.setText(SpanUtils.colorSpan("*项目类型", getResources().getColor(2131099801), 0, 1));
-        binding.sendCodeText.setText(SpanUtils.colorSpan("*运动项目", getResources().getColor(2131099801), 0, 1));
+        binding.registerText.setText(SpanUtils.colorSpan("*运动项目", getResources().getColor(2131099801), 0, 1));
         binding.tipText.setText(SpanUtils.colorSpan("*运动时间", getResources().getColor(2131099801), 0, 1));
         binding.subtitleText.setText(SpanUtils.colorSpan("*消耗能量", getResources().getColor(2131099801), 0, 1));
         binding.agreeCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onRunCheckedChanged(buttonView, isChecked));

@@ -14,8 +14,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HabitColorEntity;
 import com.quavanor.common.base.BaseActivity;
-import com.misadex.HabitColorAdapter;
-import com.misadex.HabitViewModel;
+import com.quavanor.android.health.module.home.plan.adapter.AddHabitAdapter;
+import com.quavanor.android.health.module.home.plan.habit.vm.HabitModel;
 import com.misadex.SearchBinding2;
 
 import java.util.ArrayList;
@@ -26,13 +26,13 @@ import java.util.List;
  * save button stays disabled until a non-blank name is typed.
  */
 @Route(path = "/add/custom/habit")
-public class AddCustomHabitActivity extends BaseActivity<HabitViewModel, SearchBinding2> implements View.OnClickListener {
+public class AddCustomHabitActivity extends BaseActivity<HabitModel, SearchBinding2> implements View.OnClickListener {
 
     @Autowired
     public ArrayList<String> presetImages;
     public boolean canSubmit;
     public String icon;
-    public HabitColorAdapter habitColorAdapter;
+    public AddHabitAdapter habitColorAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -85,7 +85,7 @@ public class AddCustomHabitActivity extends BaseActivity<HabitViewModel, SearchB
                 icon = habitColorInfo.get(0).getImage();
             }
         }
-        habitColorAdapter = new HabitColorAdapter(habitColorInfo);
+        habitColorAdapter = new AddHabitAdapter(habitColorInfo);
         binding.resultList.setAdapter(habitColorAdapter);
         // Single choice: clear every item, then check the tapped one. A full refresh is used
         // because the previously checked row is not tracked.
@@ -99,7 +99,7 @@ public class AddCustomHabitActivity extends BaseActivity<HabitViewModel, SearchB
         });
 
         // Only a true result closes the screen. False or null leaves it open.
-        viewModel.getSubmitData().observe(this, new Observer<Boolean>() {
+        viewModel.getClockInLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean != null && aBoolean) {
@@ -131,7 +131,7 @@ public class AddCustomHabitActivity extends BaseActivity<HabitViewModel, SearchB
             // passed.
             if (canSubmit) {
                 String name = binding.searchInput.getText().toString().trim();
-                viewModel.submitHabit(name, icon, "1", null);
+                viewModel.createHabit(name, icon, "1", null);
             }
         }
     }
