@@ -20,8 +20,9 @@ import java.util.TreeMap;
 
 /**
  * The endpoints of the AI, plan and mine tabs: the plan dashboard computed from the user's body
- * data and the weight and water records the app posts, habits, medals earned from those records,
- * the tree and invite cards, and the AI guide page. Fixed content comes from home_tabs.json.
+ * data, the weight records the app posts and the day's water PlanArea keeps here, habits, medals
+ * earned from those records, the tree and invite cards, and the AI guide page. Fixed content comes
+ * from home_tabs.json.
  */
 public class HomeTabsArea implements StubServer.Area {
 
@@ -48,16 +49,6 @@ public class HomeTabsArea implements StubServer.Area {
             }
             synchronized (this) {
                 records(weights, call.userId()).put(date(call.require("date")), weight);
-            }
-            return null;
-        });
-        server.on("plan/saveUserDrinkingWater", call -> {
-            int amount = (int) number(call.require("water_intake"));
-            if (amount <= 0) {
-                throw new StubServer.Failure(0, "饮水量不正确");
-            }
-            synchronized (this) {
-                records(water, call.userId()).merge(date(call.require("date")), amount, Integer::sum);
             }
             return null;
         });
