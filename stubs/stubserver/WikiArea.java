@@ -11,11 +11,11 @@ import java.util.Set;
 
 /**
  * The wiki screens' endpoints from the seed's "wiki" block: categories and their contents, foods
- * with their nutrients, recipes and good or bad matches,
- * chronic-disease diet, classic books with their chapters and articles, meridians with their
- * acupoints, reflex zones, a disease's conditioning methods, food-weight estimate guides, and
- * collecting. Categories are a flat list with parent ids; category/list nests a category's children
- * three levels deep, as the screens read them. A user's collected items are kept in memory.
+ * with their nutrients, recipes and good or bad matches, chronic-disease diet, classic books with
+ * their chapters and articles, meridians with their acupoints, reflex zones, a disease's
+ * conditioning methods, food-weight estimate guides, cookbooks by category, and collecting.
+ * Categories are a flat list with parent ids; category/list nests a category's children three
+ * levels deep, as the screens read them. A user's collected items are kept in memory.
  */
 public class WikiArea implements StubServer.Area {
 
@@ -144,6 +144,18 @@ public class WikiArea implements StubServer.Area {
             article.add("share_title", article.get("title"));
             return article;
         });
+        server.on("plan/cookbookCategory", call -> {
+            JsonObject data = new JsonObject();
+            data.add("content", array(select(call, "cookbook_categories", null, null)));
+            return data;
+        });
+        server.on("plan/categoryCookBookList", call -> {
+            JsonObject data = new JsonObject();
+            data.add("content", array(select(call, "cookbooks", "category_id", call.require("category_id"))));
+            return data;
+        });
+        // No cookbook can be chosen yet (saving one is not served), so the user has none selected.
+        server.on("plan/userSelectedCookbook", call -> new JsonObject());
         server.on("plan/food", call -> {
             JsonObject data = new JsonObject();
             data.add("content", items(call, "estimate"));

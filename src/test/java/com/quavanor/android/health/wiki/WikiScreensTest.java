@@ -30,6 +30,7 @@ import com.quavanor.android.health.module.home.index.wiki.food.FoodWikiHomeActiv
 import com.quavanor.android.health.module.home.index.wiki.medicineKnow.CNArticleDetailActivity;
 import com.quavanor.android.health.module.home.index.wiki.medicineKnow.ChinaMedicineKnowActivity;
 import com.quavanor.android.health.module.home.plan.adddiet.EstimateWeightActivity;
+import com.quavanor.android.health.module.home.plan.recipe.RecipeHomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -148,6 +149,12 @@ public class WikiScreensTest {
     public void chronicDiseaseDietRecommendsFoods() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityChronicDiseaseDiet.class).putExtra("id", "400");
         assertTrue(texts(open(ActivityChronicDiseaseDiet.class, intent)).containsAll(List.of("高血压", "菠菜")));
+    }
+
+    @Test
+    public void recipePlanShowsTheCookbookCategories() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeHomeActivity.class);
+        assertTrue(texts(open(RecipeHomeActivity.class, intent)).containsAll(List.of("减脂", "控糖")));
     }
 
     @Test

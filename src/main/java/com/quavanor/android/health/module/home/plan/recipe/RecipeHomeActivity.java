@@ -16,14 +16,13 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.misadex.NavigationCallback;
 import com.misadex.HealthRecipeViewModel;
-import com.misadex.HomePagerAdapter;
+import com.quavanor.android.health.module.home.index.adapter.BasePagerAdapter;
 import com.misadex.ImageLoader;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import com.quavanor.common.utils.MagicIndicatorBinder;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
-import com.misadex.RecipeCookBookFragment;
-import com.misadex.RecipeHomeBinding;
+import com.quavanor.android.health.databinding.ActivityRecipeHomeBinding;
 import com.misadex.Router;
 import com.kwad.sdk.R;
 import com.quavanor.android.health.entity.RecipeCategoryEntity;
@@ -46,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * @description: 食谱计划首页
  */
 @Route(path = "/recipe/home")
-public class RecipeHomeActivity extends BaseActivity<HealthRecipeViewModel, RecipeHomeBinding> implements View.OnClickListener {
+public class RecipeHomeActivity extends BaseActivity<HealthRecipeViewModel, ActivityRecipeHomeBinding> implements View.OnClickListener {
 
     /**
      * Set only when a cookbook with a non-empty id arrives. A later response without an id hides
@@ -80,7 +79,7 @@ public class RecipeHomeActivity extends BaseActivity<HealthRecipeViewModel, Reci
         setTitleBarVisible(true);
         setTitle("食谱计划");
         setEventBusEnabled(true);
-        binding.setOnClickListener(this);
+        binding.setClickListener(this);
         MagicIndicatorBinder.bind(binding.magicIndicator, binding.viewPager);
 
         viewModel.getCookBookLiveData().observe(this, this::showCookBook);
@@ -111,15 +110,15 @@ public class RecipeHomeActivity extends BaseActivity<HealthRecipeViewModel, Reci
         if (!TextUtils.isEmpty(info.getId())) {
             selectedRecipeId = info.getId();
             selectedRecipeName = info.getName();
-            binding.recipeCard.setVisibility(View.VISIBLE);
-            ImageLoader.loadUrlSafe(this, info.getSelect_image(), binding.recipeImage);
-            binding.heatText.setText(info.getHeat() + "人正在使用该食谱");
+            binding.userRecipeLayout.setVisibility(View.VISIBLE);
+            ImageLoader.loadUrlSafe(this, info.getSelect_image(), binding.bigImageView);
+            binding.numText.setText(info.getHeat() + "人正在使用该食谱");
             //名称
-            binding.recipeName.setText(info.getName());
-            binding.recipeSubtitle.setText(info.getSubtitle());
-            binding.recipeCard.setOnClickListener(this::openRecipeDetail);
+            binding.nameText.setText(info.getName());
+            binding.subtitleText.setText(info.getSubtitle());
+            binding.userRecipeLayout.setOnClickListener(this::openRecipeDetail);
         }else {
-            binding.recipeCard.setVisibility(View.GONE);
+            binding.userRecipeLayout.setVisibility(View.GONE);
         }
         // This runs even when the card is hidden, so categories still load when no recipe is
         // selected.
@@ -132,7 +131,7 @@ public class RecipeHomeActivity extends BaseActivity<HealthRecipeViewModel, Reci
 
     @Override
     public int getLayoutResId() {
-        return R.layout.recipe_home_activity;
+        return R.layout.activity_recipe_home;
     }
 
     @Override
@@ -226,11 +225,11 @@ public class RecipeHomeActivity extends BaseActivity<HealthRecipeViewModel, Reci
                         binding.viewPager.setCurrentItem(index);
                     }
                 });
-                // c applies the bold, black, sp_18 title style and b restores the plain, gray,
-                // dp_14 one. a and d do nothing.
+                // onSelected applies the bold, black, sp_18 title style and onDeselected restores the
+                // plain, gray, dp_14 one. onLeave and onEnter do nothing.
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                         @Override
-                        public void a(int i, int i1, float v, boolean b) {
+                        public void onLeave(int i, int i1, float v, boolean b) {
                         }
 
                         @Override
@@ -247,7 +246,7 @@ public class RecipeHomeActivity extends BaseActivity<HealthRecipeViewModel, Reci
                         }
 
                         @Override
-                        public void b(int i, int i1) {
+                        public void onDeselected(int i, int i1) {
                             titleText.setTypeface(Typeface.DEFAULT);
                             titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_14));
                             titleText.setTextColor(ContextCompat.getColor(RecipeHomeActivity.this, R.color.gray1_999999));
@@ -268,11 +267,11 @@ public class RecipeHomeActivity extends BaseActivity<HealthRecipeViewModel, Reci
         List<BaseFragment> pages = new ArrayList<>();
         // One fragment per category, in list order, all sharing the same date.
         for (RecipeCategoryEntity.Info info : categories) {
-            pages.add(RecipeCookBookFragment.newInstance(info.getId(), date));
+            pages.add(RecipeHomeFragment.newInstance(info.getId(), date));
         }
         binding.viewPager.setOrientation(RecyclerView.HORIZONTAL);
         binding.viewPager.setSaveEnabled(true);
-        HomePagerAdapter pagerAdapter = new HomePagerAdapter(this, pages);
+        BasePagerAdapter pagerAdapter = new BasePagerAdapter(this, pages);
         binding.viewPager.setAdapter(pagerAdapter);
 
         // Keeps one page on each side of the current one alive.

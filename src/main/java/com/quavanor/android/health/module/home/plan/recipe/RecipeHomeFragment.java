@@ -54,7 +54,7 @@ public class RecipeHomeFragment extends BaseFragment<RecipeViewModel, FragmentRe
     public void initViews(@Nullable Bundle savedInstanceState) {
 
         setTitleBarVisible(false);
-        binding.h(this);
+        binding.setClickListener(this);
 
         if (getArguments() != null) {
             cateId = getArguments().getString("cate_id");
@@ -116,7 +116,7 @@ public class RecipeHomeFragment extends BaseFragment<RecipeViewModel, FragmentRe
 
         if(getActivity() != null){
 
-            return ((RecipeHomeActivity)getActivity()).getSelectRecipeId();
+            return ((RecipeHomeActivity)getActivity()).selectedRecipeId;
         }
 
         return null;
@@ -126,7 +126,7 @@ public class RecipeHomeFragment extends BaseFragment<RecipeViewModel, FragmentRe
 
         if(getActivity() != null){
 
-            return ((RecipeHomeActivity)getActivity()).getSelectRecipeName();
+            return ((RecipeHomeActivity)getActivity()).selectedRecipeName;
         }
 
         return null;
