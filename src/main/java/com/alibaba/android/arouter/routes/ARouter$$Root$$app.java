@@ -14,6 +14,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("ad", ARouter$$Group$$ad.class);
     routes.put("ai", ARouter$$Group$$ai.class);
+    routes.put("album", ARouter$$Group$$album.class);
     routes.put("app", ARouter$$Group$$app.class);
     routes.put("arouter", ARouter$$Group$$arouter.class);
     routes.put("blood", ARouter$$Group$$blood.class);

@@ -18,7 +18,7 @@ import com.quavanor.android.health.module.home.index.DisplayImageGalleryActivity
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.AiViewModel;
 import com.misadex.AdEventListener;
-import com.misadex.JsBridge;
+import com.misadex.WebJsBridge;
 import com.misadex.TongueIntroBinding;
 import com.misadex.Router;
 
@@ -112,7 +112,7 @@ public class TongueDiagnosisIntroActivity extends BaseActivity<AiViewModel, Tong
         });
         webView.setLayerType(View.LAYER_TYPE_NONE, null);
 
-        JsBridge jsBridge = new JsBridge(this, "", new AdEventListener() {
+        WebJsBridge jsBridge = new WebJsBridge(this, "", new AdEventListener() {
 
             @Override
             public void onTrack(String eventId) {

@@ -137,7 +137,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumViewModel, CommentPag
             binding.musicPlayer.setVisibility(View.GONE);
         } else {
             binding.musicPlayer.setVisibility(View.VISIBLE);
-            binding.musicPlayer.show();
+            binding.musicPlayer.updateCurrentAudioInfo();
         }
     }
 
@@ -195,7 +195,7 @@ public class AlbumDetailActivity extends BaseActivity<AlbumViewModel, CommentPag
             return;
         }
         binding.musicPlayer.setVisibility(View.VISIBLE);
-        binding.musicPlayer.show();
+        binding.musicPlayer.updateCurrentAudioInfo();
     }
 
     @Override
@@ -211,6 +211,6 @@ public class AlbumDetailActivity extends BaseActivity<AlbumViewModel, CommentPag
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding.musicPlayer.release();
+        binding.musicPlayer.unregisterEventBus();
     }
 }

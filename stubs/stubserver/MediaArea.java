@@ -1,0 +1,73 @@
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The audio screens' endpoints: an album with its tracks, collecting an album, and the tongue
+ * diagnosis introduction, from the seed's "media" block. Whether a user collects an album, and how many users do, is kept in memory.
+ */
+public class MediaArea implements StubServer.Area {
+
+    /** Ids of the albums each user has collected, by user id. */
+    private final Map<String, Set<String>> collectedAlbums = new HashMap<>();
+
+    @Override
+    public void register(StubServer server) {
+        server.on("album/musicList", call -> {
+            JsonObject album = album(call, call.require("album_id"));
+            JsonObject info = album.deepCopy();
+            info.remove("music");
+            info.addProperty("cover", url(call, album.get("cover").getAsString()));
+            info.addProperty("is_collect", collectors(album.get("id").getAsString(), call.token() == null ? null : call.state.userOfToken(call.token())) > 0 ? 1 : 0);
+            info.addProperty("collect_num", String.valueOf(collectors(album.get("id").getAsString(), null)));
+            JsonObject data = new JsonObject();
+            data.add("album_info", info);
+            data.add("music_list", album.getAsJsonArray("music"));
+            return data;
+        });
+        server.on("album/operateAlbumCollect", call -> {
+            String id = album(call, call.require("album_id")).get("id").getAsString();
+            Set<String> mine;
+            synchronized (collectedAlbums) {
+                mine = collectedAlbums.computeIfAbsent(call.userId(), user -> new HashSet<>());
+                if (!mine.remove(id)) {
+                    mine.add(id);
+                }
+            }
+            return new JsonObject();
+        });
+        server.on("chat/diagnosis/tongue/explain", call -> call.state.seed.getAsJsonObject("media").get("tongue_intro"));
+    }
+
+    private static JsonObject album(Call call, String id) throws StubServer.Failure {
+        for (JsonElement element : call.state.seed.getAsJsonObject("media").getAsJsonArray("albums")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new StubServer.Failure(0, "专辑不存在");
+    }
+
+    /** How many users collect the album; with a user, 1 when that user does, else 0. */
+    private int collectors(String albumId, String user) {
+        int count = 0;
+        synchronized (collectedAlbums) {
+            for (Map.Entry<String, Set<String>> entry : collectedAlbums.entrySet()) {
+                if ((user == null || user.equals(entry.getKey())) && entry.getValue().contains(albumId)) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    private static String url(Call call, String name) {
+        return name.isEmpty() ? "" : call.baseUrl() + "static/" + name;
+    }
+}
