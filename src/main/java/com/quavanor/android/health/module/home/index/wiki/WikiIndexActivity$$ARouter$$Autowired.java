@@ -1,0 +1,16 @@
+package com.quavanor.android.health.module.home.index.wiki;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.misadex.Router;
+
+public class WikiIndexActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = Router.getInstance().navigation(SerializationService.class);
+    WikiIndexActivity substitute = (WikiIndexActivity)target;
+    substitute.id = substitute.getIntent().getExtras() == null ? substitute.id : substitute.getIntent().getExtras().getString("id", substitute.id);
+  }
+}
