@@ -34,6 +34,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("other", ARouter$$Group$$other.class);
     routes.put("person", ARouter$$Group$$person.class);
     routes.put("qrcode", ARouter$$Group$$qrcode.class);
+    routes.put("recipe", ARouter$$Group$$recipe.class);
     routes.put("simple", ARouter$$Group$$simple.class);
     routes.put("verify", ARouter$$Group$$verify.class);
     routes.put("web", ARouter$$Group$$web.class);
