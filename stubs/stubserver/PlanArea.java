@@ -421,7 +421,7 @@ public class PlanArea implements StubServer.Area {
         record.addProperty("add_time", time == null || time.isEmpty() ? LocalDateTime.now().format(TIME).substring(11) : time);
         record.addProperty("type", period.get("id").getAsString());
         record.addProperty("status", status);
-        record.addProperty("status_desc", "1".equals(status) ? "血糖正常" : "2".equals(status) ? "血糖偏低" : "血糖偏高");
+        record.addProperty("status_desc", period.get("name").getAsString());
         record.addProperty("content", period.get("name").getAsString() + " 参考范围 " + min + "~" + max + " mmol/L");
         String note = call.param("desc");
         record.addProperty("desc", note == null ? "" : note);

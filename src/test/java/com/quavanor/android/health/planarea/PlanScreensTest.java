@@ -18,6 +18,8 @@ import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.home.plan.bloodpressure.BloodPressureHomeActivity;
 import com.quavanor.android.health.module.home.plan.drink.DrinkWaterActivity;
+import com.quavanor.android.health.module.home.plan.bloodsugar.AddBloodSugarActivity;
+import com.quavanor.android.health.module.home.plan.bloodsugar.BloodSugarHomeActivity;
 import com.quavanor.android.health.module.home.plan.habit.HabitHomeActivity;
 import com.quavanor.android.health.databinding.ActivityDrinkWaterDetailBinding;
 import com.quavanor.android.health.start.StartFlow;
@@ -74,6 +76,32 @@ public class PlanScreensTest {
         assertEquals(1, records.getAdapter().getItemCount());
         // 145/85 is graded by the server: high pressure alone is high.
         assertEquals(true, StartFlow.visibleTexts(home.getWindow().getDecorView()).contains("高压偏高"));
+    }
+
+    @Test
+    public void addedBloodSugarIsGradedForItsPeriod() {
+        Fragment plan = openTab(PLAN);
+        ((View.OnClickListener) plan).onClick(plan.requireView().findViewById(R.id.cl_bg_empty));
+        Activity home = next(plan.requireActivity());
+        assertEquals(BloodSugarHomeActivity.class, home.getClass());
+
+        home.findViewById(R.id.tv_add).performClick();
+        AddBloodSugarActivity add = (AddBloodSugarActivity) next(home);
+        StartFlow.click(R.id.cl_date);
+        StartFlow.click(R.id.tv_confirm);
+        StartFlow.click(R.id.cl_time);
+        StartFlow.click(R.id.tv_confirm);
+        // 早餐前 (3.9-6.1 mmol/L), and the ruler (tenths) moved to 8.5.
+        add.binding.rvStatus.findViewHolderForAdapterPosition(0).itemView.performClick();
+        add.binding.rulerBloodSugar.setValueAndRange(85, 330, 1);
+        add.findViewById(R.id.tv_add).performClick();
+        idle(Duration.ofSeconds(3));
+
+        assertEquals("8.5", ((BloodSugarHomeActivity) home).binding.bloodSugarText.getText().toString());
+        assertEquals(true, ((BloodSugarHomeActivity) home).binding.dateDescText.getText().toString().endsWith("记录时段：早餐前"));
+        // The day's statistics count it as high: 8.5 is above the period's range.
+        java.util.List<String> texts = StartFlow.visibleTexts(home.getWindow().getDecorView());
+        assertEquals("1", texts.get(texts.lastIndexOf("血糖偏高") + 1));
     }
 
     @Test

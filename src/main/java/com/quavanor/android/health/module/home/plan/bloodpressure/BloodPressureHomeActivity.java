@@ -464,6 +464,7 @@ public class BloodPressureHomeActivity extends BaseActivity<BloodPressureModel,
     public void initView() {
         setTitleBarVisible(false);
         binding.setClickListener(this);
+        setEventBusEnabled(true);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.clickableImage.getLayoutParams();
         // The status bar is transparent, so the back image is pushed below it by the status bar
         // height plus 4dp.

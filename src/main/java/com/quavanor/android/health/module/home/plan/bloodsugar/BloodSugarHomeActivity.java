@@ -97,6 +97,7 @@ public class BloodSugarHomeActivity extends BaseActivity<BloodSugarModel, Activi
     public void initView() {
         setFitsSystemWindows(false);
         binding.setClickListener(this);
+        setEventBusEnabled(true);
         setStatusBarDarkFont(true);
         final ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.filterImage.getLayoutParams();
         // The layout does not fit system windows, so content runs under the status bar. The filter
