@@ -18,9 +18,9 @@ import com.quavanor.common.base.BaseActivity;
 import com.misadex.PlanHomeViewModel;
 import com.misadex.MainLayoutBinding;
 import com.misadex.StatusBarHelper;
-import com.misadex.DailyMealAdapter;
-import com.misadex.FormatUtil;
-import com.misadex.MealAnalysisAdapter;
+import com.quavanor.android.health.module.home.plan.adapter.DailyAnalyzeMealAdapter;
+import com.quavanor.android.health.utils.NumberFormatUtils;
+import com.quavanor.android.health.module.home.plan.adapter.DailyAnalyzeNutritionAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class DailyAnalyzeActivity extends BaseActivity<PlanHomeViewModel, MainLa
     public final void addMealItem(List<DailyAnalyzeMealBean> list, String type, double recommend, double submit) {
         double min = recommend * 0.95;
         double max = recommend * 1.05;
-        String recommendKcal = FormatUtil.formatNumber(String.valueOf(min)) + "-" + FormatUtil.formatNumber(String.valueOf(max));
+        String recommendKcal = NumberFormatUtils.formatNumber(String.valueOf(min)) + "-" + NumberFormatUtils.formatNumber(String.valueOf(max));
         // 1: below, 2: within, 3: above the recommended range
         int status;
         if (submit < min) {
@@ -71,7 +71,7 @@ public class DailyAnalyzeActivity extends BaseActivity<PlanHomeViewModel, MainLa
         } else {
             status = 3;
         }
-        list.add(new DailyAnalyzeMealBean(type, FormatUtil.formatNumber(String.valueOf(submit)), recommendKcal, status));
+        list.add(new DailyAnalyzeMealBean(type, NumberFormatUtils.formatNumber(String.valueOf(submit)), recommendKcal, status));
     }
 
     public final void bindMealList(PlanDietHomeEntity.Info info) {
@@ -89,7 +89,7 @@ public class DailyAnalyzeActivity extends BaseActivity<PlanHomeViewModel, MainLa
         // shown without a target. This relies on it staying the last row.
         data.get(data.size() - 1).setStatus(0);
         data.get(data.size() - 1).setRecommendKcal("/");
-        binding.mealRecycler.setAdapter(new DailyMealAdapter(data));
+        binding.mealRecycler.setAdapter(new DailyAnalyzeMealAdapter(data));
     }
 
     public final void bindNutrientList(PlanDietHomeEntity.Info info) {
@@ -104,7 +104,7 @@ public class DailyAnalyzeActivity extends BaseActivity<PlanHomeViewModel, MainLa
         data.get(data.size() - 1).setIcon(R.mipmap.danbaizhi_icon);
         addMealItem(data, "碳水化合物", Double.parseDouble(info.getTotal_carbohydrate()), Double.parseDouble(info.getAlready_carbohydrate()));
         data.get(data.size() - 1).setIcon(R.mipmap.tanshui_icon);
-        MealAnalysisAdapter adapter = new MealAnalysisAdapter(data);
+        DailyAnalyzeNutritionAdapter adapter = new DailyAnalyzeNutritionAdapter(data);
         binding.nutrientRecycler.setAdapter(adapter);
     }
 
@@ -117,8 +117,8 @@ public class DailyAnalyzeActivity extends BaseActivity<PlanHomeViewModel, MainLa
             return;
         }
         showContent();
-        binding.totalEnergyText.setText("/" + FormatUtil.formatNumber(info.getTotal_energy()) + "Kcal");
-        binding.alreadyEnergyText.setText(FormatUtil.formatNumber(info.getAlready_energy()));
+        binding.totalEnergyText.setText("/" + NumberFormatUtils.formatNumber(info.getTotal_energy()) + "Kcal");
+        binding.alreadyEnergyText.setText(NumberFormatUtils.formatNumber(info.getAlready_energy()));
         double totalEnergy = Double.parseDouble(info.getTotal_energy());
         double alreadyEnergy = Double.parseDouble(info.getAlready_energy());
         // The percentage is truncated to an int. For example, 1250 of 1800 gives 69.
@@ -141,7 +141,7 @@ public class DailyAnalyzeActivity extends BaseActivity<PlanHomeViewModel, MainLa
         binding.energyStatusText.setText("（" + status + "）");
         // Motion target is 15% of the total energy
         double motion_energy = totalEnergy * 0.15;
-        binding.motionTotalText.setText("/" + FormatUtil.formatNumber(String.valueOf(motion_energy)) + "Kcal");
+        binding.motionTotalText.setText("/" + NumberFormatUtils.formatNumber(String.valueOf(motion_energy)) + "Kcal");
         // The motion value is shown as the raw server string, not passed through formatNumber.
         binding.motionEnergyText.setText(info.getMotion_energy());
         double motionEnergy = Double.parseDouble(info.getMotion_energy());
