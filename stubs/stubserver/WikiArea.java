@@ -19,6 +19,9 @@ import java.util.Set;
  */
 public class WikiArea implements StubServer.Area {
 
+    /** The cookbook each user chose, by user id. */
+    private final java.util.Map<String, String> selectedCookbook = new java.util.concurrent.ConcurrentHashMap<>();
+
     /** "type:id" of each item a user has collected, by user id. */
     private final java.util.Map<String, Set<String>> collected = new java.util.HashMap<>();
 
@@ -154,8 +157,19 @@ public class WikiArea implements StubServer.Area {
             data.add("content", array(select(call, "cookbooks", "category_id", call.require("category_id"))));
             return data;
         });
-        // No cookbook can be chosen yet (saving one is not served), so the user has none selected.
-        server.on("plan/userSelectedCookbook", call -> new JsonObject());
+        server.on("plan/saveCookbook", call -> {
+            selectedCookbook.put(call.userId(), find(call, "cookbooks", call.require("cookbook_id")).get("id").getAsString());
+            return new JsonObject();
+        });
+        // A cookbook by id, else the one the signed-in user chose (none: an empty one).
+        server.on("plan/userSelectedCookbook", call -> {
+            String id = call.param("cookbook_id");
+            if (id == null || id.isEmpty()) {
+                String user = call.token() == null ? null : call.state.userOfToken(call.token());
+                id = user == null ? null : selectedCookbook.get(user);
+            }
+            return id == null ? new JsonObject() : find(call, "cookbooks", id);
+        });
         server.on("plan/food", call -> {
             JsonObject data = new JsonObject();
             data.add("content", items(call, "estimate"));

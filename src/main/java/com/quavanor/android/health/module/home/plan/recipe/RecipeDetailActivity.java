@@ -86,7 +86,7 @@ public class RecipeDetailActivity extends BaseActivity<RecipeViewModel, Activity
         setTitle("食谱详情");
         System.out.println("select_recipe_id:"+select_recipe_id);
         System.out.println("select_recipe_name:"+select_recipe_name);
-        binding.h(this);
+        binding.setClickListener(this);
         //初始化磁力导航
         MagicIndicatorBinder.bind(binding.magicIndicator, binding.viewPager);
 
@@ -299,16 +299,16 @@ public class RecipeDetailActivity extends BaseActivity<RecipeViewModel, Activity
     private void showChangeRecipeDialog(String recipeName) {
 
         SystemMessageCommonPopup popup = new SystemMessageCommonPopup(this);
-        popup.setCancelText("取消");
-        popup.setConfirmText("确定");
+        popup.setLeftText("取消");
+        popup.setRightText("确定");
 
         String content = "确认使用该食谱？";
         // Without a current recipe name, the generic prompt is kept.
         if(!TextUtils.isEmpty(recipeName)) content = "您当前有"+recipeName+"，确认要更换该食谱吗？";
-        popup.setContent(content);
+        popup.setTitleText(content);
 
 
-        popup.setOnConfirmClickListener(surface -> onChangeConfirm(popup, surface));
+        popup.setRightClick(surface -> onChangeConfirm(popup, surface));
         popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
     }
 
@@ -319,7 +319,7 @@ public class RecipeDetailActivity extends BaseActivity<RecipeViewModel, Activity
         // The dialog closes before the request is made. The button text changes only when
         // getFavoriteLiveData later emits true.
         popup.dismiss();
-        viewModel.selectRecipe(id);
+        viewModel.favoriteRecipe(id);
     }
     
     /*
@@ -330,7 +330,7 @@ public class RecipeDetailActivity extends BaseActivity<RecipeViewModel, Activity
         if (info == null){
             return;
         }
-        SharePopup popup = new SharePopup(this, info.getShare_title(), info.getShare_url(), info.getShare_logo(), info.getShare_description(), info.getInlet_image(), null);
+        SharePopup popup = new SharePopup(this, false, info.getShare_title(), info.getShare_url(), info.getShare_logo(), info.getShare_description(), info.getInlet_image(), null);
         popup.setPopupGravity(Gravity.BOTTOM).showPopupWindow();
     }
 

@@ -47,7 +47,7 @@ public class RecipeDetailFragment extends BaseFragment<RecipeViewModel, Fragment
     public void initViews(@Nullable Bundle savedInstanceState) {
 
         setTitleBarVisible(false);
-        binding.h(this);
+        binding.setClickListener(this);
 
         if (getArguments() != null) {
             // As filled by newInstance, cate_id is the recipe id and day is a 1-based day number
