@@ -1,16 +1,20 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 /**
- * The audio screens' endpoints: an album with its tracks, collecting an album, and the tongue
- * diagnosis introduction, from the seed's "media" block. Whether a user collects an album, and how many users do, is kept in memory.
+ * The audio screens' endpoints: a category's albums (paged, by name), an album with its tracks,
+ * collecting an album, and the tongue diagnosis introduction, from the seed's "media" block.
+ * Whether a user collects an album, and how many users do, is kept in memory.
  */
 public class MediaArea implements StubServer.Area {
 
@@ -42,6 +46,30 @@ public class MediaArea implements StubServer.Area {
             }
             return new JsonObject();
         });
+        server.on("album/albumList", call -> {
+            String name = call.param("album_name");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement element : call.state.seed.getAsJsonObject("media").getAsJsonArray("albums")) {
+                JsonObject album = element.getAsJsonObject();
+                boolean inCategory = call.param("sift_id") == null || album.get("sift_id").getAsString().equals(call.param("sift_id"));
+                if (inCategory && (name == null || album.get("name").getAsString().contains(name))) {
+                    JsonObject item = new JsonObject();
+                    for (String key : new String[]{"id", "name", "release_time"}) {
+                        item.add(key, album.get(key));
+                    }
+                    item.addProperty("cover", url(call, album.get("cover").getAsString()));
+                    item.addProperty("collect_num", String.valueOf(collectors(album.get("id").getAsString(), null)));
+                    found.add(item);
+                }
+            }
+            int page = number(call.param("page"), 0);
+            int offset = number(call.param("offset"), 20);
+            JsonArray list = new JsonArray();
+            for (int i = page * offset; i < Math.min(found.size(), (page + 1) * offset); i++) {
+                list.add(found.get(i));
+            }
+            return list;
+        });
         server.on("chat/diagnosis/tongue/explain", call -> call.state.seed.getAsJsonObject("media").get("tongue_intro"));
     }
 
@@ -65,6 +93,10 @@ public class MediaArea implements StubServer.Area {
             }
         }
         return count;
+    }
+
+    private static int number(String value, int fallback) {
+        return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
     }
 
     private static String url(Call call, String name) {

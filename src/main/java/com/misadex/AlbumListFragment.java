@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.quavanor.android.health.module.home.index.wiki.music.adapter.MusicAlbumAdapter;
 import com.quavanor.android.health.entity.AlbumEntity;
 import com.quavanor.common.base.BaseFragment;
 
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AlbumListFragment extends BaseFragment<AlbumViewModel, AlbumListBinding> implements View.OnClickListener {
-    public AlbumAdapter adapter;
+    public MusicAlbumAdapter adapter;
     public String albumId;
     public int page;
 
@@ -45,7 +46,7 @@ public class AlbumListFragment extends BaseFragment<AlbumViewModel, AlbumListBin
             albumId = getArguments().getString("id");
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter = new AlbumAdapter(new ArrayList<>());
+        adapter = new MusicAlbumAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
         adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override

@@ -31,6 +31,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("login", ARouter$$Group$$login.class);
     routes.put("medicinal", ARouter$$Group$$medicinal.class);
     routes.put("mine", ARouter$$Group$$mine.class);
+    routes.put("music", ARouter$$Group$$music.class);
     routes.put("other", ARouter$$Group$$other.class);
     routes.put("person", ARouter$$Group$$person.class);
     routes.put("qrcode", ARouter$$Group$$qrcode.class);

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.misadex.Router;
+import com.misadex.AlbumListFragment;
+import com.misadex.RouteNavigator;
 import com.quavanor.android.health.module.home.index.wiki.music.AlbumDetailActivity;
+import com.quavanor.android.health.module.home.index.wiki.music.MusicHealthActivity;
 import com.quavanor.android.health.start.StartFlow;
 
 import org.junit.Test;
@@ -24,9 +26,17 @@ import java.util.List;
 public class MediaScreensTest {
 
     @Test
-    public void albumOpensWithItsBlurbAndTracks() {
+    public void musicHealthShowsACategorysAlbumsAndOpensOne() {
         StartFlow.launch(true);
-        Router.getInstance().build("/album/detail").withString("id", "1").withString("title", "助眠轻音乐").navigation();
+        RouteNavigator.getInstance().navigate("/music/health?id=95_s&title=音乐养生_s");
+        MusicHealthActivity music = open(MusicHealthActivity.class);
+        assertTrue(StartFlow.visibleTexts(music.getWindow().getDecorView()).containsAll(List.of("助眠", "四季乐曲")));
+        // The first category's page lists its albums; tapping one opens it (the base layout's
+        // wrap_content container gives the pager no height yet, so the list is read and tapped
+        // through its adapter).
+        AlbumListFragment first = (AlbumListFragment) music.getSupportFragmentManager().findFragmentByTag("f0");
+        assertEquals("助眠轻音乐", first.adapter.getData().get(0).getName());
+        first.adapter.getOnItemClickListener().onItemClick(first.adapter, first.binding.recyclerView, 0);
         AlbumDetailActivity album = open(AlbumDetailActivity.class);
         assertTrue(StartFlow.visibleTexts(album.getWindow().getDecorView()).containsAll(List.of("雨声与钢琴，睡前十五分钟放松身心", "夜雨", "林间溪流")));
     }

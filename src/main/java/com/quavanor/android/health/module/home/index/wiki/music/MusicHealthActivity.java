@@ -25,13 +25,13 @@ import com.misadex.AlbumViewModel;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
-import com.misadex.PageIndicatorBinder;
+import com.quavanor.common.utils.MagicIndicatorBinder;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import com.misadex.Router;
-import com.misadex.TabPagerAdapter;
+import com.quavanor.android.health.module.home.index.adapter.BasePagerAdapter;
 import com.misadex.TabPagerBinding7;
-import com.misadex.ViewActionCallback;
+import com.kingja.loadsir.core.Transport;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class MusicHealthActivity extends BaseActivity<AlbumViewModel, TabPagerBi
             }
         });
 
-        PageIndicatorBinder.bindViewPager(binding.indicator, binding.viewPager);
+        MagicIndicatorBinder.bind(binding.indicator, binding.viewPager);
         binding.setOnClickListener(this);
 
         // The load service wraps the container. Reloading from its callback requests the same
@@ -95,7 +95,7 @@ public class MusicHealthActivity extends BaseActivity<AlbumViewModel, TabPagerBi
         });
 
 
-        viewModel.getCategoryLiveData().observe(this, this::showCategories);
+        viewModel.getCateLiveData().observe(this, this::showCategories);
     }
 
     /**
@@ -108,9 +108,9 @@ public class MusicHealthActivity extends BaseActivity<AlbumViewModel, TabPagerBi
         }
         loadService.showSuccess();
         if (info.getContent() == null || info.getContent().size() <= 0) {
-            loadService.setCallBack(CustomEmptyCallback.class, new ViewActionCallback() {
+            loadService.setCallBack(CustomEmptyCallback.class, new Transport() {
                 @Override
-                public void onViewAction(Context context, View view) {
+                public void order(Context context, View view) {
                     TextView tv = view.findViewById(R.id.tips_text);
                     tv.setText("暂无专辑~");
                 }
@@ -159,15 +159,15 @@ public class MusicHealthActivity extends BaseActivity<AlbumViewModel, TabPagerBi
                         binding.viewPager.setCurrentItem(i);
                     }
                 });
-                // Only selection changes restyle a title. The scroll-progress callbacks a and d
+                // Only selection changes restyle a title. The scroll-progress callbacks onLeave and onEnter
                 // are empty, so swiping produces no gradual transition.
                 titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {// 没有选中
+                    public void onDeselected(int index, int totalCount) {// 没有选中
                         nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.common_text_size6));
                         nameText.setTextColor(ContextCompat.getColor(MusicHealthActivity.this, R.color.txt_333333));
                         iconView.setVisibility(View.INVISIBLE);
@@ -201,7 +201,7 @@ public class MusicHealthActivity extends BaseActivity<AlbumViewModel, TabPagerBi
         }
         binding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         binding.viewPager.setSaveEnabled(true);
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(this, pages);
+        BasePagerAdapter pagerAdapter = new BasePagerAdapter(this, pages);
         binding.viewPager.setAdapter(pagerAdapter);
         // ViewPager2 keeps one page on each side of the current one created. Farther pages may be
         // released and recreated later.
