@@ -17,7 +17,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The endpoints of the mine screens: the health calculators (list and results computed from the
+ * The endpoints of the mine screens: the filing numbers and algorithm models of the about pages,
+ * the health calculators (list and results computed from the
  * figures sent); the user's two point balances (green energy "integral", dream points "ym_score")
  * with their logs, binding the partner chat account and sending a balance back to it. Fixed
  * content comes from mine.json; balances live on the user's record, logs in memory. The profile
@@ -46,6 +47,12 @@ public class MineArea implements StubServer.Area {
             return list;
         });
         server.on("calculator/result", this::calculate);
+        server.on("filings", call -> data.get("filings").deepCopy());
+        server.on("algorithm/model", call -> {
+            JsonObject models = new JsonObject();
+            models.add("content", data.get("algorithm_models").deepCopy());
+            return models;
+        });
         server.on("score/userLogList", call -> page(call, logs(integralLogs, call.userId())));
         server.on("score/ymScoreLog", call -> page(call, logs(ymLogs, call.userId())));
         server.on("score/bindChat", call -> {

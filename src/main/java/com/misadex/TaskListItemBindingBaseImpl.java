@@ -62,6 +62,10 @@ public class TaskListItemBindingBaseImpl extends TaskListItemBindingBase {
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
+        // The five entries of the about page: agreements, version check, filing, algorithm filing.
+        for (int id : new int[]{R.id.cl_user_agreement, R.id.cl_privacy_policy, R.id.id_0x7f0a019c, R.id.id_0x7f0a017c, R.id.id_0x7f0a0177}) {
+            getRoot().findViewById(id).setOnClickListener(onClickListener);
+        }
     }
 
     @Override

@@ -12,6 +12,8 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("CN", ARouter$$Group$$CN.class);
+    routes.put("about", ARouter$$Group$$about.class);
     routes.put("ad", ARouter$$Group$$ad.class);
     routes.put("ai", ARouter$$Group$$ai.class);
     routes.put("album", ARouter$$Group$$album.class);
@@ -21,7 +23,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("body", ARouter$$Group$$body.class);
     routes.put("change", ARouter$$Group$$change.class);
     routes.put("china", ARouter$$Group$$china.class);
-    routes.put("CN", ARouter$$Group$$CN.class);
     routes.put("content", ARouter$$Group$$content.class);
     routes.put("disease", ARouter$$Group$$disease.class);
     routes.put("drink", ARouter$$Group$$drink.class);

@@ -1,13 +1,23 @@
 package com.quavanor.android.health.entity;
 
+import java.util.List;
+
 /**
  * Answer of the endpoint that ApiService types with this class, with the members its users read.
  */
 public class AlgorithmModelEntity extends BaseEntity {
-    private FoodEstimateEntity.Info data;
+    private Info data;
 
-    public FoodEstimateEntity.Info getData() {
+    public Info getData() {
         return data;
+    }
+
+    public static class Info {
+        private List<AlgorithmModelList> content;
+
+        public List<AlgorithmModelList> getContent() {
+            return content;
+        }
     }
 
     public static class AlgorithmModelList {

@@ -11,11 +11,15 @@ import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.misadex.ConfigManager;
 import com.misadex.UserSession;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.databinding.ActivityYmPointListBinding;
 import com.quavanor.android.health.module.home.MainActivity;
+import com.quavanor.android.health.module.home.mine.about.AboutUsActivity;
+import com.quavanor.android.health.module.home.mine.about.AlgorithmModelActivity;
 import com.quavanor.android.health.module.home.mine.medal.MyMedalActivity;
+import com.misadex.MineFragment;
 import com.quavanor.android.health.module.home.mine.personal.PersonCenterActivity;
 import com.quavanor.android.health.module.point.YmPointListActivity;
 
@@ -28,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -41,7 +46,14 @@ import stubserver.StubServer;
 public class MineScreensTest {
 
     @Test
-    public void refusingThePrivacyTermsTwiceOpensTheCalculatorsInBasicMode() {
+    public void refusingThePrivacyTermsTwiceOpensTheCalculatorsInBasicMode() throws Exception {
+        // A first start: the stand-in store keeps another test's consent for the whole run.
+        ConfigManager.getInstance().put("user_agree_privacy", false);
+        // ARouter keeps the Application of the run's first test in a static field and starts
+        // context-less navigations from it; a device starts each run in a fresh process.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, StartFlow.app());
         Activity splash = StartFlow.launch(false);
         StartFlow.click(R.id.tv_cancel);
         StartFlow.click(R.id.tv_cancel);
@@ -131,6 +143,28 @@ public class MineScreensTest {
         idle(Duration.ofSeconds(2));
         assertEquals("晨跑老李", settings.binding.nickNameText.getText().toString());
         assertEquals("晨跑老李", user.get("nickname").getAsString());
+    }
+
+    @Test
+    public void aboutUsOpensTheAlgorithmFilingsTheServerLists() {
+        StubServer server = StubServer.start();
+        JsonObject user = server.state.addUser("1394444" + (1000 + (int) (Math.random() * 9000)), null);
+        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(4).performClick();
+        idle(Duration.ofSeconds(3));
+
+        // The sixth menu entry is 关于我们.
+        ((MineFragment) MainActivity.getTabView(main).getFragment(4)).binding.rvCommonFunc
+                .findViewHolderForAdapterPosition(5).itemView.performClick();
+        idle(Duration.ofSeconds(1));
+        Activity about = StartFlow.next(main);
+        assertEquals(AboutUsActivity.class, about.getClass());
+        StartFlow.click(R.id.id_0x7f0a0177);
+        idle(Duration.ofSeconds(1));
+        AlgorithmModelActivity models = (AlgorithmModelActivity) StartFlow.next(about);
+        idle(Duration.ofSeconds(2));
+        assertTrue(StartFlow.visibleTexts(models.getWindow().getDecorView()).contains("健康问答生成算法"));
     }
 
     /** Lets the requests' io threads answer and their results reach the main looper, in real time. */
