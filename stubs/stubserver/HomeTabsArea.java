@@ -20,8 +20,8 @@ import java.util.TreeMap;
 
 /**
  * The endpoints of the AI, plan and mine tabs: the plan dashboard computed from the user's body
- * data, the weight records the app posts and the day's water PlanArea keeps here, habits, medals
- * earned from those records, the tree and invite cards, and the AI guide page. Fixed content comes
+ * data, the weight records the app posts and the day's water PlanArea keeps here, medals earned
+ * from those records, the tree and invite cards, and the AI guide page. Fixed content comes
  * from home_tabs.json.
  */
 public class HomeTabsArea implements StubServer.Area {
@@ -51,19 +51,6 @@ public class HomeTabsArea implements StubServer.Area {
                 records(weights, call.userId()).put(date(call.require("date")), weight);
             }
             return null;
-        });
-        server.on("plan/habit/list", call -> {
-            call.userId();
-            JsonObject habit = new JsonObject();
-            JsonArray content = new JsonArray();
-            for (JsonElement item : data.getAsJsonArray("habits")) {
-                JsonObject info = item.getAsJsonObject().deepCopy();
-                info.addProperty("status", 0);
-                content.add(info);
-            }
-            habit.add("content", content);
-            habit.add("reward_frequency", data.get("habit_reward_frequency"));
-            return habit;
         });
         server.on("plan/cookbookCoutentInfo", call -> {
             // No cookbook can be chosen here yet, so the user's plan has none.

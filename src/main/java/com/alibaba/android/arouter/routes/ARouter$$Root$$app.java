@@ -12,8 +12,6 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    routes.put("CN", ARouter$$Group$$CN.class);
-    routes.put("about", ARouter$$Group$$about.class);
     routes.put("ad", ARouter$$Group$$ad.class);
     routes.put("ai", ARouter$$Group$$ai.class);
     routes.put("album", ARouter$$Group$$album.class);
@@ -23,6 +21,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("body", ARouter$$Group$$body.class);
     routes.put("change", ARouter$$Group$$change.class);
     routes.put("china", ARouter$$Group$$china.class);
+    routes.put("CN", ARouter$$Group$$CN.class);
     routes.put("content", ARouter$$Group$$content.class);
     routes.put("disease", ARouter$$Group$$disease.class);
     routes.put("drink", ARouter$$Group$$drink.class);
@@ -32,7 +31,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("login", ARouter$$Group$$login.class);
     routes.put("medicinal", ARouter$$Group$$medicinal.class);
     routes.put("mine", ARouter$$Group$$mine.class);
-    routes.put("music", ARouter$$Group$$music.class);
     routes.put("other", ARouter$$Group$$other.class);
     routes.put("person", ARouter$$Group$$person.class);
     routes.put("qrcode", ARouter$$Group$$qrcode.class);
