@@ -12,6 +12,7 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("about", ARouter$$Group$$about.class);
     routes.put("ad", ARouter$$Group$$ad.class);
     routes.put("ai", ARouter$$Group$$ai.class);
     routes.put("album", ARouter$$Group$$album.class);
@@ -31,6 +32,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("login", ARouter$$Group$$login.class);
     routes.put("medicinal", ARouter$$Group$$medicinal.class);
     routes.put("mine", ARouter$$Group$$mine.class);
+    routes.put("music", ARouter$$Group$$music.class);
     routes.put("other", ARouter$$Group$$other.class);
     routes.put("person", ARouter$$Group$$person.class);
     routes.put("qrcode", ARouter$$Group$$qrcode.class);
