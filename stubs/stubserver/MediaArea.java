@@ -13,7 +13,9 @@ import java.util.Set;
 
 /**
  * The audio screens' endpoints: a category's albums (paged, by name), an album with its tracks,
- * collecting an album, and the tongue diagnosis introduction, from the seed's "media" block.
+ * collecting an album, and the tongue diagnosis introduction, from the seed's "media" block; the
+ * site search over albums (type 8) and health articles (type 1000, the seed's "health" block),
+ * the other types finding nothing here yet.
  * Whether a user collects an album, and how many users do, is kept in memory.
  */
 public class MediaArea implements StubServer.Area {
@@ -69,6 +71,47 @@ public class MediaArea implements StubServer.Area {
                 list.add(found.get(i));
             }
             return list;
+        });
+        server.on("index/search", call -> {
+            String word = call.param("word") == null ? "" : call.param("word");
+            List<JsonObject> found = new ArrayList<>();
+            if ("8".equals(call.param("type"))) {
+                for (JsonElement element : call.state.seed.getAsJsonObject("media").getAsJsonArray("albums")) {
+                    JsonObject album = element.getAsJsonObject();
+                    if (album.get("name").getAsString().contains(word)) {
+                        JsonObject hit = new JsonObject();
+                        hit.add("id", album.get("id"));
+                        hit.add("name", album.get("name"));
+                        hit.add("small_title", album.get("blurb"));
+                        found.add(hit);
+                    }
+                }
+            } else if ("1000".equals(call.param("type"))) {
+                for (JsonElement element : call.state.seed.getAsJsonObject("health").getAsJsonArray("articles")) {
+                    JsonObject article = element.getAsJsonObject();
+                    if (article.get("title").getAsString().contains(word)) {
+                        JsonObject hit = new JsonObject();
+                        hit.add("id", article.get("id"));
+                        hit.add("name", article.get("title"));
+                        hit.add("release_time", article.get("release_time"));
+                        JsonArray images = new JsonArray();
+                        for (JsonElement name : article.getAsJsonArray("cover")) {
+                            images.add(url(call, name.getAsString()));
+                        }
+                        hit.add("image", images);
+                        found.add(hit);
+                    }
+                }
+            }
+            int page = number(call.param("page"), 0);
+            int offset = number(call.param("offset"), 20);
+            JsonArray content = new JsonArray();
+            for (int i = page * offset; i < Math.min(found.size(), (page + 1) * offset); i++) {
+                content.add(found.get(i));
+            }
+            JsonObject data = new JsonObject();
+            data.add("content", content);
+            return data;
         });
         server.on("chat/diagnosis/tongue/explain", call -> call.state.seed.getAsJsonObject("media").get("tongue_intro"));
     }

@@ -43,8 +43,8 @@ public class CollectTitleEntity extends BaseEntity {
         public Info() {
         }
 
-        public Info(String type, String name) {
-            this.type = type;
+        public Info(String id, String name) {
+            this.id = id;
             this.name = name;
         }
 

@@ -7,23 +7,36 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.misadex.AlbumListFragment;
 import com.misadex.RouteNavigator;
 import com.quavanor.android.health.module.home.index.wiki.music.AlbumDetailActivity;
 import com.quavanor.android.health.module.home.index.wiki.music.MusicHealthActivity;
+import com.quavanor.android.health.module.search.GlobalSearchActivity;
+import com.quavanor.android.health.module.search.adapter.GlobalSearcMutiAdapter;
 import com.quavanor.android.health.start.StartFlow;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
 /** The audio and video screens, opened behind the app's start the way the app opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaScreensTest {
+
+    /** ARouter keeps the run's first Application for context-less navigations; a device starts each run afresh. */
+    @Before
+    public void routerOnThisRunsApplication() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, StartFlow.app());
+    }
 
     @Test
     public void musicHealthShowsACategorysAlbumsAndOpensOne() {
@@ -39,6 +52,20 @@ public class MediaScreensTest {
         first.adapter.getOnItemClickListener().onItemClick(first.adapter, first.binding.recyclerView, 0);
         AlbumDetailActivity album = open(AlbumDetailActivity.class);
         assertTrue(StartFlow.visibleTexts(album.getWindow().getDecorView()).containsAll(List.of("雨声与钢琴，睡前十五分钟放松身心", "夜雨", "林间溪流")));
+    }
+
+    @Test
+    public void siteSearchFindsAnAlbumByNameAndOpensIt() {
+        StartFlow.launch(true);
+        // As the health search page hands a typed word to the site search, in the music category.
+        ARouter.getInstance().build("/global/search/Result").withInt("select_pos", 6).withString("searchKey", "古琴").navigation();
+        GlobalSearchActivity search = open(GlobalSearchActivity.class);
+        GlobalSearcMutiAdapter results = (GlobalSearcMutiAdapter) search.binding.rvData.getAdapter();
+        assertEquals(1, results.getData().size());
+        assertEquals("春日古琴", results.getData().get(0).getData().getName());
+        results.getOnItemClickListener().onItemClick(results, search.binding.rvData, 0);
+        AlbumDetailActivity album = open(AlbumDetailActivity.class);
+        assertTrue(StartFlow.visibleTexts(album.getWindow().getDecorView()).contains("阳春"));
     }
 
     private static <T extends Activity> T open(Class<T> type) {

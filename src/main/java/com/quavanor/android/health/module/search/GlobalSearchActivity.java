@@ -64,7 +64,7 @@ public class GlobalSearchActivity extends BaseActivity<SearchViewModel, Activity
     }
 
     @Override
-    public int getLoadViewId() {
+    public int getLoadTargetId() {
         return R.id.view_load;
     }
 
@@ -72,16 +72,16 @@ public class GlobalSearchActivity extends BaseActivity<SearchViewModel, Activity
     public void initData() {
         // Uses searchKey from the launching intent, not the edit field's current text.
         page = 0;
-        mViewModel.searchWithDefaultTag(mViewModel.getCategories().get(selectPos).getId(), searchKey, page, PAGE_SIZE);
+        viewModel.searchWithDefaultTag(viewModel.getCategories().get(selectPos).getId(), searchKey, page, PAGE_SIZE);
     }
 
     @Override
     public void initView() {
         setBackButtonVisible(true);
         setTitle("搜索");
-        mBinding.setClickListener(this);
-        mBinding.tvCancel.setText(mViewModel.getCategories().get(selectPos).getName());
-        mBinding.editPhoneNumber.setOnKeyListener(new View.OnKeyListener() {
+        binding.setClickListener(this);
+        binding.tvCancel.setText(viewModel.getCategories().get(selectPos).getName());
+        binding.editPhoneNumber.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Handling only ACTION_UP makes one Enter press trigger one search. Returning
@@ -95,37 +95,37 @@ public class GlobalSearchActivity extends BaseActivity<SearchViewModel, Activity
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    String edString = mBinding.editPhoneNumber.getEditableText().toString();
+                    String edString = binding.editPhoneNumber.getEditableText().toString();
                     // Resetting the page makes handleSearchResult treat the response as a new
                     // first page.
                     page = 0;
-                    mViewModel.searchWithDefaultTag(mViewModel.getCategories().get(selectPos).getId(), edString, page, PAGE_SIZE);
+                    viewModel.searchWithDefaultTag(viewModel.getCategories().get(selectPos).getId(), edString, page, PAGE_SIZE);
                 }
                 return false;
             }
         });
-        mBinding.editPhoneNumber.setText(searchKey);
+        binding.editPhoneNumber.setText(searchKey);
         // The same id check is repeated when the category changes; both places must change
         // together.
-        if (mViewModel.getCategories().get(selectPos).getId().equals(String.valueOf(4))) {
-            mBinding.rvData.setLayoutManager(new GridLayoutManager(this, 3));
+        if (viewModel.getCategories().get(selectPos).getId().equals(String.valueOf(4))) {
+            binding.rvData.setLayoutManager(new GridLayoutManager(this, 3));
         } else {
-            mBinding.rvData.setLayoutManager(new LinearLayoutManager(this));
+            binding.rvData.setLayoutManager(new LinearLayoutManager(this));
         }
         adapter = new GlobalSearcMutiAdapter(new ArrayList<>());
-        mBinding.rvData.setAdapter(adapter);
+        binding.rvData.setAdapter(adapter);
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // The page advances before the request because handleSearchResult reads it to
                 // choose between appending and rolling back.
                 page++;
-                mViewModel.searchWithDefaultTag(mViewModel.getCategories().get(selectPos).getId(),
-                        mBinding.editPhoneNumber.getEditableText().toString(), page, PAGE_SIZE);
+                viewModel.searchWithDefaultTag(viewModel.getCategories().get(selectPos).getId(),
+                        binding.editPhoneNumber.getEditableText().toString(), page, PAGE_SIZE);
             }
         });
         adapter.setOnItemClickListener((adapter, view, i) -> onItemClick(adapter, view, i));
-        mViewModel.getSearchResult().observe(this, search -> handleSearchResult(search));
+        viewModel.getSearchResult().observe(this, search -> handleSearchResult(search));
     }
 
     /**
@@ -150,7 +150,7 @@ public class GlobalSearchActivity extends BaseActivity<SearchViewModel, Activity
                 for (SearchGlobalEntity.Info value : search.getContent()) {
                     // Category ids are numeric strings; a non-numeric id throws
                     // NumberFormatException here and at the else branch.
-                    if (Integer.parseInt(mViewModel.getCategories().get(selectPos).getId()) == 1000) {
+                    if (Integer.parseInt(viewModel.getCategories().get(selectPos).getId()) == 1000) {
                         // Category 1000 is split per result: article_type 2 becomes type 1002,
                         // more than one image becomes 1001, otherwise 1000. Other categories use
                         // their id as the item type.
@@ -167,7 +167,7 @@ public class GlobalSearchActivity extends BaseActivity<SearchViewModel, Activity
                             }
                         }
                     } else {
-                        SearchMutiEntity item = new SearchMutiEntity(value, Integer.parseInt(mViewModel.getCategories().get(selectPos).getId()));
+                        SearchMutiEntity item = new SearchMutiEntity(value, Integer.parseInt(viewModel.getCategories().get(selectPos).getId()));
                         searchGlobalEntities.add(item);
                     }
                 }
@@ -253,29 +253,29 @@ public class GlobalSearchActivity extends BaseActivity<SearchViewModel, Activity
     public void onClick(View view) {
         if (view.getId() == R.id.tv_cate) {
             // The arrow icon flips while the popup is open and is restored in onDismiss.
-            mBinding.tvCancel.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getDrawable(R.mipmap.ic_search_fold), null);
-            List<CollectTitleEntity.Info> categories = mViewModel.getCategories();
-            CollectSelectPopup collectSelectPopup = new CollectSelectPopup(this, selectPos, categories, new CollectSelectPopup.OnSelectListener() {
+            binding.tvCancel.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getDrawable(R.mipmap.ic_search_fold), null);
+            List<CollectTitleEntity.Info> categories = viewModel.getCategories();
+            CollectSelectPopup collectSelectPopup = new CollectSelectPopup(this, selectPos, categories, new CollectSelectPopup.CollectItemSelectListener() {
                 @Override
                 public void onSelect(int pos) {
                     // selectPos must be updated before initData, which reads it to pick the
                     // category.
                     selectPos = pos;
                     if (categories.get(pos).getId().equals(String.valueOf(4))) {
-                        mBinding.rvData.setLayoutManager(new GridLayoutManager(GlobalSearchActivity.this, 3));
+                        binding.rvData.setLayoutManager(new GridLayoutManager(GlobalSearchActivity.this, 3));
                     } else {
-                        mBinding.rvData.setLayoutManager(new LinearLayoutManager(GlobalSearchActivity.this));
+                        binding.rvData.setLayoutManager(new LinearLayoutManager(GlobalSearchActivity.this));
                     }
-                    mBinding.tvCancel.setText(categories.get(pos).getName());
+                    binding.tvCancel.setText(categories.get(pos).getName());
                     adapter.setList(new ArrayList<>());
                     initData();
                 }
             });
-            collectSelectPopup.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR).setBackgroundColor(0).setPopupGravity(80).showPopupWindow(mBinding.clSearch);
+            collectSelectPopup.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR).setBackgroundColor(0).setPopupGravity(80).showPopupWindow(binding.clSearch);
             collectSelectPopup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    mBinding.tvCancel.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getDrawable(R.mipmap.ic_search_unfold), null);
+                    binding.tvCancel.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getDrawable(R.mipmap.ic_search_unfold), null);
                 }
             });
         } else if (view.getId() == R.id.tv_search) {
@@ -287,9 +287,9 @@ public class GlobalSearchActivity extends BaseActivity<SearchViewModel, Activity
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            String edString = mBinding.editPhoneNumber.getEditableText().toString();
+            String edString = binding.editPhoneNumber.getEditableText().toString();
             page = 0;
-            mViewModel.searchWithDefaultTag(mViewModel.getCategories().get(selectPos).getId(), edString, page, PAGE_SIZE);
+            viewModel.searchWithDefaultTag(viewModel.getCategories().get(selectPos).getId(), edString, page, PAGE_SIZE);
         }
     }
 

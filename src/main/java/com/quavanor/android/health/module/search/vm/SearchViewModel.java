@@ -47,7 +47,7 @@ public class SearchViewModel extends BaseViewModel {
 
     public void submitAppAction(final String searchWord, final String actionType, int page) {
 
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).submitAction(searchWord,actionType,"app",page)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).saveGoodsArticle(searchWord,actionType,"app",page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
