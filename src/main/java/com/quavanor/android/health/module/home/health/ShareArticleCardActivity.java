@@ -30,7 +30,7 @@ import com.misadex.DensityUtils;
 import com.misadex.FragmentProfileBinding;
 import com.misadex.ErrorMessages;
 import com.zj.misadex.ApiService;
-import com.misadex.GoodsAdapter;
+import com.misadex.GoodsAdapter3;
 import com.hjq.toast.ToastUtils;
 import com.misadex.RetrofitClient;
 import com.misadex.ShareUtils;
@@ -65,7 +65,7 @@ public class ShareArticleCardActivity extends Activity implements View.OnClickLi
     public boolean skipTransition;
     //获取插入商品列表
     public List<HealthArticleDetailEntity.HealthGoods> goodsList = new ArrayList<HealthArticleDetailEntity.HealthGoods>();
-    public GoodsAdapter goodsAdapter;
+    public GoodsAdapter3 goodsAdapter;
     //分享标题后缀区分文章视频
     public boolean isVideo;
     //编辑后的文章
@@ -198,7 +198,7 @@ public class ShareArticleCardActivity extends Activity implements View.OnClickLi
 
     public final void initGoodsRecycler() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        goodsAdapter = new GoodsAdapter(new ArrayList<>());
+        goodsAdapter = new GoodsAdapter3(new ArrayList<>());
         binding.recyclerView.setAdapter(goodsAdapter);
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
