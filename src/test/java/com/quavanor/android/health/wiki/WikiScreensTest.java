@@ -22,14 +22,18 @@ import com.quavanor.android.health.module.home.index.wiki.CNMedicineTreat.Diseas
 import com.quavanor.android.health.module.home.index.wiki.acupoint.AcupointIntroduceActivity;
 import com.quavanor.android.health.module.home.index.wiki.acupoint.AcupointReflexActivity;
 import com.quavanor.android.health.module.home.index.wiki.bodyReport.BodyReportActivity;
+import com.quavanor.android.health.module.home.index.wiki.CNPatent.CNPatentMedicineActivity;
 import com.quavanor.android.health.module.home.index.wiki.KeepHealthGuideActivity;
+import com.quavanor.android.health.module.home.index.wiki.WikiIndexActivity;
 import com.quavanor.android.health.module.home.index.wiki.SecondCategoryActivity;
 import com.quavanor.android.health.module.home.index.wiki.food.ActivityChronicDiseaseDiet;
 import com.quavanor.android.health.module.home.index.wiki.food.DietFoodDetailActivity;
 import com.quavanor.android.health.module.home.index.wiki.food.FoodWikiHomeActivity;
 import com.quavanor.android.health.module.home.index.wiki.medicineKnow.CNArticleDetailActivity;
+import com.quavanor.android.health.module.home.index.wiki.medicineKnow.CNBookDetailActivity;
 import com.quavanor.android.health.module.home.index.wiki.medicineKnow.ChinaMedicineKnowActivity;
 import com.quavanor.android.health.module.home.plan.adddiet.EstimateWeightActivity;
+import com.quavanor.android.health.module.home.plan.recipe.RecipeDetailActivity;
 import com.quavanor.android.health.module.home.plan.recipe.RecipeHomeActivity;
 
 import org.junit.BeforeClass;
@@ -155,6 +159,31 @@ public class WikiScreensTest {
     public void recipePlanShowsTheCookbookCategories() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeHomeActivity.class);
         assertTrue(texts(open(RecipeHomeActivity.class, intent)).containsAll(List.of("减脂", "控糖")));
+    }
+
+    @Test
+    public void cookbookDetailShowsTheCookbook() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeDetailActivity.class).putExtra("id", "981");
+        assertTrue(texts(open(RecipeDetailActivity.class, intent)).containsAll(List.of("七日轻食", "低脂高蛋白")));
+    }
+
+    @Test
+    public void patentMedicinesAndClassicBooksOpenFromTheirRoutes() {
+        RouteNavigator.getInstance().navigate("/CN/patent/medicine?id=130_s&title=中成药_s");
+        Intent patent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(texts(open(CNPatentMedicineActivity.class, patent)).containsAll(List.of("感冒用药", "清热解毒", "感冒清热颗粒")));
+        RouteNavigator.getInstance().navigate("/china/medicine/book/detail?id=801_s&title=黄帝内经_s");
+        Intent book = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CNBookDetailActivity screen = open(CNBookDetailActivity.class, book);
+        screen.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertTrue(texts(screen).containsAll(List.of("上古天真论", "上古天真论第一", "上古天真论第二")));
+    }
+
+    @Test
+    public void wikiHubShowsTheChosenCategorysEntries() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WikiIndexActivity.class);
+        assertTrue(texts(open(WikiIndexActivity.class, intent)).containsAll(List.of("饮食百科", "中医知识", "食物百科")));
     }
 
     @Test

@@ -47,8 +47,7 @@ import com.quavanor.android.health.player.core.AudioController;
 import com.quavanor.android.health.popup.ChangeWebFontSizePopup;
 import com.quavanor.android.health.popup.CommentHealthPopup;
 import com.quavanor.android.health.popup.GoToTzPopup;
-import com.misadex.WebJsBridge;
-import com.misadex.AdEventListener;
+import com.quavanor.android.health.utils.WebJsBridge;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.entity.HomeAlbumDetailEntity;
 import com.quavanor.common.event.AudioCompleteEvent;
@@ -73,6 +72,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import razerdp.basepopup.BasePopupWindow;
 
+import bridge.JsBridgeCallback;
 
 @Route(path = "/health/article/detail")
 public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, ActivityHealthArticleDetailBinding> implements View.OnClickListener {
@@ -286,10 +286,10 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
 
         webView.setLayerType(View.LAYER_TYPE_NONE, null);
 
-        WebJsBridge jsBridge = new WebJsBridge(this, "", new AdEventListener() {
+        WebJsBridge jsBridge = new WebJsBridge(this, "", new JsBridgeCallback() {
 
             @Override
-            public void onItems(String docSelectImgUrl, ArrayList<String> docImgUrls) {
+            public void onImageClick(String docSelectImgUrl, ArrayList<String> docImgUrls) {
                 if (docImgUrls == null || docImgUrls.size() == 0) {
                     return;
                 }
@@ -310,34 +310,34 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
             }
 
             @Override
-            public void onFailed(String title) {
+            public void onReceivedTitle(String title) {
                 setTitle(title);
             }
 
             @Override
-            public void onTrack(String content) {
+            public void onContent(String content) {
 
             }
 
             @Override
-            public void onError() {
+            public void onClose() {
                 finish();
             }
 
             @Override
-            public void onPair(String title, String content) {
+            public void onTitleContent(String title, String content) {
             }
 
             @Override
-            public void onCancel() {
+            public void onEvent() {
             }
 
             @Override
-            public void onLoadingChanged(boolean isFull) {
+            public void onFullScreen(boolean isFull) {
             }
 
             @Override
-            public void onResult(boolean isFull,String content) {
+            public void onFullScreenContent(boolean isFull,String content) {
 
             }
         });

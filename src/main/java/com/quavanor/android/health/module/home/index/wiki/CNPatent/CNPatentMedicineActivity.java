@@ -32,7 +32,7 @@ import java.util.List;
  * 中成药: the catalogue's categories as tabs, each a paged list of medicines; the more button picks
  * a category from all of them.
  */
-@Route(path = "/cn/patent/medicine")
+@Route(path = "/CN/patent/medicine")
 public class CNPatentMedicineActivity extends BaseActivity<CNPatentModel, FragmentBinding> implements View.OnClickListener {
 
     @Autowired
