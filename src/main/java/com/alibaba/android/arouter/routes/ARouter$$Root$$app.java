@@ -27,6 +27,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("disease", ARouter$$Group$$disease.class);
     routes.put("drink", ARouter$$Group$$drink.class);
     routes.put("estimate", ARouter$$Group$$estimate.class);
+    routes.put("global", ARouter$$Group$$global.class);
     routes.put("habit", ARouter$$Group$$habit.class);
     routes.put("integral", ARouter$$Group$$integral.class);
     routes.put("login", ARouter$$Group$$login.class);
