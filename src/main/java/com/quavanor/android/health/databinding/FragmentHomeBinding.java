@@ -59,7 +59,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final FrameLayout rootLayout;
+    public final ConstraintLayout rootLayout;
 
     @NonNull
     public final TextView titleText;
@@ -70,7 +70,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @Bindable
     public OnClickListener clickListener;
 
-    public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, Banner banner, RecyclerView categoryRecycler, CoordinatorLayout coordinatorLayout, ImageView festiveBgImage, ImageView firstImage, RecyclerView homeRecycler, ImageView imageFilter, LottieAnimationView lottieView, View originTopView, ConstraintLayout progressLayout, SmartRefreshLayout refreshLayout, FrameLayout rootLayout, TextView titleText, RecyclerView topSubjectRecycler) {
+    public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, Banner banner, RecyclerView categoryRecycler, CoordinatorLayout coordinatorLayout, ImageView festiveBgImage, ImageView firstImage, RecyclerView homeRecycler, ImageView imageFilter, LottieAnimationView lottieView, View originTopView, ConstraintLayout progressLayout, SmartRefreshLayout refreshLayout, ConstraintLayout rootLayout, TextView titleText, RecyclerView topSubjectRecycler) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.banner = banner;

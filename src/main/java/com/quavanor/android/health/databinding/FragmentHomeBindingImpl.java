@@ -53,7 +53,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             , (android.view.View) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[12]
-            , (android.widget.FrameLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
         );

@@ -1,8 +1,15 @@
 package com.quavanor.android.health.hometab;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.entity.HealthArticleMutiEntity;
 import com.quavanor.android.health.module.home.MainActivity;
+import com.quavanor.android.health.module.home.index.adapter.HealthHomeArticleAdapter;
 import com.quavanor.android.health.start.StartFlow;
 
 import org.junit.Test;
@@ -11,15 +18,51 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * The Find tab of MainActivity loads the category groups with their children from the stand-in
- * server and shows them.
+ * The Home and Find tabs of MainActivity load their content from the stand-in server and show it:
+ * Home its categories, the plates and first article page of the chosen category and the find
+ * categories; Find the category groups with their children.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
+
+    @Test
+    public void homeTabShowsTheFirstCategorysPlatesAndArticles() {
+        StartFlow.launch(true);
+        List<String> texts = waitFor("春季养肝吃什么", () -> true);
+
+        assertTrue(texts.toString(), texts.contains("四季养生"));      // health/category
+        assertTrue(texts.toString(), texts.contains("食疗"));          // health/banner plate
+        assertTrue(texts.toString(), texts.contains("春季养肝吃什么")); // health/articleList, category 1
+        assertFalse(texts.toString(), texts.contains("八段锦入门"));    // category 2's article
+        assertTrue(texts.toString(), texts.contains("饮食百科"));      // category/specialCategoryList
+    }
+
+    @Test
+    public void choosingAnotherCategoryShowsItsPlatesAndArticles() {
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        waitFor("春季养肝吃什么", () -> true);
+        RecyclerView categories = main.findViewById(R.id.category_recycler);
+        categories.scrollToPosition(1);
+        StartFlow.idle(Duration.ofMillis(100));
+        categories.findViewHolderForAdapterPosition(1).itemView.performClick();
+        HealthHomeArticleAdapter articles = (HealthHomeArticleAdapter) ((RecyclerView) main.findViewById(R.id.home_recycler)).getAdapter();
+        List<String> titles = new ArrayList<>();
+        List<String> texts = waitFor("八段锦跟练", () -> {                // category 2's big-image plate
+            titles.clear();
+            for (HealthArticleMutiEntity article : articles.getData()) {
+                titles.add(article.getData().getTitle());
+            }
+            return titles.contains("八段锦入门");
+        });
+
+        assertFalse(texts.toString(), texts.contains("食疗"));          // category 1's plate is gone
+        assertEquals(Arrays.asList("八段锦入门", "晨练的五个误区"), titles); // category 2's articles, newest first
+    }
 
     @Test
     public void findTabShowsTheCategoryGroupsWithTheirChildren() {
