@@ -89,6 +89,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
         this.clickListener = clickListener;
+        // the layout's clickable views take the bound listener
+        for (int id : new int[]{R.id.tv_search, R.id.iv_arrow_down, R.id.iv_sign, R.id.iv_msg, R.id.iv_back_to_top, R.id.lottie_great_purchase}) {
+            android.view.View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(clickListener);
+        }
     }
 
     @Override

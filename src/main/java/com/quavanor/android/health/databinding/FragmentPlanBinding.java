@@ -48,7 +48,7 @@ public abstract class FragmentPlanBinding extends ViewDataBinding {
     public final FrameLayout clDietPlanEmpty;
 
     @NonNull
-    public final FrameLayout clTaskContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout clTaskContainer;
 
     @NonNull
     public final ImageView ivBgIndicator;
@@ -143,7 +143,7 @@ public abstract class FragmentPlanBinding extends ViewDataBinding {
     @Bindable
     public OnClickListener clickListener;
 
-    public FragmentPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerBottom, Banner bannerTop, CircleBarView2 circleBar, FrameLayout clBgContent, FrameLayout clBgEmpty, FrameLayout clBpContent, FrameLayout clBpEmpty, FrameLayout clDietPlanContent, FrameLayout clDietPlanEmpty, FrameLayout clTaskContainer, ImageView ivBgIndicator, ImageView ivBpIndicator, ImageView ivCompareArrow, NoClickRecyclerview recyclerList, ShangShouTextView shangShouText, TextView tvAlreadyKcal, TextView tvBgDate, TextView tvBgStatus, TextView tvBgStatusDesc, TextView tvBgValue, TextView tvBmi, TextView tvBmiMsg, TextView tvBodyFat, TextView tvBodyFatMsg, TextView tvBpDate, TextView tvBpStatus, TextView tvBpStatusDesc, TextView tvBpValue, TextView tvCompareMsg, TextView tvCompareNum, TextView tvCookbookName, TextView tvHabitProgress, TextView tvKcalLabel, TextView tvKcalValue, TextView tvTodayWater, TextView tvWaterTarget, TextView tvWeightDate, TextView tvWeightDecimal, TextView tvWeightInteger, WaveViewCup waveCup) {
+    public FragmentPlanBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerBottom, Banner bannerTop, CircleBarView2 circleBar, FrameLayout clBgContent, FrameLayout clBgEmpty, FrameLayout clBpContent, FrameLayout clBpEmpty, FrameLayout clDietPlanContent, FrameLayout clDietPlanEmpty, androidx.constraintlayout.widget.ConstraintLayout clTaskContainer, ImageView ivBgIndicator, ImageView ivBpIndicator, ImageView ivCompareArrow, NoClickRecyclerview recyclerList, ShangShouTextView shangShouText, TextView tvAlreadyKcal, TextView tvBgDate, TextView tvBgStatus, TextView tvBgStatusDesc, TextView tvBgValue, TextView tvBmi, TextView tvBmiMsg, TextView tvBodyFat, TextView tvBodyFatMsg, TextView tvBpDate, TextView tvBpStatus, TextView tvBpStatusDesc, TextView tvBpValue, TextView tvCompareMsg, TextView tvCompareNum, TextView tvCookbookName, TextView tvHabitProgress, TextView tvKcalLabel, TextView tvKcalValue, TextView tvTodayWater, TextView tvWaterTarget, TextView tvWeightDate, TextView tvWeightDecimal, TextView tvWeightInteger, WaveViewCup waveCup) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerBottom = bannerBottom;
         this.bannerTop = bannerTop;

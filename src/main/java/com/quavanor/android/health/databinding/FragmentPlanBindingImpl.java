@@ -76,7 +76,7 @@ public class FragmentPlanBindingImpl extends FragmentPlanBinding {
             , (android.widget.FrameLayout) bindings[7]
             , (android.widget.FrameLayout) bindings[8]
             , (android.widget.FrameLayout) bindings[9]
-            , (android.widget.FrameLayout) bindings[10]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[13]
@@ -140,6 +140,10 @@ public class FragmentPlanBindingImpl extends FragmentPlanBinding {
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
         this.clickListener = clickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -152,5 +156,14 @@ public class FragmentPlanBindingImpl extends FragmentPlanBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The views PlanFragment.onClick handles take the bound listener.
+        for (int id : CLICKABLE_IDS) {
+            getRoot().findViewById(id).setOnClickListener(clickListener);
+        }
     }
+
+    private static final int[] CLICKABLE_IDS = {R.id.cl_weight_trend, R.id.cl_diet_plan, R.id.cl_make_diet_plan_empty,
+            R.id.tv_ingredient, R.id.tv_add_weight, R.id.iv_add_weight, R.id.cl_drink_water, R.id.cl_bp, R.id.cl_bp_empty,
+            R.id.cl_bg, R.id.cl_bg_empty, R.id.iv_add_drink_water, R.id.cl_habit, R.id.tv_more_diet_plan,
+            R.id.iv_sign_diet_plan, R.id.view_bmi, R.id.view_fat};
 }

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.misadex.AiHomeFragment;
 import com.misadex.MineFragment;
 import com.misadex.UserSession;
+import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.databinding.FragmentAiHomeBinding;
 import com.quavanor.android.health.databinding.FragmentMineBinding;
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -93,6 +95,16 @@ public class TabsContentTest {
         assertEquals("22.5", binding.tvBmi.getText().toString());
         assertEquals("1950", binding.tvKcalValue.getText().toString());
         assertEquals("/2000ml", binding.tvWaterTarget.getText().toString());
+    }
+
+    @Test
+    public void planTabAsksForBodyDataTheServerLacks() {
+        // The stand-in answers code 1999 while the user's height and weight are unknown.
+        FragmentPlanBinding binding = TabsContentTest.<PlanFragment>openTab(PLAN).binding;
+        assertEquals("0", binding.tvWeightInteger.getText().toString());
+        assertEquals("无对比数据", binding.tvCompareMsg.getText().toString());
+        binding.getRoot().findViewById(R.id.cl_weight_trend).performClick();
+        assertTrue(ShadowToast.showedToast("请先完善您的身体信息吧"));
     }
 
     /** Starts the app as a device does and taps the tab at index in MainActivity's tab bar. */
