@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.ai;
 
-import router.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.Manifest;
 import android.content.Context;
@@ -40,10 +40,10 @@ import com.quavanor.common.base.AppContextHolder;
 import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.utils.DeviceUtils;
 import com.misadex.ImageLoader;
-import com.quavanor.common.utils.PermissionUtils;
+import com.misadex.PermissionUtils;
 import com.misadex.StatusBarHelper;
 import com.misadex.UserSession;
-import com.quavanor.common.utils.permission.PermissionCallback;
+import com.misadex.PermissionCallback;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
 import com.youth.banner.listener.OnBannerListener;
@@ -74,14 +74,14 @@ public class AiHomeFragment extends BaseFragment<ChatViewModel, FragmentAiHomeBi
     }
 
     @Override
-    public int getRootViewId() {
+    public int getReloadViewId() {
         return R.id.cl_root;
     }
 
     @Override
-    public void initView(@Nullable Bundle bundle) {
-        setStatusBarFlag(false);
-        setLightStatusBar(true);
+    public void initViews(@Nullable Bundle bundle) {
+        setFitsSystemWindows(false);
+        setStatusBarDarkFont(true);
         binding.setLifecycleOwner(this);
 
         binding.banner.setIntercept(false);
@@ -99,7 +99,7 @@ public class AiHomeFragment extends BaseFragment<ChatViewModel, FragmentAiHomeBi
     }
 
     @Override
-    public void refreshData() {
+    public void loadData() {
         viewModel.requestHome();
     }
 
@@ -107,7 +107,7 @@ public class AiHomeFragment extends BaseFragment<ChatViewModel, FragmentAiHomeBi
     public void onClick(View v) {
         if (v.getId() == R.id.iv_banner_bg) {
             ARouter.getInstance().build("/health/chat")
-                    .navigation(getActivity(), new ArouterNavCallback());
+                    .navigation(getActivity(), new NavigationCallback());
         }
     }
 
@@ -118,14 +118,14 @@ public class AiHomeFragment extends BaseFragment<ChatViewModel, FragmentAiHomeBi
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            refreshData();
+            loadData();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        refreshData();
+        loadData();
     }
 
     /**
@@ -197,7 +197,7 @@ public class AiHomeFragment extends BaseFragment<ChatViewModel, FragmentAiHomeBi
             @Override
             public void OnBannerClick(Object data, int position) {
                 ARouter.getInstance().build("/health/chat")
-                        .navigation(getActivity(), new ArouterNavCallback());
+                        .navigation(getActivity(), new NavigationCallback());
             }
         });
 
@@ -264,11 +264,11 @@ public class AiHomeFragment extends BaseFragment<ChatViewModel, FragmentAiHomeBi
             @Override
             public void onSuccess() {
                 ARouter.getInstance().build("/tongue/diagnosis/camera")
-                        .navigation(getActivity(), new ArouterNavCallback());
+                        .navigation(getActivity(), new NavigationCallback());
             }
 
             @Override
-            public void onFail() {
+            public void onFailed() {
             }
         });
     }

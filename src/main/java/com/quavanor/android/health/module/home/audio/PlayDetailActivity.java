@@ -420,7 +420,7 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
                 // 播放
                 AudioController.getInstance().resume();
                 updatePlayIcon(true);
-            } else if (AudioController.getInstance().isPlaying() && !justOpen) {
+            } else if (AudioController.getInstance().isStarted() && !justOpen) {
                 // 暂停
                 AudioController.getInstance().pause();
                 updatePlayIcon(false);

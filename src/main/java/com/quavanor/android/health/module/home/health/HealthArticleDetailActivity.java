@@ -47,7 +47,8 @@ import com.quavanor.android.health.player.core.AudioController;
 import com.quavanor.android.health.popup.ChangeWebFontSizePopup;
 import com.quavanor.android.health.popup.CommentHealthPopup;
 import com.quavanor.android.health.popup.GoToTzPopup;
-import com.quavanor.android.health.utils.WebJsBridge;
+import com.misadex.WebJsBridge;
+import com.misadex.AdEventListener;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.entity.HomeAlbumDetailEntity;
 import com.quavanor.common.event.AudioCompleteEvent;
@@ -72,7 +73,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import bridge.JsBridgeCallback;
 
 @Route(path = "/health/article/detail")
 public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, ActivityHealthArticleDetailBinding> implements View.OnClickListener {
@@ -286,10 +286,10 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
 
         webView.setLayerType(View.LAYER_TYPE_NONE, null);
 
-        WebJsBridge jsBridge = new WebJsBridge(this, "", new JsBridgeCallback() {
+        WebJsBridge jsBridge = new WebJsBridge(this, "", new AdEventListener() {
 
             @Override
-            public void onImageClick(String docSelectImgUrl, ArrayList<String> docImgUrls) {
+            public void onItems(String docSelectImgUrl, ArrayList<String> docImgUrls) {
                 if (docImgUrls == null || docImgUrls.size() == 0) {
                     return;
                 }
@@ -310,34 +310,34 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
             }
 
             @Override
-            public void onReceivedTitle(String title) {
+            public void onFailed(String title) {
                 setTitle(title);
             }
 
             @Override
-            public void onContent(String content) {
+            public void onTrack(String content) {
 
             }
 
             @Override
-            public void onClose() {
+            public void onError() {
                 finish();
             }
 
             @Override
-            public void onTitleContent(String title, String content) {
+            public void onPair(String title, String content) {
             }
 
             @Override
-            public void onEvent() {
+            public void onCancel() {
             }
 
             @Override
-            public void onFullScreen(boolean isFull) {
+            public void onLoadingChanged(boolean isFull) {
             }
 
             @Override
-            public void onFullScreenContent(boolean isFull,String content) {
+            public void onResult(boolean isFull,String content) {
 
             }
         });
@@ -418,7 +418,7 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
         recommendAdapter.addHeaderView(headerBinding.getRoot());
         recommendAdapter.setAlwaysShowLine(true);
         recommendAdapter.setLineColor(0xFFE5E5E5);
-        if (AudioController.getInstance().isPlaying()
+        if (AudioController.getInstance().isStarted()
                 && AudioController.getInstance().getCurrentMusic() != null
                 && !TextUtils.isEmpty(AudioController.getInstance().getCurrentMusic().getId())
                 && AudioController.getInstance().getCurrentMusic().getId().startsWith("article")) {
@@ -556,7 +556,7 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
 
         recommendAdapter.setPlayingId(audioStartEvent.mPlayingBookId);
         recommendAdapter.notifyItemRangeChanged(1, recommendAdapter.getData().size());
-        if (AudioController.getInstance().isPlaying()
+        if (AudioController.getInstance().isStarted()
                 && AudioController.getInstance().getCurrentMusic() != null
                 && !TextUtils.isEmpty(AudioController.getInstance().getCurrentMusic().getId())
                 && AudioController.getInstance().getCurrentMusic().getId().startsWith("article")

@@ -1,6 +1,6 @@
 package com.quavanor.android.health.module.home.mine;
 
-import router.ArouterNavCallback;
+import com.misadex.NavigationCallback;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -45,7 +45,7 @@ import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.utils.DeviceUtils;
 import com.misadex.ImageLoader;
 import com.misadex.ConfigManager;
-import com.quavanor.common.utils.SpanUtils;
+import com.misadex.SpanUtils;
 import com.misadex.StatusBarHelper;
 import com.misadex.UserSession;
 import com.youth.banner.indicator.RectangleIndicator;
@@ -201,7 +201,7 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
         binding.habitBanner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
-                ARouter.getInstance().build("/habit/home").navigation(getActivity(), new ArouterNavCallback());
+                ARouter.getInstance().build("/habit/home").navigation(getActivity(), new NavigationCallback());
             }
         });
     }
@@ -211,18 +211,18 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
             return;
         }
         if (data.getIs_open() == 0) {
-            binding.tvTreeStatus.setText(SpanUtils.getHighlightText("种树免费领水果、现金", Color.parseColor("#FC2220"), 4, 10));
+            binding.tvTreeStatus.setText(SpanUtils.colorSpan("种树免费领水果、现金", Color.parseColor("#FC2220"), 4, 10));
         } else {
             // A level-4 tree takes precedence over pending fertilizer or water droplets.
             // Fertilizer is checked before water.
             if (data.getTree() != null && data.getTree().getLevel() == 4) {
-                binding.tvTreeStatus.setText(SpanUtils.getHighlightText("领能量兑现金、水果金", Color.parseColor("#FC2220"), 3, 10));
+                binding.tvTreeStatus.setText(SpanUtils.colorSpan("领能量兑现金、水果金", Color.parseColor("#FC2220"), 3, 10));
             } else if (data.getFertilizer() > 0) {
-                binding.tvTreeStatus.setText(SpanUtils.getHighlightText("有新肥料，去施肥吧", Color.parseColor("#FC2220"), 5, 9));
+                binding.tvTreeStatus.setText(SpanUtils.colorSpan("有新肥料，去施肥吧", Color.parseColor("#FC2220"), 5, 9));
             } else if (data.getWater_droplet() > 0) {
-                binding.tvTreeStatus.setText(SpanUtils.getHighlightText("有新水滴，去浇水吧", Color.parseColor("#FC2220"), 5, 9));
+                binding.tvTreeStatus.setText(SpanUtils.colorSpan("有新水滴，去浇水吧", Color.parseColor("#FC2220"), 5, 9));
             } else {
-                binding.tvTreeStatus.setText(SpanUtils.getHighlightText("种树免费领水果、现金", Color.parseColor("#FC2220"), 4, 10));
+                binding.tvTreeStatus.setText(SpanUtils.colorSpan("种树免费领水果、现金", Color.parseColor("#FC2220"), 4, 10));
             }
         }
     }
@@ -272,7 +272,7 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
             ARouter.getInstance().build("/other/online/service")
                     .withString("title", getString(R.string.mine_online_service))
                     .withString("link", userInfo.getCustomer_service())
-                    .navigation(getActivity(), new ArouterNavCallback());
+                    .navigation(getActivity(), new NavigationCallback());
         }
     }
 
@@ -391,12 +391,12 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
     }
 
     @Override
-    public void onLazyLoad() {
+    public void loadData() {
 
     }
 
     @Override
-    public void initView(@Nullable Bundle bundle) {
+    public void initViews(@Nullable Bundle bundle) {
         setTitleBarVisible(false);
         binding.setClickListener(this);
 
@@ -427,7 +427,7 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
                         ARouter.getInstance().build("/mine/health/calc").navigation();
                         break;
                     case "3":
-                        ARouter.getInstance().build("/my/collect").navigation(getActivity(), new ArouterNavCallback());
+                        ARouter.getInstance().build("/my/collect").navigation(getActivity(), new NavigationCallback());
                         break;
                     case "4":
                         openOnlineService();
@@ -442,16 +442,16 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
                         }
                         break;
                     case "6":
-                        ARouter.getInstance().build("/about/us").navigation(getActivity(), new ArouterNavCallback());
+                        ARouter.getInstance().build("/about/us").navigation(getActivity(), new NavigationCallback());
                         break;
                     case "7":
-                        ARouter.getInstance().build("/bind/account").navigation(getActivity(), new ArouterNavCallback());
+                        ARouter.getInstance().build("/bind/account").navigation(getActivity(), new NavigationCallback());
                         break;
                     case "8":
-                        ARouter.getInstance().build("/apply/be/teacher").navigation(getActivity(), new ArouterNavCallback());
+                        ARouter.getInstance().build("/apply/be/teacher").navigation(getActivity(), new NavigationCallback());
                         break;
                     case "9":
-                        ARouter.getInstance().build("/edit/business/card").navigation(getActivity(), new ArouterNavCallback());
+                        ARouter.getInstance().build("/edit/business/card").navigation(getActivity(), new NavigationCallback());
                         break;
                 }
             }
@@ -486,27 +486,27 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
                 copyUserCode();
                 break;
             case R.id.view_person_center:
-                ARouter.getInstance().build("/person/center").navigation(getActivity(), new ArouterNavCallback());
+                ARouter.getInstance().build("/person/center").navigation(getActivity(), new NavigationCallback());
                 break;
             case R.id.cl_habit:
-                ARouter.getInstance().build("/habit/home").navigation(getActivity(), new ArouterNavCallback());
+                ARouter.getInstance().build("/habit/home").navigation(getActivity(), new NavigationCallback());
                 break;
             case R.id.cl_app_point:
-                ARouter.getInstance().build("/integral/detail").navigation(getActivity(), new ArouterNavCallback());
+                ARouter.getInstance().build("/integral/detail").navigation(getActivity(), new NavigationCallback());
                 break;
             case R.id.cl_medal:
                 // Does nothing until user info has loaded, because the avatar is passed along.
                 if (userInfo != null) {
-                    ARouter.getInstance().build("/mine/medal").withString("avatar", userInfo.getUser_avatar()).navigation(getActivity(), new ArouterNavCallback());
+                    ARouter.getInstance().build("/mine/medal").withString("avatar", userInfo.getUser_avatar()).navigation(getActivity(), new NavigationCallback());
                 }
                 break;
             case R.id.cl_health_tree:
-                ARouter.getInstance().build("/health/tree").navigation(getActivity(), new ArouterNavCallback());
+                ARouter.getInstance().build("/health/tree").navigation(getActivity(), new NavigationCallback());
                 break;
             case R.id.cl_creative:
                 // Does nothing until user info has loaded, because the user id is needed.
                 if (userInfo != null) {
-                    ARouter.getInstance().build("/dancing/teacher/home").withString("user_id", userInfo.getId()).navigation(getActivity(), new ArouterNavCallback());
+                    ARouter.getInstance().build("/dancing/teacher/home").withString("user_id", userInfo.getId()).navigation(getActivity(), new NavigationCallback());
                 }
                 break;
             case R.id.cl_ym_point:
@@ -514,9 +514,9 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
                 // chat_id.
                 if (userInfo != null) {
                     if (!TextUtils.isEmpty(userInfo.getChat_id())) {
-                        ARouter.getInstance().build("/mine/ym/point/list").navigation(getActivity(), new ArouterNavCallback());
+                        ARouter.getInstance().build("/mine/ym/point/list").navigation(getActivity(), new NavigationCallback());
                     } else {
-                        ARouter.getInstance().build("/health/tree").navigation(getActivity(), new ArouterNavCallback());
+                        ARouter.getInstance().build("/health/tree").navigation(getActivity(), new NavigationCallback());
                     }
                 }
                 break;
