@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quavanor.android.health.widget.PayCountdownButton;
+
 /**
  * Binding of R.layout.activity_set_pass: the views its users read.
  */
@@ -25,7 +27,7 @@ public abstract class ActivityPayBinding extends ViewDataBinding {
     public final EditText codeInput;
 
     @NonNull
-    public final TextView countdownButton;
+    public final PayCountdownButton countdownButton;
 
     @NonNull
     public final EditText inviteInput;
@@ -42,7 +44,7 @@ public abstract class ActivityPayBinding extends ViewDataBinding {
     @Bindable
     public OnClickListener onClickListener;
 
-    public ActivityPayBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarImage, ImageView bannerImage, EditText codeInput, TextView countdownButton, EditText inviteInput, EditText nicknameInput, EditText phoneInput, TextView submitText) {
+    public ActivityPayBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarImage, ImageView bannerImage, EditText codeInput, PayCountdownButton countdownButton, EditText inviteInput, EditText nicknameInput, EditText phoneInput, TextView submitText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
         this.bannerImage = bannerImage;

@@ -38,7 +38,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.EditText) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (com.quavanor.android.health.widget.PayCountdownButton) bindings[4]
             , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[6]
             , (android.widget.EditText) bindings[7]
@@ -76,6 +76,11 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
+        // the layout's clickable views take the bound listener
+        for (int id : new int[]{R.id.countdown_button, R.id.submit_text, R.id.pass_hide, R.id.pass_hide2}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(onClickListener);
+        }
     }
 
     @Override

@@ -41,5 +41,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("simple", ARouter$$Group$$simple.class);
     routes.put("verify", ARouter$$Group$$verify.class);
     routes.put("web", ARouter$$Group$$web.class);
+    routes.put("set", ARouter$$Group$$set.class);
   }
 }

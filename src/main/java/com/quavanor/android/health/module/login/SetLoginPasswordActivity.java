@@ -15,8 +15,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.quavanor.android.health.R;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.ActivityPayBinding;
-import com.misadex.FormatUtil;
-import com.misadex.LoginCodeViewModel;
+import com.quavanor.android.health.module.login.vm.SetLoginPasswordModel;
+import com.quavanor.android.health.utils.NumberFormatUtils;
 import com.misadex.PasswordChecker;
 import com.hjq.toast.ToastUtils;
 
@@ -26,7 +26,7 @@ import com.hjq.toast.ToastUtils;
  */
 @Route(path = "/set/login/password")
 public class SetLoginPasswordActivity extends
-        BaseActivity<LoginCodeViewModel, ActivityPayBinding> implements View.OnClickListener {
+        BaseActivity<SetLoginPasswordModel, ActivityPayBinding> implements View.OnClickListener {
 
     @Autowired
     public String type;
@@ -52,7 +52,7 @@ public class SetLoginPasswordActivity extends
         if("1".equals(type)){
             setTitle(getString(R.string.str_set_login_pass));
 
-            binding.codeInput.setText(FormatUtil.formatPhone(phone));
+            binding.codeInput.setText(NumberFormatUtils.formatPhone(phone));
 
         }else {
             setTitle(getString(R.string.app_register));
@@ -63,7 +63,7 @@ public class SetLoginPasswordActivity extends
         binding.setOnClickListener(this);
 
         // A null value is skipped before unboxing, so a LiveData holding null cannot throw here.
-        viewModel.getCodeSentLiveData().observe(this, new Observer<Boolean>() {
+        viewModel.getSmsSent().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean eventValue) {
                 if (eventValue != null && eventValue) {
@@ -73,7 +73,7 @@ public class SetLoginPasswordActivity extends
         });
 
         // A successful register or password set closes this screen.
-        viewModel.getRegisterSuccessLiveData().observe(this, new Observer<Boolean>() {
+        viewModel.getPasswordReset().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean eventValue) {
                 if (eventValue != null && eventValue) {
@@ -156,7 +156,7 @@ public class SetLoginPasswordActivity extends
     }
 
     public final void startCountdown() {
-        binding.countdownButton.start();
+        binding.countdownButton.startTimer();
     }
     @Override
     public void onClick(View view) {
@@ -164,7 +164,7 @@ public class SetLoginPasswordActivity extends
             // The typed field must hold exactly 11 characters, even when a non-empty intent phone
             // is what gets sent.
             if (binding.codeInput.getEditableText().toString().trim().length() == 11) {
-                viewModel.sendCode(TextUtils.isEmpty(phone)?binding.codeInput.getEditableText().toString().trim():phone);
+                viewModel.sendSms(TextUtils.isEmpty(phone)?binding.codeInput.getEditableText().toString().trim():phone);
             }else {
                 ToastUtils.show(getString(R.string.app_login_hint_phone));
             }
@@ -172,7 +172,7 @@ public class SetLoginPasswordActivity extends
             if(validateInput()){
                 // Arguments are phone (intent value preferred), trimmed code, untrimmed password
                 // and the routing type.
-                viewModel.register(TextUtils.isEmpty(phone)?binding.codeInput.getEditableText().toString().trim():phone,binding.phoneInput.getEditableText().toString().trim(),binding.inviteInput.getEditableText().toString(),type);
+                viewModel.resetPassword(TextUtils.isEmpty(phone)?binding.codeInput.getEditableText().toString().trim():phone,binding.phoneInput.getEditableText().toString().trim(),binding.inviteInput.getEditableText().toString(),type);
             }
         } else if (view.getId() == R.id.pass_hide) {
             // The drawable boy marks the masked state and eyes_icon the revealed state.
