@@ -68,6 +68,11 @@ public class ChangeBindBindingImpl extends ChangeBindBinding {
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
+        // the layout's clickable views take the bound listener
+        for (int id : new int[]{R.id.btn_get_code, R.id.id_0x7f0a0da6}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(onClickListener);
+        }
     }
 
     @Override

@@ -83,6 +83,11 @@ public class CommentPageBindingImpl extends CommentPageBinding {
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         this.mClickListener = onClickListener;
+        // the layout's clickable views take the bound listener
+        for (int id : new int[]{R.id.close_view, R.id.info_image}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(onClickListener);
+        }
     }
 
     @Override

@@ -62,6 +62,11 @@ public class DebugBindingImpl extends DebugBinding {
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
+        // the layout's clickable views take the bound listener
+        for (int id : new int[]{R.id.text_view}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(onClickListener);
+        }
     }
 
     @Override

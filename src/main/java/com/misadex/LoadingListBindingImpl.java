@@ -82,6 +82,11 @@ public class LoadingListBindingImpl extends LoadingListBinding {
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
+        // the layout's clickable views take the bound listener
+        for (int id : new int[]{R.id.id_0x7f0a0e68, R.id.iv_back, R.id.iv_share}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(onClickListener);
+        }
     }
 
     @Override

@@ -68,6 +68,11 @@ public class NoMultiClickTextBindingImpl extends NoMultiClickTextBinding {
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener) {
         this.clickListener = onClickListener;
+        // the layout's clickable views take the bound listener
+        for (int id : new int[]{R.id.id_0x7f0a0cbb, R.id.tv_algorithm_desc}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(onClickListener);
+        }
     }
 
     @Override

@@ -64,6 +64,11 @@ public class RelativeLayoutsBindingImpl extends RelativeLayoutsBinding {
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         this.clickListener = onClickListener;
+        // the layout's clickable views take the bound listener
+        for (int id : new int[]{R.id.account_password, R.id.diagnosis_view, R.id.out_login, R.id.system_permissions}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(onClickListener);
+        }
     }
 
     @Override

@@ -62,6 +62,11 @@ public class WebBindingImpl extends WebBinding {
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         this.clickHandler = onClickListener;
+        // the layout's clickable views take the bound listener
+        for (int id : new int[]{R.id.tv_next_chapter}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(onClickListener);
+        }
     }
 
     @Override

@@ -66,6 +66,11 @@ public class ActivityChronicDiseaseDietBindingImpl extends ActivityChronicDiseas
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
         this.clickListener = clickListener;
+        // the layout's clickable views take the bound listener
+        for (int id : new int[]{R.id.iv_back}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(clickListener);
+        }
     }
 
     @Override

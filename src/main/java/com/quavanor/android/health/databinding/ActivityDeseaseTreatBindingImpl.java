@@ -64,6 +64,11 @@ public class ActivityDeseaseTreatBindingImpl extends ActivityDeseaseTreatBinding
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
         this.clickListener = clickListener;
+        // the layout's clickable views take the bound listener
+        for (int id : new int[]{R.id.iv_more_cate}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(clickListener);
+        }
     }
 
     @Override

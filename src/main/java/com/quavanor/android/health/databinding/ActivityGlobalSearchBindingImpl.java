@@ -68,6 +68,11 @@ public class ActivityGlobalSearchBindingImpl extends ActivityGlobalSearchBinding
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
         this.clickListener = clickListener;
+        // the layout's clickable views take the bound listener
+        for (int id : new int[]{R.id.tv_cate, R.id.tv_search}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(clickListener);
+        }
     }
 
     @Override

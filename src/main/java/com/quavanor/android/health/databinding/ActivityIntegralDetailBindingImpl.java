@@ -76,6 +76,11 @@ public class ActivityIntegralDetailBindingImpl extends ActivityIntegralDetailBin
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
         this.clickListener = clickListener;
+        // the layout's clickable views take the bound listener
+        for (int id : new int[]{R.id.iv_back, R.id.tv_submit_integral}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(clickListener);
+        }
     }
 
     @Override

@@ -68,6 +68,11 @@ public class ActivityWikiSymptomConditionBindingImpl extends ActivityWikiSymptom
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
         this.clickListener = clickListener;
+        // the layout's clickable views take the bound listener
+        for (int id : new int[]{R.id.iv_back, R.id.iv_more_cate, R.id.iv_right_action}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(clickListener);
+        }
     }
 
     @Override
