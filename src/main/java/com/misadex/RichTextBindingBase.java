@@ -12,22 +12,22 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RichTextBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View invalidateAll;
+    public final android.view.View line;
 
     @NonNull
-    public final android.widget.TextView requestRebind;
+    public final android.widget.TextView tvName;
 
     @NonNull
-    public final com.quavanor.android.health.widget.RichTextWebView setOnClickListener;
+    public final com.quavanor.android.health.widget.RichTextWebView webView;
 
     @Bindable
     public View.OnClickListener clickListener;
 
-    public RichTextBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.view.View invalidateAll, android.widget.TextView requestRebind, com.quavanor.android.health.widget.RichTextWebView setOnClickListener) {
+    public RichTextBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.view.View line, android.widget.TextView tvName, com.quavanor.android.health.widget.RichTextWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.invalidateAll = invalidateAll;
-        this.requestRebind = requestRebind;
-        this.setOnClickListener = setOnClickListener;
+        this.line = line;
+        this.tvName = tvName;
+        this.webView = webView;
     }
 
     public abstract void setOnClickListener(View.OnClickListener listener);

@@ -42,5 +42,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("verify", ARouter$$Group$$verify.class);
     routes.put("web", ARouter$$Group$$web.class);
     routes.put("set", ARouter$$Group$$set.class);
+    routes.put("wiki", ARouter$$Group$$wiki.class);
   }
 }

@@ -2,7 +2,7 @@ package com.quavanor.android.health.databinding;
 
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.webkit.WebView;
+import com.quavanor.android.health.widget.RichTextWebView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,7 +25,7 @@ public abstract class FragmentWikiFoodIntroBinding extends ViewDataBinding {
     public final TextView priceText;
 
     @NonNull
-    public final WebView richTextWebView;
+    public final RichTextWebView richTextWebView;
 
     @NonNull
     public final TextView subtitleText;
@@ -39,7 +39,7 @@ public abstract class FragmentWikiFoodIntroBinding extends ViewDataBinding {
     @Bindable
     public OnClickListener clickListener;
 
-    public FragmentWikiFoodIntroBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView contentRecycler, TextView descriptionText, TextView priceText, WebView richTextWebView, TextView subtitleText, TextView tagText, TextView titleText) {
+    public FragmentWikiFoodIntroBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView contentRecycler, TextView descriptionText, TextView priceText, RichTextWebView richTextWebView, TextView subtitleText, TextView tagText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentRecycler = contentRecycler;
         this.descriptionText = descriptionText;

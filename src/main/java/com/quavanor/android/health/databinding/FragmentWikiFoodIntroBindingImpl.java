@@ -37,7 +37,7 @@ public class FragmentWikiFoodIntroBindingImpl extends FragmentWikiFoodIntroBindi
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.webkit.WebView) bindings[4]
+            , (com.quavanor.android.health.widget.RichTextWebView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

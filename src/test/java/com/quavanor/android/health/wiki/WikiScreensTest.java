@@ -23,19 +23,25 @@ import com.quavanor.android.health.module.home.index.wiki.acupoint.AcupointIntro
 import com.quavanor.android.health.module.home.index.wiki.acupoint.AcupointReflexActivity;
 import com.quavanor.android.health.module.home.index.wiki.bodyReport.BodyReportActivity;
 import com.quavanor.android.health.module.home.index.wiki.CNPatent.CNPatentMedicineActivity;
+import com.quavanor.android.health.module.home.index.wiki.CommonRichTextActivity;
 import com.quavanor.android.health.module.home.index.wiki.KeepHealthGuideActivity;
 import com.quavanor.android.health.module.home.index.wiki.WikiIndexActivity;
 import com.quavanor.android.health.module.home.index.wiki.SecondCategoryActivity;
 import com.quavanor.android.health.module.home.index.wiki.food.ActivityChronicDiseaseDiet;
 import com.quavanor.android.health.module.home.index.wiki.food.DietFoodDetailActivity;
 import com.quavanor.android.health.module.home.index.wiki.food.FoodWikiHomeActivity;
+import com.quavanor.android.health.module.home.index.wiki.food.WikiFoodDetailActivity;
 import com.quavanor.android.health.module.home.index.wiki.medicineKnow.CNArticleDetailActivity;
 import com.quavanor.android.health.module.home.index.wiki.medicineKnow.CNBookDetailActivity;
 import com.quavanor.android.health.module.home.index.wiki.medicineKnow.ChinaMedicineKnowActivity;
 import com.quavanor.android.health.module.home.plan.adddiet.EstimateWeightActivity;
 import com.quavanor.android.health.module.home.plan.recipe.RecipeDetailActivity;
 import com.quavanor.android.health.module.home.plan.recipe.RecipeHomeActivity;
+import com.quavanor.android.health.start.StartFlow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,6 +62,33 @@ public class WikiScreensTest {
     @BeforeClass
     public static void server() {
         StubServer.start();
+    }
+
+    /** ARouter keeps the run's first Application for context-less navigations; a device starts each run afresh. */
+    @Before
+    public void routerOnThisRunsApplication() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void aFirstAidArticleOpensFromItsCategoryWithItsText() {
+        StartFlow.launch(true);
+        RouteNavigator.getInstance().navigate("/wiki/second/category?id=2001_s&title=外伤急救_s");
+        tapRow(open(SecondCategoryActivity.class, next()), "擦伤的处理");
+        CommonRichTextActivity article = open(CommonRichTextActivity.class, next());
+        assertTrue(shadowOf(article.webView).getLastLoadDataWithBaseURL().data.contains("用清水冲洗伤口，再用碘伏消毒"));
+    }
+
+    @Test
+    public void aFoodOpensFromTheFoodWikiWithItsIntroduction() {
+        StartFlow.launch(true);
+        // As the find tab's 食物百科 entry opens it.
+        RouteNavigator.getInstance().navigate("/wiki/food/home?id=111_s&title=食物百科_s");
+        tapRow(open(FoodWikiHomeActivity.class, next()), "小米");
+        WikiFoodDetailActivity food = open(WikiFoodDetailActivity.class, next());
+        assertTrue(texts(food).toString(), texts(food).containsAll(List.of("简介", "选购", "小米", "脾胃虚弱者", "简介：小米健脾和胃，适合煮粥。")));
     }
 
     @Test
@@ -197,6 +231,35 @@ public class WikiScreensTest {
         T screen = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return screen;
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Taps the list row that shows this text. */
+    private static void tapRow(Activity screen, String text) {
+        View view = find(screen.getWindow().getDecorView(), text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts the screen shows. */
