@@ -53,6 +53,7 @@ import com.quavanor.android.health.entity.ContentDetailEntity;
 import com.quavanor.android.health.entity.ContentEntity;
 import com.quavanor.android.health.entity.ContentReportTypeEntity;
 import com.quavanor.android.health.entity.DancingAuthorDetailEntity;
+import com.quavanor.android.health.entity.DancingAuthorEntity;
 import com.quavanor.android.health.entity.DancingCateEntity;
 import com.quavanor.android.health.entity.DancingCourseDetailEntity;
 import com.quavanor.android.health.entity.DancingCourseEntity;
@@ -118,6 +119,7 @@ import com.quavanor.android.health.entity.TongueDiagnosisIntroEntity;
 import com.quavanor.android.health.entity.TongueDiagnosisRecordEntity;
 import com.quavanor.android.health.entity.TzAppLinkEntity;
 import com.quavanor.android.health.entity.UpdateVersionEntity;
+import com.quavanor.android.health.entity.SquareDancingEntity;
 import com.quavanor.android.health.entity.UploadFileEntity;
 import com.quavanor.android.health.entity.UserDiseaseEntity;
 import com.quavanor.android.health.entity.UserInfoEntity;
@@ -1072,6 +1074,14 @@ public interface ApiService {
 
     @GET("squareDancing/authorIndex")
     Observable<DancingAuthorDetailEntity> getDancingAuthorIndex(@Query("user_id") String user_id);
+
+    //老师列表
+    @GET("squareDancing/authorList")
+    Observable<DancingAuthorEntity> getAuthorList(@Query("category_id") int category_id, @Query("page") int page);
+
+    //广场舞首页
+    @GET("squareDancing/index")
+    Observable<SquareDancingEntity> getSquareDancing();
 
     //发送习惯数据
     @POST("plan/habit/custom")

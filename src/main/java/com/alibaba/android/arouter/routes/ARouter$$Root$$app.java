@@ -43,5 +43,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("web", ARouter$$Group$$web.class);
     routes.put("set", ARouter$$Group$$set.class);
     routes.put("wiki", ARouter$$Group$$wiki.class);
+    routes.put("apply", ARouter$$Group$$apply.class);
   }
 }

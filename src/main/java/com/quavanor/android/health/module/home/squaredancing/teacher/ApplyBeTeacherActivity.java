@@ -131,7 +131,7 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
     public void initView() {
         setTitleBarVisible(true);
         setTitle("申请成为老师");
-        binding.i(this);
+        binding.setClickListener(this);
         // This item has no path or URL and is flagged as the add button.
         workList.add(new VerifyUploadBean(null, null, true));
         binding.rvVideo.setLayoutManager(new GridLayoutManager(this, 3));
@@ -459,7 +459,7 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
     private void showAvatarPopup() {
         AvatarSelectPopup avatarPopup = new AvatarSelectPopup(this, new AvatarSelectPopup.AvatarSelectListener() {
             @Override
-            public void onAlbumClick() {
+            public void onFirstOption() {
                 PermissionUtils.requestPermission(ApplyBeTeacherActivity.this, null, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                     @Override
                     public void onSuccess() {
@@ -473,7 +473,7 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
             }
 
             @Override
-            public void onCameraClick() {
+            public void onSecondOption() {
             }
         });
         if (isFrontSide) {
@@ -644,14 +644,14 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
     //弹窗 确认填写的信息都填写正确
     private void showConfirmDialog() {
         SystemMessageCommonPopup commonPopup = new SystemMessageCommonPopup(this);
-        commonPopup.setContent("请确认您填写的信息都填写正确，我们会依据您的信息来判定您是否有资格成为我们平台的健康操老师。");
-        commonPopup.setConfirmText("确定");
-        commonPopup.setCancelText("取消");
+        commonPopup.setContentText("请确认您填写的信息都填写正确，我们会依据您的信息来判定您是否有资格成为我们平台的健康操老师。");
+        commonPopup.setRightText("确定");
+        commonPopup.setLeftText("取消");
         commonPopup.setTitleText("提示");
-        commonPopup.setContentTextSize(getResources().getDimension(R.dimen.font_14));
+        commonPopup.setTitleSize(getResources().getDimension(R.dimen.font_14));
         // 3 is Android's Gravity.LEFT, so the content is left-aligned.
-        commonPopup.setContentGravity(3);
-        commonPopup.setOnConfirmClickListener(new View.OnClickListener() {
+        commonPopup.setTitleGravity(3);
+        commonPopup.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 submitApplication();

@@ -121,7 +121,7 @@ public class SquareDancingModel extends CollectViewModel {
         // The request runs on the io scheduler and the result is delivered on the main thread,
         // because LiveData.setValue must be called from the main thread. The same pattern is used
         // by every loader in this class.
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).publishDancingVideo(authorId
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).releaseCourse(authorId
                 , catId, courseId, title, content, video, resources, images)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -220,7 +220,7 @@ public class SquareDancingModel extends CollectViewModel {
         RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         builder.addPart(MultipartBody.Part.createFormData("file", file.getName(), fileBody));
 
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).uploadFile(builder.build())
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).uploadFileRaw(builder.build())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -280,7 +280,7 @@ public class SquareDancingModel extends CollectViewModel {
     }
 
     public void favoriteItem(String objId, String type){
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).favorite(objId, type)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).deleteAuthor(objId, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseEntity -> {

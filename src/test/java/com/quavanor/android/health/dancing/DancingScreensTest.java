@@ -1,0 +1,114 @@
+package com.quavanor.android.health.dancing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.misadex.UserSession;
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.databinding.ActivityMainBinding;
+import com.quavanor.android.health.module.home.MainActivity;
+import com.quavanor.android.health.module.home.squaredancing.teacher.ApplyBeTeacherActivity;
+import com.quavanor.android.health.start.StartFlow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * The square-dancing screens, each reached the way the app opens it, with what the stand-in
+ * server holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DancingScreensTest {
+
+    @Test
+    public void aRejectedTeacherApplicantEditsAndResubmitsForReview() {
+        StubServer server = StubServer.start();
+        JsonObject user = server.state.addUser("1395555" + (1000 + (int) (Math.random() * 9000)), null);
+        user.addProperty("apply_teacher_enter", 1);
+        JsonObject apply = new JsonObject();
+        apply.addProperty("name", "王秀兰");
+        apply.addProperty("identity_front", server.url + "uploads/1/front.png");
+        apply.addProperty("identity_back", server.url + "uploads/2/back.png");
+        JsonArray works = new JsonArray();
+        works.add(server.url + "uploads/3/dance.mp4");
+        apply.add("review_work", works);
+        apply.addProperty("reason", "社区舞蹈队领队十年");
+        apply.addProperty("status", "4");
+        apply.addProperty("refuse_reason", "作品不清晰");
+        user.add("author_apply", apply);
+        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(4).performClick();
+        idle(Duration.ofSeconds(3));
+
+        itemWithText(main.getWindow().getDecorView(), "成为老师").performClick();
+        idle(Duration.ofSeconds(1));
+        ApplyBeTeacherActivity form = (ApplyBeTeacherActivity) StartFlow.next(main);
+        idle(Duration.ofSeconds(2));
+        List<String> texts = StartFlow.visibleTexts(form.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("未通过原因：作品不清晰"));
+
+        // The first tap opens the rejected form for editing, the second sends it after confirming.
+        StartFlow.click(R.id.tv_submit);
+        idle(Duration.ofMillis(1600));
+        StartFlow.click(R.id.tv_submit);
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        find(windows.get(windows.size() - 1), R.id.tv_right).performClick();
+        idle(Duration.ofSeconds(2));
+        assertTrue(form.isFinishing());
+        assertEquals("2", user.getAsJsonObject("author_apply").get("status").getAsString());
+        assertEquals(works.get(0).getAsString(), user.getAsJsonObject("author_apply").getAsJsonArray("review_work").get(0).getAsString());
+    }
+
+    private static void idle(Duration duration) {
+        long end = System.currentTimeMillis() + duration.toMillis();
+        while (System.currentTimeMillis() < end) {
+            StartFlow.idle(Duration.ofMillis(100));
+        }
+    }
+
+    /** The list item (a RecyclerView's child) that shows this text. */
+    private static View itemWithText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View item = view;
+            while (!(item.getParent() instanceof RecyclerView)) {
+                item = (View) item.getParent();
+            }
+            return item;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = itemWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Walks the tree: BasePopup's window root does not hand findViewById on. */
+    private static View find(View view, int id) {
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
