@@ -293,6 +293,20 @@ public class WikiArea implements StubServer.Area {
         return mine != null && mine.contains(type + ":" + item.get("id").getAsString());
     }
 
+    /** The items of a kind that the signed-in user has collected under a type (the collect list). */
+    List<JsonObject> collectedItems(Call call, String type, String kind) throws StubServer.Failure {
+        Set<String> mine = collected.getOrDefault(call.userId(), new HashSet<>());
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject item : select(call, kind, null, null)) {
+            synchronized (mine) {
+                if (mine.contains(type + ":" + item.get("id").getAsString())) {
+                    items.add(item);
+                }
+            }
+        }
+        return items;
+    }
+
     private static JsonObject withImages(Call call, JsonObject item) {
         for (String key : new String[]{"image", "cover", "food_image"}) {
             if (item.has(key) && !item.get(key).getAsString().isEmpty()) {

@@ -14,6 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quavanor.android.health.entity.CollectListEntity;
 import com.quavanor.android.health.entity.CollectTitleEntity;
 import com.quavanor.android.health.entity.FoodWikiMutiEntity;
+import com.quavanor.android.health.module.home.index.adapter.FoodWikiCollectAdapter;
 import com.quavanor.common.base.BaseFragment;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public class CollectListFragment extends BaseFragment<HealthCollectViewModel, Re
     public CollectTitleEntity.Info titleInfo;
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
-    public CollectListAdapter adapter;
+    public FoodWikiCollectAdapter adapter;
     public int page;
 
     @Override
@@ -149,7 +150,7 @@ public class CollectListFragment extends BaseFragment<HealthCollectViewModel, Re
      */
     public final void setupAdapter() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter = new CollectListAdapter(new ArrayList<>());
+        adapter = new FoodWikiCollectAdapter(new ArrayList<>());
         adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {

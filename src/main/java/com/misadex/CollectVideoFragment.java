@@ -12,9 +12,11 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CollectListEntity;
 import com.quavanor.android.health.entity.FavUserEntity;
+import com.quavanor.android.health.module.home.mine.collect.vm.CollectViewModel;
 import com.quavanor.android.health.popup.SystemMessageCommonPopup;
 import com.quavanor.common.base.BaseFragment;
 
@@ -88,8 +90,8 @@ public class CollectVideoFragment extends BaseFragment<CollectViewModel, Constra
                 viewModel.loadCollectList("50", ++page, 20);
             }
         });
-        viewModel.getCollectListData().observe(this, list -> handleList(list));
-        viewModel.getCancelCollectResult().observe(this, new Observer<FavUserEntity.Info>() {
+        viewModel.getCollectListLiveData().observe(this, list -> handleList(list));
+        viewModel.getFavUserInfoLiveData().observe(this, new Observer<FavUserEntity.Info>() {
             @Override
             public void onChanged(FavUserEntity.Info info) {
                 dismissLoading();
@@ -170,7 +172,7 @@ public class CollectVideoFragment extends BaseFragment<CollectViewModel, Constra
         popup.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.cancelCollect(id, "50");
+                viewModel.updateFavType(id, "50");
                 // The loading indicator stays until the cancel-result observer dismisses it.
                 showLoadingWithTag("正在加载", System.currentTimeMillis(), "c");
                 popup.dismiss();

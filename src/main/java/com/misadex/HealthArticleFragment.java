@@ -105,7 +105,7 @@ public class HealthArticleFragment
                             @Override
                             public void onChanged(FavUserEntity.Info info) {
                                 if (info != null) {
-                                    articleAdapter.b0(category);
+                                    articleAdapter.removeAt(category);
                                     if (articleAdapter.getData().size() == 0) {
                                         showEmptyMessage("暂无内容~");
                                     }

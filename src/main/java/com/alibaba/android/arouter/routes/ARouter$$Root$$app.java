@@ -44,5 +44,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("set", ARouter$$Group$$set.class);
     routes.put("wiki", ARouter$$Group$$wiki.class);
     routes.put("apply", ARouter$$Group$$apply.class);
+    routes.put("my", ARouter$$Group$$my.class);
   }
 }

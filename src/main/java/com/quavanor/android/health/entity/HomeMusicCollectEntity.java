@@ -22,11 +22,21 @@ public class HomeMusicCollectEntity extends BaseEntity {
     }
 
     public static class Info {
+        private String id;
+        private String album_id;
         private String source_id;
         private String name;
         private String read_num;
         private String image;
         private boolean play;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getAlbum_id() {
+            return album_id;
+        }
 
         public String getSource_id() {
             return source_id;

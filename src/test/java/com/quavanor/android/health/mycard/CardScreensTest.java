@@ -1,23 +1,34 @@
 package com.quavanor.android.health.mycard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.misadex.CollectListFragment;
+import com.misadex.MineFragment;
+import com.misadex.RetrofitClient;
 import com.misadex.SignUtils;
 import com.misadex.UserSession;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.module.home.MainActivity;
+import com.quavanor.android.health.module.home.mine.collect.HealthCollectionActivity;
 import com.quavanor.android.health.module.login.SetLoginPasswordActivity;
 import com.quavanor.android.health.start.StartFlow;
+import com.zj.misadex.ApiService;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +46,19 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class CardScreensTest {
 
+    /**
+     * ARouter keeps the Application of the run's first test in a static field and starts
+     * context-less navigations from it; a device starts each run in a fresh process.
+     */
+    @Before
+    public void routeFromThisTestsApplication() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, StartFlow.app());
+    }
+
     @Test
-    public void aUserSetsALoginPasswordFromAccountSafetyWithTheSmsCode() {
+    public void aUserSetsALoginPasswordFromAccountSafetyWithTheSmsCode() throws Exception {
         StubServer server = StubServer.start();
         List<String> log = new ArrayList<>();
         StubServer.LOG.addHandler(new Handler() {
@@ -55,9 +77,9 @@ public class CardScreensTest {
         });
         String phone = "1395555" + (1000 + (int) (Math.random() * 9000));
         MainActivity main = signedIn(server, phone);
-        Activity settings = open(main, R.id.view_person_center);
-        Activity safety = open(settings, R.id.rl_account_safe);
-        SetLoginPasswordActivity screen = (SetLoginPasswordActivity) open(safety, R.id.account_password);
+        Activity settings = open(R.id.view_person_center);
+        Activity safety = open(R.id.rl_account_safe);
+        SetLoginPasswordActivity screen = (SetLoginPasswordActivity) open(R.id.account_password);
 
         StartFlow.click(R.id.countdown_button);
         idle(Duration.ofSeconds(1));
@@ -72,6 +94,26 @@ public class CardScreensTest {
         assertEquals(SignUtils.sign("walk2024"), server.state.userByPhone(phone).get("password").getAsString());
     }
 
+    @Test
+    public void aCollectedConditioningShowsUnderItsCategoryInHealthCollections() {
+        StubServer server = StubServer.start();
+        MainActivity main = signedIn(server, "1396666" + (1000 + (int) (Math.random() * 9000)));
+        assertEquals(1, RetrofitClient.getInstance().createService(ApiService.class).saveUserCollect("501", "6").blockingFirst().getCode());
+        // The third menu entry is 健康收藏.
+        ((MineFragment) MainActivity.getTabView(main).getFragment(4)).binding.rvCommonFunc
+                .findViewHolderForAdapterPosition(2).itemView.performClick();
+        idle(Duration.ofSeconds(1));
+        HealthCollectionActivity collections = (HealthCollectionActivity) StartFlow.next(main);
+        idle(Duration.ofSeconds(2));
+        assertEquals("调理", collections.adapter.getData().get(1).getName());
+
+        collections.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle(Duration.ofSeconds(2));
+        CollectListFragment list = (CollectListFragment) collections.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals(1, list.adapter.getData().size());
+        assertEquals("擦伤的处理", list.adapter.getData().get(0).getData().getName());
+    }
+
     /** A signed-in user on the Mine tab. */
     static MainActivity signedIn(StubServer server, String phone) {
         JsonObject user = server.state.addUser(phone, null);
@@ -82,11 +124,16 @@ public class CardScreensTest {
         return main;
     }
 
-    /** Clicks the view and brings up the screen it opens. */
-    static Activity open(Activity from, int id) {
+    /** Clicks the view and brings up the screen it opens (the last one started). */
+    static Activity open(int id) throws ClassNotFoundException {
         StartFlow.click(id);
         idle(Duration.ofSeconds(1));
-        Activity next = StartFlow.next(from);
+        Intent intent = null;
+        for (Intent started; (started = shadowOf(StartFlow.app()).getNextStartedActivity()) != null; ) {
+            intent = started;
+        }
+        assertNotNull(intent);
+        Activity next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         idle(Duration.ofSeconds(2));
         return next;
     }

@@ -25,7 +25,7 @@ import com.quavanor.android.health.entity.CollectTitleEntity;
 import com.quavanor.android.health.entity.HomeMusicCollectEntity;
 import com.quavanor.android.health.module.home.index.adapter.AlbumMutiCollectAdapter;
 import com.quavanor.android.health.module.home.mine.collect.vm.CollectViewModel;
-import com.quavanor.android.health.player.PlayerHelper;
+import com.misadex.AudioPlayHelper;
 import com.quavanor.android.health.widget.MyLinePagerIndicator;
 import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.event.AudioCompleteEvent;
@@ -85,7 +85,7 @@ public class AlbumCollectionFragment extends BaseFragment<CollectViewModel, Frag
     public void initViews(@Nullable Bundle savedInstanceState) {
         setTitleBarVisible(false);
         setLazyLoad(true);
-        playingId = PlayerHelper.getPlayingId();
+        playingId = AudioPlayHelper.getPlayingAudioId();
         if (getArguments() != null) {
             category = (CollectTitleEntity.Info) getArguments().getSerializable("data");
             if (category != null && category.getChild() != null && category.getChild().size() > 0) {
@@ -206,7 +206,6 @@ public class AlbumCollectionFragment extends BaseFragment<CollectViewModel, Frag
         viewModel.loadMusicCollects(collectType, page, PAGE_SIZE);
     }
 
-    @Override
     public void initListeners() {
 
     }

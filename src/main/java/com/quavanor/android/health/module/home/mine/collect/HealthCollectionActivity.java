@@ -13,7 +13,6 @@ import com.misadex.CollectVideoFragment;
 import com.misadex.CollectionBinding;
 import com.misadex.HealthArticleFragment;
 import com.misadex.HealthCollectViewModel;
-import com.misadex.MusicCollectFragment;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavanor.android.health.entity.CollectTitleEntity;
@@ -96,10 +95,10 @@ public class HealthCollectionActivity extends BaseActivity<HealthCollectViewMode
         // generic list fragment.
         switch (info.getId()){
             case "4":
-                fragment = MusicCollectFragment.newInstance(info);
+                fragment = AlbumCollectionFragment.newInstance(info);
                 break;
             case "8":
-                fragment = CollectVideoFragment.newInstance(info);
+                fragment = CollectVideoFragment.newInstance();
                 break;
             case "1000":
                 fragment = HealthArticleFragment.newInstance();
