@@ -1,11 +1,168 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
 /**
- * (to be described by its area)
+ * The health content screens' endpoints: an article's detail (the seed's "health" articles with
+ * their bodies from content.json), collecting an article per user, an article's comments paged
+ * newest first and writing one (kept with the writer's nickname), and the newest-articles list.
+ * Collect and comment counts are counted from what is stored.
  */
 public class ContentArea implements StubServer.Area {
 
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    private JsonObject data;
+    /** Article id to its comments, oldest first. */
+    private final Map<String, List<JsonObject>> comments = new HashMap<>();
+    /** Article id to the ids of the users who collected it. */
+    private final Map<String, Set<String>> collectors = new HashMap<>();
+
     @Override
     public void register(StubServer server) {
+        try {
+            data = JsonParser.parseString(new String(Files.readAllBytes(server.state.seedDir.resolve("content.json")),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("comments").entrySet()) {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement comment : entry.getValue().getAsJsonArray()) {
+                JsonObject copy = comment.getAsJsonObject().deepCopy();
+                copy.addProperty("user_avatar", "");
+                list.add(copy);
+            }
+            comments.put(entry.getKey(), list);
+        }
+        server.on("health/articleInfo", this::articleInfo);
+        server.on("health/saveUserCollect", call -> {
+            String id = article(call, call.require("article_id")).get("id").getAsString();
+            String userId = call.userId();
+            boolean now;
+            synchronized (this) {
+                Set<String> users = collectors.computeIfAbsent(id, key -> new HashSet<>());
+                now = !users.remove(userId);
+                if (now) {
+                    users.add(userId);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("is_collect", now ? 1 : 0);
+            result.addProperty("type", "article");
+            return result;
+        });
+        server.on("health/articleCommentList", call -> {
+            List<JsonObject> newest;
+            synchronized (this) {
+                newest = new ArrayList<>(comments.getOrDefault(call.require("article_id"), new ArrayList<>()));
+            }
+            java.util.Collections.reverse(newest);
+            return page(call, newest);
+        });
+        server.on("health/userCommentArticle", call -> {
+            String id = article(call, call.require("article_id")).get("id").getAsString();
+            String text = call.require("comment");
+            JsonObject user = call.state.users.get(call.userId());
+            JsonObject comment = new JsonObject();
+            comment.add("user_name", user.get("nickname"));
+            comment.add("user_avatar", user.get("user_avatar"));
+            comment.addProperty("comment", text);
+            comment.addProperty("addtime", LocalDateTime.now().format(TIME));
+            synchronized (this) {
+                comments.computeIfAbsent(id, key -> new ArrayList<>()).add(comment);
+            }
+            return null;
+        });
+        server.on("health/newArticleList", call -> {
+            List<JsonObject> newest = new ArrayList<>();
+            for (JsonElement element : articles(call)) {
+                JsonObject article = element.getAsJsonObject().deepCopy();
+                JsonArray cover = new JsonArray();
+                for (JsonElement name : article.getAsJsonArray("cover")) {
+                    cover.add(url(call, name.getAsString()));
+                }
+                article.add("cover", cover);
+                newest.add(article);
+            }
+            newest.sort((a, b) -> b.get("release_time").getAsString().compareTo(a.get("release_time").getAsString()));
+            return page(call, newest);
+        });
+    }
+
+    private JsonObject articleInfo(Call call) throws StubServer.Failure {
+        JsonObject article = article(call, call.require("article_id")).deepCopy();
+        String id = article.get("id").getAsString();
+        JsonObject more = data.getAsJsonObject("articles").getAsJsonObject(id);
+        for (Map.Entry<String, JsonElement> entry : more.entrySet()) {
+            if (!entry.getKey().equals("collect_num")) {
+                article.add(entry.getKey(), entry.getValue());
+            }
+        }
+        List<String> covers = new ArrayList<>();
+        for (JsonElement name : article.getAsJsonArray("cover")) {
+            covers.add(url(call, name.getAsString()));
+        }
+        article.addProperty("cover", String.join(",", covers));
+        article.addProperty("share_logo", covers.isEmpty() ? "" : covers.get(0));
+        article.addProperty("share_url", call.baseUrl() + "static/article/" + id);
+        String userId = call.state.userOfToken(call.token());
+        synchronized (this) {
+            Set<String> users = collectors.getOrDefault(id, new HashSet<>());
+            article.addProperty("collect_num", String.valueOf(more.get("collect_num").getAsInt() + users.size()));
+            article.addProperty("is_collect", userId != null && users.contains(userId) ? 1 : 0);
+            article.addProperty("comment_num", String.valueOf(comments.getOrDefault(id, new ArrayList<>()).size()));
+        }
+        article.add("goods_list", new JsonArray());
+        article.addProperty("is_bind", 0);
+        return article;
+    }
+
+    private static JsonArray articles(Call call) {
+        return call.state.seed.getAsJsonObject("health").getAsJsonArray("articles");
+    }
+
+    private static JsonObject article(Call call, String id) throws StubServer.Failure {
+        for (JsonElement element : articles(call)) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new StubServer.Failure(0, "文章不存在");
+    }
+
+    /** The page-th page (from 0) of offset items, as {"content": [...]}. */
+    private static JsonObject page(Call call, List<JsonObject> items) {
+        String pageParam = call.param("page");
+        String offsetParam = call.param("offset");
+        int page = pageParam == null || pageParam.isEmpty() ? 0 : Integer.parseInt(pageParam);
+        int offset = offsetParam == null || offsetParam.isEmpty() ? 20 : Integer.parseInt(offsetParam);
+        JsonArray content = new JsonArray();
+        for (int i = page * offset; i < Math.min(items.size(), (page + 1) * offset); i++) {
+            content.add(items.get(i));
+        }
+        JsonObject result = new JsonObject();
+        result.add("content", content);
+        return result;
+    }
+
+    private static String url(Call call, String name) {
+        return name.isEmpty() ? "" : call.baseUrl() + "static/" + name;
     }
 }

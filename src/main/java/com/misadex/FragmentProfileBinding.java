@@ -15,10 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Of the thirty views passed to the constructor, nineteen are kept as fields; the other eleven are
+ * Of the thirty views passed to the constructor, twenty-one are kept as fields; the other nine are
  * accepted and dropped.
  */
 public abstract class FragmentProfileBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ConstraintLayout headerLayout;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
 
     @NonNull
     public final ConstraintLayout actionsLayout;
@@ -122,6 +128,8 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
         View divider,
         View textView) {
         super(bindingComponent, root, localFieldCount);
+        this.headerLayout = headerLayout;
+        this.contentLayout = contentLayout;
         this.actionsLayout = actionsLayout;
         this.headerInfo = headerInfo;
         this.avatarImage = avatarImage;

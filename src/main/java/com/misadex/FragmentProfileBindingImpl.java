@@ -116,6 +116,14 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         this.clickListener = onClickListener;
+        // the share card's clickable views take the bound listener
+        for (int id : new int[]{R.id.close_image, R.id.adapt_image,
+                R.id.share_wechat_text, R.id.share_circle_text,
+                R.id.delete_text, R.id.edit_business_card,
+                R.id.add_insert_product, R.id.report_article}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(onClickListener);
+        }
     }
 
     @Override

@@ -29,7 +29,7 @@ public class LayoutHealthArticleDetailHeaderBindingImpl extends LayoutHealthArti
         sViewsWithIds.put(R.id.tag_text, 10);
         sViewsWithIds.put(R.id.summary_text, 11);
         sViewsWithIds.put(R.id.read_count_text, 12);
-        sViewsWithIds.put(R.id.tv_share, 13);
+        sViewsWithIds.put(R.id.share_text, 13);
         sViewsWithIds.put(R.id.web_view, 14);
     }
 
@@ -85,6 +85,11 @@ public class LayoutHealthArticleDetailHeaderBindingImpl extends LayoutHealthArti
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
         this.mClickListener = clickListener;
+        // the header's clickable views (play, report, share) take the bound listener
+        for (int id : new int[]{R.id.tv_play_status, R.id.tv_report, R.id.tv_share}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(clickListener);
+        }
     }
 
     @Override

@@ -76,7 +76,7 @@ public class ShareArticleCardActivity extends Activity implements View.OnClickLi
         // already exist, which bindGoodsList provides.
         if (event.getGoods() != null) {
             goodsList = event.getGoods();
-            goodsAdapter.setData(goodsList);
+            goodsAdapter.setList(goodsList);
             shareArticle.setGoods_list(goodsList);
             if (goodsList != null) {
                 binding.headerLayout.setVisibility(goodsList.size() > 3 ? View.VISIBLE : View.GONE);
@@ -189,7 +189,7 @@ public class ShareArticleCardActivity extends Activity implements View.OnClickLi
         }
         this.goodsList = goodsList;
         shareArticle.setGoods_list(goodsList);
-        goodsAdapter.setData(goodsList);
+        goodsAdapter.setList(goodsList);
         // The header shows only with more than three goods. The empty-list text shows only when
         // there are none; INVISIBLE keeps its space in the layout.
         binding.headerLayout.setVisibility(goodsList.size() > 3 ? View.VISIBLE : View.GONE);

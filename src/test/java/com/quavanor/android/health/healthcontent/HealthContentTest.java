@@ -1,0 +1,87 @@
+package com.quavanor.android.health.healthcontent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.misadex.UserSession;
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.databinding.ActivityHealthArticleDetailBinding;
+import com.quavanor.android.health.module.home.health.HealthArticleDetailActivity;
+import com.quavanor.android.health.start.StartFlow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** The health content screens, opened behind the app's start with the extras the app sends. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthContentTest {
+
+    @Test
+    public void aUserReadsAnArticleAndCommentsOnIt() {
+        signIn();
+        StartFlow.launch(true);
+        // as the Home tab's article list opens it
+        HealthArticleDetailActivity article = open(HealthArticleDetailActivity.class, new Intent(StartFlow.app(), HealthArticleDetailActivity.class)
+                .putExtra("article_id", "101").putExtra("category_id", "1"));
+        assertTrue(StartFlow.visibleTexts(article.getWindow().getDecorView()).contains("春季养肝吃什么"));
+        TextView comments = ((ActivityHealthArticleDetailBinding) HealthArticleDetailActivity.getBinding(article)).tvTwo;
+        assertEquals("3", comments.getText().toString());
+        StartFlow.click(R.id.ll_comment);
+        StartFlow.idle(Duration.ofSeconds(2));
+        List<String> texts = StartFlow.visibleTexts();
+        assertTrue(texts.toString(), texts.contains("菠菜炒猪肝很好吃"));
+
+        ((EditText) find(R.id.up_text_view)).setText("试试芹菜");
+        StartFlow.click(R.id.down_text_view);
+        StartFlow.idle(Duration.ofSeconds(2));
+        texts = StartFlow.visibleTexts();
+        assertTrue(texts.toString(), texts.contains("试试芹菜"));
+        assertEquals("4", comments.getText().toString());
+    }
+
+    private static void signIn() {
+        StubServer server = StubServer.start();
+        JsonObject user = server.state.addUser("1395555" + (1000 + (int) (Math.random() * 9000)), null);
+        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+    }
+
+    /** The view with this id in any window, walking the tree (a popup's root hands findViewById no further). */
+    private static View find(int id) {
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            View view = find(root, id);
+            if (view != null) return view;
+        }
+        return null;
+    }
+
+    private static View find(View view, int id) {
+        if (view.getId() == id) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        StartFlow.idle(Duration.ofSeconds(2));
+        return screen;
+    }
+}
