@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.misadex.RouteNavigator;
 
 import org.junit.Test;
+import java.time.Duration;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -27,6 +28,8 @@ public class AppStart {
             RouteNavigator.getInstance().navigate(path);
             activity = StartFlow.next(activity);
         }
+        // The screen's requests answer on io threads in real time.
+        StartFlow.idle(Duration.ofSeconds(15));
         System.out.println("ACTIVITY: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
         for (String text : StartFlow.visibleTexts(activity.getWindow().getDecorView())) {
             System.out.println("TEXT: " + text);
