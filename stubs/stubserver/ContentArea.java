@@ -20,8 +20,9 @@ import java.util.Set;
 
 /**
  * The health content screens' endpoints: an article's detail (the seed's "health" articles with
- * their bodies from content.json), collecting an article per user, an article's comments paged
- * newest first and writing one (kept with the writer's nickname), and the newest-articles list.
+ * their bodies, or a video article's video, from content.json), the other video articles,
+ * collecting an article per user, an article's comments paged newest first and writing one (kept
+ * with the writer's nickname), and the newest-articles list.
  * Collect and comment counts are counted from what is stored.
  */
 public class ContentArea implements StubServer.Area {
@@ -51,7 +52,7 @@ public class ContentArea implements StubServer.Area {
             }
             comments.put(entry.getKey(), list);
         }
-        server.on("health/articleInfo", this::articleInfo);
+        server.on("health/articleInfo", call -> articleInfo(call, call.require("article_id")));
         server.on("health/saveUserCollect", call -> {
             String id = article(call, call.require("article_id")).get("id").getAsString();
             String userId = call.userId();
@@ -90,6 +91,18 @@ public class ContentArea implements StubServer.Area {
             }
             return null;
         });
+        server.on("health/videoList", call -> {
+            String id = call.require("id");
+            List<JsonObject> others = new ArrayList<>();
+            for (JsonElement element : articles(call)) {
+                JsonObject article = element.getAsJsonObject();
+                if (article.get("type").getAsString().equals("2") && !article.get("id").getAsString().equals(id)) {
+                    others.add(articleInfo(call, article.get("id").getAsString()));
+                }
+            }
+            others.sort((a, b) -> b.get("release_time").getAsString().compareTo(a.get("release_time").getAsString()));
+            return page(call, others);
+        });
         server.on("health/newArticleList", call -> {
             List<JsonObject> newest = new ArrayList<>();
             for (JsonElement element : articles(call)) {
@@ -106,14 +119,19 @@ public class ContentArea implements StubServer.Area {
         });
     }
 
-    private JsonObject articleInfo(Call call) throws StubServer.Failure {
-        JsonObject article = article(call, call.require("article_id")).deepCopy();
+    /** An article's detail: the seed's fields, its body, covers as links, counts from what is stored. */
+    private JsonObject articleInfo(Call call, String articleId) throws StubServer.Failure {
+        JsonObject article = article(call, articleId).deepCopy();
         String id = article.get("id").getAsString();
         JsonObject more = data.getAsJsonObject("articles").getAsJsonObject(id);
         for (Map.Entry<String, JsonElement> entry : more.entrySet()) {
             if (!entry.getKey().equals("collect_num")) {
                 article.add(entry.getKey(), entry.getValue());
             }
+        }
+        if (more.has("video")) {
+            article.addProperty("content", url(call, more.get("video").getAsString()));
+            article.remove("video");
         }
         List<String> covers = new ArrayList<>();
         for (JsonElement name : article.getAsJsonArray("cover")) {

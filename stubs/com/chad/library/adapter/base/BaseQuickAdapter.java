@@ -444,4 +444,18 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             convert(holder, getItem(position - getHeaderLayoutCount()));
         }
     }
+
+    /** A change notified with a payload binds through convert(holder, item, payloads). */
+    @Override
+    public void onBindViewHolder(VH holder, int position, java.util.List<Object> payloads) {
+        int type = holder.getItemViewType();
+        if (payloads.isEmpty() || type == LOAD_MORE_VIEW || isFixedViewType(type)) {
+            onBindViewHolder(holder, position);
+        } else {
+            convert(holder, getItem(position - getHeaderLayoutCount()), payloads);
+        }
+    }
+
+    protected void convert(VH holder, T item, java.util.List<?> payloads) {
+    }
 }

@@ -14,7 +14,7 @@ import com.quavanor.android.health.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavanor.android.health.entity.HealthArticleDetailEntity;
-import com.misadex.GoodsAdapter;
+import com.misadex.GoodsAdapter3;
 import com.misadex.ItemClickListener;
 import com.misadex.DensityUtils;
 
@@ -42,7 +42,7 @@ public class VideoMoreGoodsPopup extends BasePopupWindow {
         countText.setText("（"+ listBeans.size() +"件）");
         findViewById(R.id.iv_close).setOnClickListener(this::onCloseClick);
 
-        GoodsAdapter goodsAdapter = new GoodsAdapter(listBeans);
+        GoodsAdapter3 goodsAdapter = new GoodsAdapter3(listBeans);
         goodsList.setAdapter(goodsAdapter);
         goodsAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override

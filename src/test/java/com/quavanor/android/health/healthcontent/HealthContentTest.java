@@ -16,6 +16,7 @@ import com.misadex.UserSession;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityHealthArticleDetailBinding;
 import com.quavanor.android.health.module.home.health.HealthArticleDetailActivity;
+import com.quavanor.android.health.module.home.health.HealthVideoDetailActivity;
 import com.quavanor.android.health.start.StartFlow;
 
 import org.junit.Test;
@@ -53,6 +54,21 @@ public class HealthContentTest {
         texts = StartFlow.visibleTexts();
         assertTrue(texts.toString(), texts.contains("试试芹菜"));
         assertEquals("4", comments.getText().toString());
+    }
+
+    @Test
+    public void aUserCollectsAVideoArticle() {
+        signIn();
+        StartFlow.launch(true);
+        // as the Home tab's list opens an article of type 2
+        HealthVideoDetailActivity video = open(HealthVideoDetailActivity.class, new Intent(StartFlow.app(), HealthVideoDetailActivity.class)
+                .putExtra("article_id", "103"));
+        assertTrue(StartFlow.visibleTexts(video.getWindow().getDecorView()).contains("秋燥润肺三款汤"));
+        TextView collects = (TextView) find(R.id.tv_fav);
+        assertEquals("7", collects.getText().toString());
+        collects.performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        assertEquals("8", ((TextView) find(R.id.tv_fav)).getText().toString());
     }
 
     private static void signIn() {

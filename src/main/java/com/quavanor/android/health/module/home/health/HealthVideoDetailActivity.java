@@ -70,7 +70,7 @@ public class HealthVideoDetailActivity extends BaseActivity<HealthViewModel, Act
     @Override
     public void initData() {
         //请求具体健康详情
-        viewModel.requestArticleDetail(articleId);
+        viewModel.loadArticleDetail(articleId);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class HealthVideoDetailActivity extends BaseActivity<HealthViewModel, Act
                                 .showPopupWindow();
                         break;
                     case R.id.tv_share:
-                        new SharePopup(HealthVideoDetailActivity.this, HealthVideoDetailActivity.this.adapter.getData().get(position).getTitle(),
+                        new SharePopup(HealthVideoDetailActivity.this, false, HealthVideoDetailActivity.this.adapter.getData().get(position).getTitle(),
                                 HealthVideoDetailActivity.this.adapter.getData().get(position).getShare_url(),
                                 HealthVideoDetailActivity.this.adapter.getData().get(position).getShare_logo(),
                                 HealthVideoDetailActivity.this.adapter.getData().get(position).getShare_description(),
@@ -146,7 +146,7 @@ public class HealthVideoDetailActivity extends BaseActivity<HealthViewModel, Act
                         break;
                     case R.id.tv_fav:
                         //取消、收藏
-                        ((HealthViewModel)viewModel).toggleCollect(HealthVideoDetailActivity.this.adapter.getData().get(position).getId());
+                        ((HealthViewModel)viewModel).loadFavUser(HealthVideoDetailActivity.this.adapter.getData().get(position).getId());
                         break;
                     case R.id.cl_goods:
                         //产品去购买对应链接
@@ -192,7 +192,7 @@ public class HealthVideoDetailActivity extends BaseActivity<HealthViewModel, Act
     //viewmodel内观察数据
     private void observeViewModel() {
         //收藏、取消收藏结果
-        ((HealthViewModel)viewModel).getCollectResult().observe(this, info -> {
+        ((HealthViewModel)viewModel).getFavUser().observe(this, info -> {
             if (info!=null) {
                 // Applies to whichever page is current when the result arrives.
                 int currentPosition = binding.viewPager.getCurrentItem();
@@ -244,7 +244,7 @@ public class HealthVideoDetailActivity extends BaseActivity<HealthViewModel, Act
 
     //加载健康更多
     private void loadMore() {
-        viewModel.requestVideoList(articleId, pageNum, PAGE_SIZE);
+        viewModel.loadVideoList(articleId, pageNum, PAGE_SIZE);
     }
 
 
