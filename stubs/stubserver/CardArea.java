@@ -9,16 +9,31 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * The endpoints of the collection screens: the collect categories (card.json) and, per category,
  * the items the signed-in user has collected in the wiki (WikiArea keeps who collected what),
- * paged.
+ * paged; the body-info screen's disease list (card.json) and its save onto the user's record;
+ * the business card: the card (made from the profile on first use) and its edits, its own
+ * contents and goods (added, changed, deleted, paged), and the health articles and goods (from
+ * card.json) the user recommends on it, stored on the user's record.
  */
 public class CardArea implements StubServer.Area {
 
     private JsonObject data;
+    /** Each user's business card, by user id. */
+    private final Map<String, JsonObject> cards = new HashMap<>();
+    /** Each user's card contents and goods, by "user id:article" and "user id:goods". */
+    private final Map<String, List<JsonObject>> items = new HashMap<>();
+    private final AtomicLong nextItemId = new AtomicLong(9000);
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     @Override
     public void register(StubServer server) {
@@ -50,6 +65,127 @@ public class CardArea implements StubServer.Area {
             }
             return page(call, List.of());
         });
+        server.on("businessCard/businessCardInfo", call -> card(call).deepCopy());
+        server.on("businessCard/saveBusinessCard", call -> {
+            JsonObject card = card(call);
+            String[][] fields = {{"label", "career_label"}, {"career", "career"}, {"career_style", "career_style"}, {"area", "area"},
+                    {"qr_code", "qr_code"}, {"brief_introduction", "brief_introduction"}, {"career_tel", "career_tel"},
+                    {"nickname", "user_name"}, {"avatar", "user_avatar"}};
+            for (String[] field : fields) {
+                if (call.param(field[0]) != null) {
+                    card.addProperty(field[1], call.param(field[0]));
+                }
+            }
+            return null;
+        });
+        // The card's own contents ("article") and goods, each kept newest first.
+        server.on("businessCard/businessCardArticleList", call -> page(call, own(call, "article")));
+        server.on("businessCard/businessCardGoodsList", call -> page(call, own(call, "goods")));
+        server.on("businessCard/businessCardArticleInfo", call -> find(own(call, "article"), call.require("article_id")));
+        server.on("businessCard/businessCardGoodsInfo", call -> find(own(call, "goods"), call.require("goods_id")));
+        server.on("businessCard/saveBusinessCardArticle", call -> save(call, "article", call.param("article_id"), "name", "image", "content", "type"));
+        server.on("businessCard/saveBusinessCardGoods", call -> save(call, "goods", call.param("goods_id"), "name", "image", "url"));
+        server.on("businessCard/delBusinessCardArticle", call -> delete(own(call, "article"), call.require("article_id")));
+        server.on("businessCard/delBusinessCardGoods", call -> delete(own(call, "goods"), call.require("goods_id")));
+        // The health articles (type 2) or goods (type 1) the user recommends on the card, in the
+        // order given; user/intel hands them back as the record's "article" and "goods".
+        server.on("user/saveGoodsArticle", call -> {
+            JsonObject user = call.state.users.get(call.userId());
+            boolean articles = "2".equals(call.param("type"));
+            String ids = articles ? call.param("article_ids") : call.param("goods_ids");
+            JsonArray catalogue = articles ? call.state.seed.getAsJsonObject("health").getAsJsonArray("articles") : data.getAsJsonArray("goods");
+            JsonArray chosen = new JsonArray();
+            for (String id : ids == null ? new String[0] : ids.split(",")) {
+                for (JsonElement item : catalogue) {
+                    if (item.getAsJsonObject().get("id").getAsString().equals(id)) {
+                        chosen.add(item.deepCopy());
+                    }
+                }
+            }
+            user.add(articles ? "article" : "goods", chosen);
+            return null;
+        });
+        server.on("user/disease", call -> {
+            call.userId();
+            JsonObject list = new JsonObject();
+            list.add("content", data.get("diseases").deepCopy());
+            return list;
+        });
+        // Body info lives on the user's record, where the plan's figures read it.
+        server.on("user/basis", call -> {
+            JsonObject user = call.state.users.get(call.userId());
+            for (String key : new String[]{"sex", "weight", "height", "birth"}) {
+                user.addProperty(key, call.require(key));
+            }
+            for (String key : new String[]{"activity_ratio", "is_special", "target", "is_disease"}) {
+                if (call.param(key) != null) {
+                    user.addProperty(key, call.param(key));
+                }
+            }
+            return null;
+        });
+    }
+
+    /** The signed-in user's card, made from their profile on first use. */
+    private JsonObject card(Call call) throws StubServer.Failure {
+        String userId = call.userId();
+        synchronized (cards) {
+            return cards.computeIfAbsent(userId, id -> {
+                JsonObject user = call.state.users.get(id);
+                JsonObject card = new JsonObject();
+                card.addProperty("id", id);
+                card.addProperty("user_id", id);
+                card.add("user_name", user.get("nickname"));
+                card.add("user_avatar", user.get("user_avatar"));
+                card.addProperty("career_style", 1);
+                card.addProperty("level", user.get("level").getAsString());
+                card.addProperty("preview_url", call.baseUrl() + "card/" + id);
+                return card;
+            });
+        }
+    }
+
+    /** The card's own items of a kind, newest first. */
+    private List<JsonObject> own(Call call, String kind) throws StubServer.Failure {
+        synchronized (items) {
+            return items.computeIfAbsent(call.userId() + ":" + kind, key -> new ArrayList<>());
+        }
+    }
+
+    /** Adds an item (no id) or changes the one with that id, from the named fields sent. */
+    private JsonObject save(Call call, String kind, String id, String... fields) throws StubServer.Failure {
+        List<JsonObject> list = own(call, kind);
+        synchronized (list) {
+            JsonObject item = id == null || id.isEmpty() ? null : find(list, id);
+            if (item == null) {
+                item = new JsonObject();
+                item.addProperty("id", String.valueOf(nextItemId.incrementAndGet()));
+                item.addProperty("addtime", LocalDateTime.now().format(TIME));
+                list.add(0, item);
+            }
+            for (String field : fields) {
+                item.addProperty(field, call.require(field));
+            }
+            return null;
+        }
+    }
+
+    private static JsonObject find(List<JsonObject> list, String id) throws StubServer.Failure {
+        synchronized (list) {
+            for (JsonObject item : list) {
+                if (item.get("id").getAsString().equals(id)) {
+                    return item;
+                }
+            }
+        }
+        throw new StubServer.Failure(0, "内容不存在");
+    }
+
+    private static JsonObject delete(List<JsonObject> list, String id) throws StubServer.Failure {
+        synchronized (list) {
+            list.remove(find(list, id));
+        }
+        return null;
     }
 
     /** One page of items (page from 0, offset items a page), with its page number. */

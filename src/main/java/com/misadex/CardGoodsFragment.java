@@ -1,5 +1,8 @@
 package com.misadex;
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.quavanor.android.health.module.home.health.CardGoodsListAdapter;
+import com.quavanor.android.health.module.home.mine.personal.mycard.vm.MyCardModel;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -32,10 +35,10 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists the goods shown on the user's card. Deletions are sent through viewModel.updateCardGoods,
  * and replacement lists arrive as AddCardGoodsEvent.
  */
-public class CardGoodsFragment extends BaseFragment<GoodsViewModel, CategoryListBinding> implements View.OnClickListener {
+public class CardGoodsFragment extends BaseFragment<MyCardModel, CategoryListBinding> implements View.OnClickListener {
 
     public String teamPhone;
-    public GoodsAdapter2 adapter;
+    public CardGoodsListAdapter adapter;
     public CardGoodListWrap goodsWrap;
     public View emptyView;
     public CardBindTzTipsPopup tzTipsPopup;
@@ -74,7 +77,7 @@ public class CardGoodsFragment extends BaseFragment<GoodsViewModel, CategoryList
         setEventBusEnabled(true);
         binding.setOnClickListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter = new GoodsAdapter2(new ArrayList<>());
+        adapter = new CardGoodsListAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -98,11 +101,11 @@ public class CardGoodsFragment extends BaseFragment<GoodsViewModel, CategoryList
                 new GoToTzPopup(getActivity(), CardGoodsFragment.this.adapter.getData().get(position).getId()).setPopupGravity(Gravity.CENTER).showPopupWindow();
             }
         });
-        adapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter1, @NonNull View view, int position) {
                 switch (view.getId()) {
-                    case R.id.delete_goods:
+                    case R.id.iv_click:
                         showDeleteConfirm(CardGoodsFragment.this.adapter.getData().get(position).getId());
                         break;
                         default:
@@ -148,7 +151,7 @@ public class CardGoodsFragment extends BaseFragment<GoodsViewModel, CategoryList
                     }
                 }
                 // Once the last goods entry is deleted, null is sent rather than an empty string.
-                viewModel.updateCardGoods(builder.length() > 0 ? builder.toString() : null, null, 1);
+                viewModel.sendSmsCode(builder.length() > 0 ? builder.toString() : null, null, 1);
                 popup.dismiss();
             }
         });

@@ -60,6 +60,9 @@ public class CategoryListBindingImpl extends CategoryListBinding {
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         this.mClickListener = onClickListener;
+        // the view whose id CardGoodsFragment's onClick switches on takes the bound listener
+        View view = getRoot().findViewById(R.id.save_btn);
+        if (view != null) view.setOnClickListener(onClickListener);
     }
 
     @Override

@@ -45,5 +45,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("wiki", ARouter$$Group$$wiki.class);
     routes.put("apply", ARouter$$Group$$apply.class);
     routes.put("my", ARouter$$Group$$my.class);
+    routes.put("edit", ARouter$$Group$$edit.class);
   }
 }

@@ -110,6 +110,10 @@ public abstract class ActivityEditBasicInfoBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWeightAimTitle;
 
+  /** The sex choices and the height and weight values, which EditInfoActivity reads. */
+  @NonNull
+  public TextView tvMale, tvFemale, tvHeight, tvWeight;
+
   /**
    * Set it through setClickListener. Assigning the field directly skips the dirty bit and the
    * rebind.

@@ -39,13 +39,17 @@ public class ActivityEditBasicInfoBindingImpl extends ActivityEditBasicInfoBindi
         sViewsWithIds.put(R.id.tv_weight_aim, 24);
         sViewsWithIds.put(R.id.tv_special_situation_title, 25);
         sViewsWithIds.put(R.id.tv_special_situation, 26);
+        sViewsWithIds.put(R.id.tv_male, 27);
+        sViewsWithIds.put(R.id.tv_female, 28);
+        sViewsWithIds.put(R.id.tv_height, 29);
+        sViewsWithIds.put(R.id.tv_weight, 30);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public ActivityEditBasicInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private ActivityEditBasicInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent's parameter order, not slot order. For example, svContent takes
@@ -80,6 +84,10 @@ public class ActivityEditBasicInfoBindingImpl extends ActivityEditBasicInfoBindi
             );
         // Only the root and the nine tagged views carry tags to clear. The id-only views were
         // found by id.
+        this.tvMale = (android.widget.TextView) bindings[27];
+        this.tvFemale = (android.widget.TextView) bindings[28];
+        this.tvHeight = (android.widget.TextView) bindings[29];
+        this.tvWeight = (android.widget.TextView) bindings[30];
         this.clActiveDegree.setTag(null);
         this.clBirthday.setTag(null);
         this.clWeightAim.setTag(null);
@@ -141,6 +149,12 @@ public class ActivityEditBasicInfoBindingImpl extends ActivityEditBasicInfoBindi
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
+        // the views whose ids EditInfoActivity's onClick switches on take the bound listener
+        for (int id : new int[]{R.id.iv_back, R.id.tv_close, R.id.tv_male, R.id.tv_female, R.id.cl_birthday, R.id.tv_height,
+                R.id.tv_weight, R.id.cl_active_degree, R.id.cl_weight_aim, R.id.cl_special_situation, R.id.tv_calc}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(ClickListener);
+        }
         synchronized(this) {
             // Bit 1 marks a listener change, and a null listener is applied too, clearing all nine
             // views.

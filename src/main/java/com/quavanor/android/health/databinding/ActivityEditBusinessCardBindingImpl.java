@@ -109,6 +109,11 @@ public class ActivityEditBusinessCardBindingImpl extends ActivityEditBusinessCar
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener Variable) {
         this.mClickListener = Variable;
+        // the views whose ids BusinessCardActivity's onClick switches on take the bound listener
+        for (int id : new int[]{R.id.tv_save, R.id.iv_preview, R.id.iv_back}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(Variable);
+        }
         synchronized(this) {
             // Marks the listener dirty before requesting the rebind, so the pass that runs sees
             // the bit.

@@ -91,6 +91,11 @@ public class FragmentBusinessCardArticleBindingImpl extends FragmentBusinessCard
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
+        // the views whose ids BusinessCardArticleFragment's onClick switches on take the bound listener
+        for (int id : new int[]{R.id.cl_add_article}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(ClickListener);
+        }
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

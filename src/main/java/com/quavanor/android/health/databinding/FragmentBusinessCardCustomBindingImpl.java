@@ -96,6 +96,11 @@ public class FragmentBusinessCardCustomBindingImpl extends FragmentBusinessCardC
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
+        // the views whose ids BusinessCardCustomFragment's onClick switches on take the bound listener
+        for (int id : new int[]{R.id.cl_add}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(ClickListener);
+        }
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

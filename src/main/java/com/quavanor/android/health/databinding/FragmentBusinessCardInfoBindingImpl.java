@@ -157,6 +157,13 @@ public class FragmentBusinessCardInfoBindingImpl extends FragmentBusinessCardInf
   @Override
   public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
     this.mClickListener = ClickListener;
+    // the views whose ids BusinessCardInfoFragment's onClick switches on take the bound listener
+    for (int id : new int[]{R.id.cl_avatar, R.id.iv_delete_qr, R.id.rl_card_style, R.id.rl_qr_code, R.id.iv_qr_code,
+                R.id.rl_job, R.id.rl_job_label, R.id.rl_region, R.id.rl_honor, R.id.tv_qr_tips, R.id.rl_intro, R.id.rl_phone,
+                R.id.rl_normal_sign}) {
+        View view = getRoot().findViewById(id);
+        if (view != null) view.setOnClickListener(ClickListener);
+    }
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.misadex.CollectListFragment;
@@ -18,6 +22,8 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.home.mine.collect.HealthCollectionActivity;
+import com.quavanor.android.health.module.home.mine.personal.EditInfoActivity;
+import com.quavanor.android.health.module.home.mine.personal.mycard.BusinessCardActivity;
 import com.quavanor.android.health.module.login.SetLoginPasswordActivity;
 import com.quavanor.android.health.start.StartFlow;
 import com.zj.misadex.ApiService;
@@ -112,6 +118,77 @@ public class CardScreensTest {
         CollectListFragment list = (CollectListFragment) collections.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals(1, list.adapter.getData().size());
         assertEquals("擦伤的处理", list.adapter.getData().get(0).getData().getName());
+    }
+
+    @Test
+    public void aUserWritesTheIntroductionOfTheirBusinessCardAndSavesIt() throws Exception {
+        StubServer server = StubServer.start();
+        MainActivity main = signedIn(server, "1397777" + (1000 + (int) (Math.random() * 9000)));
+        // The first menu entry is 我的名片.
+        ((MineFragment) MainActivity.getTabView(main).getFragment(4)).binding.rvCommonFunc
+                .findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle(Duration.ofSeconds(1));
+        BusinessCardActivity card = (BusinessCardActivity) StartFlow.next(main);
+        idle(Duration.ofSeconds(2));
+
+        StartFlow.click(R.id.rl_intro);
+        ((EditText) findInTopWindow(R.id.et_name)).setText("社区健康讲师，擅长饮食调理");
+        findInTopWindow(R.id.id_0x7f0a0ca9).performClick();
+        StartFlow.click(R.id.tv_save);
+        idle(Duration.ofSeconds(2));
+        // Saved, the card has nothing left to save: back leaves it without asking.
+        card.onBackPressed();
+        assertTrue(card.isFinishing());
+
+        // Opened again, the card shows what the server kept.
+        ((MineFragment) MainActivity.getTabView(main).getFragment(4)).binding.rvCommonFunc
+                .findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle(Duration.ofSeconds(1));
+        BusinessCardActivity again = (BusinessCardActivity) StartFlow.next(main);
+        idle(Duration.ofSeconds(2));
+        assertTrue(StartFlow.visibleTexts(again.getWindow().getDecorView()).contains("社区健康讲师，擅长饮食调理"));
+    }
+
+    private static View findInTopWindow(int id) {
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        return find(windows.get(windows.size() - 1), id);
+    }
+
+    /** Walks the tree: BasePopup's window root does not hand findViewById on. */
+    private static View find(View view, int id) {
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aUserEntersTheirBodyDataFromTheSettingsAndTheServerKeepsIt() throws Exception {
+        StubServer server = StubServer.start();
+        String phone = "1398888" + (1000 + (int) (Math.random() * 9000));
+        MainActivity main = signedIn(server, phone);
+        open(R.id.view_person_center);
+        EditInfoActivity edit = (EditInfoActivity) open(R.id.rl_edit_info);
+
+        StartFlow.click(R.id.tv_male);
+        // Each picker is taken at its starting value: 2015-01, 160 cm, 60 kg, the first activity level.
+        for (int row : new int[]{R.id.cl_birthday, R.id.tv_height, R.id.tv_weight, R.id.cl_active_degree}) {
+            StartFlow.click(row);
+            findInTopWindow(R.id.tv_confirm).performClick();
+        }
+        StartFlow.click(R.id.tv_calc);
+        idle(Duration.ofSeconds(2));
+        assertTrue(edit.isFinishing());
+        JsonObject user = server.state.userByPhone(phone);
+        assertEquals("1", user.get("sex").getAsString());
+        assertEquals("2015-01-01", user.get("birth").getAsString());
+        assertEquals("160", user.get("height").getAsString());
+        assertEquals("60", user.get("weight").getAsString());
+        assertEquals("1", user.get("activity_ratio").getAsString());
     }
 
     /** A signed-in user on the Mine tab. */

@@ -14,12 +14,12 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityEditBasicInfoBinding;
 import com.quavanor.android.health.entity.UserDiseaseEntity;
 import com.quavanor.android.health.entity.UserInfoEntity;
-import com.quavanor.android.health.module.home.mine.plan.vm.BasicInfoModel;
 import com.quavanor.android.health.popup.BirthdayPopup;
 import com.quavanor.android.health.popup.CommonBasicInfoPopup;
 import com.quavanor.android.health.popup.PlanTipPopup;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.ConfigManager;
+import com.misadex.HealthViewModel2;
 import com.misadex.SpanUtils;
 
 import java.util.HashMap;
@@ -29,7 +29,7 @@ import java.util.List;
  * 修改身体基本数据页面
  */
 @Route(path = "/edit/info")
-public class EditInfoActivity extends BaseActivity<BasicInfoModel, ActivityEditBasicInfoBinding> implements View.OnClickListener {
+public class EditInfoActivity extends BaseActivity<HealthViewModel2, ActivityEditBasicInfoBinding> implements View.OnClickListener {
 
     /**
      * 0 means not chosen yet. validateInput blocks saving until selectSex sets 1 or 2.
@@ -52,7 +52,7 @@ public class EditInfoActivity extends BaseActivity<BasicInfoModel, ActivityEditB
     @Override
     public void initData() {
         // Also re-run from the special-situation click while the list is still missing.
-        viewModel.requestDiseaseList();
+        viewModel.loadDisease();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class EditInfoActivity extends BaseActivity<BasicInfoModel, ActivityEditB
 
         binding.setClickListener(this);
         // 保存成功后关闭页面
-        viewModel.getFinishEvent().observe(this, isFinished -> {
+        viewModel.getSaveResult2().observe(this, isFinished -> {
             // The event may carry null or false. Only true closes the page.
             if (isFinished != null && isFinished) {
                 finish();
@@ -82,8 +82,8 @@ public class EditInfoActivity extends BaseActivity<BasicInfoModel, ActivityEditB
         if (!tipShownStatue) {
             ConfigManager.getInstance().put("set_user_basic_info_tip", true);
             new PlanTipPopup(this)
-                    .setGravity(Gravity.CENTER)
-                    .show();
+                    .setPopupGravity(Gravity.CENTER)
+                    .showPopupWindow();
         }
 
         // 星号变色
@@ -99,7 +99,7 @@ public class EditInfoActivity extends BaseActivity<BasicInfoModel, ActivityEditB
                 ContextCompat.getColor(this, R.color.color_FF0000), 0, 1));
 
         // 疾病信息
-        viewModel.getDiseaseLiveData().observe(this, disease -> {
+        viewModel.getDiseaseData().observe(this, disease -> {
             // A null result leaves diseaseList null, so a later tap on the special-situation row
             // requests it again.
             if (disease == null) {
@@ -108,10 +108,10 @@ public class EditInfoActivity extends BaseActivity<BasicInfoModel, ActivityEditB
             }
             diseaseList = disease.getContent();
             showContent();
-            viewModel.finishLoading();
+            viewModel.loadUserInfo();
         });
 
-        viewModel.getUserInfoLiveData().observe(this, this::fillUserInfo);
+        viewModel.getUserInfoData().observe(this, this::fillUserInfo);
     }
 
     /**
@@ -128,8 +128,8 @@ public class EditInfoActivity extends BaseActivity<BasicInfoModel, ActivityEditB
             // Birth is split on '-' and only year and month are kept, e.g. "1990-05-01" shows
             // "1990-05".
             String[] parts = info.getBirth().split("-");
-            pickerSelections.put(0, BirthdayPopup.getYearIndex(parts[0]));
-            pickerSelections.put(1, BirthdayPopup.getMonthIndex(parts[1]));
+            pickerSelections.put(0, BirthdayPopup.indexOfYear(parts[0]));
+            pickerSelections.put(1, BirthdayPopup.indexOfMonth(parts[1]));
             binding.tvBirthday.setText(parts[0] + "-" + parts[1]);
         }
         if (!TextUtils.isEmpty(info.getHeight())) {
@@ -223,16 +223,16 @@ public class EditInfoActivity extends BaseActivity<BasicInfoModel, ActivityEditB
     private void showBirthdayPopup() {// 出生年月选择
         BirthdayPopup popup = new BirthdayPopup(this,
                 pickerSelections.get(0),
-                pickerSelections.get(1), new BirthdayPopup.OnBirthdaySelectListener() {
+                pickerSelections.get(1), new BirthdayPopup.OnBirthdayPickListener() {
             @Override
-            public void onSelected(String data, int year, int month) { // 选择出生年月
+            public void onPickConfirm(String data, int year, int month) { // 选择出生年月
                 pickerSelections.put(0, year);
                 pickerSelections.put(1, month);
                 binding.tvBirthday.setText(data);
             }
 
             @Override
-            public void onSelectedAndNext(String data, int year, int month) { // 选择出生年月后自动弹下一个选择器
+            public void onPickAlternate(String data, int year, int month) { // 选择出生年月后自动弹下一个选择器
                 pickerSelections.put(0, year);
                 pickerSelections.put(1, month);
                 binding.tvBirthday.setText(data);
@@ -242,7 +242,7 @@ public class EditInfoActivity extends BaseActivity<BasicInfoModel, ActivityEditB
                 showCommonPopup(next);
             }
         });
-        popup.setGravity(Gravity.BOTTOM).show();
+        popup.setPopupGravity(Gravity.BOTTOM).showPopupWindow();
     }
 
     /**
@@ -270,7 +270,7 @@ public class EditInfoActivity extends BaseActivity<BasicInfoModel, ActivityEditB
                 }
             }
         });
-        popup.setGravity(Gravity.BOTTOM).show();
+        popup.setPopupGravity(Gravity.BOTTOM).showPopupWindow();
     }
 
     private void applyPickerResult(String data, int position, int mode) {
@@ -358,14 +358,14 @@ public class EditInfoActivity extends BaseActivity<BasicInfoModel, ActivityEditB
                         map.put("is_disease", diseaseId);
                     }
                     hideKeyboard();
-                    viewModel.saveBasicInfo(map);
+                    viewModel.saveUserInfo(map);
                 }
                 break;
         }
     }
 
     @Override
-    public int getContainerId() {
+    public int getLoadTargetId() {
         return R.id.cl_content;
     }
 }

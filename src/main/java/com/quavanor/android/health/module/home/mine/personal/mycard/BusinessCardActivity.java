@@ -28,6 +28,7 @@ import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.base.AppContextHolder;
 import com.quavanor.common.utils.DeviceUtils;
+import com.misadex.CardGoodsFragment;
 import com.misadex.StatusBarHelper;
 import com.misadex.UserSession;
 
@@ -43,7 +44,7 @@ public class BusinessCardActivity extends BaseActivity<MyCardModel, ActivityEdit
 
     private CardHomeCateAdapter cateAdapter;
     private BusinessCardInfoFragment infoFragment;
-    private BusinessCardGoodsFragment goodsFragment;
+    private CardGoodsFragment goodsFragment;
     private BusinessCardArticleFragment articleFragment;
     /**
      * Set only by the info page's callback. While it is null, both save and preview do nothing.
@@ -140,7 +141,7 @@ public class BusinessCardActivity extends BaseActivity<MyCardModel, ActivityEdit
                 finish();
             }
         });
-        goodsFragment = BusinessCardGoodsFragment.newInstance();
+        goodsFragment = CardGoodsFragment.newInstance();
         fragments.add(infoFragment);
         fragments.add(goodsFragment);
         articleFragment = BusinessCardArticleFragment.newInstance();
@@ -205,16 +206,16 @@ public class BusinessCardActivity extends BaseActivity<MyCardModel, ActivityEdit
         popup = new SystemMessageCommonPopup(this);
 
         String mContent = needPreview ? "有修改的信息尚未保存，请确认是否保存后再预览名片" : "您有修改过的名片信息未保存，请确认是否保存并离开";
-        popup.setContent(mContent);
-        popup.setConfirmText("确认保存");
-        popup.setCancelButton(getColor(R.color.color_333333), needPreview ? "直接预览" : "取消保存");
-        popup.setConfirmListener(view -> {
+        popup.setTitleText(mContent);
+        popup.setRightText("确认保存");
+        popup.setLeftTextWithColor(getColor(R.color.color_333333), needPreview ? "直接预览" : "取消保存");
+        popup.setRightClick(view -> {
             // Leaving happens in onSaveSuccess, not here, so if the save does not succeed the user
             // stays on this page.
             infoFragment.submitCard(true);
             popup.dismiss();
         });
-        popup.setCancelListener(new View.OnClickListener() {
+        popup.setLeftClick(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 popup.dismiss();
@@ -226,7 +227,7 @@ public class BusinessCardActivity extends BaseActivity<MyCardModel, ActivityEdit
                 }
             }
         });
-        popup.setGravity(Gravity.CENTER).show();
+        popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
     }
 
     private void navigateToPreview() {

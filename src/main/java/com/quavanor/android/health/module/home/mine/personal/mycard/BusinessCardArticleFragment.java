@@ -117,13 +117,13 @@ public class BusinessCardArticleFragment extends BaseFragment<MyCardModel, Fragm
 
     private void deleteArticle(String id) {
         SystemMessageCommonPopup popup = new SystemMessageCommonPopup(getActivity());
-        popup.setTitle("提示");
-        popup.setContent("请确认在我的个人主页是否删除该文章？");
-        popup.setConfirmText("确认删除");
-        popup.setMaxLines(3);
-        popup.setContentTextSize(getResources().getDimension(R.dimen.font_14));
-        popup.setCancelText("取消");
-        popup.setConfirmListener(new View.OnClickListener() {
+        popup.setContentText("提示");
+        popup.setTitleText("请确认在我的个人主页是否删除该文章？");
+        popup.setRightText("确认删除");
+        popup.titleView.setMaxLines(3);
+        popup.setTitleSize(getResources().getDimension(R.dimen.font_14));
+        popup.setLeftText("取消");
+        popup.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 首先更新UI再调用接口
@@ -170,7 +170,7 @@ public class BusinessCardArticleFragment extends BaseFragment<MyCardModel, Fragm
                 popup.dismiss();
             }
         });
-        popup.setGravity(Gravity.CENTER).show();
+        popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
     }
 
 

@@ -121,29 +121,29 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
 
                         binding.magicIndicator.onPageSelected(position);
                         binding.magicIndicator.onPageScrolled(position, 0, 0);
-                        binding.tvAdd.setText(tabType == 0 ? "添加商品" : "添加内容");
+                        binding.addButton.setText(tabType == 0 ? "添加商品" : "添加内容");
                         // Both lists share one view, so each switch swaps the layout manager, the
                         // adapter and the top margin together. Goods use a two-column grid and
                         // content uses a single column.
-                        ViewGroup.MarginLayoutParams contentLp = (ViewGroup.MarginLayoutParams) binding.rvData.getLayoutParams();
+                        ViewGroup.MarginLayoutParams contentLp = (ViewGroup.MarginLayoutParams) binding.recyclerView.getLayoutParams();
 
                         if(tabType == 0){
                             pageIndex = 0;
-                            binding.rvData.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-                            binding.rvData.setAdapter(goodsAdapter);
+                            binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+                            binding.recyclerView.setAdapter(goodsAdapter);
                             contentLp.topMargin = (int) getResources().getDimension(R.dimen.len_4dp);
                             loadGoods();
                         }else{
                             pageIndex = 0;
 
-                            binding.rvData.setLayoutManager(new LinearLayoutManager(getActivity()));
-                            binding.rvData.setAdapter(contentAdapter);
+                            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+                            binding.recyclerView.setAdapter(contentAdapter);
                             contentLp.topMargin = (int) getResources().getDimension(R.dimen.len_m_10dp);
                             loadContent();
                         }
                         // The margin was edited in place. Assigning the params back is what makes
                         // the view lay out again with the new margin.
-                        binding.rvData.setLayoutParams(contentLp);
+                        binding.recyclerView.setLayoutParams(contentLp);
 
                     }
                 });
@@ -180,11 +180,11 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
     }
 
     private void loadContent() {
-        viewModel.loadContentList(pageIndex, 20);
+        viewModel.loadArticleList(pageIndex, 20);
     }
 
     private void loadGoods() {
-        viewModel.loadGoodsList(pageIndex, 20);
+        viewModel.loadGoodList(pageIndex, 20);
     }
 
     public static BusinessCardCustomFragment newInstance( ) {
@@ -241,13 +241,13 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
 
     private void confirmDeleteContent(String contentId) {
         final SystemMessageCommonPopup popup = new SystemMessageCommonPopup(getActivity());
-        popup.setTitle("提示");
-        popup.setContent("请确认在我的个人主页是否删除该自定义内容？");
-        popup.setConfirmText("确认删除");
-        popup.setContentGravity(3);
-        popup.setContentTextSize(getResources().getDimension(R.dimen.font_14));
-        popup.setCancelText("取消");
-        popup.setOnConfirmClickListener(new View.OnClickListener() {
+        popup.setContentText("提示");
+        popup.setTitleText("请确认在我的个人主页是否删除该自定义内容？");
+        popup.setRightText("确认删除");
+        popup.setTitleGravity(3);
+        popup.setTitleSize(getResources().getDimension(R.dimen.font_14));
+        popup.setLeftText("取消");
+        popup.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The row is removed locally before the server is asked. Matching is by id rather
@@ -281,14 +281,14 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
     private void confirmDeleteGoods(String goodsId) {
 
         final SystemMessageCommonPopup popup = new SystemMessageCommonPopup(getActivity());
-        popup.setTitle("提示");
-        popup.setContent("请确认在我的个人主页是否删除该自定义商品？");
-        popup.setConfirmText("确认删除");
-        popup.setContentGravity(3);
-        popup.setContentTextSize(getResources().getDimension(R.dimen.font_14));
-        popup.setCancelText("取消");
+        popup.setContentText("提示");
+        popup.setTitleText("请确认在我的个人主页是否删除该自定义商品？");
+        popup.setRightText("确认删除");
+        popup.setTitleGravity(3);
+        popup.setTitleSize(getResources().getDimension(R.dimen.font_14));
+        popup.setLeftText("取消");
 
-        popup.setOnConfirmClickListener(new View.OnClickListener() {
+        popup.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -307,7 +307,7 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
 
                 // This dialog is dismissed by the observer of getDeleteGoodsResult.
                 showLoadingWithTag("正在删除",System.currentTimeMillis(),"d");
-                viewModel.deleteGoods(goodsId);
+                viewModel.cancelGood(goodsId);
                 popup.dismiss();
             }
         });
@@ -318,16 +318,16 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
 
-        binding.setClick(this);
+        binding.setClickListener(this);
 
         // onAddCustomGoodsEvent depends on event delivery being enabled here.
         setEventBusEnabled(true);
 
         initTabNavigator();
         // Starts on the goods grid, which matches the default tabType of 0.
-        binding.rvData.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         goodsAdapter = new CardCustomGoodsAdapter(new ArrayList<CardGoodDetailEntity.Detail>());
-        binding.rvData.setAdapter(goodsAdapter);
+        binding.recyclerView.setAdapter(goodsAdapter);
         goodsAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
@@ -387,9 +387,9 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
 
         // Lists arrive only through these observers, so each load call's result is shown by
         // showGoodsList or showContentList.
-        viewModel.getGoodsList().observe(this, list -> showGoodsList(list));
-        viewModel.getContentList().observe(this, list -> showContentList(list));
-        viewModel.getDeleteGoodsResult().observe(this, new Observer<Boolean>() {
+        viewModel.getGoodList().observe(this, list -> showGoodsList(list));
+        viewModel.getArticleList().observe(this, list -> showContentList(list));
+        viewModel.getCancelResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 dismissLoading();

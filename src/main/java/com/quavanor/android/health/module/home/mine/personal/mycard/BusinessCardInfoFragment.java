@@ -92,7 +92,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
         if (county != null) {
             countyName = county.getName();
         }
-        mBinding.regionText.setText(province.getName() + "-" + cityName);
+        binding.regionText.setText(province.getName() + "-" + cityName);
         cardInfo.setArea(province.getName() + "-" + cityName);
         markDirty();
     }
@@ -105,10 +105,10 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         setShowLoading(true);
-        mBinding.setClickListener(this);
+        binding.setClickListener(this);
         // The range 0 to 10 covers all ten characters of this text.
-        mBinding.actionText.setText(SpanUtils.styleRange("如何获取微信二维码？", 0, 10));
-        mBinding.cardImage.setOnLongClickListener(new View.OnLongClickListener() {
+        binding.actionText.setText(SpanUtils.styleRange("如何获取微信二维码？", 0, 10));
+        binding.cardImage.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 // Long press opens the QR code in a view-only gallery and always consumes the
@@ -138,11 +138,11 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
                     // routes the URL to the avatar or the QR code.
                     if (avatarMode) {
                         cardInfo.setUser_avatar(path);
-                        ImageLoader.loadUrlSafe(getActivity(), cardInfo.getUser_avatar(), mBinding.avatarImage);
+                        ImageLoader.loadUrlSafe(getActivity(), cardInfo.getUser_avatar(), binding.avatarImage);
                     } else {
                         cardInfo.setQr_code(path);
-                        mBinding.arrowImage.setVisibility(View.VISIBLE);
-                        ImageLoader.loadUrlSafe(getActivity(), cardInfo.getQr_code(), mBinding.cardImage);
+                        binding.arrowImage.setVisibility(View.VISIBLE);
+                        ImageLoader.loadUrlSafe(getActivity(), cardInfo.getQr_code(), binding.cardImage);
                     }
                 }
             }
@@ -261,7 +261,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
     public void submitCard(boolean finishAfterSave) {
         // Read when the save result arrives, to decide whether to report onSaveSuccess.
         this.finishAfterSave = finishAfterSave;
-        Map<String, Object> info = new HashMap<>();
+        Map<String, String> info = new HashMap<>();
         info.put("label", TextUtils.isEmpty(cardInfo.getCareer_label()) ? "" : cardInfo.getCareer_label());
         info.put("career", TextUtils.isEmpty(cardInfo.getCareer()) ? "" : cardInfo.getCareer());
         info.put("career_style", cardInfo.getCareer_style() + "");
@@ -278,18 +278,18 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
         if (!TextUtils.isEmpty(info.getCareer())) {
             // Career values are "※"-separated; only the first segment is displayed.
             String[] split = info.getCareer().split("※");
-            mBinding.jobText.setText(split[0]);
+            binding.jobText.setText(split[0]);
         }
         // The QR arrow is shown only while no QR code is set.
         setQrVisible(TextUtils.isEmpty(info.getQr_code()));
         if (!TextUtils.isEmpty(info.getArea())) {
-            mBinding.regionText.setText(info.getArea());
+            binding.regionText.setText(info.getArea());
         }
-        mBinding.phoneText.setText(info.getCareer_tel());
-        mBinding.introText.setText(info.getBrief_introduction());
+        binding.phoneText.setText(info.getCareer_tel());
+        binding.introText.setText(info.getBrief_introduction());
         if (!TextUtils.isEmpty(info.getQr_code())) {
-            ImageLoader.loadUrlSafe(getActivity(), info.getQr_code(), mBinding.cardImage);
-            mBinding.arrowImage.setVisibility(View.VISIBLE);
+            ImageLoader.loadUrlSafe(getActivity(), info.getQr_code(), binding.cardImage);
+            binding.arrowImage.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(info.getCareer_label())) {
             showCareerLabel(info.getCareer_label());
@@ -303,7 +303,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
         if (!TextUtils.isEmpty(labels)) {
             hint += "...";
         }
-        mBinding.jobLabelText.setText(hint);
+        binding.jobLabelText.setText(hint);
     }
 
     public void setListener(CardEditListener listener) {
@@ -329,39 +329,39 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
                 break;
             }
         }
-        mBinding.honorTipsText.setVisibility(View.VISIBLE);
+        binding.honorTipsText.setVisibility(View.VISIBLE);
         // No tier reached: show the empty state and clear the honor name passed to the card style
         // page.
         if (level == -1) {
-            mBinding.honorTipsText.setText("前往获取");
-            mBinding.honorText.setText("暂无荣誉");
-            mBinding.honorEmptyText.setVisibility(View.VISIBLE);
-            mBinding.honorEmptyImage.setVisibility(View.VISIBLE);
-            mBinding.honorTipsText.setVisibility(View.INVISIBLE);
-            mBinding.honorText.setVisibility(View.INVISIBLE);
+            binding.honorTipsText.setText("前往获取");
+            binding.honorText.setText("暂无荣誉");
+            binding.honorEmptyText.setVisibility(View.VISIBLE);
+            binding.honorDotView.setVisibility(View.VISIBLE);
+            binding.honorTipsText.setVisibility(View.INVISIBLE);
+            binding.honorText.setVisibility(View.INVISIBLE);
             honorName = "";
         } else {
             // Only the last tier counts as fully upgraded; any lower tier prompts the user to
             // improve.
             if (level == entity.getHealth_level().size() - 1) {
-                mBinding.honorTipsText.setText("已满级");
+                binding.honorTipsText.setText("已满级");
             } else {
-                mBinding.honorTipsText.setText("去提升");
+                binding.honorTipsText.setText("去提升");
             }
-            mBinding.honorText.setText(entity.getHealth_level().get(level).getName());
+            binding.honorText.setText(entity.getHealth_level().get(level).getName());
             honorName = entity.getHealth_level().get(level).getName();
             honorImage = entity.getHealth_level().get(level).getImage();
-            mBinding.honorEmptyText.setVisibility(View.INVISIBLE);
-            mBinding.honorEmptyImage.setVisibility(View.INVISIBLE);
-            mBinding.honorTipsText.setVisibility(View.VISIBLE);
-            mBinding.honorText.setVisibility(View.VISIBLE);
+            binding.honorEmptyText.setVisibility(View.INVISIBLE);
+            binding.honorDotView.setVisibility(View.INVISIBLE);
+            binding.honorTipsText.setVisibility(View.VISIBLE);
+            binding.honorText.setVisibility(View.VISIBLE);
         }
 
     }
 
     public void bindUserInfo(UserInfoEntity.UserInfo userInfo) {
-        mBinding.nickNameText.setText(userInfo.getNickname());
-        ImageLoader.loadUrlWithError(getActivity(), userInfo.getUser_avatar(), R.mipmap.ic_head_default, mBinding.avatarImage);
+        binding.nickNameText.setText(userInfo.getNickname());
+        ImageLoader.loadUrlWithError(getActivity(), userInfo.getUser_avatar(), R.mipmap.ic_head_default, binding.avatarImage);
     }
 
     @Override
@@ -384,9 +384,9 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
             case R.id.iv_delete_qr:
                 // A cleared QR code is sent as "" on the next save.
                 cardInfo.setQr_code("");
-                mBinding.arrowImage.setVisibility(View.GONE);
-                mBinding.qrArrowImage.setVisibility(View.VISIBLE);
-                mBinding.cardImage.setImageResource(0);
+                binding.arrowImage.setVisibility(View.GONE);
+                binding.qrArrowImage.setVisibility(View.VISIBLE);
+                binding.cardImage.setImageResource(0);
                 markDirty();
                 break;
             case R.id.rl_card_style:
@@ -467,11 +467,11 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
                     loadData();
                     return;
                 }
-                new ChangeCardPhonePopup(getActivity(), new ChangeCardPhonePopup.PhoneListener() {
+                new ChangeCardPhonePopup(getActivity(), new ChangeCardPhonePopup.OnPhoneConfirmListener() {
                     @Override
-                    public void onPhoneChanged(String phone) {
+                    public void onPhoneConfirmed(String phone) {
                         cardInfo.setCareer_tel(phone);
-                        mBinding.phoneText.setText(phone);
+                        binding.phoneText.setText(phone);
                         markDirty();
                     }
                 })
@@ -483,11 +483,11 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
                     loadData();
                     return;
                 }
-                new ChangeNicknamePopup(getActivity(), new ChangeNicknamePopup.NicknameListener() {
+                new ChangeNicknamePopup(getActivity(), new ChangeNicknamePopup.OnNicknameConfirmListener() {
                     @Override
-                    public void onNicknameChanged(String nickname) {
+                    public void onNicknameConfirmed(String nickname) {
                         cardInfo.setUser_name(nickname);
-                        mBinding.nickNameText.setText(nickname);
+                        binding.nickNameText.setText(nickname);
                         markDirty();
                     }
                 })
@@ -594,7 +594,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
             // The event's career is expected to contain at least one "※", since the text before
             // the last one is shown. For "a※b※c" this shows "a※b", while bindCardInfo shows only
             // "a" for the same value.
-            mBinding.jobText.setText(event.career.substring(0, event.career.lastIndexOf("※")));
+            binding.jobText.setText(event.career.substring(0, event.career.lastIndexOf("※")));
         }
         showCareerLabel(event.career_label);
         cardInfo.setCareer_label(event.career_label);
@@ -614,15 +614,15 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
     public void onModifyUserInfoEvent(ModifyUserInfoEvent event) {
         // Only the display is updated here; cardInfo keeps its own nickname and avatar.
         if (!TextUtils.isEmpty(event.nickname)) {
-            mBinding.nickNameText.setText(event.nickname);
+            binding.nickNameText.setText(event.nickname);
         }
         if (!TextUtils.isEmpty(event.avatar)) {
-            ImageLoader.loadUrlSafe(getActivity(), event.avatar, mBinding.avatarImage);
+            ImageLoader.loadUrlSafe(getActivity(), event.avatar, binding.avatarImage);
         }
     }
 
     private void setQrVisible(boolean visible) {
-        mBinding.qrArrowImage.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.qrArrowImage.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     private void applyUserInfo(UserInfoEntity.UserInfo userInfo) {
@@ -638,7 +638,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
 
     private void applyIntroduction(String introduce) {
         cardInfo.setBrief_introduction(introduce);
-        mBinding.introText.setText(introduce);
+        binding.introText.setText(introduce);
         markDirty();
     }
 

@@ -59,6 +59,7 @@ public class MyCardModel extends MineViewModel {
     private MutableLiveData<CardArticleDetailEntity.Detail> articleDetail;
     private MutableLiveData<Boolean> favoriteResult;
     private MutableLiveData<Boolean> submitResult;
+    private final MutableLiveData<Boolean> deleteContentResult = new MutableLiveData<>();
 
     /**
      * All LiveData objects are created here, before any request can run, so the getters never
@@ -96,7 +97,7 @@ public class MyCardModel extends MineViewModel {
         // The response is taken on the main thread because MutableLiveData.setValue must be called
         // there. Dropping observeOn would make every callback below throw.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .submitBusinessCard(name, phone, company, position, describle)
+                .saveBusinessCard(Map.of("name", name, "phone", phone, "company", company, "position", position, "describle", describle))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -132,7 +133,7 @@ public class MyCardModel extends MineViewModel {
         // The third argument is always the literal "app". Callers choose only phone, name and
         // type.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .sendSmsCode(phone, name, "app", type)
+                .saveGoodsArticle(phone, name, "app", type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -164,7 +165,7 @@ public class MyCardModel extends MineViewModel {
      */
     public void favoriteGood(String goodsId) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .favoriteGood(goodsId)
+                .saveBusinessCardGoods(goodsId, null, null, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -221,6 +222,30 @@ public class MyCardModel extends MineViewModel {
      * them, and LiveData re-delivers the last stored value to each new observer, so an old true
      * can arrive again.
      */
+    /** Removes a custom content from the card; the result goes to deleteContentResult. */
+    public void deleteContent(String articleId) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
+                .deleteBusinessCardArticle(articleId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseEntity>() {
+                    @Override
+                    public void accept(BaseEntity entity) throws Exception {
+                        ToastUtils.show(entity.getMsg());
+                        deleteContentResult.setValue(entity.getCode() == 1 ? true : null);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        deleteContentResult.setValue(null);
+                    }
+                }));
+    }
+
+    public MutableLiveData<Boolean> getDeleteContentResult() {
+        return deleteContentResult;
+    }
+
     public MutableLiveData<Boolean> getSubmitResult() {
         return submitResult;
     }
@@ -323,7 +348,7 @@ public class MyCardModel extends MineViewModel {
     public void loadArticleDetail(String id) {
         // Same contract as loadCardInfo. The id is sent as given, with no check for null or empty.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getCardArticleDetail(id)
+                .getBusinessCardArticleInfo(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CardArticleDetailEntity>() {
@@ -390,7 +415,7 @@ public class MyCardModel extends MineViewModel {
     public void loadGoodDetail(String id) {
         // Same contract as loadArticleDetail, applied to a product.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getCardGoodDetail(id)
+                .getBusinessCardGoodsInfo(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CardGoodDetailEntity>() {
@@ -480,7 +505,7 @@ public class MyCardModel extends MineViewModel {
         // The labels depend on the occupation id passed in. An empty or null data block ends as a
         // null list.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getOccupationLabelList(occupationId)
+                .getCareerLabelList(occupationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<OccupationLabelEntity>() {
@@ -508,7 +533,7 @@ public class MyCardModel extends MineViewModel {
     public void loadOccupationList() {
         // Takes no arguments. It follows the same data-null rule as the other list loaders.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getOccupationList()
+                .getCareerList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<OccupationEntity>() {
@@ -564,39 +589,6 @@ public class MyCardModel extends MineViewModel {
     }
 
     /**
-     * 绑定
-     *
-     * @param type
-     * @param openId
-     * @param nickName
-     * @param avatarUrl
-     */
-    public void bindAccount(String type, String openId, String nickName, String avatarUrl) {
-        // All four values are forwarded unchanged. The message goes to n_2.A whatever the code,
-        // and a thrown error only posts null.
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .bindAccount(type, openId, nickName, avatarUrl)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<BaseEntity>() {
-                    @Override
-                    public void accept(BaseEntity entity) throws Exception {
-                        ToastUtils.show(entity.getMsg());
-                        if (entity.getCode() == 1) {
-                            bindResult.setValue(true);
-                        } else {
-                            bindResult.setValue(null);
-                        }
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        bindResult.setValue(null);
-                    }
-                }));
-    }
-
-    /**
      * 上传图片
      *
      * @param path
@@ -613,7 +605,7 @@ public class MyCardModel extends MineViewModel {
         builder.addPart(MultipartBody.Part.createFormData("file", file.getName(), requestBody));
         // Like every request here, it is handed to addDisposable.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .uploadFile(builder.build())
+                .uploadFileRaw(builder.build())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UploadFileEntity>() {
