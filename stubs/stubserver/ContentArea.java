@@ -22,7 +22,7 @@ import java.util.Set;
  * The health content screens' endpoints: an article's detail (the seed's "health" articles with
  * their bodies, or a video article's video, from content.json), the other video articles,
  * collecting an article per user, an article's comments paged newest first and writing one (kept
- * with the writer's nickname), and the newest-articles list.
+ * with the writer's nickname), the newest-articles list and the search page's hot words of a kind.
  * Collect and comment counts are counted from what is stored.
  */
 public class ContentArea implements StubServer.Area {
@@ -102,6 +102,18 @@ public class ContentArea implements StubServer.Area {
             }
             others.sort((a, b) -> b.get("release_time").getAsString().compareTo(a.get("release_time").getAsString()));
             return page(call, others);
+        });
+        server.on("category/hot", call -> {
+            String type = call.require("cate_type");
+            JsonArray hots = new JsonArray();
+            for (JsonElement element : data.getAsJsonArray("hot_search")) {
+                JsonObject hot = element.getAsJsonObject().deepCopy();
+                if (hot.remove("cate_type").getAsString().equals(type)) {
+                    hot.addProperty("logo", url(call, hot.get("logo").getAsString()));
+                    hots.add(hot);
+                }
+            }
+            return hots;
         });
         server.on("health/newArticleList", call -> {
             List<JsonObject> newest = new ArrayList<>();

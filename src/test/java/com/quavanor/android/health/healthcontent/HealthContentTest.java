@@ -2,6 +2,7 @@ package com.quavanor.android.health.healthcontent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,6 +18,9 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityHealthArticleDetailBinding;
 import com.quavanor.android.health.module.home.health.HealthArticleDetailActivity;
 import com.quavanor.android.health.module.home.health.HealthVideoDetailActivity;
+import com.quavanor.android.health.module.search.GlobalSearchActivity;
+import com.quavanor.android.health.module.search.HealthSearchActivity;
+import com.quavanor.android.health.module.search.adapter.GlobalSearcMutiAdapter;
 import com.quavanor.android.health.start.StartFlow;
 
 import org.junit.Test;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -69,6 +74,30 @@ public class HealthContentTest {
         collects.performClick();
         StartFlow.idle(Duration.ofSeconds(1));
         assertEquals("8", ((TextView) find(R.id.tv_fav)).getText().toString());
+    }
+
+    @Test
+    public void aSearchFromTheHealthSearchPageFindsArticles() throws Exception {
+        routerOnThisRunsApplication();
+        StartFlow.launch(true);
+        // as the Home tab's search bar opens it, in the health news category
+        HealthSearchActivity search = open(HealthSearchActivity.class, new Intent(StartFlow.app(), HealthSearchActivity.class)
+                .putExtra("select_id", 1000));
+        List<String> texts = StartFlow.visibleTexts(search.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("健康资讯", "养肝", "助眠音乐")));   // category, hot words
+        search.binding.searchInput.setText("养肝");
+        search.findViewById(R.id.tv_search).performClick();
+        GlobalSearchActivity results = open(GlobalSearchActivity.class, shadowOf(StartFlow.app()).getNextStartedActivity());
+        GlobalSearcMutiAdapter found = (GlobalSearcMutiAdapter) results.binding.rvData.getAdapter();
+        assertEquals(1, found.getData().size());
+        assertEquals("春季养肝吃什么", found.getData().get(0).getData().getName());
+    }
+
+    /** ARouter keeps the run's first Application for context-less navigations; a device starts each run afresh. */
+    private static void routerOnThisRunsApplication() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, StartFlow.app());
     }
 
     private static void signIn() {

@@ -28,7 +28,7 @@ import com.quavanor.android.health.entity.CollectTitleEntity;
 import com.quavanor.android.health.entity.SearchHotEntity;
 import com.quavanor.android.health.module.search.vm.SearchViewModel;
 import com.quavanor.android.health.popup.CollectSelectPopup;
-import com.quavanor.android.health.utils.AdUtils;
+import com.misadex.DensityUtils;
 import com.quavanor.common.base.AppContextHolder;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.ImageLoader;
@@ -187,7 +187,7 @@ public class HealthSearchActivity extends BaseActivity<SearchViewModel, Activity
     }
 
     private void loadExpressAd(){
-        NativeAdController.getInstance().loadAd(this, AdUtils.getAdWidth(this),0, binding.adView);
+        NativeAdController.getInstance().loadAd(this, DensityUtils.getScreenWidth(this),0, binding.adView);
 
     }
 
@@ -202,7 +202,7 @@ public class HealthSearchActivity extends BaseActivity<SearchViewModel, Activity
             if (categories == null) {
                 return;
             }
-            CollectSelectPopup popup = new CollectSelectPopup(this, selectedIndex, categories, new CollectSelectPopup.OnSelectListener() {
+            CollectSelectPopup popup = new CollectSelectPopup(this, selectedIndex, categories, new CollectSelectPopup.CollectItemSelectListener() {
                 @Override
                 public void onSelect(int position) {
                     selectedIndex = position;
