@@ -68,6 +68,8 @@ public class ExchangePrizeBindingImpl extends ExchangePrizeBinding {
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
+        // the layout's clickable view takes the bound listener
+        getRoot().findViewById(R.id.iv_back).setOnClickListener(onClickListener);
     }
 
     @Override

@@ -14,6 +14,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavanor.android.health.entity.ExchangeRecordEntity;
 import com.quavanor.android.health.entity.ExchangeRecordMutiEntity;
 import com.quavanor.android.health.event.RefreshRecordEvent;
+import com.quavanor.android.health.module.home.tree.adapter.ExchangeRecordMutiAdapter;
+import com.quavanor.android.health.module.home.tree.vm.HealthTreeViewModel;
 import com.quavanor.android.health.popup.GoToTzPopup;
 import com.quavanor.common.base.BaseFragment;
 
@@ -31,7 +33,7 @@ public class ExchangeRecordFragment extends BaseFragment<HealthTreeViewModel, Re
     @Nullable
     public View emptyView;
 
-    public ExchangeRecordAdapter adapter;
+    public ExchangeRecordMutiAdapter adapter;
 
     public int pageIndex;
 
@@ -43,7 +45,7 @@ public class ExchangeRecordFragment extends BaseFragment<HealthTreeViewModel, Re
         setEventBusEnabled(true);
         binding.setOnClickListener(this);
 
-        adapter = new ExchangeRecordAdapter(new ArrayList<>());
+        adapter = new ExchangeRecordMutiAdapter(new ArrayList<>());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
@@ -55,7 +57,7 @@ public class ExchangeRecordFragment extends BaseFragment<HealthTreeViewModel, Re
             }
         });
         adapter.setOnItemChildClickListener((adapter, view, position) -> onChildClick(adapter, view, position));
-        viewModel.getExchangeRecordData().observe(this, (this::showRecords));
+        viewModel.getExchangeRecord().observe(this, (this::showRecords));
     }
 
     @Override
@@ -76,18 +78,18 @@ public class ExchangeRecordFragment extends BaseFragment<HealthTreeViewModel, Re
 
     private void onChildClick(BaseQuickAdapter adapter, View view, int position) {
         // online customer service entry
-        if (view.getId() == 2131365050) {
+        if (view.getId() == com.quavanor.android.health.R.id.tv_contact) {
             Router.getInstance().build("/other/online/service")
                     .withString("title", getString(R.string.online_customer_service_text))
                     .withString("link", customerService)
                     .navigation(getActivity(), new NavigationCallback());
-        } else if (view.getId() == R.id.tv_see_logistics) {
+        } else if (view.getId() == com.quavanor.android.health.R.id.tv_logistics) {
             // The cast assumes every adapter item is an ExchangeRecordMutiEntity, and position
             // must index this.adapter's data.
             Router.getInstance().build("/logistics/detail")
                     .withString("order_id", ((ExchangeRecordMutiEntity) this.adapter.getData().get(position)).getData().getOrder_id())
                     .navigation(getActivity(), new NavigationCallback());
-        } else if (view.getId() == R.id.tv_go_to_tz) {
+        } else if (view.getId() == com.quavanor.android.health.R.id.tv_go_btn) {
             new GoToTzPopup(getActivity(), "/distribution/center").setPopupGravity(Gravity.CENTER).showPopupWindow();
         }
     }

@@ -1,18 +1,20 @@
 package com.misadex;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.gongwen.marqueen.MarqueeFactory;
 import com.quavanor.android.health.entity.HealthTreeRecordEntity;
 
 /**
  * Builds one marquee row per record from health_tree_marquee_layout.
  */
-public class HealthTreeRecordAdapter extends MarqueeViewAdapter<ConstraintLayout, HealthTreeRecordEntity.HealthTreeRecordList> {
+public class HealthTreeRecordAdapter extends MarqueeFactory<ConstraintLayout, HealthTreeRecordEntity.HealthTreeRecordList> {
 
     public LayoutInflater inflater;
 
@@ -25,7 +27,7 @@ public class HealthTreeRecordAdapter extends MarqueeViewAdapter<ConstraintLayout
     }
 
     @Override
-    public ConstraintLayout convert(HealthTreeRecordEntity.HealthTreeRecordList item) {
+    public ConstraintLayout generateMarqueeItemView(HealthTreeRecordEntity.HealthTreeRecordList item) {
         // Inflated with no parent, so the root's layout_* attributes are not applied.
         ConstraintLayout view = (ConstraintLayout) inflater.inflate(R.layout.health_tree_marquee_layout, null);
         TextView tvNickname = (TextView) view.findViewById(R.id.tvNickname);
@@ -36,7 +38,7 @@ public class HealthTreeRecordAdapter extends MarqueeViewAdapter<ConstraintLayout
         final String nickname = item.getNickname();
         // Keeps at most the first 4 characters: "Alexander" becomes "Alex", and shorter names are
         // shown whole.
-        String nicknameBeauty = ValidationUtil.isEmpty(nickname) ? nickname : (nickname.length() > 4 ? nickname.substring(0,4):nickname);
+        String nicknameBeauty = TextUtils.isEmpty(nickname) ? nickname : (nickname.length() > 4 ? nickname.substring(0,4):nickname);
         // desc must contain "[replace]". Text before its last occurrence follows the nickname, and
         // text after it goes to the tag.
         int lastIndexOfDesc = item.getDesc().lastIndexOf("[replace]");

@@ -65,6 +65,10 @@ public class ListItemBinding2Impl extends ListItemBinding2 {
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         this.clickListener = onClickListener;
+        // the layout's clickable views take the bound listener
+        for (int id : new int[]{R.id.titleLeftImage, R.id.toTz}) {
+            getRoot().findViewById(id).setOnClickListener(onClickListener);
+        }
     }
 
     @Override

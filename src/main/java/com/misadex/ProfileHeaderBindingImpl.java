@@ -82,6 +82,8 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         this.clickListener = onClickListener;
+        // the layout's clickable view takes the bound listener
+        getRoot().findViewById(com.quavanor.android.health.R.id.titleLeftImage).setOnClickListener(onClickListener);
     }
 
     @Override

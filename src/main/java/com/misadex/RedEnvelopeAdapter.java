@@ -6,13 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.HealthTreeRedEnvelopeEntity;
 
 import java.util.List;
 
 public class RedEnvelopeAdapter extends BaseQuickAdapter<HealthTreeRedEnvelopeEntity.HealthTreeRedEnvelopeList,BaseViewHolder>
-        implements AdapterModule {
+        implements LoadMoreModule {
 
     /**
      * The row layout is fixed by resource id. The data list may be null.

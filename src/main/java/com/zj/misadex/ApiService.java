@@ -80,6 +80,7 @@ import com.quavanor.android.health.entity.HealthHomePlateDetailEntity;
 import com.quavanor.android.health.entity.HealthHomeTopSubjectDetailEntity;
 import com.quavanor.android.health.entity.HealthHomeTopSubjectEntity;
 import com.quavanor.android.health.entity.HealthPlateControlEntity;
+import com.quavanor.android.health.entity.HealthTreeHomeBannerEntity;
 import com.quavanor.android.health.entity.HealthTreeHomeEntity;
 import com.quavanor.android.health.entity.HealthTreeIncomeEntity;
 import com.quavanor.android.health.entity.HealthTreeInviteEntity;
@@ -1302,6 +1303,10 @@ public interface ApiService {
 
     @GET("plantTrees/redEnvelopeList")
     Observable<HealthTreeRedEnvelopeEntity> getRedEnvelopeList();
+
+    //兑换播报
+    @GET("plantTrees/banner")
+    Observable<HealthTreeHomeBannerEntity> getHealthTreeBanner();
 
     /**
      * 提交基础信息

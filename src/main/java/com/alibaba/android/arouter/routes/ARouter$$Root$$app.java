@@ -46,5 +46,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("apply", ARouter$$Group$$apply.class);
     routes.put("my", ARouter$$Group$$my.class);
     routes.put("edit", ARouter$$Group$$edit.class);
+    routes.put("exchange", ARouter$$Group$$exchange.class);
+    routes.put("fertilizer", ARouter$$Group$$fertilizer.class);
   }
 }

@@ -32,6 +32,7 @@ public class ExchangeRecordEntity extends BaseEntity {
         private String image;
         private String name;
         private String content;
+        private String order_id;
 
         public int getType() {
             return type;
@@ -55,6 +56,10 @@ public class ExchangeRecordEntity extends BaseEntity {
 
         public String getContent() {
             return content;
+        }
+
+        public String getOrder_id() {
+            return order_id;
         }
     }
 }

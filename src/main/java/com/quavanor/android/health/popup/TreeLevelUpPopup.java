@@ -39,7 +39,7 @@ public class TreeLevelUpPopup extends BasePopupWindow {
         setContentView(binding.getRoot());
 
         binding.leftImage.setOnClickListener(this::onCloseClick);
-        binding.searchText.setOnClickListener(new View.OnClickListener() {
+        binding.titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
@@ -89,12 +89,12 @@ public class TreeLevelUpPopup extends BasePopupWindow {
     }
 
     public final void showResult(int type) {
-        binding.titleView.setText("健康树恢复幼苗啦");
+        binding.gradientText.setText("健康树恢复幼苗啦");
         if (type == 2) {
             String text2 = "上期未施肥，无法获取奖励，本期请继续努力！";
             binding.descView.setText(SpanUtils.colorSpan(text2, Color.parseColor("#FFECA5"), 10, 12));
         }
-        binding.searchText.setText("继续助力健康树成长");
+        binding.titleView.setText("继续助力健康树成长");
     }
 
     /**
@@ -131,7 +131,7 @@ public class TreeLevelUpPopup extends BasePopupWindow {
                 lineLayoutParams.endToEnd = com.quavanor.android.health.R.id.line3;
             } else {
                 //移动到line5
-                binding.searchText.setText("前往赢红包得绿色能量");
+                binding.titleView.setText("前往赢红包得绿色能量");
                 lineLayoutParams.endToEnd = R.id.line5;
                 binding.endDivider.setBackgroundResource(2131689666);
             }

@@ -19,7 +19,7 @@ import com.quavanor.common.base.BaseActivity;
 import com.hjq.toast.ToastUtils;
 import com.misadex.SpanUtils;
 import com.misadex.FormBinding4;
-import com.misadex.HealthTreeViewModel;
+import com.quavanor.android.health.module.home.tree.vm.HealthTreeViewModel;
 import com.misadex.ConfigManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -41,10 +41,10 @@ public class AddressActivity extends BaseActivity<HealthTreeViewModel, FormBindi
         binding.setOnClickListener(this);
         // The span covers only the trailing asterisk. It sits at index 3 in "收货人*" and at index 4
         // in the four-character labels, hence 3–4 and 4–5.
-        binding.consigneeLabel.setText(SpanUtils.colorSpan("收货人*", getColor(2131099805), 3, 4));
-        binding.phoneLabel.setText(SpanUtils.colorSpan("手机号*", getColor(2131099805), 3, 4));
-        binding.areaLabel.setText(SpanUtils.colorSpan("所在地区*", getColor(2131099805), 4, 5));
-        binding.addressLabel.setText(SpanUtils.colorSpan("详细地址*", getColor(2131099805), 4, 5));
+        binding.thirdText.setText(SpanUtils.colorSpan("收货人*", getColor(2131099805), 3, 4));
+        binding.fourthText.setText(SpanUtils.colorSpan("手机号*", getColor(2131099805), 3, 4));
+        binding.secondText.setText(SpanUtils.colorSpan("所在地区*", getColor(2131099805), 4, 5));
+        binding.firstText.setText(SpanUtils.colorSpan("详细地址*", getColor(2131099805), 4, 5));
         String name = ConfigManager.getInstance().getString("tree_addr_name");
         // The binding names differ from their contents: phoneInput holds the consignee name,
         // codeInput the phone, label the area and nameInput the detailed address. The other fields
@@ -126,7 +126,7 @@ public class AddressActivity extends BaseActivity<HealthTreeViewModel, FormBindi
         String label = binding.label.getText().toString().trim();
         String nameInput = binding.nameInput.getEditableText().toString().trim();
         // addressId stays null when the route carried no "id" extra.
-        viewModel.submitAddress(addressId, name, phone, label, nameInput);
+        viewModel.submitTask(addressId, name, phone, label, nameInput);
     }
 
     public final void showAddressPicker() {

@@ -19,8 +19,8 @@ import com.quavanor.android.health.event.RefreshRecordEvent;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
 import com.misadex.StatusBarHelper;
-import com.misadex.ExchangePagerAdapter;
-import com.misadex.PageIndicatorBinder;
+import com.quavanor.android.health.module.home.index.adapter.BasePagerAdapter;
+import com.quavanor.common.utils.MagicIndicatorBinder;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import com.misadex.ExchangePrizeBinding;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
@@ -59,7 +59,7 @@ public class ExchangePrizeActivity extends BaseActivity<AppViewModel, ExchangePr
         // fixed dimension.
         params.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(2131165726));
         binding.topLayout.setLayoutParams(params);
-        PageIndicatorBinder.bindViewPager(binding.indicator, binding.viewPager);
+        MagicIndicatorBinder.bind(binding.indicator, binding.viewPager);
         // An empty or missing extra leaves the layout's default text.
         if (!TextUtils.isEmpty(energyRemain)) {
             binding.energyText.setText(energyRemain);
@@ -112,12 +112,12 @@ public class ExchangePrizeActivity extends BaseActivity<AppViewModel, ExchangePr
                 // the image.
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int position, int count, float fraction, boolean toRight) {
+                    public void onLeave(int position, int count, float fraction, boolean toRight) {
 
                     }
 
                     @Override
-                    public void b(int position, int count) {
+                    public void onDeselected(int position, int count) {
                         titleTv.setTextColor(Color.parseColor("#484848"));
                         titleTv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                         imv.setVisibility(View.INVISIBLE);
@@ -155,7 +155,7 @@ public class ExchangePrizeActivity extends BaseActivity<AppViewModel, ExchangePr
         binding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         // The pager's own state is not saved, so the pages are rebuilt from this list.
         binding.viewPager.setSaveEnabled(false);
-        ExchangePagerAdapter adapter = new ExchangePagerAdapter(this, pageFragments);
+        BasePagerAdapter adapter = new BasePagerAdapter(this, pageFragments);
         binding.viewPager.setAdapter(adapter);
         // With only two pages, this keeps both alive.
         binding.viewPager.setOffscreenPageLimit(1);

@@ -16,13 +16,13 @@ import com.quavanor.android.health.R;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
 import com.misadex.StatusBarHelper;
-import com.misadex.FragmentListAdapter;
-import com.misadex.PageIndicatorBinder;
+import com.quavanor.android.health.module.home.index.adapter.BasePagerAdapter;
+import com.quavanor.common.utils.MagicIndicatorBinder;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import com.misadex.AppViewModel;
 import com.misadex.ProfileHeaderBinding;
-import com.misadex.RecordListFragment;
+
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 import java.util.ArrayList;
@@ -62,8 +62,8 @@ public class FertilizerRecordActivity extends BaseActivity<AppViewModel, Profile
 
         // The int is concatenated into a String on purpose. Passing an int to setText would be
         // read as a string resource id and could fail to resolve.
-        binding.titleText.setText("" + fertilizerCount);
-        binding.subtitleText.setText("" + waterCount);
+        binding.subscribeText.setText("" + fertilizerCount);
+        binding.likeText.setText("" + waterCount);
 
         initTabs();
         initPager();
@@ -107,12 +107,12 @@ public class FertilizerRecordActivity extends BaseActivity<AppViewModel, Profile
                 titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
                     @Override
-                    public void a(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         // Each listener captures its own tab's TextView, so these callbacks
                         // restyle only that tab: b gives green text with no background.
                         titleTextView.setTextColor(Color.parseColor("#0F9865"));
@@ -144,19 +144,19 @@ public class FertilizerRecordActivity extends BaseActivity<AppViewModel, Profile
 
         binding.tabIndicator.setNavigator(commonNavigator);
         // Links pager scrolling to the tab strip so swipes update the titles.
-        PageIndicatorBinder.bindViewPager(binding.tabIndicator, binding.viewPager);
+        MagicIndicatorBinder.bind(binding.tabIndicator, binding.viewPager);
     }
 
     public final void initPager() {
         List<BaseFragment> fragments = new ArrayList<>();
         // Both lists get the same type and differ only in the first argument.
-        fragments.add(RecordListFragment.newInstance("1", type));
-        fragments.add(RecordListFragment.newInstance("2", type));
+        fragments.add(FertilizerRecordFragment.newInstance("1", type));
+        fragments.add(FertilizerRecordFragment.newInstance("2", type));
         binding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         // The pager does not save its own state. After recreation it starts again from the
         // fragments built here.
         binding.viewPager.setSaveEnabled(false);
-        FragmentListAdapter fragmentAdapter = new FragmentListAdapter(this, fragments);
+        BasePagerAdapter fragmentAdapter = new BasePagerAdapter(this, fragments);
         binding.viewPager.setAdapter(fragmentAdapter);
         // With only two pages, a limit of 1 keeps both pages alive while switching.
         binding.viewPager.setOffscreenPageLimit(1);

@@ -64,10 +64,10 @@ public class FertilizerRecordFragment
   
   private void initRecyclerView()
   {
-    binding.rvData.setLayoutManager(new LinearLayoutManager(getActivity()));
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     adapter = new FertilizerRecordAdapter(new ArrayList<>(), sourceType);
-    binding.rvData.setItemAnimator(new DefaultItemAnimator());
-    binding.rvData.setAdapter(adapter);
+    binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+    binding.recyclerView.setAdapter(adapter);
     // The lambda passed here calls loadPage, which moves page forward before it sends the request.
     adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadPage());
   }

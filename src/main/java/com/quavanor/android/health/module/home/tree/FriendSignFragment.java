@@ -24,7 +24,7 @@ import com.quavanor.android.health.entity.FriendSignEntity;
 import com.quavanor.android.health.module.home.tree.adapter.FriendSignAdapter;
 import com.quavanor.android.health.module.home.tree.vm.HealthTreeViewModel;
 import com.quavanor.android.health.popup.SystemMessageCommonPopup;
-import com.quavanor.android.health.utils.NumberFormatUtils;
+import com.misadex.AppUtil;
 import com.quavanor.common.base.BaseFragment;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -107,12 +107,12 @@ public class FriendSignFragment
   {
     SystemMessageCommonPopup systemMessagePopup = new SystemMessageCommonPopup(getActivity());
     systemMessagePopup.setContentText("确定要跳转至微信提醒好友吗？");
-    systemMessagePopup.setConfirmButton(ContextCompat.getColor(getActivity(), R.color.color_1EBB81), "确认");
-    systemMessagePopup.setCancelButton(ContextCompat.getColor(getActivity(), R.color.color_333333), "取消");
-    systemMessagePopup.setOnConfirmClickListener(view -> {
+    systemMessagePopup.setRightTextWithColor(ContextCompat.getColor(getActivity(), R.color.color_1EBB81), "确认");
+    systemMessagePopup.setLeftTextWithColor(ContextCompat.getColor(getActivity(), R.color.color_333333), "取消");
+    systemMessagePopup.setRightClick(view -> {
       onWechatConfirm(systemMessagePopup, view);
     });
-    systemMessagePopup.setOnCancelClickListener(view -> {
+    systemMessagePopup.setLeftClick(view -> {
       onWechatCancel(systemMessagePopup, view);
     });
     systemMessagePopup.setPopupGravity(Gravity.CENTER).showPopupWindow();
@@ -129,7 +129,7 @@ public class FriendSignFragment
   {
     // The install check comes first because startActivity on an explicit component that does not
     // exist throws ActivityNotFoundException.
-    if (NumberFormatUtils.isAppInstalled(getActivity(), "com.tencent.mm")) {
+    if (AppUtil.isInstalled("com.tencent.mm", getActivity())) {
       Intent intent=new Intent(Intent.ACTION_MAIN);
       intent.addCategory(Intent.CATEGORY_LAUNCHER);
       // The target app is started in its own task, not on top of this screen's back stack.

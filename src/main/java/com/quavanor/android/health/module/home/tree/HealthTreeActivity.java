@@ -50,7 +50,7 @@ import com.quavanor.android.health.popup.TreeRewardIncomePopup;
 import com.quavanor.android.health.popup.TreeRuleCommonPopup;
 import com.quavanor.android.health.utils.NumberFormatUtils;
 import com.quavanor.android.health.view.ComplexViewMF;
-import com.quavanor.android.health.view.FriendSignComplexViewMF;
+import com.misadex.HealthTreeRecordAdapter;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.DensityUtils;
 import com.misadex.ImageLoader;
@@ -191,6 +191,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
         viewModel.getHealthTreeRecord().observe(this, healthTreeRecord -> showFriendRecord(healthTreeRecord));
         viewModel.getSaveIncome().observe(this, result ->  onIncomeSaved(result));
         viewModel.getPlantTask().observe(this, plantTask -> onPlantTask(plantTask));
+        viewModel.getBanner().observe(this, banner -> showBanner(banner));
     }
 
 
@@ -213,17 +214,17 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
         dismissLoading();
         if (!TextUtils.isEmpty(type)) {
             if ("1".equals(type)) {
-                binding.fertilizerAnimation.B();
+                binding.lottieFertilizer.playAnimation();
             } else {
-                binding.addWaterAnimation.setVisibility(View.VISIBLE);
-                binding.addWaterAnimation.setRepeatCount(1);
-                binding.addWaterAnimation.B();
+                binding.lottieAddWater.setVisibility(View.VISIBLE);
+                binding.lottieAddWater.setRepeatCount(1);
+                binding.lottieAddWater.playAnimation();
                 // Returns the water view to INVISIBLE after each run.
-                binding.addWaterAnimation.g(new AnimatorListenerAdapter() {
+                binding.lottieAddWater.addAnimatorListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
-                        binding.addWaterAnimation.setVisibility(View.INVISIBLE);
+                        binding.lottieAddWater.setVisibility(View.INVISIBLE);
                     }
                 });
             }
@@ -238,12 +239,12 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
     private void initTipAnimators() {
         PropertyValuesHolder scaleXHolder = PropertyValuesHolder.ofFloat("scaleX", 0.0f, 1.0f);
         PropertyValuesHolder scaleYHolder = PropertyValuesHolder.ofFloat("scaleY", 0.0f, 1.0f);
-        tipEnterAnimator = ObjectAnimator.ofPropertyValuesHolder(binding.treeWordLayout, scaleXHolder, scaleYHolder);
+        tipEnterAnimator = ObjectAnimator.ofPropertyValuesHolder(binding.clTreeWord, scaleXHolder, scaleYHolder);
         tipEnterAnimator.setDuration(500);
 
         PropertyValuesHolder scaleXExit = PropertyValuesHolder.ofFloat("scaleX", 1.0f, 0.0f);
         PropertyValuesHolder scaleYExit = PropertyValuesHolder.ofFloat("scaleY", 1.0f, 0.0f);
-        tipExitAnimator = ObjectAnimator.ofPropertyValuesHolder(binding.treeWordLayout, scaleXExit, scaleYExit);
+        tipExitAnimator = ObjectAnimator.ofPropertyValuesHolder(binding.clTreeWord, scaleXExit, scaleYExit);
         tipExitAnimator.setDuration(500);
 
         // 底部稻草人摆动动画
@@ -252,7 +253,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
         animation1.setDuration(2000);//设置动画持续时间
         animation1.setRepeatCount(-1);//可设置循环次数
         animation1.setRepeatMode(Animation.REVERSE); //循环样式
-        binding.bottomImage.startAnimation(animation1); //开始动画
+        binding.ivCather.startAnimation(animation1); //开始动画
         
     }
 
@@ -261,15 +262,15 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
      * playFeedAnimation triggers them.
      */
     private void initLottie() {
-        binding.fertilizerAnimation.setImageAssetsFolder("lottie/");
-        binding.fertilizerAnimation.setAnimation("lottie/lottie_fertilizer.json");
+        binding.lottieFertilizer.setImageAssetsFolder("lottie/");
+        binding.lottieFertilizer.setAnimation("lottie/lottie_fertilizer.json");
 
-        binding.addWaterAnimation.setAnimation("lottie/lottie_add_water.json");
+        binding.lottieAddWater.setAnimation("lottie/lottie_add_water.json");
 
-        binding.poolAnimation.setAnimation("lottie/lottie_tree_home_pool.json");
-        binding.poolAnimation.setSpeed(0.8f);
-        binding.poolAnimation.setRepeatCount(-1);
-        binding.poolAnimation.B();
+        binding.lottiePool.setAnimation("lottie/lottie_tree_home_pool.json");
+        binding.lottiePool.setSpeed(0.8f);
+        binding.lottiePool.setRepeatCount(-1);
+        binding.lottiePool.playAnimation();
     }
 
     /**
@@ -277,12 +278,12 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
      * the mature (level 4) branch of bindHomeData calls this.
      */
     private void startTreeShake() {
-        binding.treeShakeAnimator.setVisibility(View.VISIBLE);
+        binding.lingqiTreasureChest.setVisibility(View.VISIBLE);
         PropertyValuesHolder scaleXHolder = PropertyValuesHolder.ofFloat("scaleX", 1, 0.9f, 1);
         PropertyValuesHolder scaleYHolder = PropertyValuesHolder.ofFloat("scaleY", 1, 0.9f, 1);
         PropertyValuesHolder scaleYHolder2 = PropertyValuesHolder.ofFloat("translationX", 0, 20f, 0);
         PropertyValuesHolder scaleYHolder3 = PropertyValuesHolder.ofFloat("translationY", 0, 20f, 0);
-        treeShakeAnimator = ObjectAnimator.ofPropertyValuesHolder(binding.treeShakeAnimator, scaleXHolder, scaleYHolder, scaleYHolder2, scaleYHolder3);
+        treeShakeAnimator = ObjectAnimator.ofPropertyValuesHolder(binding.lingqiTreasureChest, scaleXHolder, scaleYHolder, scaleYHolder2, scaleYHolder3);
 
         treeShakeAnimator.setDuration(800);//动画时长
         treeShakeAnimator.setRepeatCount(-1);//-1代表永久重复
@@ -304,11 +305,11 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
      * it shows tip 2 and resets to 0.
      */
     private void showNextTip() {
-        binding.treeWordLayout.setVisibility(View.VISIBLE);
+        binding.clTreeWord.setVisibility(View.VISIBLE);
         if (tipIndex >= tipTexts.size()) {
             tipIndex = 0;
         }
-        binding.treeWordText.setText(tipTexts.get(tipIndex));
+        binding.tvTreeWord.setText(tipTexts.get(tipIndex));
         tipIndex++;
         if (tipIndex >= tipTexts.size()) {
             tipIndex = 0;
@@ -334,13 +335,13 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
      */
     private void startGlowAnimations() {
         PropertyValuesHolder alphaHolder = PropertyValuesHolder.ofFloat("alpha", 1f, 0.5f, 0.5f, 1f);
-        glowAnimator = ObjectAnimator.ofPropertyValuesHolder(binding.largeStarImage, alphaHolder);
+        glowAnimator = ObjectAnimator.ofPropertyValuesHolder(binding.ivLeftStar, alphaHolder);
         glowAnimator.setDuration(2000);
         glowAnimator.setRepeatCount(-1);
         glowAnimator.start();
 
         PropertyValuesHolder alphaHolder2 = PropertyValuesHolder.ofFloat("alpha", 1f, 0.5f, 1f);
-        lampAnimator = ObjectAnimator.ofPropertyValuesHolder(binding.houseLampImage, alphaHolder2);
+        lampAnimator = ObjectAnimator.ofPropertyValuesHolder(binding.ivLeftSkyIsland, alphaHolder2);
         lampAnimator.setDuration(3000);
         lampAnimator.setRepeatCount(-1);
         lampAnimator.start();
@@ -363,20 +364,20 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
     }
 
     private void applyNightTheme() {
-        binding.largeStarImage.setVisibility(View.VISIBLE);
-        binding.bgBottomImage.setBackgroundResource(R.mipmap.bg_health_tree_home_bottom_night);
-        binding.sideImage.setBackgroundResource(R.mipmap.ic_health_tree_rule_night);
-        binding.bgTopImage.setBackgroundResource(R.mipmap.bg_health_tree_home_top_night);
-        binding.houseLampImage.setBackgroundResource(R.mipmap.ic_tree_home_lamp_night);
+        binding.ivLeftStar.setVisibility(View.VISIBLE);
+        binding.ivBgBottom.setBackgroundResource(R.mipmap.bg_health_tree_home_bottom_night);
+        binding.ivRight.setBackgroundResource(R.mipmap.ic_health_tree_rule_night);
+        binding.ivBgTop.setBackgroundResource(R.mipmap.bg_health_tree_home_top_night);
+        binding.ivLeftSkyIsland.setBackgroundResource(R.mipmap.ic_tree_home_lamp_night);
         startGlowAnimations();
     }
 
     private void applyDayTheme() {
-        binding.largeStarImage.setVisibility(View.GONE);
-        binding.bgBottomImage.setBackgroundResource(R.mipmap.bg_health_tree_home_bottom);
-        binding.sideImage.setBackgroundResource(R.mipmap.ic_health_tree_rule);
-        binding.bgTopImage.setBackgroundResource(R.mipmap.bg_health_tree_home_top);
-        binding.houseLampImage.setBackgroundResource(R.mipmap.ic_tree_home_lamp);
+        binding.ivLeftStar.setVisibility(View.GONE);
+        binding.ivBgBottom.setBackgroundResource(R.mipmap.bg_health_tree_home_bottom);
+        binding.ivRight.setBackgroundResource(R.mipmap.ic_health_tree_rule);
+        binding.ivBgTop.setBackgroundResource(R.mipmap.bg_health_tree_home_top);
+        binding.ivLeftSkyIsland.setBackgroundResource(R.mipmap.ic_tree_home_lamp);
         cancelGlowAnimations();
     }
 
@@ -391,6 +392,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
     @Override
     public void initData() {
         viewModel.loadHealthTreeRecords("3", "1", 0, 20);
+        viewModel.loadBanners();
     }
 
     /**
@@ -402,13 +404,15 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
     public void initView() {
         setStatusBarDarkFont(false);
         binding.setLifecycleOwner(this);
+        binding.setClickListener(this);
+        setEventBusEnabled(true);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.simpleMarqueeView.getLayoutParams();
         // With a translucent status bar, content starts under the bar, so the marquee's margin is
         // the bar height plus 18dp.
         params.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_18dp));
         binding.simpleMarqueeView.setLayoutParams(params);
-        binding.treeWordLayout.setPivotX(getResources().getDimension(R.dimen.len_168dp));
-        binding.treeWordLayout.setPivotY(getResources().getDimension(R.dimen.len_63dp));
+        binding.clTreeWord.setPivotX(getResources().getDimension(R.dimen.len_168dp));
+        binding.clTreeWord.setPivotY(getResources().getDimension(R.dimen.len_63dp));
 
         initTipAnimators();
 
@@ -435,20 +439,20 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
         if (screenScale > 1) screenScale = 1;
         // Example: at scale 0.9 the top background is (600dp + 131dp) × 0.9 ≈ 658dp tall.
         float topHeight = getResources().getDimension(R.dimen.len_600dp) + getResources().getDimension(R.dimen.len_131dp);
-        ViewGroup.MarginLayoutParams topParams = (ViewGroup.MarginLayoutParams) binding.bgTopImage.getLayoutParams();
+        ViewGroup.MarginLayoutParams topParams = (ViewGroup.MarginLayoutParams) binding.ivBgTop.getLayoutParams();
         topParams.height = (int) (topHeight * screenScale);
-        binding.bgTopImage.setLayoutParams(topParams);
+        binding.ivBgTop.setLayoutParams(topParams);
 
         // Pivot (0, 229dp) is the point these two images shrink toward.
-        binding.bottomRightSmallTreeImage.setPivotX(0);
-        binding.bottomRightSmallTreeImage.setPivotY(getResources().getDimension(R.dimen.len_229dp));
-        binding.bottomRightSmallTreeImage.setScaleX((float) screenScale);
-        binding.bottomRightSmallTreeImage.setScaleY((float) screenScale);
+        binding.ivBottomRightSmallTree.setPivotX(0);
+        binding.ivBottomRightSmallTree.setPivotY(getResources().getDimension(R.dimen.len_229dp));
+        binding.ivBottomRightSmallTree.setScaleX((float) screenScale);
+        binding.ivBottomRightSmallTree.setScaleY((float) screenScale);
 
-        binding.houseLampImage.setPivotX(0);
-        binding.houseLampImage.setPivotY(getResources().getDimension(R.dimen.len_229dp));
-        binding.houseLampImage.setScaleX((float) screenScale);
-        binding.houseLampImage.setScaleY((float) screenScale);
+        binding.ivLeftSkyIsland.setPivotX(0);
+        binding.ivLeftSkyIsland.setPivotY(getResources().getDimension(R.dimen.len_229dp));
+        binding.ivLeftSkyIsland.setScaleX((float) screenScale);
+        binding.ivLeftSkyIsland.setScaleY((float) screenScale);
     }
 
     /**
@@ -469,10 +473,10 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
         if (dpWidth > 0) {
             screenScale = dpWidth / 831f;
         }
-        ViewGroup.MarginLayoutParams topParams = (ViewGroup.MarginLayoutParams) binding.clickableLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams topParams = (ViewGroup.MarginLayoutParams) binding.clLingqiPeriods.getLayoutParams();
         // The bottom margin is 32% of screen height in px. For a 2340 px screen that is 748 px.
         topParams.bottomMargin = (int) (height * 0.32);
-        binding.clickableLayout.setLayoutParams(topParams);
+        binding.clLingqiPeriods.setLayoutParams(topParams);
     }
 
 
@@ -509,10 +513,10 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
      */
     private ConstraintSet setBallBias(int viewId, float verticalBias, float biasPercent) {
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.clone(binding.treeContentLayout);
+        constraintSet.clone(binding.bottomLayout);
         constraintSet.setHorizontalBias(viewId, biasPercent);
         constraintSet.setVerticalBias(viewId, verticalBias);
-        constraintSet.applyTo(binding.treeContentLayout);
+        constraintSet.applyTo(binding.bottomLayout);
         return constraintSet;
     }
 
@@ -528,16 +532,16 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                 // sizeEnd is length - 1, so only the number is resized and the trailing unit
                 // character is not. For 12 that covers characters 0–1.
                 String fertilizerText = home.getFertilizer() + "袋";
-                binding.getFertilizerHintText.setText(new SpanUtils.SpanBuilder(fertilizerText).setTextSize((int) getResources().getDimension(R.dimen.font_19)).setSizeStart(0).setSizeEnd(fertilizerText.length() - 1).build());
+                binding.tvGetFertilizerHint.setText(new SpanUtils.SpanBuilder(fertilizerText).setTextSize((int) getResources().getDimension(R.dimen.font_19)).setSizeStart(0).setSizeEnd(fertilizerText.length() - 1).build());
             } else {
-                binding.getFertilizerHintText.setText("领肥料");
+                binding.tvGetFertilizerHint.setText("领肥料");
             }
 
             if (home.getWater_droplet() > 0) {
                 String waterText = home.getWater_droplet() + "克";
-                binding.getWaterHintText.setText(new SpanUtils.SpanBuilder(waterText).setTextSize((int) getResources().getDimension(R.dimen.font_19)).setSizeStart(0).setSizeEnd(waterText.length() - 1).build());
+                binding.tvGetWaterHint.setText(new SpanUtils.SpanBuilder(waterText).setTextSize((int) getResources().getDimension(R.dimen.font_19)).setSizeStart(0).setSizeEnd(waterText.length() - 1).build());
             } else {
-                binding.getWaterHintText.setText("领水滴");
+                binding.tvGetWaterHint.setText("领水滴");
             }
             updateNightMode();
 
@@ -558,27 +562,27 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                 if (!TextUtils.isEmpty(lastUnlockEnergy) && Float.parseFloat(home.getUnlock_energy()) > Float.parseFloat(lastUnlockEnergy)) {
                     animateEnergyCount(Float.parseFloat(lastUnlockEnergy), Float.parseFloat(home.getUnlock_energy()));
                 } else {
-                    binding.curEnergyText.setText(new SpanUtils.SpanBuilder(money).setTextSize((int) getResources().getDimension(R.dimen.font_14)).setStyleStart(money.length() - 1).setStyleEnd(money.length()).setSizeStart(0).setSizeEnd(money.length() - 1).build());
+                    binding.tvAdditionalIncome.setText(new SpanUtils.SpanBuilder(money).setTextSize((int) getResources().getDimension(R.dimen.font_14)).setStyleStart(money.length() - 1).setStyleEnd(money.length()).setSizeStart(0).setSizeEnd(money.length() - 1).build());
                 }
 
             } catch (Exception e) {
-                binding.curEnergyText.setText(new SpanUtils.SpanBuilder(money).setTextSize((int) getResources().getDimension(R.dimen.font_14)).setStyleStart(money.length() - 1).setStyleEnd(money.length()).setSizeStart(0).setSizeEnd(money.length() - 1).build());
+                binding.tvAdditionalIncome.setText(new SpanUtils.SpanBuilder(money).setTextSize((int) getResources().getDimension(R.dimen.font_14)).setStyleStart(money.length() - 1).setStyleEnd(money.length()).setSizeStart(0).setSizeEnd(money.length() - 1).build());
             }
             // Updated on every load, so the next comparison is against this load's value.
             lastUnlockEnergy = home.getUnlock_energy();
-            binding.moneyUnitText.setText(getString(R.string.money_unit) + home.getTop_text_money());
-            binding.sloganText.setText(home.getTop_text_money());
+            binding.tvListRedPacketHint1.setText(getString(R.string.money_unit) + home.getTop_text_money());
+            binding.tvSlogan.setText(home.getTop_text_money());
 
             // Progress is measured against the min_experience of the last entry in trees, which is
             // assumed to be the top level. For example, 450 / 1500 = 0.3 is shown as "/30%".
             int maxExp = home.getTrees().get(home.getTrees().size() - 1).getMin_experience();
             double percent = (home.getExperience() * 1.0) / maxExp;
-            binding.percentText.setText("/" + NumberFormatUtils.formatPercent(String.valueOf(percent * 100)) + "%");
+            binding.tvGrowthJindu.setText("/" + NumberFormatUtils.formatNumber(String.valueOf(percent * 100)) + "%");
 
             if (percent > 0.97) {
-                binding.treeThumbImage.setBackgroundResource(R.drawable.shape_corner4_f6ff00_left);
+                binding.lttieSnacks.setBackgroundResource(R.drawable.shape_corner4_f6ff00_left);
             } else {
-                binding.treeThumbImage.setBackgroundResource(R.drawable.shape_corner4_f6ff00);
+                binding.lttieSnacks.setBackgroundResource(R.drawable.shape_corner4_f6ff00);
             }
 
             // Bar width = percent × 80dp, with a floor of 7dp. At 30% the bar is 24dp wide; at 5%
@@ -590,31 +594,31 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                 currentWidth = minWidth;
             }
 
-            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.treeThumbImage.getLayoutParams();
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.lttieSnacks.getLayoutParams();
             params.width = (int) currentWidth;
-            binding.treeThumbImage.setLayoutParams(params);
+            binding.lttieSnacks.setLayoutParams(params);
 
             // Content is scaled around (188dp, 272dp) using the clamped screenScale.
-            binding.clickableLayout.setScaleX((float) screenScale);
-            binding.clickableLayout.setScaleY((float) screenScale);
-            binding.clickableLayout.setPivotX(getResources().getDimension(R.dimen.len_188dp));
-            binding.clickableLayout.setPivotY(getResources().getDimension(R.dimen.len_272dp));
-            ViewGroup.MarginLayoutParams treeImageParams = (ViewGroup.MarginLayoutParams) binding.treeImage.getLayoutParams();
+            binding.clLingqiPeriods.setScaleX((float) screenScale);
+            binding.clLingqiPeriods.setScaleY((float) screenScale);
+            binding.clLingqiPeriods.setPivotX(getResources().getDimension(R.dimen.len_188dp));
+            binding.clLingqiPeriods.setPivotY(getResources().getDimension(R.dimen.len_272dp));
+            ViewGroup.MarginLayoutParams treeImageParams = (ViewGroup.MarginLayoutParams) binding.ivTree.getLayoutParams();
             // Level is 1-based, so tree_size is read at level - 1. For example, level 2 with
             // tree_size[1] = 140 gives 150dp.
             treeImageParams.width = DensityUtils.dpToPx(home.getTree().getTree_size().get(home.getTree().getLevel() - 1) + 10);
-            binding.treeImage.setLayoutParams(treeImageParams);
-            ImageLoader.loadUrlSafe(this, home.getTree().getImage(), binding.treeImage);
-            binding.treeImage.setPivotY(getResources().getDimension(R.dimen.len_272dp));
-            binding.bottomImage.setPivotY(getResources().getDimension(R.dimen.len_79dp));
+            binding.ivTree.setLayoutParams(treeImageParams);
+            ImageLoader.loadUrlSafe(this, home.getTree().getImage(), binding.ivTree);
+            binding.ivTree.setPivotY(getResources().getDimension(R.dimen.len_272dp));
+            binding.ivCather.setPivotY(getResources().getDimension(R.dimen.len_79dp));
 
             // A stored value of 0 means nothing has been recorded yet. The first sight stores the
             // current level with no popup, and a lower level (after a restart) overwrites the
             // stored one.
             int lastShownTreeLevel = ConfigManager.getInstance().getInt(treeVersionKey(home.getUser_id()), 0);
             // Both views are hidden on every bind; only the level 4 branch shows them again.
-            binding.treeGuardrailImage.setVisibility(View.GONE);
-            binding.treeShakeAnimator.setVisibility(View.GONE);
+            binding.iv_tree_guardrail.setVisibility(View.GONE);
+            binding.lingqiTreasureChest.setVisibility(View.GONE);
             if (lastShownTreeLevel == 0) {
                 ConfigManager.getInstance().put(treeVersionKey(home.getUser_id()), home.getTree().getLevel());
             } else {
@@ -629,9 +633,9 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                     //树等级升级了
                     String lastTreeImage = home.getTrees().get(lastShownTreeLevel - 1).getImage();
                     String currentTreeImage = home.getTrees().get(home.getTree().getLevel() - 1).getImage();
-                    new TreeLevelUpPopup(this, home.getTree().getTree_size().get(home.getTree().getLevel() - 2), home.getTree().getTree_size().get(home.getTree().getLevel() - 1), home.getTree().getLevel(), lastTreeImage, currentTreeImage, screenScale, 0, new TreeLevelUpPopup.OnReceiveListener() {
+                    new TreeLevelUpPopup(this, home.getTree().getTree_size().get(home.getTree().getLevel() - 2), home.getTree().getTree_size().get(home.getTree().getLevel() - 1), home.getTree().getLevel(), lastTreeImage, currentTreeImage, screenScale, 0, new TreeLevelUpPopup.ConfirmListener() {
                         @Override
-                        public void onReceive() {
+                        public void onConfirm() {
                             collectEnergyBall("0");
                         }
                     }).setBackgroundColor(Color.parseColor("#D9000000")).setPopupGravity(Gravity.CENTER).showPopupWindow();
@@ -642,7 +646,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
             // If no entry matches the current level, the name keeps its previous text.
             for (HealthTreeHomeEntity.Trees tree : home.getTrees()) {
                 if (tree.getLevel() == home.getTree().getLevel()) {
-                    binding.treeNameText.setText(tree.getName());
+                    binding.tvTreeName.setText(tree.getName());
                     break;
                 }
             }
@@ -651,26 +655,26 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
             // and the first 6 characters of the reward text are coloured.
             if (home.getTree().getLevel() == 4) {
                 // 树已成熟
-                binding.treeGuardrailImage.setVisibility(View.VISIBLE);
+                binding.iv_tree_guardrail.setVisibility(View.VISIBLE);
                 startTreeShake();
                 currentWidth = maxWidth;
                 params.width = (int) currentWidth;
-                binding.getWaterHintText.setVisibility(View.GONE);
-                binding.friendHintText.setVisibility(View.GONE);
-                binding.getFertilizerHintText.setVisibility(View.GONE);
-                binding.exchangeHintText.setVisibility(View.GONE);
+                binding.tvGetWaterHint.setVisibility(View.GONE);
+                binding.tvFriendHint.setVisibility(View.GONE);
+                binding.tvGetFertilizerHint.setVisibility(View.GONE);
+                binding.tvExchangeHint.setVisibility(View.GONE);
                 String extraRewardStr = "健康树已成熟得" + home.getExtra_reward_energy() + "能量";
-                binding.growExtraRewardText.setText(new SpanUtils.SpanBuilder(extraRewardStr).setColorStart(0).setColorEnd(6).setColor(0xFFFF4B00).build());
+                binding.tvGrowExtraReward.setText(new SpanUtils.SpanBuilder(extraRewardStr).setColorStart(0).setColorEnd(6).setColor(0xFFFF4B00).build());
             } else {
                 // 还在成长中
-                binding.getWaterHintText.setVisibility(View.VISIBLE);
-                binding.friendHintText.setVisibility(View.VISIBLE);
-                binding.getFertilizerHintText.setVisibility(View.VISIBLE);
-                binding.exchangeHintText.setVisibility(View.VISIBLE);
+                binding.tvGetWaterHint.setVisibility(View.VISIBLE);
+                binding.tvFriendHint.setVisibility(View.VISIBLE);
+                binding.tvGetFertilizerHint.setVisibility(View.VISIBLE);
+                binding.tvExchangeHint.setVisibility(View.VISIBLE);
                 // Levels remaining = last tree's level - current level. For example, 4 - 2 = 2.
                 // Characters 2–5 are coloured.
                 String extraRewardStr = "再升" + (home.getTrees().get(home.getTrees().size() - 1).getLevel() - home.getTree().getLevel()) + "级额外得" + home.getExtra_reward_energy() + "能量";
-                binding.growExtraRewardText.setText(new SpanUtils.SpanBuilder(extraRewardStr).setColorStart(2).setColorEnd(6).setColor(0xFFFF4B00).build());
+                binding.tvGrowExtraReward.setText(new SpanUtils.SpanBuilder(extraRewardStr).setColorStart(2).setColorEnd(6).setColor(0xFFFF4B00).build());
             }
 
             // Requested after every bind. onPlantTask opens the popup only when a request flag is
@@ -725,7 +729,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
         if (healthTreeRecord == null) return;
         recordList = healthTreeRecord.getContent();
         if (recordList != null && recordList.size() > 0) {
-            MarqueeFactory<ConstraintLayout, HealthTreeRecordEntity.HealthTreeRecordList> mf2 = new FriendSignComplexViewMF(this);
+            MarqueeFactory<ConstraintLayout, HealthTreeRecordEntity.HealthTreeRecordList> mf2 = new HealthTreeRecordAdapter(this);
             mf2.setData(recordList);
             binding.friendMarqueeView.setMarqueeFactory(mf2);
             binding.friendMarqueeView.startFlipping();
@@ -831,7 +835,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                 timerHandler.removeCallbacksAndMessages(null);
                 tipExitAnimator.cancel();
                 tipEnterAnimator.cancel();
-                binding.treeWordLayout.setVisibility(View.GONE);
+                binding.clTreeWord.setVisibility(View.GONE);
                 showNextTip();
 
                 bounceLeafView();
@@ -862,9 +866,9 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
             openTaskFromIntent = false;
             reloadOnResume = false;
             // The popup's finish callback closes this screen; dismissing it reloads home.
-            collarPopup = new CollarFertilizerPopup(this, home, plantTask, new CollarFertilizerPopup.OnFinishListener() {
+            collarPopup = new CollarFertilizerPopup(this, home, plantTask, new CollarFertilizerPopup.CloseCallback() {
                 @Override
-                public void onFinish() {
+                public void onClose() {
                     finish();
                 }
             });
@@ -883,8 +887,8 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
      * and 0.2 damping make it overshoot several times before settling at 1.
      */
     private void bounceLeafView() {
-        SpringAnimation springAnimation = new SpringAnimation(binding.bottomImage, DynamicAnimation.SCALE_X, 1f);
-        SpringAnimation springAnimation2 = new SpringAnimation(binding.bottomImage, DynamicAnimation.SCALE_Y, 1f);
+        SpringAnimation springAnimation = new SpringAnimation(binding.ivCather, DynamicAnimation.SCALE_X, 1f);
+        SpringAnimation springAnimation2 = new SpringAnimation(binding.ivCather, DynamicAnimation.SCALE_Y, 1f);
 
         springAnimation.getSpring().setStiffness(SpringForce.STIFFNESS_LOW);
         springAnimation.getSpring().setDampingRatio(0.2f);
@@ -905,8 +909,8 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
     }
 
     private void bounceTreeImage() {
-        SpringAnimation springAnimation = new SpringAnimation(binding.treeImage, DynamicAnimation.SCALE_X, 1f);
-        SpringAnimation springAnimation2 = new SpringAnimation(binding.treeImage, DynamicAnimation.SCALE_Y, 1f);
+        SpringAnimation springAnimation = new SpringAnimation(binding.ivTree, DynamicAnimation.SCALE_X, 1f);
+        SpringAnimation springAnimation2 = new SpringAnimation(binding.ivTree, DynamicAnimation.SCALE_Y, 1f);
 
         springAnimation.getSpring().setStiffness(SpringForce.STIFFNESS_LOW);
         springAnimation.getSpring().setDampingRatio(0.2f);
@@ -937,8 +941,8 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                String money = NumberFormatUtils.formatDecimal(animation.getAnimatedValue().toString()) + "克";
-                binding.curEnergyText.setText(new SpanUtils.SpanBuilder(money).setTextSize((int) getResources().getDimension(R.dimen.font_14)).setStyleStart(money.length() - 1).setStyleEnd(money.length()).setSizeStart(0).setSizeEnd(money.length() - 1).build());
+                String money = NumberFormatUtils.formatNumber(animation.getAnimatedValue().toString()) + "克";
+                binding.tvAdditionalIncome.setText(new SpanUtils.SpanBuilder(money).setTextSize((int) getResources().getDimension(R.dimen.font_14)).setStyleStart(money.length() - 1).setStyleEnd(money.length()).setSizeStart(0).setSizeEnd(money.length() - 1).build());
             }
         });
         valueAnimator.start();
@@ -956,7 +960,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
      */
     private void addEnergyBall(double currentEnergy, int position, int treeLevel) {
         View addEnergyBall = getLayoutInflater().inflate(R.layout.layout_add_energy_ball, null);
-        binding.treeContentLayout.addView(addEnergyBall);
+        binding.bottomLayout.addView(addEnergyBall);
         ballViews.add(addEnergyBall);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) addEnergyBall.getLayoutParams();
         layoutParams.leftToLeft = 0;
@@ -985,7 +989,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
 
         TextView curEnergy = addEnergyBall.findViewById(R.id.tv_ball);
         TextView desc = addEnergyBall.findViewById(R.id.tv_ball_desc);
-        curEnergy.setText(NumberFormatUtils.formatEnergy(String.valueOf(currentEnergy)) + "克");
+        curEnergy.setText(NumberFormatUtils.formatNumber(String.valueOf(currentEnergy)) + "克");
         desc.setText("点我领取");
 
         PropertyValuesHolder translationY = null;
@@ -1012,7 +1016,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                     flyBallToTree(addEnergyBall);
                     ballViews.set(position - 1, null);
                     ballAnimators.set(position - 1, null);
-                    collectEnergyBall(NumberFormatUtils.formatEnergy(String.valueOf(currentEnergy)));
+                    collectEnergyBall(NumberFormatUtils.formatNumber(String.valueOf(currentEnergy)));
                 }
             }
         });
@@ -1041,7 +1045,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
         flyAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                binding.treeContentLayout.removeView(ballView);
+                binding.bottomLayout.removeView(ballView);
             }
         });
         flyAnimator.start();
@@ -1066,7 +1070,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
             return;
         }
         for (View view : ballViews) {
-            binding.treeContentLayout.removeView(view);
+            binding.bottomLayout.removeView(view);
         }
         ballAnimators.clear();
         ballViews.clear();
@@ -1143,11 +1147,11 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                         if (!TextUtils.isEmpty(lastUnlockEnergy) && Float.parseFloat(home.getUnlock_energy()) > Float.parseFloat(lastUnlockEnergy)) {
                             animateEnergyCount(Float.parseFloat(lastUnlockEnergy), Float.parseFloat(home.getUnlock_energy()));
                         } else {
-                            binding.curEnergyText.setText(new SpanUtils.SpanBuilder(money).setTextSize((int) getResources().getDimension(R.dimen.font_14)).setStyleStart(money.length() - 1).setStyleEnd(money.length()).setSizeStart(0).setSizeEnd(money.length() - 1).build());
+                            binding.tvAdditionalIncome.setText(new SpanUtils.SpanBuilder(money).setTextSize((int) getResources().getDimension(R.dimen.font_14)).setStyleStart(money.length() - 1).setStyleEnd(money.length()).setSizeStart(0).setSizeEnd(money.length() - 1).build());
                         }
 
                     } catch (Exception e) {
-                        binding.curEnergyText.setText(new SpanUtils.SpanBuilder(money).setTextSize((int) getResources().getDimension(R.dimen.font_14)).setStyleStart(money.length() - 1).setStyleEnd(money.length()).setSizeStart(0).setSizeEnd(money.length() - 1).build());
+                        binding.tvAdditionalIncome.setText(new SpanUtils.SpanBuilder(money).setTextSize((int) getResources().getDimension(R.dimen.font_14)).setStyleStart(money.length() - 1).setStyleEnd(money.length()).setSizeStart(0).setSizeEnd(money.length() - 1).build());
                     }
                     lastUnlockEnergy = home.getUnlock_energy();
                 } catch (Exception e) {
@@ -1224,7 +1228,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
         if (collarPopup != null) {
             // collectedPopup is never cleared, so this reaches the most recently created popup
             // even after it has been dismissed.
-            collarPopup.completeTask("6");
+            collarPopup.refreshTaskList("6");
         }
     }
 

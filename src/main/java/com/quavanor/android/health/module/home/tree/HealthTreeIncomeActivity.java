@@ -18,7 +18,7 @@ import com.quavanor.common.base.BaseActivity;
 import com.misadex.StatusBarHelper;
 import com.misadex.ListItemBinding2;
 import com.misadex.HealthTreeIncomeAdapter;
-import com.misadex.HealthTreeViewModel;
+import com.quavanor.android.health.module.home.tree.vm.HealthTreeViewModel;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public class HealthTreeIncomeActivity extends BaseActivity<HealthTreeViewModel, 
     @Override
     public void initData() {
         // The page size of 20 must stay equal to the end-of-data threshold in onIncomeChanged.
-        viewModel.loadTreeIncome(page, 20);
+        viewModel.loadIncome(page, 20);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class HealthTreeIncomeActivity extends BaseActivity<HealthTreeViewModel, 
     }
 
     public final void observeIncome() {
-        viewModel.getIncomeData().observe(this, this::onIncomeChanged);
+        viewModel.getIncome().observe(this, this::onIncomeChanged);
     }
 
     /**
@@ -125,7 +125,7 @@ public class HealthTreeIncomeActivity extends BaseActivity<HealthTreeViewModel, 
         // The page is raised before requesting, so onIncomeChanged sees the page the response
         // belongs to.
         page++;
-        viewModel.loadTreeIncome(page, 20);
+        viewModel.loadIncome(page, 20);
     }
 
     @Override

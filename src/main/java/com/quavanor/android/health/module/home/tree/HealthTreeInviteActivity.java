@@ -137,7 +137,7 @@ public class HealthTreeInviteActivity
         // A null result is ignored, so an earlier invite and slogan stay in place.
         if (healthTreeInvite != null){
           invite = healthTreeInvite;
-          binding.tvSlogan.setText(invite.getSub_slogan());
+          binding.tvSubSlogan.setText(invite.getSub_slogan());
         }
       }
     });
@@ -174,11 +174,11 @@ public class HealthTreeInviteActivity
   {
     setShowLoading(false);
     binding.setClickListener(this);
-    ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.titleBar.getLayoutParams();
+    ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.ivBottomLeft.getLayoutParams();
     // Moves the title bar below the status bar: status bar height plus 10dp, added in pixels
     // before the cast to int.
     layoutParams.topMargin = (int) (StatusBarHelper.getStatusBarHeight(this) + getResources().getDimension(R.dimen.len_10dp));
-    binding.titleBar.setLayoutParams(layoutParams);
+    binding.ivBottomLeft.setLayoutParams(layoutParams);
     initMagicIndicator();
     initViewPager();
     observeInvite();

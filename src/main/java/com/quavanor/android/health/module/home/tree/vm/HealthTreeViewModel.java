@@ -84,7 +84,7 @@ public class HealthTreeViewModel extends HabitModel {
         // The request runs on the IO scheduler and results are observed on the main thread. That
         // is required because every handler calls setValue, which LiveData only allows on the main
         // thread.
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).submitTask(energy, shopModel, userVideo, logo, path).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).exchangePlantTreesPrize(energy, shopModel, userVideo, logo, path).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
             @Override
             public void accept(BaseEntity baseEntity) throws Exception {
                 // Unlike the other requests, the server message is passed to n_2.A on every
@@ -114,7 +114,7 @@ public class HealthTreeViewModel extends HabitModel {
      * from the response.
      */
     public void applyInviteCode(final String str) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).applyInviteCode(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).saveFertilizerLog(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
             @Override
             public void accept(BaseEntity baseEntity) throws Exception {
                 if (baseEntity.getCode() == 1) {
@@ -275,7 +275,7 @@ public class HealthTreeViewModel extends HabitModel {
      * Posts true on code 1 and null otherwise. It never posts false.
      */
     public void signIn() {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).signIn().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).openPlantTreesActivity().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
             @Override
             public void accept(BaseEntity baseEntity) throws Exception {
                 if (baseEntity.getCode() == 1) {

@@ -1,0 +1,82 @@
+package com.quavanor.android.health.tree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.google.gson.JsonObject;
+import com.misadex.ExchangeListFragment;
+import com.misadex.Router;
+import com.misadex.UserSession;
+import com.quavanor.android.health.module.home.MainActivity;
+import com.quavanor.android.health.module.home.tree.ExchangePrizeActivity;
+import com.quavanor.android.health.module.home.tree.FertilizerRecordActivity;
+import com.quavanor.android.health.module.home.tree.FertilizerRecordFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.misadex.RetrofitClient;
+import com.quavanor.android.health.entity.HealthTreeRecordEntity;
+import com.zj.misadex.ApiService;
+import com.quavanor.android.health.start.StartFlow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import stubserver.StubServer;
+
+/** The health tree's screens, each reached the way the app opens it, on the stand-in's trees and prizes. */
+@RunWith(RobolectricTestRunner.class)
+public class TreeScreensTest {
+
+    private static JsonObject signIn(String energy) {
+        StubServer server = StubServer.start();
+        JsonObject user = server.state.addUser("1396" + (1000000 + (int) (Math.random() * 8999999)), null);
+        user.addProperty("integral", energy);
+        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+        return user;
+    }
+
+    @Test
+    public void aPrizeBeyondTheUsersEnergyIsNotExchanged() {
+        signIn("150");
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        // The tree's exchange button opens the page with the user's green energy.
+        Router.getInstance().build("/exchange/prize").withString("energy_remain", "150").navigation(main);
+        ExchangePrizeActivity exchange = (ExchangePrizeActivity) StartFlow.next(main);
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertEquals("150", exchange.binding.energyText.getText().toString());
+        ExchangeListFragment list = (ExchangeListFragment) exchange.getSupportFragmentManager().findFragmentByTag("f0");
+        assertEquals("有机苹果一箱", list.adapter.getData().get(0).getName());
+
+        // 300 energy for the apples: the page says so and opens no address form.
+        list.binding.view1.findViewHolderForAdapterPosition(0).itemView.findViewById(com.quavanor.android.health.R.id.tv_exchange).performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        assertTrue(ShadowToast.showedToast("绿色能量不足"));
+        assertNull(shadowOf(StartFlow.app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theFertilizerRecordsListWhatTheUserSpentOnTheTree() {
+        signIn("0");
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        ApiService api = RetrofitClient.getInstance().createService(ApiService.class);
+        api.openPlantTreesActivity().blockingFirst();
+        api.saveFertilizerLog("1").blockingFirst();
+        // The task popup's fertilizer entry opens the records with the tree's counts.
+        Router.getInstance().build("/fertilizer/record").withString("type", "1")
+                .withInt("fertilizerCount", 0).withInt("waterCount", 20).navigation(main);
+        FertilizerRecordActivity records = (FertilizerRecordActivity) StartFlow.next(main);
+        records.binding.viewPager.setCurrentItem(1);
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertEquals("20", records.binding.likeText.getText().toString());
+        FertilizerRecordFragment spent = (FertilizerRecordFragment) records.getSupportFragmentManager().findFragmentByTag("f1");
+        HealthTreeRecordEntity.HealthTreeRecordList row = (HealthTreeRecordEntity.HealthTreeRecordList)
+                ((BaseQuickAdapter<?, ?>) spent.binding.recyclerView.getAdapter()).getData().get(0);
+        assertEquals("给健康树施肥", row.getDesc());
+        assertEquals("1", row.getNumber());
+    }
+}
