@@ -22,7 +22,8 @@ import java.util.Set;
  * The health content screens' endpoints: an article's detail (the seed's "health" articles with
  * their bodies, or a video article's video, from content.json), the other video articles,
  * collecting an article per user, an article's comments paged newest first and writing one (kept
- * with the writer's nickname), the newest-articles list and the search page's hot words of a kind.
+ * with the writer's nickname), the newest-articles list, the search page's hot words of a kind and
+ * the goods an article can carry, found by name.
  * Collect and comment counts are counted from what is stored.
  */
 public class ContentArea implements StubServer.Area {
@@ -114,6 +115,19 @@ public class ContentArea implements StubServer.Area {
                 }
             }
             return hots;
+        });
+        server.on("health/searchGoods", call -> {
+            String name = call.param("product_name") == null ? "" : call.param("product_name");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement element : data.getAsJsonArray("goods")) {
+                JsonObject goods = element.getAsJsonObject();
+                if (goods.get("pro_name").getAsString().contains(name)) {
+                    JsonObject copy = goods.deepCopy();
+                    copy.addProperty("photo_x", url(call, goods.get("photo_x").getAsString()));
+                    found.add(copy);
+                }
+            }
+            return page(call, found).get("content");
         });
         server.on("health/newArticleList", call -> {
             List<JsonObject> newest = new ArrayList<>();

@@ -16,7 +16,10 @@ import com.google.gson.JsonObject;
 import com.misadex.UserSession;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityHealthArticleDetailBinding;
+import com.quavanor.android.health.module.home.health.AddProductActivity;
 import com.quavanor.android.health.module.home.health.HealthArticleDetailActivity;
+import com.quavanor.android.health.module.home.health.ShareArticleCardActivity;
+import com.quavanor.android.health.module.home.health.adapter.ArticleGoodsAdapter;
 import com.quavanor.android.health.module.home.health.HealthVideoDetailActivity;
 import com.quavanor.android.health.module.search.GlobalSearchActivity;
 import com.quavanor.android.health.module.search.HealthSearchActivity;
@@ -91,6 +94,28 @@ public class HealthContentTest {
         GlobalSearcMutiAdapter found = (GlobalSearcMutiAdapter) results.binding.rvData.getAdapter();
         assertEquals(1, found.getData().size());
         assertEquals("春季养肝吃什么", found.getData().get(0).getData().getName());
+    }
+
+    @Test
+    public void aSharerAddsGoodsToTheArticlesShareCard() {
+        signIn();
+        StartFlow.launch(true);
+        HealthArticleDetailActivity article = open(HealthArticleDetailActivity.class, new Intent(StartFlow.app(), HealthArticleDetailActivity.class)
+                .putExtra("article_id", "101"));
+        find(R.id.tv_share).performClick();
+        ShareArticleCardActivity card = open(ShareArticleCardActivity.class, shadowOf(StartFlow.app()).getNextStartedActivity());
+        assertTrue(StartFlow.visibleTexts(card.getWindow().getDecorView()).contains("分享文章：春季养肝吃什么"));
+        // the card's add-goods button opens /health/add/product with the card's article
+        AddProductActivity goods = open(AddProductActivity.class, new Intent(StartFlow.app(), AddProductActivity.class)
+                .putExtra("data_list", card.shareArticle));
+        goods.binding.searchBar.phoneNumberInput.setText("枸杞");
+        goods.binding.searchBar.searchButton.performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        ArticleGoodsAdapter found = (ArticleGoodsAdapter) goods.binding.rvData.getAdapter();
+        assertEquals(2, found.getData().size());
+        found.getOnItemClickListener().onItemClick(found, goods.binding.rvData, 1);
+        goods.findViewById(R.id.tv_btn).performClick();
+        assertEquals("枸杞菊花茶", card.goodsAdapter.getData().get(0).getPro_name());
     }
 
     /** ARouter keeps the run's first Application for context-less navigations; a device starts each run afresh. */

@@ -45,7 +45,7 @@ public class CategoryViewModel extends BaseViewModel {
      * false, so observers should test for true.
      */
     public void submitAction(String id, String cartId, int num) {
-        Disposable d = RetrofitClient.getInstance().createService(ApiService.class).submitAction(id, cartId, "app", num)
+        Disposable d = RetrofitClient.getInstance().createService(ApiService.class).saveGoodsArticle(id, cartId, "app", num)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {

@@ -102,17 +102,17 @@ public class AddProductActivity extends BaseActivity<CategoryViewModel, Activity
                 selectedIds.add(healthBean.getId());
             }
         }
-        ViewGroup.MarginLayoutParams searchBarLayoutParams = (ViewGroup.MarginLayoutParams) ((ActivityAddProductBinding) this.binding).searchBar.layoutSearch.getLayoutParams();
+        ViewGroup.MarginLayoutParams searchBarLayoutParams = (ViewGroup.MarginLayoutParams) ((ActivityAddProductBinding) this.binding).searchBar.searchLayout.getLayoutParams();
         searchBarLayoutParams.topMargin = (int) getResources().getDimension(R.dimen.len_10dp);
-        ((ActivityAddProductBinding) this.binding).searchBar.layoutSearch.setLayoutParams(searchBarLayoutParams);
+        ((ActivityAddProductBinding) this.binding).searchBar.searchLayout.setLayoutParams(searchBarLayoutParams);
 
         // 搜索相关
-        ((ActivityAddProductBinding) this.binding).searchBar.etSearch.setHint("输入您想要推广的商品");
-        ((ActivityAddProductBinding) this.binding).searchBar.btnSearch.setOnClickListener(new View.OnClickListener() {
+        ((ActivityAddProductBinding) this.binding).searchBar.phoneNumberInput.setHint("输入您想要推广的商品");
+        ((ActivityAddProductBinding) this.binding).searchBar.searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((ActivityAddProductBinding) AddProductActivity.this.binding).tvTitle.setText("搜索结果");
-                String keyword = ((ActivityAddProductBinding) AddProductActivity.this.binding).searchBar.etSearch.getText().toString();
+                String keyword = ((ActivityAddProductBinding) AddProductActivity.this.binding).searchBar.phoneNumberInput.getText().toString();
                 // A new search restarts paging so its results replace the list instead of being
                 // appended.
                 pageIndex = 0;
@@ -226,7 +226,7 @@ public class AddProductActivity extends BaseActivity<CategoryViewModel, Activity
     }
 
     private void requestGoods() {
-        ((CategoryViewModel) this.viewModel).loadGoods(((ActivityAddProductBinding) this.binding).searchBar.etSearch.getEditableText().toString().trim(), pageIndex,
+        ((CategoryViewModel) this.viewModel).loadGoods(((ActivityAddProductBinding) this.binding).searchBar.phoneNumberInput.getEditableText().toString().trim(), pageIndex,
                 PAGE_SIZE);
     }
 
