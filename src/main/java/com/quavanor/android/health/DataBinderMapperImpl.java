@@ -131,7 +131,6 @@ import com.misadex.ViewPagerPanelBinding;
 import com.misadex.WebItemBinding;
 import com.misadex.WebViewBinding;
 import com.misadex.WebViewBindingImpl;
-import com.misadex.AcupointHomeBindingImpl;
 import com.misadex.AddCardContentBindingImpl;
 import com.misadex.AlbumListBindingImpl;
 import com.misadex.BannerBindingImpl;
@@ -170,6 +169,7 @@ import com.misadex.ViewBindingBaseImpl;
 import com.misadex.WebBindingImpl;
 import com.misadex.WebContentBindingBaseImpl;
 import com.quavanor.android.health.databinding.ActivityAcupointDetailBindingImpl;
+import com.quavanor.android.health.databinding.ActivityAcupointHomeBindingImpl;
 import com.quavanor.android.health.databinding.ActivityAcupointReflexBindingImpl;
 import com.quavanor.android.health.databinding.ActivityAddBloodPressureBindingImpl;
 import com.quavanor.android.health.databinding.ActivityAddBloodSurgeBindingImpl;
@@ -1092,7 +1092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_acupoint_detail is invalid. Received: " + tag);
             case 5:
                 if ("layout/activity_acupoint_home_0".equals(tag)) {
-                    return new AcupointHomeBindingImpl(component, view);
+                    return new ActivityAcupointHomeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_acupoint_home is invalid. Received: " + tag);
             case 6:

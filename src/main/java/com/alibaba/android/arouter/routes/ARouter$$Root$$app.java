@@ -48,5 +48,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("edit", ARouter$$Group$$edit.class);
     routes.put("exchange", ARouter$$Group$$exchange.class);
     routes.put("fertilizer", ARouter$$Group$$fertilizer.class);
+    routes.put("acupoint", ARouter$$Group$$acupoint.class);
   }
 }

@@ -19,7 +19,7 @@ public class AcupointDetailEntity extends BaseEntity {
         private String yellow_label;
         private String green_label;
         private String blurb;
-        private java.io.Serializable id;
+        private String id;
 
         public String getName() {
             return name;
@@ -41,7 +41,7 @@ public class AcupointDetailEntity extends BaseEntity {
             return blurb;
         }
 
-        public java.io.Serializable getId() {
+        public String getId() {
             return id;
         }
     }

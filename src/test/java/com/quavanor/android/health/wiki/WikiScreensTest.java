@@ -19,6 +19,9 @@ import com.quavanor.android.health.entity.ContentEntity;
 import com.quavanor.android.health.entity.FoodEstimateEntity;
 import com.quavanor.android.health.module.home.index.wiki.CNMedicineTreat.CNMedicineTreatProjActivity;
 import com.quavanor.android.health.module.home.index.wiki.CNMedicineTreat.DiseaseTreatActivity;
+import com.quavanor.android.health.module.home.index.wiki.acupoint.AcupointDetailActivity;
+import com.quavanor.android.health.module.home.index.wiki.acupoint.AcupointDetailFragment;
+import com.quavanor.android.health.module.home.index.wiki.acupoint.AcupointHomeActivity;
 import com.quavanor.android.health.module.home.index.wiki.acupoint.AcupointIntroduceActivity;
 import com.quavanor.android.health.module.home.index.wiki.acupoint.AcupointReflexActivity;
 import com.quavanor.android.health.module.home.index.wiki.bodyReport.BodyReportActivity;
@@ -89,6 +92,20 @@ public class WikiScreensTest {
         tapRow(open(FoodWikiHomeActivity.class, next()), "小米");
         WikiFoodDetailActivity food = open(WikiFoodDetailActivity.class, next());
         assertTrue(texts(food).toString(), texts(food).containsAll(List.of("简介", "选购", "小米", "脾胃虚弱者", "简介：小米健脾和胃，适合煮粥。")));
+    }
+
+    @Test
+    public void aMeridianOpensFromTheAcupointHomeWithItsDescription() {
+        StartFlow.launch(true);
+        // As the find tab's 穴位 entry opens it.
+        RouteNavigator.getInstance().navigate("/acupoint/home?id=121_s&title=穴位_s");
+        AcupointHomeActivity home = open(AcupointHomeActivity.class, next());
+        assertTrue(texts(home).toString(), texts(home).containsAll(List.of("穴位", "手太阴肺经", "足阳明胃经")));
+        tapRow(home, "足阳明胃经");
+        AcupointDetailActivity detail = open(AcupointDetailActivity.class, next());
+        assertEquals(1, detail.binding.viewPager.getCurrentItem());
+        AcupointDetailFragment meridian = (AcupointDetailFragment) detail.getSupportFragmentManager().findFragmentByTag("f1");
+        assertTrue(shadowOf(meridian.binding.webView).getLastLoadDataWithBaseURL().data.contains("足阳明胃经主治胃肠病"));
     }
 
     @Test

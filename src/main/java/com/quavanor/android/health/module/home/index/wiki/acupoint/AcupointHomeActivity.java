@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.quavanor.android.health.databinding.ActivityAcupointHomeBinding;
 import com.quavanor.android.health.entity.CateEntity;
 import com.quavanor.common.base.BaseActivity;
-import com.misadex.AcupointHomeBinding;
 import com.misadex.CategoryAdapter2;
 import com.misadex.ContentViewModel;
 import com.misadex.Router;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/acupoint/home")
-public class AcupointHomeActivity extends BaseActivity<ContentViewModel, AcupointHomeBinding> implements View.OnClickListener {
+public class AcupointHomeActivity extends BaseActivity<ContentViewModel, ActivityAcupointHomeBinding> implements View.OnClickListener {
 
     @Autowired
     public String acupointId;
@@ -53,14 +53,14 @@ public class AcupointHomeActivity extends BaseActivity<ContentViewModel, Acupoin
     @Override
     public void initView() {
         setTitleBarVisible(false);
-        binding.setOnClickListener(this);
-        binding.titleText.setText(acupointTitle);
-        binding.searchBar.searchInput.setHint("搜索穴位");
+        binding.setClickHandler(this);
+        binding.titleView.setText(acupointTitle);
+        binding.searchBar.searchText.setHint("搜索穴位");
         // Offset the header below the status bar
         int statusBarHeight = StatusBarHelper.getStatusBarHeight(this);
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.headerLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.topLayout.getLayoutParams();
         layoutParams.topMargin = statusBarHeight + (int)getResources().getDimension(2131166274);
-        binding.headerLayout.setLayoutParams(layoutParams);
+        binding.topLayout.setLayoutParams(layoutParams);
         // Initialize recycler view
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         adapter = new CategoryAdapter2(new ArrayList<>());
