@@ -20,19 +20,21 @@ public class RecyclerTextBindingImpl extends RecyclerTextBinding {
         sViewsWithIds.put(R.id.recycler_view, 1);
         sViewsWithIds.put(R.id.clickable_text, 2);
         sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.tv_search_bar, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public RecyclerTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private RecyclerTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , null
+            // the included search bar (layout_health_search_bar) bound as this generation's AbstractSearchBinding
+            , new AbstractSearchBindingImpl(bindingComponent, (View) bindings[4])
             , (com.quavanor.android.health.widget.NoMultiClickTextView) bindings[2]
             , (android.widget.TextView) bindings[3]
         );
@@ -64,6 +66,9 @@ public class RecyclerTextBindingImpl extends RecyclerTextBinding {
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         this.mOnClickListener = onClickListener;
+        // the submit button takes the bound listener
+        View submit = getRoot().findViewById(R.id.submitBtn);
+        if (submit != null) submit.setOnClickListener(onClickListener);
     }
 
     @Override

@@ -101,7 +101,7 @@ public class SearchResultAdapter2 extends BaseMultiItemQuickAdapter<SearchMutiEn
                     // The duration must be a whole-number string; null or other text makes
                     // Long.parseLong throw during binding.
                     long durTime = Long.parseLong(item.getData().getVideo_info().getVideo_duration());
-                    helper.setText(com.quavanor.android.health.R.id.tv_time, DateFormatter.formatDuration(durTime));
+                    helper.setText(com.quavanor.android.health.R.id.tv_time, DurationFormatter.formatDuration(durTime));
                 } else {
                     if (searchGlobalEntity.getImage() != null && searchGlobalEntity.getImage().size() > 0) {
                         ImageLoader.loadUrlSafe(getContext(), searchGlobalEntity.getImage().get(0), (ImageView) helper.getView(2131362757));

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.misadex.UserSession;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityHealthArticleDetailBinding;
+import com.quavanor.android.health.module.home.health.AddCardArticleActivity;
 import com.quavanor.android.health.module.home.health.AddProductActivity;
 import com.quavanor.android.health.module.home.health.HealthArticleDetailActivity;
 import com.quavanor.android.health.module.home.health.ShareArticleCardActivity;
@@ -118,6 +119,23 @@ public class HealthContentTest {
         assertEquals("枸杞菊花茶", card.goodsAdapter.getData().get(0).getPro_name());
     }
 
+    @Test
+    public void aCardOwnerAddsAHealthArticleToTheirBusinessCard() {
+        JsonObject user = signIn();
+        StartFlow.launch(true);
+        // as the business card's article tab opens /add/business/card/article
+        AddCardArticleActivity add = open(AddCardArticleActivity.class, new Intent(StartFlow.app(), AddCardArticleActivity.class));
+        add.binding.secondaryView.editText.setText("八段锦");
+        add.binding.secondaryView.hintView.performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        assertEquals(1, add.adapter.getData().size());
+        add.adapter.getOnItemClickListener().onItemClick(add.adapter, add.binding.recyclerView, 0);
+        add.findViewById(R.id.submitBtn).performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        assertTrue(add.isFinishing());
+        assertEquals("201", user.getAsJsonArray("article").get(0).getAsJsonObject().get("id").getAsString());
+    }
+
     /** ARouter keeps the run's first Application for context-less navigations; a device starts each run afresh. */
     private static void routerOnThisRunsApplication() throws Exception {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
@@ -125,10 +143,11 @@ public class HealthContentTest {
         context.set(null, StartFlow.app());
     }
 
-    private static void signIn() {
+    private static JsonObject signIn() {
         StubServer server = StubServer.start();
         JsonObject user = server.state.addUser("1395555" + (1000 + (int) (Math.random() * 9000)), null);
         UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+        return user;
     }
 
     /** The view with this id in any window, walking the tree (a popup's root hands findViewById no further). */

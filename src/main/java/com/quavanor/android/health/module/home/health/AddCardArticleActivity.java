@@ -22,7 +22,7 @@ import com.quavanor.common.base.BaseActivity;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.misadex.RecyclerTextBinding;
 import com.misadex.SearchResultAdapter2;
-import com.misadex.SearchViewModel;
+import com.quavanor.android.health.module.search.vm.SearchViewModel;
 import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
@@ -118,12 +118,12 @@ public class AddCardArticleActivity extends BaseActivity<SearchViewModel, Recycl
 
         }
 
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.secondaryView.layout.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.secondaryView.container.getLayoutParams();
         params.topMargin =  (int) getResources().getDimension(R.dimen.dp65);
-        binding.secondaryView.layout.setLayoutParams(params);
+        binding.secondaryView.container.setLayoutParams(params);
         binding.secondaryView.editText.setHint("输入您想要推广的文章");
 
-        binding.secondaryView.searchButton.setOnClickListener(new View.OnClickListener() {
+        binding.secondaryView.hintView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 doSearch();
@@ -156,7 +156,7 @@ public class AddCardArticleActivity extends BaseActivity<SearchViewModel, Recycl
         });
 
         viewModel.getSearchResult().observe(this, search -> onSearchResult(search));
-        viewModel.getFinished().observe(this, new Observer<Boolean>() {
+        viewModel.getSuccessFlag().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 dismissLoading();
@@ -216,7 +216,7 @@ public class AddCardArticleActivity extends BaseActivity<SearchViewModel, Recycl
         if(page == 0){
             adapter.setList(items);
         }else{
-            adapter.addList(items);
+            adapter.addData(items);
         }
     }
 
@@ -226,7 +226,7 @@ public class AddCardArticleActivity extends BaseActivity<SearchViewModel, Recycl
         page = 0;
         hideKeyboard();
 
-        viewModel.search("1000", content, page, 20);
+        viewModel.searchWithDefaultTag("1000", content, page, 20);
     }
 
     public final void hideKeyboard(){
@@ -242,7 +242,7 @@ public class AddCardArticleActivity extends BaseActivity<SearchViewModel, Recycl
 
     public final void requestArticles(){
         String content = binding.secondaryView.editText.getEditableText().toString().trim();
-        viewModel.search("1000", content, page, 20);
+        viewModel.searchWithDefaultTag("1000", content, page, 20);
     }
 
 
@@ -268,7 +268,7 @@ public class AddCardArticleActivity extends BaseActivity<SearchViewModel, Recycl
                         articleIds.deleteCharAt(articleIds.length()-1);
                     }
                 }
-                viewModel.submitArticles(null, articleIds.length() > 0 ? articleIds.toString() : null, 2);
+                viewModel.submitAppAction(null, articleIds.length() > 0 ? articleIds.toString() : null, 2);
             }
         }
     }
