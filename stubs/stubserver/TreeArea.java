@@ -199,7 +199,8 @@ public class TreeArea implements StubServer.Area {
             String income = data.get("extra_reward_energy").getAsString();
             String money = data.get("red_envelope").getAsString();
             tree.addProperty("experience", 0);
-            addEnergy(user, number(income), "健康树成熟奖励");
+            // "※" parts the row's name from the red envelope shown beside it
+            addEnergy(user, number(income), "健康树成熟奖励※" + money + "元");
             JsonObject envelope = new JsonObject();
             envelope.addProperty("desc", "健康树成熟红包");
             envelope.addProperty("type", 1);

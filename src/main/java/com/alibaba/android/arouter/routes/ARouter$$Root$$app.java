@@ -49,5 +49,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("exchange", ARouter$$Group$$exchange.class);
     routes.put("fertilizer", ARouter$$Group$$fertilizer.class);
     routes.put("acupoint", ARouter$$Group$$acupoint.class);
+    routes.put("prize", ARouter$$Group$$prize.class);
   }
 }

@@ -1,5 +1,7 @@
 package com.quavanor.android.health.entity;
 
+import java.util.List;
+
 /**
  * Answer of the endpoint that ApiService types with this class, with the members its users read.
  */
@@ -34,5 +36,10 @@ public class EnergyRecordEntity extends BaseEntity {
     }
 
     public static class EnergyRecord {
+        private List<Detail> content;
+
+        public List<Detail> getContent() {
+            return content;
+        }
     }
 }

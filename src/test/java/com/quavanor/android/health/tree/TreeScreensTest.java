@@ -11,6 +11,9 @@ import com.misadex.Router;
 import com.misadex.UserSession;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.home.tree.ExchangePrizeActivity;
+import com.quavanor.android.health.module.home.tree.EnergyRecordActivity;
+import com.quavanor.android.health.module.home.tree.EnergyRecordFragment;
+import com.quavanor.android.health.entity.EnergyRecordEntity;
 import com.quavanor.android.health.module.home.tree.FertilizerRecordActivity;
 import com.quavanor.android.health.module.home.tree.FertilizerRecordFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -78,5 +81,25 @@ public class TreeScreensTest {
                 ((BaseQuickAdapter<?, ?>) spent.binding.recyclerView.getAdapter()).getData().get(0);
         assertEquals("给健康树施肥", row.getDesc());
         assertEquals("1", row.getNumber());
+    }
+
+    @Test
+    public void theGreenEnergyEntryListsTheEnergyCollectedFromTheTree() {
+        signIn("0");
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        ApiService api = RetrofitClient.getInstance().createService(ApiService.class);
+        api.openPlantTreesActivity().blockingFirst();
+        api.saveFertilizerLog("2").blockingFirst();
+        assertEquals("2", api.savePlantTreesIncome("2").blockingFirst().getData().getIncome());
+        // The tree's green-energy entry opens the log with the balance.
+        Router.getInstance().build("/prize/record").withString("energy_remain", "2").navigation(main);
+        EnergyRecordActivity energy = (EnergyRecordActivity) StartFlow.next(main);
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertEquals("2", energy.binding.tvEnergy.getText().toString());
+        EnergyRecordFragment all = (EnergyRecordFragment) energy.getSupportFragmentManager().findFragmentByTag("f0");
+        EnergyRecordEntity.Detail row = (EnergyRecordEntity.Detail)
+                ((BaseQuickAdapter<?, ?>) all.binding.recyclerView.getAdapter()).getData().get(0);
+        assertEquals("收取健康树能量", row.getDesc());
+        assertEquals("2", row.getNumber());
     }
 }
