@@ -1,13 +1,25 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 /**
- * The endpoints of the square-dancing screens: applying to become a teacher (the application is
+ * The endpoints of the square-dancing screens: dance categories (type 1 the health dances, type 2
+ * the classified videos), videos and courses paged and filtered by category, course, author,
+ * status and keyword, a video's and a course's detail, a teacher's home (a seeded teacher or a
+ * user of the app), deleting one's own video or course; applying to become a teacher (the application is
  * kept on the user's record as "author_apply", status 2 under review until decided; status 0
  * before any) and the upload
  * settings, which send every file through index/upload here because the cloud storage service
@@ -19,8 +31,100 @@ public class DanceArea implements StubServer.Area {
     /** Largest file the app may send, in bytes. */
     private static final long MAX_FILE_SIZE = 200L * 1024 * 1024;
 
+    /** Categories, teachers, courses and videos from dance.json; deleted ones leave the lists. */
+    private JsonObject data;
+
     @Override
     public void register(StubServer server) {
+        try {
+            data = JsonParser.parseString(new String(Files.readAllBytes(server.state.seedDir.resolve("dance.json")),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        server.on("squareDancing/categoryList", call -> {
+            String type = call.require("type");
+            JsonArray content = new JsonArray();
+            for (JsonElement cate : data.getAsJsonArray("categories")) {
+                if (cate.getAsJsonObject().get("type").getAsString().equals(type)) {
+                    content.add(withImages(call, cate.getAsJsonObject().deepCopy()));
+                }
+            }
+            JsonObject list = new JsonObject();
+            list.add("content", content);
+            return list;
+        });
+        server.on("squareDancing/videoList", this::videoList);
+        server.on("squareDancing/videoInfo", call -> {
+            JsonObject video = find("videos", call.require("video_id"));
+            JsonObject info = withAuthor(call, withImages(call, video.deepCopy()));
+            info.addProperty("share_title", video.get("name").getAsString());
+            info.addProperty("share_description", info.get("user_name").getAsString() + "的健康操视频");
+            info.addProperty("share_logo", info.get("cover_image").getAsString());
+            info.addProperty("share_url", call.baseUrl() + "static/dance/video?id=");
+            return info;
+        });
+        server.on("squareDancing/courseList", call -> {
+            List<JsonObject> courses = new ArrayList<>();
+            String self = signedIn(call);
+            for (JsonElement element : data.getAsJsonArray("courses")) {
+                JsonObject course = element.getAsJsonObject();
+                if (matches(course, "user_id", call.param("user_id")) && matches(course, "status", call.param("status"))
+                        && matches(course, "category_id", call.param("category_id")) && matches(course, "id", call.param("course_id"))
+                        && (call.param("keyword") == null || course.get("name").getAsString().contains(call.param("keyword")))
+                        && (course.get("status").getAsInt() == 1 || course.get("user_id").getAsString().equals(self))) {
+                    courses.add(withImages(call, course.deepCopy()));
+                }
+            }
+            return page(call, courses);
+        });
+        server.on("squareDancing/courseInfo", call -> {
+            JsonObject course = find("courses", call.require("course_id"));
+            JsonObject info = withAuthor(call, withImages(call, course.deepCopy()));
+            int count = 0;
+            for (JsonElement video : data.getAsJsonArray("videos")) {
+                if (course.get("id").getAsString().equals(video.getAsJsonObject().get("course_id").getAsString())) {
+                    count++;
+                }
+            }
+            info.addProperty("video_count", String.valueOf(count));
+            // The detail lists the body positions that the list sends joined by commas.
+            JsonArray positions = new JsonArray();
+            for (String position : course.get("position").getAsString().split(",")) {
+                positions.add(position);
+            }
+            info.add("position", positions);
+            info.addProperty("share_title", course.get("name").getAsString());
+            info.addProperty("share_description", course.get("title").getAsString());
+            info.addProperty("share_logo", info.get("cover_image").getAsString());
+            info.addProperty("share_url", call.baseUrl() + "static/dance/course?id=" + course.get("id").getAsString());
+            return info;
+        });
+        server.on("squareDancing/authorIndex", call -> {
+            JsonObject author = author(call, call.require("user_id"));
+            if (author == null) {
+                throw new StubServer.Failure(0, "老师不存在");
+            }
+            author.addProperty("is_self", author.get("user_id").getAsString().equals(signedIn(call)) ? 1 : 0);
+            author.addProperty("is_subscribe", 0);
+            author.addProperty("share_title", author.get("user_name").getAsString() + "的主页");
+            author.addProperty("share_description", author.get("intro").getAsString());
+            author.addProperty("share_logo", author.get("user_avatar").getAsString());
+            author.addProperty("share_url", call.baseUrl() + "static/dance/author?id=" + author.get("user_id").getAsString());
+            return author;
+        });
+        server.on("author/delete", call -> {
+            String kind = "1".equals(call.require("type")) ? "videos" : "courses";
+            JsonObject item = find(kind, call.require("id"));
+            if (!item.get("user_id").getAsString().equals(call.userId())) {
+                throw new StubServer.Failure(0, "只能删除自己的作品");
+            }
+            synchronized (this) {
+                data.getAsJsonArray(kind).remove(item);
+            }
+            call.extra("msg", "删除成功");
+            return null;
+        });
         server.on("author/apply", call -> {
             JsonObject user = call.state.users.get(call.userId());
             if (call.param("name") == null) {
@@ -62,5 +166,101 @@ public class DanceArea implements StubServer.Area {
             call.extra("server_date", LocalDateTime.now().format(TIME));
             return config;
         });
+    }
+
+    /**
+     * Released videos of the filters given: novice_category (the health dances' category),
+     * recommend_category (the classified category), course, author, status, keyword; the one
+     * exclude_id names is left out. Order 4 is an author's own list, of every status; the others
+     * only released ones, newest first.
+     */
+    private Object videoList(Call call) throws StubServer.Failure {
+        String self = signedIn(call);
+        String exclude = call.param("exclude_id");
+        List<JsonObject> videos = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("videos")) {
+            JsonObject video = element.getAsJsonObject();
+            boolean own = video.get("user_id").getAsString().equals(self) && "4".equals(call.param("order"));
+            if (matches(video, "novice_category", call.param("novice_category")) && matches(video, "recommend_category", call.param("recommend_category"))
+                    && matches(video, "course_id", call.param("course_id")) && matches(video, "user_id", call.param("user_id"))
+                    && matches(video, "status", call.param("status")) && (exclude == null || !exclude.equals(video.get("id").getAsString()))
+                    && (call.param("keyword") == null || video.get("name").getAsString().contains(call.param("keyword")))
+                    && (own || video.get("status").getAsInt() == 1)) {
+                videos.add(withAuthor(call, withImages(call, video.deepCopy())));
+            }
+        }
+        videos.sort(Comparator.comparing((JsonObject video) -> video.get("release_time").getAsString()).reversed());
+        return page(call, videos);
+    }
+
+    /** The seeded teacher, or a user of the app, as a teacher's record; null when neither. */
+    private JsonObject author(Call call, String userId) {
+        for (JsonElement author : data.getAsJsonArray("authors")) {
+            if (author.getAsJsonObject().get("user_id").getAsString().equals(userId)) {
+                return withImages(call, author.getAsJsonObject().deepCopy());
+            }
+        }
+        JsonObject user = call.state.users.get(userId);
+        if (user == null) {
+            return null;
+        }
+        JsonObject author = new JsonObject();
+        author.addProperty("user_id", userId);
+        author.addProperty("user_name", user.get("nickname").getAsString());
+        author.addProperty("user_avatar", user.get("user_avatar").getAsString());
+        author.addProperty("intro", user.has("intro") ? user.get("intro").getAsString() : "");
+        author.addProperty("background", "");
+        author.addProperty("fans_num", user.get("fans_num").getAsString());
+        author.addProperty("like_num", user.get("like_num").getAsString());
+        return author;
+    }
+
+    /** A video or course with its teacher's name and avatar. */
+    private JsonObject withAuthor(Call call, JsonObject item) {
+        JsonObject author = author(call, item.get("user_id").getAsString());
+        item.addProperty("user_name", author == null ? "" : author.get("user_name").getAsString());
+        item.addProperty("user_avatar", author == null ? "" : author.get("user_avatar").getAsString());
+        item.addProperty("user_desc", author == null ? "" : author.get("intro").getAsString());
+        return item;
+    }
+
+    private synchronized JsonObject find(String kind, String id) throws StubServer.Failure {
+        for (JsonElement item : data.getAsJsonArray(kind)) {
+            if (item.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return item.getAsJsonObject();
+            }
+        }
+        throw new StubServer.Failure(0, "内容不存在或已删除");
+    }
+
+    /** True when no filter is given (null or empty) or the field has its value. */
+    private static boolean matches(JsonObject item, String field, String value) {
+        return value == null || value.isEmpty() || (item.has(field) && item.get(field).getAsString().equals(value));
+    }
+
+    private static String signedIn(Call call) {
+        return call.token() == null ? null : call.state.userOfToken(call.token());
+    }
+
+    private static JsonObject withImages(Call call, JsonObject item) {
+        for (String key : new String[]{"image", "cover_image", "user_avatar", "background", "video_url"}) {
+            if (item.has(key) && !item.get(key).getAsString().isEmpty() && !item.get(key).getAsString().startsWith("http")) {
+                item.addProperty(key, call.baseUrl() + "static/" + item.get(key).getAsString());
+            }
+        }
+        return item;
+    }
+
+    /** One page of a list: page from 0, offset items a page. */
+    private static JsonObject page(Call call, List<JsonObject> items) {
+        int page = call.param("page") == null || call.param("page").isEmpty() ? 0 : Integer.parseInt(call.param("page"));
+        int offset = call.param("offset") == null || call.param("offset").isEmpty() ? 20 : Integer.parseInt(call.param("offset"));
+        JsonArray content = new JsonArray();
+        for (int i = page * offset; i < Math.min(items.size(), (page + 1) * offset); i++) {
+            content.add(items.get(i));
+        }
+        JsonObject list = new JsonObject();
+        list.add("content", content);
+        return list;
     }
 }

@@ -344,7 +344,6 @@ import com.misadex.SingleRecyclerBindingImpl;
 import com.misadex.TabPagerBinding7Impl;
 import com.misadex.TongueIntroBindingImpl;
 import com.misadex.TwoTextBindingImpl;
-import com.misadex.ViewBindingBaseSimpleImpl;
 import com.misadex.WebViewBinding3Impl;
 import com.misadex.WebViewBinding4Impl;
 import com.misadex.WebViewLayoutBindingImpl;
@@ -2719,7 +2718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for common_page2 is invalid. Received: " + tag);
             case 322:
                 if ("layout/dancing_health_activity_0".equals(tag)) {
-                    return new ViewBindingBaseSimpleImpl(component, view);
+                    return new ScreenBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dancing_health_activity is invalid. Received: " + tag);
             case 323:

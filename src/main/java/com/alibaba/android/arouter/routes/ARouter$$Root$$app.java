@@ -50,5 +50,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("fertilizer", ARouter$$Group$$fertilizer.class);
     routes.put("acupoint", ARouter$$Group$$acupoint.class);
     routes.put("prize", ARouter$$Group$$prize.class);
+    routes.put("dancing", ARouter$$Group$$dancing.class);
   }
 }

@@ -21,13 +21,13 @@ public class ActivityDancingTeacherHomeBindingImpl extends ActivityDancingTeache
         sViewsWithIds.put(R.id.shape_layout, 2);
         sViewsWithIds.put(R.id.collapsing_toolbar, 3);
         sViewsWithIds.put(R.id.coordinator_layout, 4);
-        sViewsWithIds.put(R.id.iv_banner, 5);
-        sViewsWithIds.put(R.id.siv_avatar, 6);
+        sViewsWithIds.put(R.id.iv_add, 5);
+        sViewsWithIds.put(R.id.iv_avatar, 6);
         sViewsWithIds.put(R.id.siv_banner, 7);
-        sViewsWithIds.put(R.id.ifv_first, 8);
-        sViewsWithIds.put(R.id.iv_course, 9);
-        sViewsWithIds.put(R.id.ifv_second, 10);
-        sViewsWithIds.put(R.id.ifv_third, 11);
+        sViewsWithIds.put(R.id.iv_back, 8);
+        sViewsWithIds.put(R.id.iv_edit, 9);
+        sViewsWithIds.put(R.id.iv_share, 10);
+        sViewsWithIds.put(R.id.iv_top_bg, 11);
         sViewsWithIds.put(R.id.magic_indicator, 12);
         sViewsWithIds.put(R.id.toolbar, 13);
         sViewsWithIds.put(R.id.tv_title, 14);
@@ -35,7 +35,7 @@ public class ActivityDancingTeacherHomeBindingImpl extends ActivityDancingTeache
         sViewsWithIds.put(R.id.tv_count, 16);
         sViewsWithIds.put(R.id.dtv_price, 17);
         sViewsWithIds.put(R.id.tv_label, 18);
-        sViewsWithIds.put(R.id.tv_action, 19);
+        sViewsWithIds.put(R.id.tv_follow, 19);
         sViewsWithIds.put(R.id.dtv_number, 20);
         sViewsWithIds.put(R.id.tv_stat_first, 21);
         sViewsWithIds.put(R.id.tv_stat_second, 22);
@@ -43,12 +43,19 @@ public class ActivityDancingTeacherHomeBindingImpl extends ActivityDancingTeache
         sViewsWithIds.put(R.id.tv_stat_fourth, 24);
         sViewsWithIds.put(R.id.view_divider, 25);
         sViewsWithIds.put(R.id.view_pager, 26);
+        sViewsWithIds.put(R.id.tv_add_course, 27);
+        sViewsWithIds.put(R.id.tv_add_video, 28);
     }
 
     private long mDirtyFlags = -1L;
+    // The publish menu's entries, bound for the click listener only.
+    @NonNull
+    private final android.widget.TextView mboundView27;
+    @NonNull
+    private final android.widget.TextView mboundView28;
 
     public ActivityDancingTeacherHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
     private ActivityDancingTeacherHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,6 +87,8 @@ public class ActivityDancingTeacherHomeBindingImpl extends ActivityDancingTeache
             , (android.view.View) bindings[25]
             , (androidx.viewpager2.widget.ViewPager2) bindings[26]
         );
+        this.mboundView27 = (android.widget.TextView) bindings[27];
+        this.mboundView28 = (android.widget.TextView) bindings[28];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -108,6 +117,10 @@ public class ActivityDancingTeacherHomeBindingImpl extends ActivityDancingTeache
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
         this.mClickListener = clickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -117,8 +130,16 @@ public class ActivityDancingTeacherHomeBindingImpl extends ActivityDancingTeache
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags != 0) {
+            View.OnClickListener clickListener = mClickListener;
+            for (View view : new View[]{ifvFirst, ifvSecond, ifvThird, sivAvatar, ivCourse, ivBanner, tvAction, mboundView27, mboundView28}) {
+                view.setOnClickListener(clickListener);
+            }
         }
     }
 }

@@ -87,6 +87,10 @@ public class CollectListEntity extends BaseEntity {
             return unFollow;
         }
 
+        public void setUnFollow(boolean unFollow) {
+            this.unFollow = unFollow;
+        }
+
         public String getCollect_num() {
             return collect_num;
         }

@@ -18,12 +18,13 @@ import razerdp.basepopup.BasePopupWindow;
 
 /**
  * The comment box of an article's bottom bar: posts the typed comment on the article (its id and
- * content type) and tells the bar, which counts it.
+ * content type) and tells the bar the article's comment count after it. Opened from an input
+ * prompt, the box brings up the keyboard at once.
  */
 public class CommentBottomMenuPopup extends BasePopupWindow {
 
     public interface OnCommentListener {
-        void onComment(String content);
+        void onComment(String commentCount);
     }
 
     public final String articleId;
@@ -31,6 +32,11 @@ public class CommentBottomMenuPopup extends BasePopupWindow {
     public final String contentType;
     public final OnCommentListener listener;
     public final EditText contentInput;
+
+    public CommentBottomMenuPopup(Context context, String articleId, String commentCount, String contentType, boolean showKeyboard, OnCommentListener listener) {
+        this(context, articleId, commentCount, contentType, listener);
+        setAutoShowKeyboard(contentInput, showKeyboard);
+    }
 
     public CommentBottomMenuPopup(Context context, String articleId, String commentCount, String contentType, OnCommentListener listener) {
         super(context);
@@ -64,7 +70,13 @@ public class CommentBottomMenuPopup extends BasePopupWindow {
                     if (entity.getCode() == 1) {
                         dismiss();
                         if (listener != null) {
-                            listener.onComment(content);
+                            int count;
+                            try {
+                                count = Integer.parseInt(commentCount) + 1;
+                            } catch (NumberFormatException e) {
+                                count = 1;
+                            }
+                            listener.onComment(String.valueOf(count));
                         }
                     } else {
                         ToastUtils.show(entity.getMsg());

@@ -1,6 +1,7 @@
 package com.quavanor.android.health.dancing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -16,7 +17,10 @@ import com.misadex.UserSession;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.module.home.MainActivity;
+import com.quavanor.android.health.module.home.squaredancing.DanceClassifyActivity;
 import com.quavanor.android.health.module.home.squaredancing.teacher.ApplyBeTeacherActivity;
+import com.quavanor.android.health.module.home.squaredancing.teacher.DanceTeacherActivity;
+import com.misadex.RouteNavigator;
 import com.quavanor.android.health.start.StartFlow;
 
 import org.junit.Test;
@@ -73,6 +77,27 @@ public class DancingScreensTest {
         assertTrue(form.isFinishing());
         assertEquals("2", user.getAsJsonObject("author_apply").get("status").getAsString());
         assertEquals(works.get(0).getAsString(), user.getAsJsonObject("author_apply").getAsJsonArray("review_work").get(0).getAsString());
+    }
+
+    @Test
+    public void aClassifiedDanceOpensItsTeachersHomeWithTheirVideos() {
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        // As a server-sent jump_route (a plate or category entry) opens it.
+        RouteNavigator.getInstance().navigate("/dancing/classify/detail");
+        DanceClassifyActivity classify = (DanceClassifyActivity) StartFlow.next(main);
+        idle(Duration.ofSeconds(2));
+        List<String> texts = StartFlow.visibleTexts(classify.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("健身操", "民族舞", "太极扇", "节奏明快，燃脂塑形", "健身操第二节：开合跳")));
+        assertFalse(texts.contains("太极扇基本扇法"));
+
+        // A video of a course opens its teacher's courses.
+        View row = itemWithText(classify.getWindow().getDecorView(), "健身操第二节：开合跳");
+        row.findViewById(R.id.tv_course_btn).performClick();
+        idle(Duration.ofSeconds(1));
+        DanceTeacherActivity teacher = (DanceTeacherActivity) StartFlow.next(classify);
+        idle(Duration.ofSeconds(2));
+        texts = StartFlow.visibleTexts(teacher.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("李老师", "国家二级社会体育指导员，带队十二年", "活力健身操二十节")));
     }
 
     private static void idle(Duration duration) {

@@ -59,7 +59,7 @@ public class DanceClassifyActivity extends BaseActivity<SquareDancingModel, Acti
     }
 
     @Override
-    public int getPagerViewId() {
+    public int getLoadTargetId() {
         return R.id.vp2;
     }
 
@@ -77,6 +77,7 @@ public class DanceClassifyActivity extends BaseActivity<SquareDancingModel, Acti
     public void initView() {
         setTitleBarVisible(false);
         binding.setLifecycleOwner(this);
+        binding.setClickListener(this);
         MagicIndicatorBinder.bind(binding.tabIndicator, binding.pager);
 
         binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

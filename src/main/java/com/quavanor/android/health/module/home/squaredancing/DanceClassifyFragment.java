@@ -64,9 +64,9 @@ public class DanceClassifyFragment extends BaseFragment<SquareDancingModel, Frag
         }
 
         if (cate != null) {
-            ImageLoader.loadUrlSafe(getActivity(), cate.getImage(), headerBinding.ivImage);
-            headerBinding.tvName.setText(cate.getName());
-            headerBinding.tvDesc.setText(cate.getDesc());
+            ImageLoader.loadUrlSafe(getActivity(), cate.getImage(), headerBinding.topImage);
+            headerBinding.nameText.setText(cate.getName());
+            headerBinding.descText.setText(cate.getDesc());
 
             if (!TextUtils.isEmpty(cate.getColor())) {
                         // Color.parseColor throws on a malformed string. Since line 70 fails

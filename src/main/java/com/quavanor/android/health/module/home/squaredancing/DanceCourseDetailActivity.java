@@ -122,7 +122,7 @@ public class DanceCourseDetailActivity extends BaseActivity<SquareDancingModel, 
         // One builder is reused for every clip; each playCourseVideo call overwrites its URL and
         // callback before building.
         this.videoOptionBuilder = new GSYVideoOptionBuilder();
-        viewModel.getFavInfo().observe(this, favInfo -> {
+        viewModel.getFavUserInfoLiveData().observe(this, favInfo -> {
             that.updateFavState(favInfo);
         });
 
@@ -288,10 +288,10 @@ public class DanceCourseDetailActivity extends BaseActivity<SquareDancingModel, 
             if (courseInfo == null) return;
             // The new favourite state comes back through getFavInfo and updateFavState, not from
             // this call.
-            viewModel.updateFavorite(courseInfo.getId(), "51");
+            viewModel.updateFavType(courseInfo.getId(), "51");
         } else if (view.getId() == R.id.tv_share) {
             if (courseInfo == null) return;
-            new SharePopup(this, courseInfo.getShare_title(), courseInfo.getShare_url(), courseInfo.getShare_logo(), courseInfo.getShare_description(), courseInfo.getCover_image(), null).setPopupGravity(Gravity.BOTTOM).showPopupWindow();
+            new SharePopup(this, false, courseInfo.getShare_title(), courseInfo.getShare_url(), courseInfo.getShare_logo(), courseInfo.getShare_description(), courseInfo.getCover_image(), null).setPopupGravity(Gravity.BOTTOM).showPopupWindow();
         }
     }
 

@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.misadex.CateAdapter4;
-import com.misadex.DanceHeaderBinding;
 import com.misadex.NavigationCallback;
-import com.misadex.HealthViewModel3;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.misadex.Router;
 import com.misadex.VideoCoverAdapter;
 import com.misadex.ViewBindingBaseSimple;
 import com.quavanor.android.health.R;
+import com.quavanor.android.health.databinding.LayoutDancingHealthHeaderBinding;
+import com.quavanor.android.health.module.home.squaredancing.adapter.DancingHealthCateAdapter;
+import com.quavanor.android.health.module.home.squaredancing.vm.SquareDancingModel;
 import com.quavanor.android.health.entity.DancingCateEntity;
 import com.quavanor.android.health.entity.DancingVideoEntity;
 import com.quavanor.common.base.BaseActivity;
@@ -34,11 +34,11 @@ import java.util.List;
  */
 @Deprecated
 @Route(path = "/dancing/health/detail")
-public class DanceHealthActivity extends BaseActivity<HealthViewModel3, ViewBindingBaseSimple> implements View.OnClickListener {
+public class DanceHealthActivity extends BaseActivity<SquareDancingModel, ViewBindingBaseSimple> implements View.OnClickListener {
 
-    public CateAdapter4 cateAdapter;
+    public DancingHealthCateAdapter cateAdapter;
     public VideoCoverAdapter videoAdapter;
-    public DanceHeaderBinding headerBinding;
+    public LayoutDancingHealthHeaderBinding headerBinding;
     /**
      *  当前品类序号
      */
@@ -73,7 +73,7 @@ public class DanceHealthActivity extends BaseActivity<HealthViewModel3, ViewBind
 
     @Override
     public void initData() {
-        viewModel.loadCateContent("1");
+        viewModel.loadCateList("1");
     }
 
     @Override
@@ -83,8 +83,8 @@ public class DanceHealthActivity extends BaseActivity<HealthViewModel3, ViewBind
         binding.setOnClickListener(this);
 
         // 品类
-        headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dance_header, null, false);
-        cateAdapter = new CateAdapter4(new ArrayList<>());
+        headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_dancing_health_header, null, false);
+        cateAdapter = new DancingHealthCateAdapter(new ArrayList<>());
         binding.cateRecyclerView.setLayoutManager(new LinearLayoutManager(DanceHealthActivity.this));
         binding.cateRecyclerView.setAdapter(cateAdapter);
         cateAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -93,10 +93,10 @@ public class DanceHealthActivity extends BaseActivity<HealthViewModel3, ViewBind
                 // 最后一项是追加的占位品类，不响应点击
                 if (position != cateAdapter.getData().size() - 1) {
                     cateIndex = position;
-                    cateAdapter.setSelectedIndex(cateIndex);
+                    cateAdapter.setSelectedPosition(cateIndex);
                     cateAdapter.notifyDataSetChanged();
-                    headerBinding.cateNameText.setText(cateAdapter.getData().get(cateIndex).getName());
-                    headerBinding.cateDescText.setText(cateAdapter.getData().get(cateIndex).getDesc());
+                    headerBinding.nameText.setText(cateAdapter.getData().get(cateIndex).getName());
+                    headerBinding.descText.setText(cateAdapter.getData().get(cateIndex).getDesc());
                     videoAdapter.addHeaderView(headerBinding.getRoot());
                     // Resetting to 0 makes showVideos replace the list instead of appending to it.
                     page = 0;
@@ -145,8 +145,8 @@ public class DanceHealthActivity extends BaseActivity<HealthViewModel3, ViewBind
         // handler ignores this last position.
         categories.add(new DancingCateEntity.Cate());
         cateAdapter.setList(categories);
-        headerBinding.cateNameText.setText(categories.get(cateIndex).getName());
-        headerBinding.cateDescText.setText(categories.get(cateIndex).getDesc());
+        headerBinding.nameText.setText(categories.get(cateIndex).getName());
+        headerBinding.descText.setText(categories.get(cateIndex).getDesc());
         videoAdapter.addHeaderView(headerBinding.getRoot());
         if (categories.size() > cateIndex) {
             page = 0;

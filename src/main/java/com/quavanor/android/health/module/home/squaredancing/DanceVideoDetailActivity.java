@@ -311,7 +311,7 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
                 }
         );
 
-        viewModel.getCollectResult().observe(this, info -> {
+        viewModel.getFavUserInfoLiveData().observe(this, info -> {
             if (info == null) return;
             // The result is applied to the item on screen now, which may not be the one that sent
             // the request if the user has scrolled since.
@@ -533,7 +533,7 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
             @Override
             public void onUncollectedVideoTouched(int position) {
                 // position is ignored; the page on screen is the one collected.
-                viewModel.toggleCollect(videoAdapter.getData().get(binding.viewPager.getCurrentItem()).getId(), "50");
+                viewModel.updateFavType(videoAdapter.getData().get(binding.viewPager.getCurrentItem()).getId(), "50");
             }
 
             @Override
@@ -561,7 +561,7 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_fav:
-                        viewModel.toggleCollect(videoAdapter.getData().get(binding.viewPager.getCurrentItem()).getId(), "50");
+                        viewModel.updateFavType(videoAdapter.getData().get(binding.viewPager.getCurrentItem()).getId(), "50");
                         break;
                     case R.id.iv_head:
                         ARouter.getInstance()
@@ -583,7 +583,7 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
                     case R.id.iv_subscribe_cancel:
                         // Follow uses the author's user id with type "52". Collect uses the video
                         // id with type "50".
-                        viewModel.toggleCollect(videoAdapter.getData().get(binding.viewPager.getCurrentItem()).getUser_id(), "52");
+                        viewModel.updateFavType(videoAdapter.getData().get(binding.viewPager.getCurrentItem()).getUser_id(), "52");
                         break;
                     case R.id.tv_share:
                         if (videoInfo == null) return;
@@ -653,7 +653,7 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
         if (viewHolder != null) {
             DanceCoverVideo gsyVideoPlayer = viewHolder.itemView.findViewById(R.id.video_item_player);
             if (gsyVideoPlayer != null) {
-                gsyVideoPlayer.prepareForPlay();
+                gsyVideoPlayer.startPlayLogic();
                 if (isPause) {
                     gsyVideoPlayer.setSeekOnStart(mPosition);
                     mPosition = 0;
@@ -681,9 +681,9 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
                 type = cateNum * -1;
                 source = "2";
             }
-            viewModel.loadVideoList(pageIndex, PAGE_SIZE, null, null, null, userId, null, null, type, videoId, source);
+            viewModel.publishVideoDetailed(pageIndex, PAGE_SIZE, null, null, null, userId, null, null, type, videoId, source);
         } else {
-            viewModel.loadVideoList(pageIndex, PAGE_SIZE, null, String.valueOf(cateNum), null, userId, null, null, 3, videoId, "2");
+            viewModel.publishVideoDetailed(pageIndex, PAGE_SIZE, null, String.valueOf(cateNum), null, userId, null, null, 3, videoId, "2");
         }
     }
 
@@ -817,7 +817,7 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
     }
 
     @Override
-    public int getSmartLayoutId() {
+    public int getLoadTargetId() {
         return R.id.smart_layout;
     }
 }

@@ -207,7 +207,7 @@ public class DanceTeacherActivity extends BaseActivity<SquareDancingModel, Activ
     private void observeData() {
         // Each author detail emission rebinds the header and, unless skipped, the tabs.
         viewModel.getAuthorDetail().observe(this, this::bindAuthorInfo);
-        viewModel.getFollowResult()
+        viewModel.getFavUserInfoLiveData()
                 .observe(this, new Observer<FavUserEntity.Info>() {
                     @Override
                     public void onChanged(FavUserEntity.Info info) {
@@ -279,7 +279,7 @@ public class DanceTeacherActivity extends BaseActivity<SquareDancingModel, Activ
             case R.id.tv_follow:
                 // Follow is possible only after the author detail has loaded.
                 if (authorInfo != null)
-                    viewModel.toggleFollow(authorInfo.getUser_id(), "52");
+                    viewModel.updateFavType(authorInfo.getUser_id(), "52");
                 break;
             case R.id.iv_add: {
                 // iv_add flips the state. The publish entries below always close the menu after
@@ -305,7 +305,7 @@ public class DanceTeacherActivity extends BaseActivity<SquareDancingModel, Activ
                 if (authorInfo == null) {
                     return;
                 }
-                new SharePopup(this, authorInfo.getShare_title(), authorInfo.getShare_url(), authorInfo.getShare_logo(), authorInfo.getShare_description(), authorInfo.getUser_avatar(), null)
+                new SharePopup(this, false, authorInfo.getShare_title(), authorInfo.getShare_url(), authorInfo.getShare_logo(), authorInfo.getShare_description(), authorInfo.getUser_avatar(), null)
                         .setPopupGravity(Gravity.BOTTOM)
                         .showPopupWindow();
                 break;
@@ -330,7 +330,7 @@ public class DanceTeacherActivity extends BaseActivity<SquareDancingModel, Activ
     private void showBackgroundPopup() {
         AvatarSelectPopup avatarSelectPopup = new AvatarSelectPopup(this, new AvatarSelectPopup.AvatarSelectListener() {
             @Override
-            public void onGallery() {
+            public void onFirstOption() {
                 PermissionUtils.requestPermission(DanceTeacherActivity.this, null, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                     @Override
                     public void onSuccess() {
@@ -344,11 +344,11 @@ public class DanceTeacherActivity extends BaseActivity<SquareDancingModel, Activ
             }
 
             @Override
-            public void onCamera() {
+            public void onSecondOption() {
 
             }
         });
-        avatarSelectPopup.setTitle("修改背景图");
+        avatarSelectPopup.setTitleText("修改背景图");
         // Only the gallery option acts. It first requests storage permission, then opens the
         // system gallery.
         avatarSelectPopup.setPopupGravity(Gravity.BOTTOM)

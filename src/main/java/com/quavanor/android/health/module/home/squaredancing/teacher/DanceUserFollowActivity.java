@@ -15,9 +15,9 @@ import com.quavanor.android.health.entity.CollectListEntity;
 import com.quavanor.android.health.entity.FavUserEntity;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.BaseClickBinding;
-import com.misadex.CollectAdapter;
-import com.misadex.CollectViewModel;
-import com.misadex.OnItemChildClickListener;
+import com.quavanor.android.health.module.home.mine.collect.vm.CollectViewModel;
+import com.quavanor.android.health.module.home.squaredancing.teacher.adapter.DanceUserFollowAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.misadex.NavigationCallback;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 @Route(path = "/dancing/user/follow")
 public class DanceUserFollowActivity extends BaseActivity<CollectViewModel, BaseClickBinding> implements View.OnClickListener {
-    public CollectAdapter adapter;
+    public DanceUserFollowAdapter adapter;
     public int page;
     /**
      * Holds the row index of the last follow toggle. The follow result observer writes to
@@ -39,7 +39,7 @@ public class DanceUserFollowActivity extends BaseActivity<CollectViewModel, Base
     @Override
     public void initData() {
         // page starts at 0 (the int default), so the first request is page 0 with size 20.
-        viewModel.loadFollowList("52", page, 20);
+        viewModel.loadCollectList("52", page, 20);
     }
 
     @Override
@@ -49,16 +49,16 @@ public class DanceUserFollowActivity extends BaseActivity<CollectViewModel, Base
         binding.setOnClickListener(this);
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new CollectAdapter(new ArrayList<>());
+        adapter = new DanceUserFollowAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.tv_status) {
                     clickedPosition = position;
                     showLoadingTagged("正在加载", System.currentTimeMillis(), "f");
                     // Uses the same "52" argument as the list requests in this class.
-                    viewModel.toggleFollow(DanceUserFollowActivity.this.adapter.getData().get(position).getId(), "52");
+                    viewModel.updateFavType(DanceUserFollowActivity.this.adapter.getData().get(position).getId(), "52");
                 }
             }
         });
@@ -73,11 +73,11 @@ public class DanceUserFollowActivity extends BaseActivity<CollectViewModel, Base
             public void onLoadMore() {
                 // page is incremented before the request is sent. onFollowListLoaded rolls it back
                 // if the load fails.
-                viewModel.loadFollowList("52", ++page, 20);
+                viewModel.loadCollectList("52", ++page, 20);
             }
         });
-        viewModel.getFollowList().observe(this, this::onFollowListLoaded);
-        viewModel.getFollowResult().observe(this, new Observer<FavUserEntity.Info>() {
+        viewModel.getCollectListLiveData().observe(this, this::onFollowListLoaded);
+        viewModel.getFavUserInfoLiveData().observe(this, new Observer<FavUserEntity.Info>() {
             @Override
             public void onChanged(FavUserEntity.Info result) {
                 dismissLoading();
@@ -109,7 +109,7 @@ public class DanceUserFollowActivity extends BaseActivity<CollectViewModel, Base
         }
         showContent();
 
-        // The 20 here must match the page size passed to loadFollowList. A short page and a full
+        // The 20 here must match the page size passed to loadCollectList. A short page and a full
         // page take different load-more branches.
         if (result.getContent().size() < 20) {
             adapter.getLoadMoreModule().loadMoreEnd();

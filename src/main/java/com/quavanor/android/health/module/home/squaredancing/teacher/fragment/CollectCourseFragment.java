@@ -18,7 +18,7 @@ import com.quavanor.android.health.databinding.FragmentDanceCollectCourseBinding
 import com.quavanor.android.health.entity.CollectListEntity;
 import com.quavanor.android.health.entity.FavUserEntity;
 import com.quavanor.android.health.module.home.squaredancing.teacher.adapter.CollectCourseAdapter;
-import com.quavanor.android.health.module.home.squaredancing.vm.DanceUserModel;
+import com.quavanor.android.health.module.home.mine.collect.vm.CollectViewModel;
 import com.quavanor.android.health.popup.SystemMessageCommonPopup;
 import com.quavanor.common.base.BaseFragment;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * 我的收藏 - 合集
  */
 
-public class CollectCourseFragment extends BaseFragment<DanceUserModel, FragmentDanceCollectCourseBinding> {
+public class CollectCourseFragment extends BaseFragment<CollectViewModel, FragmentDanceCollectCourseBinding> {
     private CollectCourseAdapter adapter;
     private View emptyView;
     private int selectedPosition;
@@ -96,9 +96,9 @@ public class CollectCourseFragment extends BaseFragment<DanceUserModel, Fragment
                 viewModel.loadCollectList("51", ++page, PAGE_SIZE);
             }
         });
-        ((DanceUserModel) viewModel).getCollectListData().observe(this, list -> handleCollectList(list));
+        viewModel.getCollectListLiveData().observe(this, list -> handleCollectList(list));
 
-        ((DanceUserModel) viewModel).getCancelCollectData().observe(this, new Observer<FavUserEntity.Info>() {
+        viewModel.getFavUserInfoLiveData().observe(this, new Observer<FavUserEntity.Info>() {
             @Override
             public void onChanged(FavUserEntity.Info info) {
                 dismissLoading();
@@ -165,12 +165,12 @@ public class CollectCourseFragment extends BaseFragment<DanceUserModel, Fragment
     private void showCancelDialog(String collectId) {
         SystemMessageCommonPopup popup = new SystemMessageCommonPopup(getActivity());
         popup.setContentText("确定要取消收藏该合集吗?");
-        popup.setConfirmText("确定");
-        popup.setCancelText("取消");
-        popup.setOnConfirmClickListener(new View.OnClickListener() {
+        popup.setRightText("确定");
+        popup.setLeftText("取消");
+        popup.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((DanceUserModel) viewModel).cancelCollect(collectId, "51");
+                viewModel.updateFavType(collectId, "51");
                 // The loading indicator is dismissed by the cancel-collect observer, whether the
                 // result is null or not.
                 showLoadingWithTag("正在加载", System.currentTimeMillis(), "c");

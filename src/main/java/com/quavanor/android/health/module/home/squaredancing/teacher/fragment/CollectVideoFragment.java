@@ -20,7 +20,7 @@ import com.quavanor.android.health.databinding.FragmentDanceCollectVideoBinding;
 import com.quavanor.android.health.entity.CollectListEntity;
 import com.quavanor.android.health.entity.FavUserEntity;
 import com.quavanor.android.health.module.home.squaredancing.teacher.adapter.CollectVideoAdapter;
-import com.quavanor.android.health.module.home.squaredancing.vm.DanceUserModel;
+import com.quavanor.android.health.module.home.mine.collect.vm.CollectViewModel;
 import com.quavanor.android.health.popup.SystemMessageCommonPopup;
 import com.quavanor.common.base.BaseFragment;
 
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * 我的收藏 - 视频
  */
 
-public class CollectVideoFragment extends BaseFragment<DanceUserModel, FragmentDanceCollectVideoBinding> {
+public class CollectVideoFragment extends BaseFragment<CollectViewModel, FragmentDanceCollectVideoBinding> {
     private CollectVideoAdapter adapter;
     private View emptyView;
     private int selectedPosition;
@@ -98,9 +98,9 @@ public class CollectVideoFragment extends BaseFragment<DanceUserModel, FragmentD
                 viewModel.loadCollectList("50", ++page, PAGE_SIZE);
             }
         });
-        ((DanceUserModel) viewModel).getCollectListData().observe(this, list -> handleCollectList(list));
+        viewModel.getCollectListLiveData().observe(this, list -> handleCollectList(list));
 
-        ((DanceUserModel) viewModel).getCancelCollectData().observe(this, new Observer<FavUserEntity.Info>() {
+        viewModel.getFavUserInfoLiveData().observe(this, new Observer<FavUserEntity.Info>() {
             @Override
             public void onChanged(FavUserEntity.Info info) {
                 dismissLoading();
@@ -166,12 +166,12 @@ public class CollectVideoFragment extends BaseFragment<DanceUserModel, FragmentD
     private void showCancelDialog(String collectId) {
         SystemMessageCommonPopup popup = new SystemMessageCommonPopup(getActivity());
         popup.setContentText("确定要取消收藏该视频吗?");
-        popup.setConfirmText("确定");
-        popup.setCancelText("取消");
-        popup.setOnConfirmClickListener(new View.OnClickListener() {
+        popup.setRightText("确定");
+        popup.setLeftText("取消");
+        popup.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((DanceUserModel) viewModel).cancelCollect(collectId, "50");
+                viewModel.updateFavType(collectId, "50");
                 // Shown after the request is sent. The cancel-collect observer dismisses it
                 // whatever the result.
                 showLoadingWithTag("正在加载", System.currentTimeMillis(), "c");

@@ -65,8 +65,8 @@ public class TeacherCourseFragment extends BaseFragment<SquareDancingModel, Frag
     }
 
     private void setupStatusTabs() {
-        mBinding.secondList.setVisibility(View.VISIBLE);
-        mBinding.secondList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL
+        binding.secondList.setVisibility(View.VISIBLE);
+        binding.secondList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL
                 , false));
         List<AuthorVideoStatusBean> secondVideoEntityList = new ArrayList<>();
         // Each tab id is sent as the status filter of the list request. status stays null until a
@@ -76,7 +76,7 @@ public class TeacherCourseFragment extends BaseFragment<SquareDancingModel, Frag
         secondVideoEntityList.add(new AuthorVideoStatusBean("3", "未通过"));
         secondVideoEntityList.add(new AuthorVideoStatusBean("4", "草稿箱"));
         TeacherHomeStatusAdapter statusAdapter = new TeacherHomeStatusAdapter(secondVideoEntityList);
-        mBinding.secondList.setAdapter(statusAdapter);
+        binding.secondList.setAdapter(statusAdapter);
         statusAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -122,9 +122,9 @@ public class TeacherCourseFragment extends BaseFragment<SquareDancingModel, Frag
 
         self = getArguments().getInt("self");
         userId = getArguments().getString("userId");
-        mBinding.firstList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.firstList.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new TeacherHomeCourseAdapter(new ArrayList<>(), self);
-        mBinding.firstList.setAdapter(adapter);
+        binding.firstList.setAdapter(adapter);
         // 根据self的值动态创建列表
         if (self == 1) {
             setupStatusTabs();
@@ -168,10 +168,10 @@ public class TeacherCourseFragment extends BaseFragment<SquareDancingModel, Frag
             public void onLoadMore() {
                 // page is advanced before the request; the observer rolls it back if the request
                 // fails.
-                mViewModel.loadCourseList(++page, PAGE_SIZE, userId, status, null, null, null);
+                viewModel.loadCourseList(++page, PAGE_SIZE, userId, status, null, null, null);
             }
         });
-        ((SquareDancingModel) mViewModel).getCourseList().observe(this, new androidx.lifecycle.Observer<List<DancingCourseEntity.Course>>() {
+        ((SquareDancingModel) viewModel).getCourseList().observe(this, new androidx.lifecycle.Observer<List<DancingCourseEntity.Course>>() {
             @Override
             public void onChanged(List<DancingCourseEntity.Course> courses) {
                 // A null list marks a failed request. On page 0 the whole list shows the error
@@ -180,7 +180,7 @@ public class TeacherCourseFragment extends BaseFragment<SquareDancingModel, Frag
                     if (page != 0) {
                         adapter.getLoadMoreModule().loadMoreFail();
                     } else {
-                        showErrorState();
+                        showErrorView();
                     }
                     // Rolls back to the last loaded page, never below 0. Example: loading page 3
                     // fails, page returns to 2, and the next load-more asks for 3 again.
@@ -195,7 +195,7 @@ public class TeacherCourseFragment extends BaseFragment<SquareDancingModel, Frag
                     adapter.getLoadMoreModule().loadMoreComplete();
                 }
                 // 隐藏加载提示
-                showContentState();
+                showContent();
                 // page 0 means a fresh load (first open, tab change or publish event), so the list
                 // is reset. An empty first page also shows the empty view.
                 if (page == 0 && courses.size() == 0) {
@@ -208,7 +208,7 @@ public class TeacherCourseFragment extends BaseFragment<SquareDancingModel, Frag
                 }
             }
         });
-        ((SquareDancingModel) mViewModel).getFavoriteId().observe(this, new androidx.lifecycle.Observer<String>() {
+        ((SquareDancingModel) viewModel).getFavoriteId().observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String id) {
                 // Closes the loading dialog opened by the delete confirmation, whatever id
@@ -231,18 +231,18 @@ public class TeacherCourseFragment extends BaseFragment<SquareDancingModel, Frag
 
     @Override
     public void loadData() {
-        mViewModel.loadCourseList(page, PAGE_SIZE, userId, status, null, null, null);
+        viewModel.loadCourseList(page, PAGE_SIZE, userId, status, null, null, null);
     }
 
     private void showDeleteDialog(String courseId) {
         SystemMessageCommonPopup popup = new SystemMessageCommonPopup(getActivity());
-        popup.setContent("确定要删除该合集吗?");
-        popup.setConfirmText("确定");
-        popup.setCancelText("取消");
-        popup.setConfirmClickListener(new View.OnClickListener() {
+        popup.setContentText("确定要删除该合集吗?");
+        popup.setRightText("确定");
+        popup.setLeftText("取消");
+        popup.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mViewModel.favoriteItem("2", courseId);
+                viewModel.favoriteItem("2", courseId);
                 // The row is updated only after getFavoriteId delivers the deleted id.
                 showLoadingWithTag("正在删除", System.currentTimeMillis(), "c");
                 popup.dismiss();

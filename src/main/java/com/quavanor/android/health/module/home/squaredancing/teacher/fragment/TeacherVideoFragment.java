@@ -64,8 +64,8 @@ public class TeacherVideoFragment extends BaseFragment<SquareDancingModel, Fragm
     }
 
     private void setupStatusTabs() {
-        mBinding.secondList.setVisibility(View.VISIBLE);
-        mBinding.secondList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL
+        binding.secondList.setVisibility(View.VISIBLE);
+        binding.secondList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL
                 , false));
         List<AuthorVideoStatusBean> secondVideoEntityList = new ArrayList<>();
         // Tab ids become the status filter. status stays null until a tab is tapped, so the first
@@ -75,7 +75,7 @@ public class TeacherVideoFragment extends BaseFragment<SquareDancingModel, Fragm
         secondVideoEntityList.add(new AuthorVideoStatusBean("3", "未通过"));
         secondVideoEntityList.add(new AuthorVideoStatusBean("4", "草稿箱"));
         TeacherHomeStatusAdapter statusAdapter = new TeacherHomeStatusAdapter(secondVideoEntityList);
-        mBinding.secondList.setAdapter(statusAdapter);
+        binding.secondList.setAdapter(statusAdapter);
         statusAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -119,10 +119,10 @@ public class TeacherVideoFragment extends BaseFragment<SquareDancingModel, Fragm
         setEventBusEnabled(true);
         self = getArguments().getInt("self");
         userId = getArguments().getString("userId");
-        mBinding.firstList.setLayoutManager(new StaggeredGridLayoutManager(2,
+        binding.firstList.setLayoutManager(new StaggeredGridLayoutManager(2,
                 StaggeredGridLayoutManager.VERTICAL));
         adapter = new TeacherHomeVideoAdapter(new ArrayList<>(), self);
-        mBinding.firstList.setAdapter(adapter);
+        binding.firstList.setAdapter(adapter);
         if (self == 1) {
             setupStatusTabs();
         }
@@ -172,10 +172,10 @@ public class TeacherVideoFragment extends BaseFragment<SquareDancingModel, Fragm
                 // page is advanced before the request, and the observer rolls it back on failure.
                 // The argument chosen by self must match the one in loadData, so that all pages
                 // come from the same query.
-                mViewModel.publishVideo(++page, PAGE_SIZE, null, null, null, userId, status, null, self == 1 ? 4 : 2, "1");
+                viewModel.publishVideo(++page, PAGE_SIZE, null, null, null, userId, status, null, self == 1 ? 4 : 2, "1");
             }
         });
-        ((SquareDancingModel) mViewModel).getVideoList().observe(this, new androidx.lifecycle.Observer<List<DancingVideoEntity.Video>>() {
+        ((SquareDancingModel) viewModel).getVideoList().observe(this, new androidx.lifecycle.Observer<List<DancingVideoEntity.Video>>() {
             @Override
             public void onChanged(List<DancingVideoEntity.Video> videos) {
                 // A null list means failure: page 0 shows the error state, while later pages mark
@@ -184,7 +184,7 @@ public class TeacherVideoFragment extends BaseFragment<SquareDancingModel, Fragm
                     if (page != 0) {
                         adapter.getLoadMoreModule().loadMoreFail();
                     } else {
-                        showErrorState();
+                        showErrorView();
                     }
                     // Returns to the last loaded page, never below 0. Example: a failed page 2
                     // sets page to 1, so the next load-more retries 2.
@@ -199,7 +199,7 @@ public class TeacherVideoFragment extends BaseFragment<SquareDancingModel, Fragm
                     adapter.getLoadMoreModule().loadMoreComplete();
                 }
                 // 隐藏加载提示
-                showContentState();
+                showContent();
                 // page 0 is a fresh load (first open, tab change or publish event). The list is
                 // reset, and an empty result shows the empty view.
                 if (page == 0 && videos.size() == 0) {
@@ -212,7 +212,7 @@ public class TeacherVideoFragment extends BaseFragment<SquareDancingModel, Fragm
                 }
             }
         });
-        ((SquareDancingModel) mViewModel).getFavoriteId().observe(this, new androidx.lifecycle.Observer<String>() {
+        ((SquareDancingModel) viewModel).getFavoriteId().observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String id) {
                 // An empty id changes nothing; otherwise only the first video with that id is
@@ -234,19 +234,19 @@ public class TeacherVideoFragment extends BaseFragment<SquareDancingModel, Fragm
     public void loadData() {
         // Requests the current page, which is 0 on first open and reset to 0 by every other
         // caller. Arguments must stay in step with the load-more request.
-        mViewModel.publishVideo(page, PAGE_SIZE, null, null, null, userId, status, null, self == 1 ? 4 : 2, "1");
+        viewModel.publishVideo(page, PAGE_SIZE, null, null, null, userId, status, null, self == 1 ? 4 : 2, "1");
     }
 
     private void showDeleteDialog(String videoId) {
         SystemMessageCommonPopup popup = new SystemMessageCommonPopup(getActivity());
-        popup.setContent("确定要删除该视频吗?");
-        popup.setConfirmText("删除");
-        popup.setCancelText("取消");
-        popup.setConfirmClickListener(new View.OnClickListener() {
+        popup.setContentText("确定要删除该视频吗?");
+        popup.setRightText("删除");
+        popup.setLeftText("取消");
+        popup.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The row is updated only once getFavoriteId delivers the deleted id.
-                mViewModel.favoriteItem("1", videoId);
+                viewModel.favoriteItem("1", videoId);
                 popup.dismiss();
             }
         });
