@@ -22,8 +22,9 @@ import java.util.Set;
  * The health content screens' endpoints: an article's detail (the seed's "health" articles with
  * their bodies, or a video article's video, from content.json), the other video articles,
  * collecting an article per user, an article's comments paged newest first and writing one (kept
- * with the writer's nickname), the newest-articles list, the search page's hot words of a kind and
- * the goods an article can carry, found by name.
+ * with the writer's nickname), the newest-articles list, the search page's hot words of a kind,
+ * the goods an article can carry, found by name, and the subjects (their plates and articles are
+ * served by HealthArea's banner and article list through subject()).
  * Collect and comment counts are counted from what is stored.
  */
 public class ContentArea implements StubServer.Area {
@@ -129,6 +130,18 @@ public class ContentArea implements StubServer.Area {
             }
             return page(call, found).get("content");
         });
+        server.on("health/specialSubjectInfo", call -> {
+            JsonObject subject = subject(call.require("specialSubject"));
+            if (subject == null) {
+                throw new StubServer.Failure(0, "专题不存在");
+            }
+            JsonObject info = new JsonObject();
+            for (String key : new String[]{"id", "title", "name", "synopsis", "content_json"}) {
+                info.add(key, subject.get(key));
+            }
+            info.addProperty("image", url(call, subject.get("image").getAsString()));
+            return info;
+        });
         server.on("health/newArticleList", call -> {
             List<JsonObject> newest = new ArrayList<>();
             for (JsonElement element : articles(call)) {
@@ -143,6 +156,15 @@ public class ContentArea implements StubServer.Area {
             newest.sort((a, b) -> b.get("release_time").getAsString().compareTo(a.get("release_time").getAsString()));
             return page(call, newest);
         });
+    }
+
+    /**
+     * A subject of the content.json "subjects": its plates in the shape of a Home category's (the
+     * banner endpoint serves them) and the ids of its articles (the article list keeps to them).
+     */
+    public JsonObject subject(String id) {
+        JsonObject subjects = data.getAsJsonObject("subjects");
+        return subjects.has(id) ? subjects.getAsJsonObject(id) : null;
     }
 
     /** An article's detail: the seed's fields, its body, covers as links, counts from what is stored. */

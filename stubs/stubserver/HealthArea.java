@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * The Home and Find tabs' endpoints: health categories with their plates, the paged article list,
- * the find categories and the great-value purchase entry, from the seed's "health" block. Image
+ * the find categories and the great-value purchase entry, from the seed's "health" block. A
+ * subject's plates and articles (special_subject, specialSubject) come from ContentArea. Image
  * names in the seed are served under /static/.
  */
 public class HealthArea implements StubServer.Area {
@@ -30,7 +31,9 @@ public class HealthArea implements StubServer.Area {
             return content(categories);
         });
         server.on("health/banner", call -> {
-            JsonObject category = category(call, call.param("category_id"));
+            String subject = call.param("special_subject");
+            JsonObject category = subject == null || subject.isEmpty() ? category(call, call.param("category_id"))
+                    : server.area(ContentArea.class).subject(subject);
             JsonObject detail = new JsonObject();
             for (String plate : PLATES) {
                 JsonArray items = new JsonArray();
@@ -45,7 +48,8 @@ public class HealthArea implements StubServer.Area {
             }
             JsonArray topping = new JsonArray();
             for (JsonObject article : articles(call, call.param("category_id"), null)) {
-                if (article.has("topping") && article.get("topping").getAsInt() == 1) {
+                if (article.has("topping") && article.get("topping").getAsInt() == 1
+                        && (subject == null || subject.isEmpty() || category != null && category.getAsJsonArray("articles").contains(article.get("id")))) {
                     topping.add(article);
                 }
             }
@@ -55,6 +59,11 @@ public class HealthArea implements StubServer.Area {
         });
         server.on("health/articleList", call -> {
             List<JsonObject> found = articles(call, call.param("category_id"), call.param("search"));
+            String subject = call.param("specialSubject");
+            if (subject != null && !subject.isEmpty()) {
+                JsonObject inSubject = server.area(ContentArea.class).subject(subject);
+                found.removeIf(article -> inSubject == null || !inSubject.getAsJsonArray("articles").contains(article.get("id")));
+            }
             int page = intParam(call, "page", 0);
             int offset = intParam(call, "offset", 20);
             JsonArray content = new JsonArray();

@@ -7,13 +7,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.youth.banner.Banner;
+
 /**
- * Binding of R.layout.layout_health_home_plate_banner: its users read only the root.
+ * Binding of R.layout.layout_health_home_plate_banner: the plate's banner.
  */
 public class LayoutHealthHomePlateBannerBinding extends ViewDataBinding {
 
+    @NonNull
+    public final Banner banner;
+
     public LayoutHealthHomePlateBannerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        banner = root.findViewById(com.quavanor.android.health.R.id.banner);
         root.setTag(null);
         setRootTag(root);
     }

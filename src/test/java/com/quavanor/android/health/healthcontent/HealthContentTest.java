@@ -16,10 +16,12 @@ import com.google.gson.JsonObject;
 import com.misadex.UserSession;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityHealthArticleDetailBinding;
+import com.quavanor.android.health.entity.HealthArticleMutiEntity;
 import com.quavanor.android.health.module.home.health.AddCardArticleActivity;
 import com.quavanor.android.health.module.home.health.AddProductActivity;
 import com.quavanor.android.health.module.home.health.HealthArticleDetailActivity;
 import com.quavanor.android.health.module.home.health.ShareArticleCardActivity;
+import com.quavanor.android.health.module.home.health.SubjectDetailActivity;
 import com.quavanor.android.health.module.home.health.adapter.ArticleGoodsAdapter;
 import com.quavanor.android.health.module.home.health.HealthVideoDetailActivity;
 import com.quavanor.android.health.module.search.GlobalSearchActivity;
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -134,6 +137,21 @@ public class HealthContentTest {
         StartFlow.idle(Duration.ofSeconds(1));
         assertTrue(add.isFinishing());
         assertEquals("201", user.getAsJsonArray("article").get(0).getAsJsonObject().get("id").getAsString());
+    }
+
+    @Test
+    public void aSubjectShowsItsPlatesAndItsArticles() {
+        StartFlow.launch(true);
+        // as the Home tab's small-image plate 食疗 (jump type 4, source 1) opens it
+        SubjectDetailActivity subject = open(SubjectDetailActivity.class, new Intent(StartFlow.app(), SubjectDetailActivity.class)
+                .putExtra("subjectId", "1"));
+        List<String> texts = StartFlow.visibleTexts(subject.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("食疗", "一日三餐里的养生方", "春季食疗方")));   // title, synopsis, big-image plate
+        List<String> titles = new ArrayList<>();
+        for (HealthArticleMutiEntity article : subject.articleAdapter.getData()) {
+            titles.add(article.getData().getTitle());
+        }
+        assertEquals(List.of("春季养肝吃什么", "秋燥润肺三款汤"), titles);   // the subject's articles, newest first
     }
 
     /** ARouter keeps the run's first Application for context-less navigations; a device starts each run afresh. */

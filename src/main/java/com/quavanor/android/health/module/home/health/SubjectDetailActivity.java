@@ -30,23 +30,23 @@ import com.quavanor.common.base.GlobalApplication;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.util.BannerUtils;
-import com.misadex.BannerVideoAdapter;
-import com.misadex.HealthViewModel;
+import com.quavanor.android.health.module.home.health.adapter.HealthHomeBannerPlateAdapter;
+import com.quavanor.android.health.module.home.health.vm.HealthViewModel;
 import com.misadex.HealthPlateDetailAdapter;
 import com.misadex.PlateDetailAdapter;
-import com.misadex.PlateGridAdapter;
+import com.quavanor.android.health.module.home.health.adapter.HealthHomeStableSmallImageAdapter;
 import com.misadex.HealthArticleAdapter;
 import com.misadex.AppInfoUtils;
-import com.misadex.SectionBannerBinding;
+import com.misadex.LayoutHealthHomePlateBannerBinding;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.misadex.CollapsingHeaderBinding;
-import com.misadex.SectionCategoryMinImageBinding;
-import com.misadex.RecyclerDataBinding;
+import com.quavanor.android.health.databinding.LayoutHealthHomePlateCategorySmallImageBinding;
+import com.quavanor.android.health.databinding.LayoutHealthHomePlateStableBigImageBinding;
 import com.misadex.UserSession;
 import com.misadex.BaseRecyclerBinding;
 import com.misadex.NavigationCallback;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
-import com.misadex.SectionToppingTextBinding;
+import com.quavanor.android.health.databinding.LayoutHealthHomePlateTopArticleBinding;
 import com.misadex.ImageLoader;
 import com.misadex.RouteNavigator;
 import com.misadex.Router;
@@ -76,11 +76,11 @@ public class SubjectDetailActivity extends BaseActivity<HealthViewModel, Collaps
     public HealthHomePlateDetailEntity.HealthHomePlateDetail plateDetail;
     public HealthArticleAdapter articleAdapter;
 
-    public SectionBannerBinding bannerBinding;
-    public SectionCategoryMinImageBinding categoryMinImageBinding;
-    public RecyclerDataBinding regularMaxImageBinding;
+    public LayoutHealthHomePlateBannerBinding bannerBinding;
+    public LayoutHealthHomePlateCategorySmallImageBinding categoryMinImageBinding;
+    public LayoutHealthHomePlateStableBigImageBinding regularMaxImageBinding;
     public BaseRecyclerBinding regularMinImageBinding;
-    public SectionToppingTextBinding toppingTextBinding;
+    public LayoutHealthHomePlateTopArticleBinding toppingTextBinding;
 
 
     /**
@@ -89,7 +89,7 @@ public class SubjectDetailActivity extends BaseActivity<HealthViewModel, Collaps
      */
     @Override
     public void initData() {
-        viewModel.fetchTopSubject(subjectId);
+        viewModel.loadTopSubjectDetail(subjectId);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class SubjectDetailActivity extends BaseActivity<HealthViewModel, Collaps
         setTitle("专题详情");
         setTitleBarColor(ContextCompat.getColor(this, R.color.white));
 
-        binding.clickListener.setOnClickListener(this);
+        binding.setOnClickListener(this);
         binding.listView.setLayoutManager(new LinearLayoutManager(this));
         articleAdapter = new HealthArticleAdapter(new ArrayList<>(), true);
         articleAdapter.setShowDivider(true);
@@ -140,7 +140,7 @@ public class SubjectDetailActivity extends BaseActivity<HealthViewModel, Collaps
             }
         });
 
-        viewModel.getTopSubject().observe(this, new Observer<HealthHomeTopSubjectDetailEntity.HealthHomeTopSubjectDetail>() {
+        viewModel.getTopSubjectDetail().observe(this, new Observer<HealthHomeTopSubjectDetailEntity.HealthHomeTopSubjectDetail>() {
             @Override
             public void onChanged(HealthHomeTopSubjectDetailEntity.HealthHomeTopSubjectDetail healthHomeTopSubjectDetail) {
                 showTopSubject(healthHomeTopSubjectDetail);
@@ -152,7 +152,7 @@ public class SubjectDetailActivity extends BaseActivity<HealthViewModel, Collaps
                 showPlateDetail(healthHomePlateDetail);
             }
         });
-        viewModel.getArticleSearchList().observe(this, new Observer<HealthArticleListEntity.HealthArticleList>() {
+        viewModel.getSearchArticleList().observe(this, new Observer<HealthArticleListEntity.HealthArticleList>() {
             @Override
             public void onChanged(HealthArticleListEntity.HealthArticleList healthArticleList) {
                 showArticleList(healthArticleList);
@@ -256,7 +256,7 @@ public class SubjectDetailActivity extends BaseActivity<HealthViewModel, Collaps
                 return;
             }
             addSectionView(position, bannerBinding.getRoot());
-            bannerBinding.banner.setAdapter(new BannerVideoAdapter(this, plateDetail.getBanner(), plateDetail.getServerTime()));
+            bannerBinding.banner.setAdapter(new HealthHomeBannerPlateAdapter(this, plateDetail.getBanner(), plateDetail.getServerTime()));
             bannerBinding.banner.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(Object data, int position) {
@@ -304,7 +304,7 @@ public class SubjectDetailActivity extends BaseActivity<HealthViewModel, Collaps
             addSectionView(position, regularMinImageBinding.getRoot());
             // Two-column grid.
             regularMinImageBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-            PlateGridAdapter adapter = new PlateGridAdapter(plateDetail.getRegular_min_image());
+            HealthHomeStableSmallImageAdapter adapter = new HealthHomeStableSmallImageAdapter(plateDetail.getRegular_min_image());
             regularMinImageBinding.recyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
@@ -400,14 +400,13 @@ public class SubjectDetailActivity extends BaseActivity<HealthViewModel, Collaps
         binding.titleText.setText(healthHomeTopSubjectDetail.getTitle());
         binding.descriptionText.setContent(healthHomeTopSubjectDetail.getSynopsis());
         // Page fetches are only started after the subject itself has arrived.
-        viewModel.fetchPlateDetail(null, subjectId);
+        viewModel.loadPlateDetail(null, subjectId);
         loadArticles();
     }
 
     public final void loadArticles() {
         // The current pageNo (0 on the first call) is sent with a page size of 20.
-        viewModel.fetchArticleSearch(subjectId, null, pageNo,
-                20, null);
+        viewModel.searchArticles(null, null, pageNo, 20, subjectId);
     }
 
     @Override
