@@ -17,10 +17,10 @@ public class ActivityDancingVideoDetailBindingImpl extends ActivityDancingVideoD
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.clickable_text_view, 1);
-        sViewsWithIds.put(R.id.first_image_view, 2);
+        sViewsWithIds.put(R.id.tv_search_bar, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(R.id.magic_indicator, 3);
-        sViewsWithIds.put(R.id.second_image_view, 4);
+        sViewsWithIds.put(R.id.iv_search, 4);
         sViewsWithIds.put(R.id.smart_refresh_layout, 5);
         sViewsWithIds.put(R.id.view_pager, 6);
     }
@@ -73,6 +73,10 @@ public class ActivityDancingVideoDetailBindingImpl extends ActivityDancingVideoD
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
         this.clickListener = clickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -82,8 +86,15 @@ public class ActivityDancingVideoDetailBindingImpl extends ActivityDancingVideoD
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags != 0) {
+            clickableTextView.setOnClickListener(clickListener);
+            firstImageView.setOnClickListener(clickListener);
+            secondImageView.setOnClickListener(clickListener);
         }
     }
 }

@@ -18,6 +18,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.home.squaredancing.DanceClassifyActivity;
+import com.quavanor.android.health.module.home.squaredancing.DanceVideoDetailActivity;
 import com.quavanor.android.health.module.home.squaredancing.teacher.ApplyBeTeacherActivity;
 import com.quavanor.android.health.module.home.squaredancing.teacher.DanceTeacherActivity;
 import com.misadex.RouteNavigator;
@@ -98,6 +99,21 @@ public class DancingScreensTest {
         idle(Duration.ofSeconds(2));
         texts = StartFlow.visibleTexts(teacher.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("李老师", "国家二级社会体育指导员，带队十二年", "活力健身操二十节")));
+    }
+
+    @Test
+    public void aDanceVideoOpensFromItsCategoryWithItsTeacher() {
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        RouteNavigator.getInstance().navigate("/dancing/classify/detail");
+        DanceClassifyActivity classify = (DanceClassifyActivity) StartFlow.next(main);
+        idle(Duration.ofSeconds(2));
+
+        itemWithText(classify.getWindow().getDecorView(), "健身操第二节：开合跳").findViewById(R.id.cl_parent).performClick();
+        idle(Duration.ofSeconds(1));
+        DanceVideoDetailActivity video = (DanceVideoDetailActivity) StartFlow.next(classify);
+        idle(Duration.ofSeconds(3));
+        List<String> texts = StartFlow.visibleTexts(video.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("健身操第二节：开合跳", "李老师")));
     }
 
     private static void idle(Duration duration) {
