@@ -463,8 +463,8 @@ public class TreeArea implements StubServer.Area {
         order.add("energy", prize.get("number"));
         order.addProperty("consignee", consignee);
         order.addProperty("tel", tel);
-        order.addProperty("city", call.param("city"));
-        order.addProperty("address", call.param("address"));
+        order.addProperty("city", call.require("city"));
+        order.addProperty("address", call.require("address"));
         order.addProperty("addtime", LocalDateTime.now().format(TIME));
         order.addProperty("order_status_content", "待发货");
         orders.add(0, order);
@@ -504,7 +504,12 @@ public class TreeArea implements StubServer.Area {
                     step.addProperty("status", i == 0 ? "已下单" : "运输中");
                     content.add(step);
                 }
-                return content;
+                JsonObject logistics = new JsonObject();
+                logistics.add("company", data.get("carrier"));
+                logistics.add("number", order.get("order_number"));
+                logistics.addProperty("address", order.get("city").getAsString() + order.get("address").getAsString());
+                logistics.add("content", content);
+                return logistics;
             }
         }
         throw new StubServer.Failure(0, "订单不存在");

@@ -51,5 +51,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("acupoint", ARouter$$Group$$acupoint.class);
     routes.put("prize", ARouter$$Group$$prize.class);
     routes.put("dancing", ARouter$$Group$$dancing.class);
+    routes.put("logistics", ARouter$$Group$$logistics.class);
   }
 }

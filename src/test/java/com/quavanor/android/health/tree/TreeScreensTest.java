@@ -15,6 +15,8 @@ import com.quavanor.android.health.module.home.tree.EnergyRecordActivity;
 import com.quavanor.android.health.module.home.tree.EnergyRecordFragment;
 import com.quavanor.android.health.entity.EnergyRecordEntity;
 import com.quavanor.android.health.module.home.tree.FertilizerRecordActivity;
+import com.quavanor.android.health.module.home.tree.LogisticsActivity;
+import com.quavanor.android.health.entity.LogisticsBean;
 import com.quavanor.android.health.module.home.tree.FertilizerRecordFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.misadex.RetrofitClient;
@@ -101,5 +103,22 @@ public class TreeScreensTest {
                 ((BaseQuickAdapter<?, ?>) all.binding.recyclerView.getAdapter()).getData().get(0);
         assertEquals("收取健康树能量", row.getDesc());
         assertEquals("2", row.getNumber());
+    }
+
+    @Test
+    public void anExchangedPrizesLogisticsShowItsAddressAndFirstStep() {
+        signIn("500");
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        ApiService api = RetrofitClient.getInstance().createService(ApiService.class);
+        api.exchangePlantTreesPrize("2", "张三", "13900001111", "北京市/市辖区/朝阳区", "幸福路1号").blockingFirst();
+        String orderId = api.getPrizeRecord(0, 20).blockingFirst().getData().getContent().get(0).getOrder_id();
+        // An exchange record's logistics button opens the tracking with the order's id.
+        Router.getInstance().build("/logistics/detail").withString("order_id", orderId).navigation(main);
+        LogisticsActivity logistics = (LogisticsActivity) StartFlow.next(main);
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertEquals("北京市/市辖区/朝阳区幸福路1号", logistics.binding.subtitleText.getText().toString());
+        LogisticsBean.LogisticsMessageData step = (LogisticsBean.LogisticsMessageData)
+                ((BaseQuickAdapter<?, ?>) logistics.binding.listView.getAdapter()).getData().get(0);
+        assertEquals("您的订单已提交，等待仓库处理", step.getContent());
     }
 }

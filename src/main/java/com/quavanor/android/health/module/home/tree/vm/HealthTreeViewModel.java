@@ -19,6 +19,7 @@ import com.quavanor.android.health.entity.HealthTreeHomeEntity;
 import com.quavanor.android.health.entity.HealthTreeIncomeEntity;
 import com.quavanor.android.health.entity.HealthTreeInviteEntity;
 import com.quavanor.android.health.entity.HealthTreeRecordEntity;
+import com.quavanor.android.health.entity.LogisticsBean;
 import com.quavanor.android.health.entity.HealthTreeRedEnvelopeEntity;
 import com.quavanor.android.health.entity.PlantTaskEntity;
 import com.quavanor.android.health.entity.SaveHealthTreeIncomeEntity;
@@ -55,6 +56,7 @@ public class HealthTreeViewModel extends HabitModel {
     private MutableLiveData<Boolean> submitResultLiveData;
     private MutableLiveData<EnergyRecordEntity.EnergyRecord> energyRecordLiveData;
     private MutableLiveData<ExchangeRecordEntity.ExchangeRecord> exchangeRecordLiveData;
+    private final MutableLiveData<LogisticsBean.Logistics> logisticsLiveData = new MutableLiveData<>();
 
     /**
      * All LiveData are created here, before any request runs. This lets the getters never return
@@ -595,4 +597,29 @@ public class HealthTreeViewModel extends HabitModel {
 
     }
 
+
+    public MutableLiveData<LogisticsBean.Logistics> getLogistics() {
+        return logisticsLiveData;
+    }
+
+    /** The tracking of a prize order; null is posted on failure, as the other requests do. */
+    public void loadLogistics(String orderId) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getLogistics(orderId, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<LogisticsBean>() {
+            @Override
+            public void accept(LogisticsBean logisticsBean) throws Exception {
+                if (logisticsBean.getCode() == 1) {
+                    logisticsLiveData.setValue(logisticsBean.getData());
+                } else {
+                    logisticsLiveData.setValue(null);
+                    ToastUtils.show(logisticsBean.getMsg());
+                }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                logisticsLiveData.setValue(null);
+                ToastUtils.show(ErrorMessages.getMessage(throwable));
+            }
+        }));
+    }
 }
