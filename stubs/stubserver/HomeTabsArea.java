@@ -30,7 +30,7 @@ public class HomeTabsArea implements StubServer.Area {
 
     private JsonObject data;
     /** User id to date to weight (kg) and to water (ml); PlanArea keeps the day's water totals in step with its cups. */
-    private final Map<String, NavigableMap<LocalDate, Double>> weights = new HashMap<>();
+    final Map<String, NavigableMap<LocalDate, Double>> weights = new HashMap<>();
     final Map<String, NavigableMap<LocalDate, Integer>> water = new HashMap<>();
 
     @Override

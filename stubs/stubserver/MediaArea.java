@@ -3,13 +3,25 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import javax.imageio.ImageIO;
 
 /**
  * The audio screens' endpoints: a category's albums (paged, by name), an album with its tracks,
@@ -17,14 +29,31 @@ import java.util.Set;
  * site search over albums (type 8) and health articles (type 1000, the seed's "health" block),
  * the other types finding nothing here yet.
  * Whether a user collects an album, and how many users do, is kept in memory.
+ * Uploaded files (index/upload) are kept in memory under the address handed back. The tongue
+ * diagnosis stands in for the diagnosing service: it reads the uploaded photo's mean colour,
+ * names the tongue colour from it and answers media.json's reading for that colour; each diagnosis
+ * is kept as one of the user's records (listed by page, opened by id).
  */
 public class MediaArea implements StubServer.Area {
 
     /** Ids of the albums each user has collected, by user id. */
     private final Map<String, Set<String>> collectedAlbums = new HashMap<>();
+    /** Uploaded files by the address handed back for them. */
+    private final Map<String, byte[]> uploads = new HashMap<>();
+    /** Each user's tongue diagnoses, oldest first. */
+    private final Map<String, List<JsonObject>> tongueRecords = new HashMap<>();
+
+    /** media.json: the tongue readings by tongue colour. */
+    private JsonObject mediaJson;
 
     @Override
     public void register(StubServer server) {
+        try {
+            mediaJson = JsonParser.parseString(new String(Files.readAllBytes(server.state.seedDir.resolve("media.json")),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         server.on("album/musicList", call -> {
             JsonObject album = album(call, call.require("album_id"));
             JsonObject info = album.deepCopy();
@@ -114,6 +143,102 @@ public class MediaArea implements StubServer.Area {
             return data;
         });
         server.on("chat/diagnosis/tongue/explain", call -> call.state.seed.getAsJsonObject("media").get("tongue_intro"));
+        server.on("index/upload", this::upload);
+        server.on("chat/diagnosis/tongue", this::diagnoseTongue);
+        server.on("chat/diagnosis/tongue/record", call -> {
+            List<JsonObject> mine = new ArrayList<>(records(call.userId()));
+            Collections.reverse(mine);
+            int page = number(call.param("page"), 0);
+            int offset = number(call.param("offset"), 20);
+            JsonArray content = new JsonArray();
+            for (int i = page * offset; i < Math.min(mine.size(), (page + 1) * offset); i++) {
+                JsonObject item = mine.get(i).deepCopy();
+                item.remove("diagnosis");
+                content.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.add("content", content);
+            return data;
+        });
+        server.on("chat/diagnosis/tongue/details", call -> {
+            String id = call.require("id");
+            for (JsonObject record : records(call.userId())) {
+                if (record.get("id").getAsString().equals(id)) {
+                    return record.get("diagnosis");
+                }
+            }
+            throw new StubServer.Failure(0, "记录不存在");
+        });
+    }
+
+    /** Keeps the multipart body's file part; answers the address it is kept under. */
+    private Object upload(Call call) throws StubServer.Failure {
+        String body = call.param("multipart");
+        int head = body == null ? -1 : body.indexOf("filename=");
+        if (head < 0) {
+            throw new StubServer.Failure(0, "请选择文件");
+        }
+        int start = body.indexOf("\r\n\r\n", head) + 4;
+        int end = body.indexOf("\r\n--", start);
+        String name = body.substring(head + 10, body.indexOf('"', head + 10));
+        JsonObject data = new JsonObject();
+        synchronized (uploads) {
+            String address = call.baseUrl() + "uploads/" + (uploads.size() + 1) + "/" + name;
+            uploads.put(address, body.substring(start, end).getBytes(StandardCharsets.ISO_8859_1));
+            data.addProperty("image", address);
+        }
+        return data;
+    }
+
+    /** Names the tongue colour from the photo's mean colour and keeps the reading as a record. */
+    private Object diagnoseTongue(Call call) throws StubServer.Failure {
+        String user = call.userId();
+        String image = call.require("image");
+        byte[] photo;
+        synchronized (uploads) {
+            photo = uploads.get(image);
+        }
+        BufferedImage picture = null;
+        try {
+            picture = photo == null ? null : ImageIO.read(new ByteArrayInputStream(photo));
+        } catch (IOException ignored) {
+            // not an image: answered below
+        }
+        if (picture == null) {
+            throw new StubServer.Failure(0, "未识别到舌头，请重新拍摄");
+        }
+        long r = 0, g = 0, b = 0;
+        int count = picture.getWidth() * picture.getHeight();
+        for (int y = 0; y < picture.getHeight(); y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                int rgb = picture.getRGB(x, y);
+                r += (rgb >> 16) & 0xff;
+                g += (rgb >> 8) & 0xff;
+                b += rgb & 0xff;
+            }
+        }
+        r /= count;
+        g /= count;
+        b /= count;
+        String color = b > g + 20 && b > r / 2 ? "青紫舌" : r - g < 40 ? "淡白舌" : r < 150 ? "绛舌" : r - g < 100 ? "淡红舌" : "红舌";
+        JsonObject diagnosis = mediaJson.getAsJsonObject("tongue_readings").getAsJsonObject(color).deepCopy();
+        JsonObject record = new JsonObject();
+        synchronized (tongueRecords) {
+            List<JsonObject> mine = tongueRecords.computeIfAbsent(user, id -> new ArrayList<>());
+            record.addProperty("id", user + "-" + (mine.size() + 1));
+            record.add("constitution_msg", diagnosis.getAsJsonObject("diagnostic_results").get("constitution"));
+            record.addProperty("image", image);
+            record.addProperty("addtime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            record.add("diagnosis", diagnosis);
+            mine.add(record);
+        }
+        return diagnosis;
+    }
+
+    private List<JsonObject> records(String user) {
+        synchronized (tongueRecords) {
+            return new ArrayList<>(tongueRecords.getOrDefault(user, new ArrayList<>()));
+        }
     }
 
     private static JsonObject album(Call call, String id) throws StubServer.Failure {

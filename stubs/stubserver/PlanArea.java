@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.Period;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
@@ -45,6 +46,8 @@ public class PlanArea implements StubServer.Area {
     private HomeTabsArea homeTabs;
     private int waterTarget;
     private JsonObject homeTabsData;
+    /** User id to the exercise the user clocked in (date, name, num, heat). */
+    private final Map<String, List<JsonObject>> motions = new HashMap<>();
     /** User id to the habits the user added (type 1, deletable). */
     private final Map<String, List<JsonObject>> customHabits = new HashMap<>();
     /** User id to habit id to the days checked in. */
@@ -111,6 +114,20 @@ public class PlanArea implements StubServer.Area {
             }
         });
         server.on("plan/delUserBloodPressure", call -> remove(pressures, call));
+        server.on("plan/bodyData", this::bodyData);
+        server.on("plan/obtain", this::dayIntake);
+        server.on("plan/checkIn/motion", call -> {
+            JsonObject motion = new JsonObject();
+            motion.addProperty("date", day(call.require("date")).toString());
+            motion.addProperty("name", call.require("name"));
+            motion.addProperty("num", call.require("num"));
+            motion.addProperty("heat", number(call.require("heat")));
+            synchronized (this) {
+                records(motions, call.userId()).add(motion);
+            }
+            call.extra("msg", "打卡成功");
+            return null;
+        });
         server.on("plan/bloodSugarConfig", call -> {
             call.userId();
             return listOf(data.get("blood_sugar_periods").deepCopy(), call);
@@ -449,6 +466,129 @@ public class PlanArea implements StubServer.Area {
         log.addProperty("start", start.toString());
         log.addProperty("end", end.toString());
         return log;
+    }
+
+    /**
+     * One body index (type 1 BMI, 2 body fat from the Deurenberg formula, 3 normal weight in jin)
+     * from the user's height, latest weight, birth and sex: the value, the band it falls in among
+     * the type's bounds, the band's advice and recommended foods (plan.json's body_index).
+     */
+    private Object bodyData(Call call) throws StubServer.Failure {
+        String userId = call.userId();
+        String type = call.require("type");
+        JsonObject index = data.getAsJsonObject("body_index").getAsJsonObject(type);
+        if (index == null) {
+            throw new StubServer.Failure(0, "类型不正确");
+        }
+        JsonObject user = call.state.users.get(userId);
+        double height = user.has("height") && !user.get("height").getAsString().isEmpty() ? user.get("height").getAsDouble() / 100 : 0;
+        double weight;
+        synchronized (homeTabs) {
+            NavigableMap<LocalDate, Double> log = homeTabs.weights.get(userId);
+            weight = log != null && !log.isEmpty() ? log.lastEntry().getValue()
+                    : user.has("weight") && !user.get("weight").getAsString().isEmpty() ? user.get("weight").getAsDouble() : 0;
+        }
+        if (height <= 0 || weight <= 0) {
+            throw new StubServer.Failure(1999, "请先完善您的身体信息");
+        }
+        double bmi = weight / (height * height);
+        double[] bounds;
+        double value;
+        String text;
+        if ("1".equals(type)) {
+            bounds = new double[]{18.5, 24, 28, 32};
+            value = bmi;
+            text = String.format("%.1f", bmi);
+        } else if ("2".equals(type)) {
+            boolean man = "1".equals(user.get("sex").getAsString());
+            bounds = man ? new double[]{10, 20, 25} : new double[]{20, 30, 35};
+            LocalDate birth = user.has("birth") ? optDate(user.get("birth").getAsString(), null) : null;
+            value = birth == null ? 0 : 1.2 * bmi + 0.23 * Period.between(birth, LocalDate.now()).getYears() - 10.8 * (man ? 1 : 0) - 5.4;
+            text = birth == null ? "" : String.format("%.1f", value);
+        } else {
+            bounds = new double[]{Math.round(18.5 * height * height * 2), Math.round(24 * height * height * 2)};
+            value = weight * 2;
+            text = String.valueOf(Math.round(22 * height * height * 2));
+        }
+        int band = 1;
+        while (band <= bounds.length && value > bounds[band - 1]) {
+            band++;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("type", type);
+        body.addProperty("target", band);
+        body.addProperty("target_text", text);
+        body.addProperty("weight", String.valueOf(weight * 2));
+        JsonArray values = new JsonArray();
+        for (double bound : bounds) {
+            values.add(bound == Math.rint(bound) ? String.valueOf((long) bound) : String.valueOf(bound));
+        }
+        body.add("base_value", values);
+        body.add("base_desc", index.get("base_desc"));
+        body.add("recommend", index.getAsJsonObject("recommend").get(String.valueOf(band)));
+        JsonArray foods = new JsonArray();
+        for (JsonElement id : index.getAsJsonObject("foods").getAsJsonArray(String.valueOf(band))) {
+            for (JsonElement food : call.state.seed.getAsJsonObject("wiki").getAsJsonArray("foods")) {
+                if (food.getAsJsonObject().get("id").equals(id)) {
+                    JsonObject item = food.getAsJsonObject().deepCopy();
+                    item.addProperty("image", call.baseUrl() + "static/" + item.get("image").getAsString());
+                    foods.add(item);
+                }
+            }
+        }
+        body.add("food", foods);
+        body.add("food_spectrum", new JsonArray());
+        return body;
+    }
+
+    /**
+     * A day's energy against the plan: the day's allowance (kcal_per_kg of the latest weight)
+     * split over breakfast, lunch and dinner (3:4:3, extra meals without a share) and over fat,
+     * protein and carbohydrate (25%, 15%, 60% of the energy, 9, 4 and 4 kcal a gram), and the
+     * heat of the exercise clocked in that day. Meals clocked in (plan/checkIn/food) are not kept
+     * here yet, so nothing counts as eaten.
+     */
+    private Object dayIntake(Call call) throws StubServer.Failure {
+        String userId = call.userId();
+        LocalDate date = optDate(call.param("date"), LocalDate.now());
+        JsonObject user = call.state.users.get(userId);
+        double weight;
+        synchronized (homeTabs) {
+            NavigableMap<LocalDate, Double> log = homeTabs.weights.get(userId);
+            weight = log != null && !log.isEmpty() ? log.lastEntry().getValue()
+                    : user.has("weight") && !user.get("weight").getAsString().isEmpty() ? user.get("weight").getAsDouble() : 0;
+        }
+        if (weight <= 0) {
+            throw new StubServer.Failure(1999, "请先完善您的身体信息");
+        }
+        double total = Math.round(weight * homeTabsData.get("kcal_per_kg").getAsDouble());
+        double burnt = 0;
+        synchronized (this) {
+            for (JsonObject motion : records(motions, userId)) {
+                if (motion.get("date").getAsString().equals(date.toString())) {
+                    burnt += motion.get("heat").getAsDouble();
+                }
+            }
+        }
+        JsonObject info = new JsonObject();
+        String[][] meals = {{"breakfast", "早餐", "0.3"}, {"lunch", "午餐", "0.4"}, {"dinner", "晚餐", "0.3"}, {"add_meals", "加餐", "0"}};
+        for (String[] meal : meals) {
+            JsonObject item = new JsonObject();
+            item.addProperty("name", meal[1]);
+            item.addProperty("total_heat", String.valueOf(Math.round(total * Double.parseDouble(meal[2]))));
+            item.addProperty("already", "0");
+            info.add(meal[0], item);
+        }
+        info.addProperty("total_energy", String.valueOf(Math.round(total)));
+        info.addProperty("already_energy", "0");
+        info.addProperty("motion_energy", String.valueOf(Math.round(burnt)));
+        info.addProperty("total_fat", String.valueOf(Math.round(total * 0.25 / 9)));
+        info.addProperty("already_fat", "0");
+        info.addProperty("total_protein", String.valueOf(Math.round(total * 0.15 / 4)));
+        info.addProperty("already_protein", "0");
+        info.addProperty("total_carbohydrate", String.valueOf(Math.round(total * 0.6 / 4)));
+        info.addProperty("already_carbohydrate", "0");
+        return info;
     }
 
     private synchronized Object remove(Map<String, List<JsonObject>> all, Call call) throws StubServer.Failure {

@@ -147,15 +147,19 @@ public class StubServer {
         }
     }
 
-    /** Query string and url-encoded form fields together. */
+    /** Query string and url-encoded form fields together; a multipart body whole under "multipart". */
     private static Map<String, String> params(HttpExchange exchange) throws IOException {
         Map<String, String> params = new HashMap<>();
         parse(exchange.getRequestURI().getRawQuery(), params);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         try (InputStream in = exchange.getRequestBody()) {
-            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            byte[] bytes = in.readAllBytes();
+            String body = new String(bytes, StandardCharsets.UTF_8);
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parse(body, params);
+            } else if (type != null && type.startsWith("multipart/")) {
+                // A file upload: the whole body, one char a byte, for the endpoint to keep.
+                params.put("multipart", new String(bytes, StandardCharsets.ISO_8859_1));
             }
         }
         return params;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the main layout, with 43 view slots where slot 0 is the root ConstraintLayout. The
- * only value applied to views is the click listener, set on clickTarget.
+ * only value applied to views is the click listener, set on toolbarSpace.
  */
 public class MainLayoutBindingImpl extends MainLayoutBinding  {
 
@@ -118,7 +118,7 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
             );
         // Tags of the captured views are cleared. setRootTag then attaches this binding to the
         // root.
-        this.clickTarget.setTag(null);
+        this.toolbarSpace.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -205,7 +205,7 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
         // 0x6 covers the listener bit (0x2) and the full-rebind bit (0x4). After invalidateAll the
         // current listener, possibly null, is applied.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.clickTarget.setOnClickListener(onClickListener);
+            this.toolbarSpace.setOnClickListener(onClickListener);
         }
     }
     // dirty flag

@@ -13,6 +13,8 @@ import com.misadex.AdItemBinding2;
 import com.misadex.BannerLayoutBinding2;
 import com.misadex.CalendarItemBinding;
 import com.misadex.CameraBinding2;
+import com.misadex.ContentBindingImpl;
+import com.misadex.GifItemBindingImpl;
 import com.misadex.CardItemBinding2;
 import com.misadex.ChronicDietBinding;
 import com.misadex.ClickTextBinding;
@@ -388,6 +390,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutNameToId.put("layout/activity_add_run_0", R.layout.activity_add_run);
             layoutNameToId.put("layout/activity_address_0", R.layout.activity_address);
             layoutNameToId.put("layout/activity_ai_camera_0", R.layout.activity_ai_camera);
+            layoutNameToId.put("layout/gif_item_0", R.layout.gif_item);
+            layoutNameToId.put("layout/header_body_index_0", R.layout.header_body_index);
             layoutNameToId.put("layout/activity_ai_chat_0", R.layout.activity_ai_chat);
             layoutNameToId.put("layout/activity_ai_recommend_goods_0", R.layout.activity_ai_recommend_goods);
             layoutNameToId.put("layout/activity_aid_knowledge_0", R.layout.activity_aid_knowledge);
@@ -1065,6 +1069,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByResId.put(R.layout.single_recycler, 343);
         layoutIndexByResId.put(R.layout.tab_pager_page7, 344);
         layoutIndexByResId.put(R.layout.web_view_layout, 345);
+        layoutIndexByResId.put(R.layout.gif_item, 346);
+        layoutIndexByResId.put(R.layout.header_body_index, 347);
     }
 
     public final ViewDataBinding createActivityBindings1(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -2836,6 +2842,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new WebViewLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for web_view_layout is invalid. Received: " + tag);
+            case 346:
+                if ("layout/gif_item_0".equals(tag)) {
+                    return new GifItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for gif_item is invalid. Received: " + tag);
+            case 347:
+                if ("layout/header_body_index_0".equals(tag)) {
+                    return new ContentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for header_body_index is invalid. Received: " + tag);
             default:
                 return null;
         }

@@ -52,5 +52,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("prize", ARouter$$Group$$prize.class);
     routes.put("dancing", ARouter$$Group$$dancing.class);
     routes.put("logistics", ARouter$$Group$$logistics.class);
+    routes.put("tongue", ARouter$$Group$$tongue.class);
+    routes.put("plan", ARouter$$Group$$plan.class);
   }
 }

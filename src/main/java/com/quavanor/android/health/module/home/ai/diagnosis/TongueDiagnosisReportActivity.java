@@ -24,7 +24,7 @@ import com.quavanor.android.health.databinding.LayoutTongueDiagnosisReportHeader
 import com.quavanor.android.health.entity.AppUserInfoBean;
 import com.quavanor.android.health.entity.TongueDiagnosisEntity;
 import com.quavanor.android.health.module.home.ai.diagnosis.adapter.TongueDiagnosisReportAdapter;
-import com.quavanor.android.health.module.home.ai.vm.ChatViewModel;
+import com.misadex.AiViewModel;
 import com.quavanor.common.base.AppContextHolder;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.utils.DeviceUtils;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/tongue/diagnosis/report")
-public class TongueDiagnosisReportActivity extends BaseActivity<ChatViewModel, ActivityTongueDiagnosisReportBinding> implements View.OnClickListener {
+public class TongueDiagnosisReportActivity extends BaseActivity<AiViewModel, ActivityTongueDiagnosisReportBinding> implements View.OnClickListener {
 
     /**
      * Filled by ARouter from the "tongueDiagnosis" serializable extra.
@@ -109,68 +109,68 @@ public class TongueDiagnosisReportActivity extends BaseActivity<ChatViewModel, A
         // Stored so that openMallWeb uses the latest bound report, including one that arrives
         // through the LiveData.
         this.diagnosis = diagnosis;
-        headerBinding.reportText11.setText(diagnosis.getDiagnostic_results().getConstitution());
-        headerBinding.reportText14.setText(diagnosis.getDiagnostic_results().getCommon());
+        headerBinding.reportHeaderText11.setText(diagnosis.getDiagnostic_results().getConstitution());
+        headerBinding.reportHeaderText14.setText(diagnosis.getDiagnostic_results().getCommon());
         if (!TextUtils.isEmpty(diagnosis.getDiagnostic_results().getContent_one()) && diagnosis.getDiagnostic_results().getContent_one().contains("您的体质可能为：")) {
 
             // "您的体质可能为：" is eight characters, so colouring from index 8 to the end highlights only
             // the text after the prefix. This holds only when the prefix starts the string; the
             // check uses contains, not startsWith.
-            headerBinding.reportText12.setText(SpanUtils.colorSpan(diagnosis.getDiagnostic_results().getContent_one(), Color.parseColor("#3DA784"), 8, diagnosis.getDiagnostic_results().getContent_one().length()));
+            headerBinding.reportHeaderText12.setText(SpanUtils.colorSpan(diagnosis.getDiagnostic_results().getContent_one(), Color.parseColor("#3DA784"), 8, diagnosis.getDiagnostic_results().getContent_one().length()));
         } else {
-            headerBinding.reportText12.setText(diagnosis.getDiagnostic_results().getContent_one());
+            headerBinding.reportHeaderText12.setText(diagnosis.getDiagnostic_results().getContent_one());
         }
 
         if (!TextUtils.isEmpty(diagnosis.getDiagnostic_results().getContent_two()) && diagnosis.getDiagnostic_results().getContent_two().contains("为您推荐")) {
             // "为您推荐" is four characters, so the colour starts right after the phrase and runs to
             // the end. If the phrase ends the string, start equals length and nothing is coloured.
-            headerBinding.reportText13.setText(SpanUtils.colorSpan(diagnosis.getDiagnostic_results().getContent_two(), Color.parseColor("#3DA784"), diagnosis.getDiagnostic_results().getContent_two().indexOf("为您推荐") + 4, diagnosis.getDiagnostic_results().getContent_two().length()));
+            headerBinding.reportHeaderText13.setText(SpanUtils.colorSpan(diagnosis.getDiagnostic_results().getContent_two(), Color.parseColor("#3DA784"), diagnosis.getDiagnostic_results().getContent_two().indexOf("为您推荐") + 4, diagnosis.getDiagnostic_results().getContent_two().length()));
         } else {
-            headerBinding.reportText13.setText(diagnosis.getDiagnostic_results().getContent_two());
+            headerBinding.reportHeaderText13.setText(diagnosis.getDiagnostic_results().getContent_two());
         }
-        headerBinding.reportText18.setText(diagnosis.getTongue_features().getMoss_color());
-        headerBinding.reportText22.setText(diagnosis.getTongue_features().getMoss_texture());
-        headerBinding.reportText26.setText(diagnosis.getTongue_features().getTongue_color());
-        headerBinding.reportText30.setText(diagnosis.getTongue_features().getTongue_shape());
+        headerBinding.reportHeaderText18.setText(diagnosis.getTongue_features().getMoss_color());
+        headerBinding.reportHeaderText22.setText(diagnosis.getTongue_features().getMoss_texture());
+        headerBinding.reportHeaderText26.setText(diagnosis.getTongue_features().getTongue_color());
+        headerBinding.reportHeaderText30.setText(diagnosis.getTongue_features().getTongue_shape());
         // A value not listed here leaves the indicator at whatever bias it had before.
         switch (diagnosis.getTongue_features().getTongue_color()) {
             case "红舌":
-                setProgressBias(R.id.ll_tongue_color_progress, headerBinding.leftContainer, 0.50F);
+                setProgressBias(R.id.ll_tongue_color_progress, headerBinding.llL, 0.50F);
                 break;
             case "绛舌":
-                setProgressBias(R.id.ll_tongue_color_progress, headerBinding.leftContainer, 0.71F);
+                setProgressBias(R.id.ll_tongue_color_progress, headerBinding.llL, 0.71F);
                 break;
             case "淡白舌":
-                setProgressBias(R.id.ll_tongue_color_progress, headerBinding.leftContainer, 0.09F);
+                setProgressBias(R.id.ll_tongue_color_progress, headerBinding.llL, 0.09F);
                 break;
             case "淡红舌":
-                setProgressBias(R.id.ll_tongue_color_progress, headerBinding.leftContainer, 0.29F);
+                setProgressBias(R.id.ll_tongue_color_progress, headerBinding.llL, 0.29F);
                 break;
             case "青紫舌":
-                setProgressBias(R.id.ll_tongue_color_progress, headerBinding.leftContainer, 0.91F);
+                setProgressBias(R.id.ll_tongue_color_progress, headerBinding.llL, 0.91F);
                 break;
         }
-        headerBinding.reportText28.setText(diagnosis.getTongue_features().getTongue_color_msg());
-        headerBinding.reportText28.setVisibility(TextUtils.isEmpty(diagnosis.getTongue_features().getTongue_color_msg()) ? View.GONE : View.VISIBLE);
-        headerBinding.reportText32.setText(diagnosis.getTongue_features().getTongue_shape_msg());
+        headerBinding.reportHeaderText28.setText(diagnosis.getTongue_features().getTongue_color_msg());
+        headerBinding.reportHeaderText28.setVisibility(TextUtils.isEmpty(diagnosis.getTongue_features().getTongue_color_msg()) ? View.GONE : View.VISIBLE);
+        headerBinding.reportHeaderText32.setText(diagnosis.getTongue_features().getTongue_shape_msg());
         // Same rule as the tongue colour: an unlisted moss colour keeps the previous bias.
         switch (diagnosis.getTongue_features().getMoss_color()) {
             case "淡白苔":
-                setProgressBias(R.id.ll_moss_color_progress, headerBinding.infoContainer, 0.11F);
+                setProgressBias(R.id.ll_moss_color_progress, headerBinding.clInfo, 0.11F);
                 break;
             case "深白苔":
-                setProgressBias(R.id.ll_moss_color_progress, headerBinding.infoContainer, 0.37F);
+                setProgressBias(R.id.ll_moss_color_progress, headerBinding.clInfo, 0.37F);
                 break;
             case "浅黄苔":
-                setProgressBias(R.id.ll_moss_color_progress, headerBinding.infoContainer, 0.63F);
+                setProgressBias(R.id.ll_moss_color_progress, headerBinding.clInfo, 0.63F);
                 break;
             case "深黄苔":
-                setProgressBias(R.id.ll_moss_color_progress, headerBinding.infoContainer, 0.89F);
+                setProgressBias(R.id.ll_moss_color_progress, headerBinding.clInfo, 0.89F);
                 break;
         }
-        headerBinding.reportText20.setText(diagnosis.getTongue_features().getMoss_color_msg());
-        headerBinding.reportText20.setVisibility(TextUtils.isEmpty(diagnosis.getTongue_features().getMoss_color_msg()) ? View.GONE : View.VISIBLE);
-        headerBinding.reportText24.setText(diagnosis.getTongue_features().getMoss_texture_msg());
+        headerBinding.reportHeaderText20.setText(diagnosis.getTongue_features().getMoss_color_msg());
+        headerBinding.reportHeaderText20.setVisibility(TextUtils.isEmpty(diagnosis.getTongue_features().getMoss_color_msg()) ? View.GONE : View.VISIBLE);
+        headerBinding.reportHeaderText24.setText(diagnosis.getTongue_features().getMoss_texture_msg());
         // Items with empty content are dropped, so adapter positions index this filtered list, not
         // the raw additional data.
         List<TongueDiagnosisEntity.AdditionalData> dataList = new ArrayList<>();
@@ -187,7 +187,7 @@ public class TongueDiagnosisReportActivity extends BaseActivity<ChatViewModel, A
         // A non-empty report id takes priority. The diagnosis passed in the intent is bound only
         // when no id was given.
         if (!TextUtils.isEmpty(reportId)) {
-            viewModel.requestDiagnosis(reportId);
+            viewModel.loadTongueDiagnosis(reportId);
         } else {
             bindDiagnosis(diagnosis);
         }
@@ -234,7 +234,7 @@ public class TongueDiagnosisReportActivity extends BaseActivity<ChatViewModel, A
                 // scroll, once layout has run. The value is reportText25's bottom within its own
                 // parent, not within the list.
                 if (getHeaderBottom(TongueDiagnosisReportActivity.this) == 0) {
-                    setHeaderBottom(TongueDiagnosisReportActivity.this, getHeaderBinding(TongueDiagnosisReportActivity.this).reportText25.getBottom());
+                    setHeaderBottom(TongueDiagnosisReportActivity.this, getHeaderBinding(TongueDiagnosisReportActivity.this).reportHeaderText25.getBottom());
                 }
                 // The isShown checks make each branch swap icons and colours once per crossing of
                 // the threshold, not on every scroll event.
@@ -255,10 +255,10 @@ public class TongueDiagnosisReportActivity extends BaseActivity<ChatViewModel, A
                 }
             }
         });
-        headerBinding.reportText15.setOnClickListener(this::openMallWeb);
+        headerBinding.reportHeaderText15.setOnClickListener(this::openMallWeb);
 
         // Each emitted report rebinds the whole header and replaces the list data.
-        viewModel.getDiagnosisLiveData().observe(this, this::bindDiagnosis);
+        viewModel.getTongueDiagnosisLiveData().observe(this, this::bindDiagnosis);
     }
 
     private void openMallWeb(View view) {

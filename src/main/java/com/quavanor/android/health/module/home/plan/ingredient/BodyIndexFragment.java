@@ -30,13 +30,13 @@ import com.quavanor.common.base.BaseFragment;
 import com.misadex.SingleRecyclerBinding;
 import com.misadex.ContentBinding;
 import com.misadex.HealthViewModel2;
-import com.misadex.FoodSpectrumAdapter;
+import com.quavanor.android.health.module.home.index.adapter.FoodMakeAdapter;
 import com.misadex.AdEventListener;
-import com.misadex.JsBridge;
+import com.misadex.WebJsBridge;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.misadex.SpanUtils;
 import com.misadex.StringAdapter;
-import com.misadex.FoodAdapter;
+import com.quavanor.android.health.module.home.plan.adapter.RecommendFoodListAdapter;
 import com.misadex.Router;
 
 import java.io.BufferedReader;
@@ -138,7 +138,7 @@ public class BodyIndexFragment extends BaseFragment<HealthViewModel2, SingleRecy
         binding.webContent.setLayerType(View.LAYER_TYPE_NONE, null);
 
         //将java中的数据,加载到网页中
-        JsBridge bridge = new JsBridge(getActivity(), "", new AdEventListener() {
+        WebJsBridge bridge = new WebJsBridge(getActivity(), "", new AdEventListener() {
 
             @Override
             public void onCancel() {
@@ -405,12 +405,12 @@ public class BodyIndexFragment extends BaseFragment<HealthViewModel2, SingleRecy
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         setTitleBarVisible(false);
-        dataBinding.setOnClickListener(this);
+        super.binding.setOnClickListener(this);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.header_body_index, null, false);
-        dataBinding.recyclerView.setItemAnimator(null);
-        dataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        super.binding.recyclerView.setItemAnimator(null);
+        super.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new StringAdapter(new ArrayList<>());
-        dataBinding.recyclerView.setAdapter(adapter);
+        super.binding.recyclerView.setAdapter(adapter);
         adapter.addHeaderView(binding.getRoot());
         type = getArguments().getString("type");
         initWebView();
@@ -455,7 +455,7 @@ public class BodyIndexFragment extends BaseFragment<HealthViewModel2, SingleRecy
         binding.listView.setNestedScrollingEnabled(false);
         binding.listView.setLayoutManager(new LinearLayoutManager(getActivity()));
         if (bodyData.getFood().size() > 0) {
-            FoodAdapter foodAdapter = new FoodAdapter(bodyData.getFood());
+            RecommendFoodListAdapter foodAdapter = new RecommendFoodListAdapter(bodyData.getFood());
             binding.listView.setAdapter(foodAdapter);
             foodAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
@@ -474,7 +474,7 @@ public class BodyIndexFragment extends BaseFragment<HealthViewModel2, SingleRecy
         binding.secondListView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
 
-        FoodSpectrumAdapter spectrumAdapter = new FoodSpectrumAdapter(bodyData.getFood_spectrum());
+        FoodMakeAdapter spectrumAdapter = new FoodMakeAdapter(bodyData.getFood_spectrum());
         binding.secondListView.setAdapter(spectrumAdapter);
         spectrumAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

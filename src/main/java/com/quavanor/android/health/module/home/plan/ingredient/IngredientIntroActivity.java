@@ -16,10 +16,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.quavanor.android.health.R;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
-import com.misadex.FragmentListAdapter;
+import com.quavanor.android.health.module.home.index.adapter.BasePagerAdapter;
 import com.misadex.HealthViewModel2;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import com.misadex.PageIndicatorBinder;
+import com.quavanor.common.utils.MagicIndicatorBinder;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import com.misadex.StatusBarHelper;
@@ -55,7 +55,7 @@ public class IngredientIntroActivity extends BaseActivity<HealthViewModel2, TabP
     public void initView() {
         setTitleBarVisible(false);
         binding.setOnClickListener(this);
-        PageIndicatorBinder.bindViewPager(binding.indicator, binding.pager);
+        MagicIndicatorBinder.bind(binding.indicator, binding.pager);
         // The title bar is hidden, so the image is pushed below the status bar. For example, a
         // 72px status bar plus a 24px dimension gives a 96px top margin. The float sum is
         // truncated by the cast.
@@ -97,13 +97,13 @@ public class IngredientIntroActivity extends BaseActivity<HealthViewModel2, TabP
 
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
-                        // Sets normal weight, colour #222222 and a hidden underline. c applies the
+                    public void onDeselected(int index, int totalCount) {
+                        // Sets normal weight, colour #222222 and a hidden underline. onSelected applies the
                         // bold, #444444, visible-underline counterpart.
                         indicatorTv.setTextColor(Color.parseColor("#222222"));
                         indicatorTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(2131165414));
@@ -145,7 +145,7 @@ public class IngredientIntroActivity extends BaseActivity<HealthViewModel2, TabP
         // The pager does not save or restore its own state, so after recreation it starts from
         // page 0 and initialPage again.
         binding.pager.setSaveEnabled(false);
-        FragmentListAdapter viewPagerAdapter = new FragmentListAdapter(this, fragmentList);
+        BasePagerAdapter viewPagerAdapter = new BasePagerAdapter(this, fragmentList);
         binding.pager.setAdapter(viewPagerAdapter);
         // Keeps one page on each side alive. From the middle tab, all three fragments stay
         // created.

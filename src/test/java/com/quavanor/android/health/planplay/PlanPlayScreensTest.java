@@ -1,0 +1,131 @@
+package com.quavanor.android.health.planplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.misadex.MainLayoutBinding;
+import com.misadex.RouteNavigator;
+import com.misadex.UserSession;
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.databinding.ActivityMainBinding;
+import com.quavanor.android.health.entity.TongueDiagnosisEntity;
+import com.quavanor.android.health.event.SelectImageEvent;
+import com.quavanor.android.health.module.home.MainActivity;
+import com.quavanor.android.health.module.home.ai.diagnosis.TongueDiagnosisReportActivity;
+import com.quavanor.android.health.module.home.plan.adapter.DailyAnalyzeMealAdapter;
+import com.quavanor.android.health.module.home.plan.adapter.RecommendFoodListAdapter;
+import com.quavanor.android.health.module.home.plan.analyze.DailyAnalyzeActivity;
+import com.quavanor.android.health.module.home.plan.ingredient.BodyIndexFragment;
+import com.quavanor.android.health.module.home.plan.ingredient.IngredientIntroActivity;
+import com.quavanor.android.health.start.StartFlow;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import stubserver.StubServer;
+
+/** The plan, add-diet, player, tongue report and AI chat screens, opened behind the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class PlanPlayScreensTest {
+
+    private static final int AI = 2, PLAN = 3;
+
+    private JsonObject user;
+
+    /** ARouter keeps the run's first Application for context-less navigations; a device starts each run afresh. */
+    @Before
+    public void signedInOnThisRunsApplication() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, StartFlow.app());
+        StubServer server = StubServer.start();
+        user = server.state.addUser("1391000" + (1000 + (int) (Math.random() * 9000)), null);
+        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+    }
+
+    @Test
+    public void aTonguePhotoIsDiagnosedAndItsReportShown() throws Exception {
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(AI).performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        // A red tongue photo, handed on as the camera screen hands on the picture it took.
+        BufferedImage photo = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
+        Graphics2D pen = photo.createGraphics();
+        pen.setColor(new Color(220, 60, 60));
+        pen.fillRect(0, 0, 40, 30);
+        File file = File.createTempFile("tongue", ".png");
+        ImageIO.write(photo, "png", file);
+        EventBus.getDefault().post(new SelectImageEvent(file.getPath()));
+        StartFlow.idle(Duration.ofSeconds(3));
+        TongueDiagnosisReportActivity report = open(TongueDiagnosisReportActivity.class);
+        List<String> texts = StartFlow.visibleTexts(report.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("湿热质", "红舌", "浅黄苔")));
+        // The reading's sections with content, the empty one left out.
+        List<TongueDiagnosisEntity.AdditionalData> sections = TongueDiagnosisReportActivity.getAdapter(report).getData();
+        assertEquals(2, sections.size());
+        assertEquals("饮食建议", sections.get(0).getTitle());
+    }
+
+    @Test
+    public void thePlanTabsBmiCardOpensTheBodyIndexWithTheUsersBmi() {
+        user.addProperty("height", "170");
+        user.addProperty("weight", "65");
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(PLAN).performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        main.findViewById(R.id.view_bmi).performClick();
+        IngredientIntroActivity intro = open(IngredientIntroActivity.class);
+        StartFlow.idle(Duration.ofSeconds(2));
+        BodyIndexFragment bmi = (BodyIndexFragment) intro.getSupportFragmentManager().findFragmentByTag("f0");
+        // 65 kg at 1.70 m is a BMI of 22.5, in the second of the five bands.
+        assertEquals("22.5", bmi.binding.primaryDingText.getText().toString());
+        assertEquals("正常", bmi.binding.nameText.getText().toString());
+        assertEquals("小米", ((RecommendFoodListAdapter) bmi.binding.listView.getAdapter()).getData().get(0).getName());
+    }
+
+    @Test
+    public void theDailyAnalysisWeighsTheDayAgainstTheUsersAllowance() {
+        user.addProperty("height", "170");
+        user.addProperty("weight", "65");
+        StartFlow.launch(true);
+        RouteNavigator.getInstance().navigate("/plan/daily/analyze");
+        DailyAnalyzeActivity analysis = open(DailyAnalyzeActivity.class);
+        MainLayoutBinding binding = analysis.binding;
+        // 30 kcal a kilo of 65 kg, nothing eaten yet.
+        assertEquals("/1950Kcal", binding.totalEnergyText.getText().toString());
+        assertEquals("（偏低）", binding.energyStatusText.getText().toString());
+        assertEquals(View.VISIBLE, binding.emptyView.getVisibility());
+        DailyAnalyzeMealAdapter meals = (DailyAnalyzeMealAdapter) binding.mealRecycler.getAdapter();
+        assertEquals(4, meals.getData().size());
+        assertEquals("午餐", meals.getData().get(1).getMealName());
+        assertEquals("741-819", meals.getData().get(1).getRecommendKcal());
+    }
+
+    private static <T extends Activity> T open(Class<T> type) {
+        Intent intent = shadowOf(StartFlow.app()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        StartFlow.idle(Duration.ofSeconds(2));
+        return screen;
+    }
+}
