@@ -23,7 +23,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * paged; the body-info screen's disease list (card.json) and its save onto the user's record;
  * the business card: the card (made from the profile on first use) and its edits, its own
  * contents and goods (added, changed, deleted, paged), and the health articles and goods (from
- * card.json) the user recommends on it, stored on the user's record.
+ * card.json) the user recommends on it, stored on the user's record; the careers, their
+ * categories and labels (card.json) that the card's occupation screens pick from.
  */
 public class CardArea implements StubServer.Area {
 
@@ -105,6 +106,19 @@ public class CardArea implements StubServer.Area {
             user.add(articles ? "article" : "goods", chosen);
             return null;
         });
+        // Careers: their categories under a parent, every career with its category's name, and a
+        // career's labels.
+        server.on("businessCard/careerCategoryList", call -> list(select("career_categories", "p_id", call.param("p_id"))));
+        server.on("businessCard/categoryCareerList", call -> {
+            List<JsonObject> careers = select("careers", null, null);
+            for (JsonObject career : careers) {
+                for (JsonObject category : select("career_categories", "id", career.get("category_id").getAsString())) {
+                    career.add("category_name", category.get("name"));
+                }
+            }
+            return list(careers);
+        });
+        server.on("businessCard/categoryCareerLabelList", call -> list(select("career_labels", "career_id", call.require("career_id"))));
         server.on("user/disease", call -> {
             call.userId();
             JsonObject list = new JsonObject();
@@ -124,6 +138,26 @@ public class CardArea implements StubServer.Area {
             }
             return null;
         });
+    }
+
+    /** Copies of card.json's items of a kind whose field equals value (all for no value). */
+    private List<JsonObject> select(String kind, String field, String value) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray(kind)) {
+            JsonObject item = element.getAsJsonObject();
+            if (value == null || value.isEmpty() || item.get(field).getAsString().equals(value)) {
+                found.add(item.deepCopy());
+            }
+        }
+        return found;
+    }
+
+    private static JsonObject list(List<JsonObject> items) {
+        JsonArray content = new JsonArray();
+        items.forEach(content::add);
+        JsonObject result = new JsonObject();
+        result.add("content", content);
+        return result;
     }
 
     /** The signed-in user's card, made from their profile on first use. */

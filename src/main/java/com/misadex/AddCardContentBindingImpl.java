@@ -82,6 +82,11 @@ public class AddCardContentBindingImpl extends AddCardContentBinding {
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
+        // the views whose ids AddCardContentActivity's onClick switches on take the bound listener
+        for (int id : new int[]{R.id.tv_save, R.id.btn_close_tips, R.id.cl_upload}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(onClickListener);
+        }
     }
 
     @Override

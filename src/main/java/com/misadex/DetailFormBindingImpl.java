@@ -18,13 +18,13 @@ public class DetailFormBindingImpl extends DetailFormBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.constraint_layout, 1);
-        sViewsWithIds.put(R.id.app_compat_edit_text, 2);
-        sViewsWithIds.put(R.id.app_compat_edit_text2, 3);
-        sViewsWithIds.put(R.id.shapeable_image_view, 4);
-        sViewsWithIds.put(R.id.shapeable_image_view2, 5);
-        sViewsWithIds.put(R.id.text_view, 6);
-        sViewsWithIds.put(R.id.text_view2, 7);
-        sViewsWithIds.put(R.id.text_view3, 8);
+        sViewsWithIds.put(R.id.et_name, 2);
+        sViewsWithIds.put(R.id.et_link, 3);
+        sViewsWithIds.put(R.id.iv_cover_block, 4);
+        sViewsWithIds.put(R.id.iv_image, 5);
+        sViewsWithIds.put(R.id.tv_save, 6);
+        sViewsWithIds.put(R.id.tv_name, 7);
+        sViewsWithIds.put(R.id.tv_upload, 8);
         sViewsWithIds.put(R.id.text_view4, 9);
         sViewsWithIds.put(R.id.text_view5, 10);
         sViewsWithIds.put(R.id.text_view6, 11);
@@ -80,6 +80,11 @@ public class DetailFormBindingImpl extends DetailFormBinding {
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
+        // the views whose ids AddCardProductActivity's onClick switches on take the bound listener
+        for (int id : new int[]{R.id.tv_save, R.id.btn_close_tips, R.id.cl_upload}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(onClickListener);
+        }
     }
 
     @Override

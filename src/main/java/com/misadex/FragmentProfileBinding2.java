@@ -77,6 +77,11 @@ public class FragmentProfileBinding2 extends ItemLayoutBinding4 {
 
     public void setOnClickListener(@Nullable View.OnClickListener listener) {
         super.clickListener = listener;
+        // the views whose ids CardLabelActivity's onClick switches on take the bound listener
+        for (int id : new int[]{R.id.complete_text, R.id.add_label_layout, R.id.save_label_text}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(listener);
+        }
         synchronized (this) {
             // The flag is set before notifying and requesting a rebind, so the scheduled
             // executeBindings sees the change.

@@ -93,6 +93,11 @@ public class ItemHealthHeaderBindingImpl extends ItemHealthHeaderBinding {
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
+        // the views whose ids SelectOccupationActivityV2's onClick switches on take the bound listener
+        for (int id : new int[]{R.id.btn_add, R.id.text_next, R.id.btn_back}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(onClickListener);
+        }
     }
 
     @Override

@@ -54,5 +54,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("logistics", ARouter$$Group$$logistics.class);
     routes.put("tongue", ARouter$$Group$$tongue.class);
     routes.put("plan", ARouter$$Group$$plan.class);
+    routes.put("card", ARouter$$Group$$card.class);
   }
 }

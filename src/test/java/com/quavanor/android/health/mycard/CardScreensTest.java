@@ -23,7 +23,10 @@ import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.home.mine.collect.HealthCollectionActivity;
 import com.quavanor.android.health.module.home.mine.personal.EditInfoActivity;
+import com.quavanor.android.health.module.home.mine.personal.mycard.AddCardProductActivity;
 import com.quavanor.android.health.module.home.mine.personal.mycard.BusinessCardActivity;
+import com.quavanor.android.health.module.home.mine.personal.mycard.CardLabelActivity;
+import com.quavanor.android.health.module.home.mine.personal.mycard.SelectOccupationActivityV2;
 import com.quavanor.android.health.module.login.SetLoginPasswordActivity;
 import com.quavanor.android.health.start.StartFlow;
 import com.zj.misadex.ApiService;
@@ -34,7 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -191,6 +196,63 @@ public class CardScreensTest {
         assertEquals("1", user.get("activity_ratio").getAsString());
     }
 
+    @Test
+    public void aUserPicksACareerAndALabelForTheirCard() throws Exception {
+        StubServer server = StubServer.start();
+        MainActivity main = signedIn(server, "1391212" + (1000 + (int) (Math.random() * 9000)));
+        BusinessCardActivity card = openCard(main);
+        SelectOccupationActivityV2 careers = (SelectOccupationActivityV2) open(R.id.rl_job);
+        // The stand-in's first career is 营养师, whose first label is 膳食搭配.
+        careers.binding.recyclerItems.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CardLabelActivity labels = (CardLabelActivity) open(R.id.text_next);
+        labels.binding.listView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartFlow.click(R.id.save_label_text);
+        idle(Duration.ofSeconds(1));
+        assertTrue(careers.isFinishing());
+        StartFlow.click(R.id.tv_save);
+        idle(Duration.ofSeconds(2));
+        card.onBackPressed();
+
+        BusinessCardActivity again = openCard(main);
+        List<String> texts = StartFlow.visibleTexts(again.getWindow().getDecorView());
+        assertTrue(texts.contains("营养师"));
+        assertTrue(texts.contains("膳食搭配..."));
+    }
+
+    @Test
+    public void aUserAddsAProductOfTheirOwnToTheirCard() throws Exception {
+        StubServer server = StubServer.start();
+        MainActivity main = signedIn(server, "1391313" + (1000 + (int) (Math.random() * 9000)));
+        BusinessCardActivity card = openCard(main);
+        // The fourth page is 自定义推荐, on its products tab.
+        card.binding.rvCategory.scrollToPosition(3);
+        idle(Duration.ofMillis(200));
+        card.binding.rvCategory.findViewHolderForAdapterPosition(3).itemView.performClick();
+        idle(Duration.ofSeconds(1));
+        AddCardProductActivity product = (AddCardProductActivity) open(card.findViewById(R.id.cl_add));
+        product.binding.nameInput.setText("自制杂粮饭");
+        product.binding.phoneInput.setText("https://example.org/rice");
+        // What the image picker hands back: a cropped local file.
+        File image = new File(StartFlow.app().getCacheDir(), "rice.png");
+        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        product.localImagePath = image.getPath();
+        product.findViewById(R.id.tv_save).performClick();
+        idle(Duration.ofSeconds(2));
+        assertTrue(product.isFinishing());
+        idle(Duration.ofSeconds(1));
+        assertTrue(StartFlow.visibleTexts(card.getWindow().getDecorView()).contains("自制杂粮饭"));
+    }
+
+    /** The Mine tab's first menu entry, 我的名片. */
+    static BusinessCardActivity openCard(MainActivity main) {
+        ((MineFragment) MainActivity.getTabView(main).getFragment(4)).binding.rvCommonFunc
+                .findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle(Duration.ofSeconds(1));
+        BusinessCardActivity card = (BusinessCardActivity) StartFlow.next(main);
+        idle(Duration.ofSeconds(2));
+        return card;
+    }
+
     /** A signed-in user on the Mine tab. */
     static MainActivity signedIn(StubServer server, String phone) {
         JsonObject user = server.state.addUser(phone, null);
@@ -204,6 +266,16 @@ public class CardScreensTest {
     /** Clicks the view and brings up the screen it opens (the last one started). */
     static Activity open(int id) throws ClassNotFoundException {
         StartFlow.click(id);
+        return started();
+    }
+
+    /** Clicks the view and brings up the screen it opens (the last one started). */
+    static Activity open(View view) throws ClassNotFoundException {
+        view.performClick();
+        return started();
+    }
+
+    private static Activity started() throws ClassNotFoundException {
         idle(Duration.ofSeconds(1));
         Intent intent = null;
         for (Intent started; (started = shadowOf(StartFlow.app()).getNextStartedActivity()) != null; ) {

@@ -36,7 +36,7 @@ import com.quavanor.common.base.BaseActivity;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
 import com.misadex.AddCardContentBinding;
-import com.misadex.GoodsViewModel;
+import com.quavanor.android.health.module.home.mine.personal.mycard.vm.MyCardModel;
 import com.misadex.ImageLoader;
 import com.misadex.PermissionCallback;
 import com.misadex.PermissionUtils;
@@ -53,7 +53,7 @@ import java.util.ArrayList;
  * first.
  */
 @Route(path = "/card/add/content")
-public class AddCardContentActivity extends BaseActivity<GoodsViewModel, AddCardContentBinding> implements View.OnClickListener {
+public class AddCardContentActivity extends BaseActivity<MyCardModel, AddCardContentBinding> implements View.OnClickListener {
     @Autowired
     public int type;
     @Autowired
@@ -149,7 +149,7 @@ public class AddCardContentActivity extends BaseActivity<GoodsViewModel, AddCard
 
         // Second half of a save that needed an upload: the returned URL becomes imageUrl and the
         // save continues. An empty result only closes the loading dialog and nothing is saved.
-        viewModel.getUploadResult().observe(AddCardContentActivity.this, re -> {
+        viewModel.getImageUrl().observe(AddCardContentActivity.this, re -> {
             dismissLoading();
             if(!TextUtils.isEmpty(re)){
                 imageUrl = re;

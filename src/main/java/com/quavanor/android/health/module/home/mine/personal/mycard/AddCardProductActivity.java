@@ -35,7 +35,7 @@ import com.quavanor.common.base.BaseActivity;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
 import com.misadex.DetailFormBinding;
-import com.misadex.GoodsViewModel;
+import com.quavanor.android.health.module.home.mine.personal.mycard.vm.MyCardModel;
 import com.misadex.ImageLoader;
 import com.misadex.PermissionCallback;
 import com.misadex.PermissionUtils;
@@ -51,7 +51,7 @@ import java.util.ArrayList;
  * posts event code 1 and closes the screen.
  */
 @Route(path = "/card/add/product")
-public class AddCardProductActivity extends BaseActivity<GoodsViewModel, DetailFormBinding> implements View.OnClickListener {
+public class AddCardProductActivity extends BaseActivity<MyCardModel, DetailFormBinding> implements View.OnClickListener {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -77,7 +77,7 @@ public class AddCardProductActivity extends BaseActivity<GoodsViewModel, DetailF
     public void initData() {
         // With no cardId this is an add, so no detail is fetched.
         if(!TextUtils.isEmpty(cardId)){
-            viewModel.loadGoodsDetail(cardId);
+            viewModel.loadGoodDetail(cardId);
         }
     }
 
@@ -86,9 +86,9 @@ public class AddCardProductActivity extends BaseActivity<GoodsViewModel, DetailF
         setTitleBarVisible(true);
         binding.setOnClickListener(this);
         setTitle(type == 0 ? "添加商品" : "修改商品");
-        binding.tvSave.setText(type == 0 ? "保存" : "保存修改");
+        binding.titleText.setText(type == 0 ? "保存" : "保存修改");
 
-        binding.etName.addTextChangedListener(new TextWatcher() {
+        binding.nameInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -102,13 +102,13 @@ public class AddCardProductActivity extends BaseActivity<GoodsViewModel, DetailF
             @Override
             public void afterTextChanged(Editable s) {
                 // Counts trimmed length, so leading and trailing spaces are not counted.
-                binding.tvNameCount.setText(s.toString().trim().length()+"/25");
+                binding.subtitleText.setText(s.toString().trim().length()+"/25");
             }
         });
 
         // After an upload, the returned URL is stored and the save continues. An empty result only
         // closes the loading dialog.
-        viewModel.getUploadResult().observe(AddCardProductActivity.this, re -> {
+        viewModel.getImageUrl().observe(AddCardProductActivity.this, re -> {
             dismissLoading();
             if(!TextUtils.isEmpty(re)){
                 imageUrl = re;
@@ -116,7 +116,7 @@ public class AddCardProductActivity extends BaseActivity<GoodsViewModel, DetailF
             }
         });
 
-        viewModel.getSaveGoodsResult().observe(AddCardProductActivity.this, result -> {
+        viewModel.getFavoriteResult().observe(AddCardProductActivity.this, result -> {
             // Only an explicit true closes the screen. Null or false keeps the form open.
             if(result != null && result){
                 EventBus.getDefault().post(new AddCustomGoodsEvent(1));
@@ -124,7 +124,7 @@ public class AddCardProductActivity extends BaseActivity<GoodsViewModel, DetailF
             }
         });
 
-        viewModel.getGoodsDetail().observe(AddCardProductActivity.this, detail -> {
+        viewModel.getGoodDetail().observe(AddCardProductActivity.this, detail -> {
             bindDetail(detail);
         });
     }
@@ -134,12 +134,12 @@ public class AddCardProductActivity extends BaseActivity<GoodsViewModel, DetailF
      * hint as the message.
      */
     public final boolean validateInput() {
-        if (binding.etName.getEditableText().toString().length() == 0) {
-            ToastUtils.show(binding.etName.getHint().toString().trim());
+        if (binding.nameInput.getEditableText().toString().length() == 0) {
+            ToastUtils.show(binding.nameInput.getHint().toString().trim());
             return false;
         }
-        if (binding.etUrl.getEditableText().toString().length() == 0) {
-            ToastUtils.show(binding.etUrl.getHint().toString().trim());
+        if (binding.phoneInput.getEditableText().toString().length() == 0) {
+            ToastUtils.show(binding.phoneInput.getHint().toString().trim());
             return false;
         }
         if (TextUtils.isEmpty(localImagePath) && TextUtils.isEmpty(imageUrl)) {
@@ -238,7 +238,7 @@ public class AddCardProductActivity extends BaseActivity<GoodsViewModel, DetailF
      * directly or through the upload that follows.
      */
     public final void saveProduct() {
-        viewModel.saveGoods(cardId, binding.etName.getEditableText().toString().trim(), imageUrl, binding.etUrl.getEditableText().toString().trim());
+        viewModel.favoriteGood(cardId, binding.nameInput.getEditableText().toString().trim(), imageUrl, binding.phoneInput.getEditableText().toString().trim());
     }
 
     @Override
@@ -282,19 +282,19 @@ public class AddCardProductActivity extends BaseActivity<GoodsViewModel, DetailF
      */
     public final void showImage(String path) {
         if (TextUtils.isEmpty(path)) {
-            binding.tvUpload.setText("点击上传图片");
-            binding.tvUpload.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
-            binding.tvUpload.setCompoundDrawablesRelativeWithIntrinsicBounds(null, getDrawable(R.drawable.camera), null, null);
-            binding.ivImage.setImageResource(0);
-            binding.ivImage.setBackgroundResource(R.drawable.card_preview_placeholder);
-            binding.imageOverlay.setVisibility(View.INVISIBLE);
+            binding.priceText.setText("点击上传图片");
+            binding.priceText.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
+            binding.priceText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, getDrawable(R.drawable.camera), null, null);
+            binding.coverImage.setImageResource(0);
+            binding.coverImage.setBackgroundResource(R.drawable.card_preview_placeholder);
+            binding.avatarImage.setVisibility(View.INVISIBLE);
         } else {
-            binding.tvUpload.setText("重新上传图片");
-            binding.tvUpload.setTextColor(ContextCompat.getColor(this, com.kwad.sdk.R.color.white));
-            binding.tvUpload.setCompoundDrawablesRelativeWithIntrinsicBounds(null, getDrawable(R.drawable.ic_camera_white), null, null);
-            binding.ivImage.setBackground(null);
-            binding.imageOverlay.setVisibility(View.VISIBLE);
-            ImageLoader.loadUrlSafe(this, path, binding.ivImage);
+            binding.priceText.setText("重新上传图片");
+            binding.priceText.setTextColor(ContextCompat.getColor(this, com.kwad.sdk.R.color.white));
+            binding.priceText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, getDrawable(R.drawable.ic_camera_white), null, null);
+            binding.coverImage.setBackground(null);
+            binding.avatarImage.setVisibility(View.VISIBLE);
+            ImageLoader.loadUrlSafe(this, path, binding.coverImage);
         }
 
     }
@@ -305,8 +305,8 @@ public class AddCardProductActivity extends BaseActivity<GoodsViewModel, DetailF
         }
         // Keeping the server URL lets an unchanged edit save without uploading.
         imageUrl = detail.getImage();
-        binding.etUrl.setText(detail.getUrl());
-        binding.etName.setText(detail.getName());
+        binding.phoneInput.setText(detail.getUrl());
+        binding.nameInput.setText(detail.getName());
         showImage(detail.getImage());
     }
 }

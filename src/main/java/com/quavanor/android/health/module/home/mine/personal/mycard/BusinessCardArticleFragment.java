@@ -59,6 +59,8 @@ public class BusinessCardArticleFragment extends BaseFragment<MyCardModel, Fragm
         setShowLoading(false);
 
         binding.setClickListener(this);
+        // Its @Subscribe handlers get the events only once registered.
+        setEventBusEnabled(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new BusinessCardArticleAdapter(new ArrayList<>(), true);
         adapter.setShowLine(true);

@@ -106,6 +106,8 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
     public void initViews(@Nullable Bundle savedInstanceState) {
         setShowLoading(true);
         binding.setClickListener(this);
+        // Its @Subscribe handlers get the events only once registered.
+        setEventBusEnabled(true);
         // The range 0 to 10 covers all ten characters of this text.
         binding.actionText.setText(SpanUtils.styleRange("如何获取微信二维码？", 0, 10));
         binding.cardImage.setOnLongClickListener(new View.OnLongClickListener() {

@@ -15,7 +15,7 @@ import com.quavanor.android.health.entity.OccupationLabelEntity;
 import com.quavanor.android.health.event.ModifyCardCareerEvent;
 import com.quavanor.android.health.popup.AddCardLabelPopup;
 import com.quavanor.common.base.BaseActivity;
-import com.misadex.GoodsViewModel;
+import com.quavanor.android.health.module.home.mine.personal.mycard.vm.MyCardModel;
 import com.hjq.toast.ToastUtils;
 import com.misadex.OccupationLabelAdapter;
 import com.misadex.NavigationCallback;
@@ -32,7 +32,7 @@ import java.util.List;
  * as the selected names joined by "※".
  */
 @Route(path = "/card/occupation/label")
-public class CardLabelActivity extends BaseActivity<GoodsViewModel, ItemLayoutBinding4> implements View.OnClickListener {
+public class CardLabelActivity extends BaseActivity<MyCardModel, ItemLayoutBinding4> implements View.OnClickListener {
 
     public OccupationLabelAdapter labelAdapter;
     //标签已选择数量
@@ -71,7 +71,7 @@ public class CardLabelActivity extends BaseActivity<GoodsViewModel, ItemLayoutBi
                 cateId = arrays[1];
             }
         }
-        viewModel.loadLabels(cateId);
+        viewModel.loadLabelList(cateId);
 
     }
 

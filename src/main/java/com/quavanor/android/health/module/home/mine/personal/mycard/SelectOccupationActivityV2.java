@@ -18,7 +18,7 @@ import com.quavanor.android.health.event.ModifyCardCareerEvent;
 import com.quavanor.android.health.popup.AddCardOccupationPopup;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.ItemHealthHeaderBinding;
-import com.misadex.GoodsViewModel;
+import com.quavanor.android.health.module.home.mine.personal.mycard.vm.MyCardModel;
 import com.misadex.NavigationCallback;
 import com.misadex.OccupationLabelAdapter;
 import com.misadex.Router;
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * "name※id", the same format this screen accepts in career.
  */
 @Route(path = "/card/select/occupation")
-public class SelectOccupationActivityV2 extends BaseActivity<GoodsViewModel, ItemHealthHeaderBinding>
+public class SelectOccupationActivityV2 extends BaseActivity<MyCardModel, ItemHealthHeaderBinding>
         implements View.OnClickListener {
 
     @Autowired
@@ -61,7 +61,7 @@ public class SelectOccupationActivityV2 extends BaseActivity<GoodsViewModel, Ite
 
     @Override
     public void initData() {
-        viewModel.loadOccupations();
+        viewModel.loadOccupationList();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class SelectOccupationActivityV2 extends BaseActivity<GoodsViewModel, Ite
         binding.setOnClickListener(this);
         initAdapter();
 
-        viewModel.getOccupations().observe(this, this::showOccupations);
+        viewModel.getOccupationList().observe(this, this::showOccupations);
     }
 
     /**

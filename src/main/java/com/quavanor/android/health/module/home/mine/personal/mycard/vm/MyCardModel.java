@@ -60,6 +60,7 @@ public class MyCardModel extends MineViewModel {
     private MutableLiveData<Boolean> favoriteResult;
     private MutableLiveData<Boolean> submitResult;
     private final MutableLiveData<Boolean> deleteContentResult = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> saveArticleResult = new MutableLiveData<>();
 
     /**
      * All LiveData objects are created here, before any request can run, so the getters never
@@ -163,9 +164,9 @@ public class MyCardModel extends MineViewModel {
      *
      * @param goodsId
      */
-    public void favoriteGood(String goodsId) {
+    public void favoriteGood(String goodsId, String name, String image, String url) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .saveBusinessCardGoods(goodsId, null, null, null)
+                .saveBusinessCardGoods(goodsId, name, image, url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -222,6 +223,30 @@ public class MyCardModel extends MineViewModel {
      * them, and LiveData re-delivers the last stored value to each new observer, so an old true
      * can arrive again.
      */
+    /** Adds (no id) or changes a custom content of the card; the result goes to saveArticleResult. */
+    public void saveArticle(String articleId, String name, String image, String content, String type) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
+                .saveBusinessCardArticle(articleId, name, image, content, type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseEntity>() {
+                    @Override
+                    public void accept(BaseEntity entity) throws Exception {
+                        ToastUtils.show(entity.getMsg());
+                        saveArticleResult.setValue(entity.getCode() == 1 ? true : null);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        saveArticleResult.setValue(null);
+                    }
+                }));
+    }
+
+    public MutableLiveData<Boolean> getSaveArticleResult() {
+        return saveArticleResult;
+    }
+
     /** Removes a custom content from the card; the result goes to deleteContentResult. */
     public void deleteContent(String articleId) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
