@@ -33,6 +33,8 @@ public class DanceArea implements StubServer.Area {
 
     /** Categories, teachers, courses and videos from dance.json; deleted ones leave the lists. */
     private JsonObject data;
+    /** Videos and courses released here so far, for new ids. */
+    private int released;
 
     @Override
     public void register(StubServer server) {
@@ -156,6 +158,62 @@ public class DanceArea implements StubServer.Area {
             call.extra("msg", "提交成功，请等待审核");
             return null;
         });
+        server.on("author/information", call -> {
+            JsonObject user = call.state.users.get(call.userId());
+            synchronized (this) {
+                if (call.param("nickname") != null || call.param("intro") != null || call.param("avatar") != null) {
+                    String[][] fields = {{"nickname", "nickname"}, {"intro", "intro"}, {"avatar", "user_avatar"}};
+                    for (String[] field : fields) {
+                        if (call.param(field[0]) != null) {
+                            user.addProperty(field[1], call.param(field[0]));
+                        }
+                    }
+                    call.extra("msg", "保存成功");
+                    return null;
+                }
+                JsonObject info = new JsonObject();
+                info.addProperty("nickname", user.get("nickname").getAsString());
+                info.addProperty("intro", user.has("intro") ? user.get("intro").getAsString() : "");
+                info.addProperty("avatar", user.get("user_avatar").getAsString());
+                return info;
+            }
+        });
+        server.on("author/release/course", call -> {
+            if (call.param("name") == null) {
+                JsonObject parts = new JsonObject();
+                parts.add("content", data.getAsJsonArray("body_parts").deepCopy());
+                return parts;
+            }
+            String user = call.userId();
+            JsonObject course = release(call, "courses", user);
+            course.addProperty("name", call.require("name"));
+            course.addProperty("title", call.require("title"));
+            course.addProperty("cover_image", call.require("cover_image"));
+            course.addProperty("desc", call.param("desc") == null ? "" : call.param("desc"));
+            course.addProperty("position", call.param("position") == null ? "" : call.param("position"));
+            JsonArray improve = new JsonArray();
+            // The form's repeated improve[] fields reach here as the last one.
+            if (call.param("improve[]") != null) {
+                improve.add(call.param("improve[]"));
+            }
+            course.add("improve", improve);
+            course.addProperty("category_id", "");
+            call.extra("msg", "提交成功");
+            return null;
+        });
+        server.on("author/release/video", call -> {
+            JsonObject video = release(call, "videos", call.userId());
+            video.addProperty("video_url", call.require("video"));
+            video.addProperty("name", call.require("name"));
+            video.addProperty("course_id", call.param("course_id") == null ? "" : call.param("course_id"));
+            video.addProperty("cover_image", call.require("cover_image"));
+            video.addProperty("video_duration", "0");
+            video.addProperty("novice_category", "");
+            video.addProperty("recommend_category", "");
+            video.addProperty("comment_num", "0");
+            call.extra("msg", "提交成功");
+            return null;
+        });
         server.on("qiNiuConfig", call -> {
             JsonObject config = new JsonObject();
             config.addProperty("is_use", 0);
@@ -191,6 +249,32 @@ public class DanceArea implements StubServer.Area {
         }
         videos.sort(Comparator.comparing((JsonObject video) -> video.get("release_time").getAsString()).reversed());
         return page(call, videos);
+    }
+
+    /**
+     * The caller's video or course that a release names by id (to update it), or a new one of the
+     * caller's: status 1 published, 4 a draft; submit and release times are now.
+     */
+    private synchronized JsonObject release(Call call, String kind, String user) throws StubServer.Failure {
+        JsonObject item;
+        String id = call.param("id");
+        if (id != null && !id.isEmpty()) {
+            item = find(kind, id);
+            if (!item.get("user_id").getAsString().equals(user)) {
+                throw new StubServer.Failure(0, "只能修改自己的作品");
+            }
+        } else {
+            item = new JsonObject();
+            item.addProperty("id", String.valueOf(500 + data.getAsJsonArray("videos").size() + data.getAsJsonArray("courses").size() + released++));
+            item.addProperty("user_id", user);
+            item.addProperty("collect_num", "0");
+            data.getAsJsonArray(kind).add(item);
+        }
+        String now = LocalDateTime.now().format(TIME);
+        item.addProperty("status", Integer.parseInt(call.require("status")));
+        item.addProperty("submit_time", now);
+        item.addProperty("release_time", now);
+        return item;
     }
 
     /** The seeded teacher, or a user of the app, as a teacher's record; null when neither. */

@@ -55,5 +55,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("tongue", ARouter$$Group$$tongue.class);
     routes.put("plan", ARouter$$Group$$plan.class);
     routes.put("card", ARouter$$Group$$card.class);
+    routes.put("author", ARouter$$Group$$author.class);
   }
 }

@@ -30,5 +30,9 @@ public class AuthorInfoEntity extends BaseEntity {
         public String getAvatar() {
             return avatar;
         }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
     }
 }

@@ -15,7 +15,7 @@ import com.quavanor.android.health.entity.DancingCourseEntity;
 import com.misadex.ErrorMessages;
 import com.zj.misadex.ApiService;
 import com.misadex.RetrofitClient;
-import com.misadex.CourseSelectAdapter;
+import com.quavanor.android.health.module.home.squaredancing.teacher.adapter.SelectCourseAdapter;
 import com.hjq.toast.ToastUtils;
 import com.misadex.ItemClickListener;
 import com.misadex.DensityUtils;
@@ -38,7 +38,7 @@ public class SelectCoursePopup extends BasePopupWindow {
     }
 
     public int pageNo;
-    public CourseSelectAdapter adapter;
+    public SelectCourseAdapter adapter;
     public View emptyView;
 
     public SelectCoursePopup(Context context, OnCourseSelectListener listener) {
@@ -54,7 +54,7 @@ public class SelectCoursePopup extends BasePopupWindow {
         });
         RecyclerView recyclerView = findViewById(R.id.rv_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new CourseSelectAdapter(new ArrayList<>());
+        adapter = new SelectCourseAdapter(new ArrayList<>());
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override

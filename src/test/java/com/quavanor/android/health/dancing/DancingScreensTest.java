@@ -21,6 +21,7 @@ import com.quavanor.android.health.module.home.squaredancing.DanceClassifyActivi
 import com.quavanor.android.health.module.home.squaredancing.DanceVideoDetailActivity;
 import com.quavanor.android.health.module.home.squaredancing.teacher.ApplyBeTeacherActivity;
 import com.quavanor.android.health.module.home.squaredancing.teacher.DanceTeacherActivity;
+import com.quavanor.android.health.module.home.squaredancing.teacher.TeacherIntroActivity;
 import com.misadex.RouteNavigator;
 import com.quavanor.android.health.start.StartFlow;
 
@@ -114,6 +115,33 @@ public class DancingScreensTest {
         idle(Duration.ofSeconds(3));
         List<String> texts = StartFlow.visibleTexts(video.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("健身操第二节：开合跳", "李老师")));
+    }
+
+    @Test
+    public void aTeacherEditsTheirIntroductionFromTheirHome() {
+        StubServer server = StubServer.start();
+        JsonObject user = server.state.addUser("1396666" + (1000 + (int) (Math.random() * 9000)), null);
+        user.addProperty("author_status", "1");
+        user.addProperty("nickname", "周老师");
+        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(4).performClick();
+        idle(Duration.ofSeconds(3));
+
+        StartFlow.click(R.id.cl_creative);
+        idle(Duration.ofSeconds(1));
+        DanceTeacherActivity home = (DanceTeacherActivity) StartFlow.next(main);
+        idle(Duration.ofSeconds(2));
+        StartFlow.click(R.id.iv_edit);
+        idle(Duration.ofSeconds(1));
+        TeacherIntroActivity intro = (TeacherIntroActivity) StartFlow.next(home);
+        idle(Duration.ofSeconds(2));
+        assertEquals("周老师", intro.binding.nicknameText.getText().toString());
+        intro.binding.introEditText.setText("社区健身操带队老师");
+        StartFlow.click(R.id.tv_save);
+        idle(Duration.ofSeconds(2));
+        assertTrue(intro.isFinishing());
+        assertEquals("社区健身操带队老师", user.get("intro").getAsString());
     }
 
     private static void idle(Duration duration) {

@@ -476,13 +476,13 @@ public class PublishCourseActivity extends BaseActivity<SquareDancingModel, Acti
 
     private void showResubmitConfirm() {
         SystemMessageCommonPopup popup = new SystemMessageCommonPopup(this);
-        popup.setCancelText("取消");
+        popup.setLeftText("取消");
         popup.setTitleText("提示");
-        popup.setConfirmText("确定提交");
-        popup.setContentGravity(3);
-        popup.setContentTextSize(getResources().getDimension(R.dimen.font_14));
+        popup.setRightText("确定提交");
+        popup.setTitleGravity(3);
+        popup.setTitleSize(getResources().getDimension(R.dimen.font_14));
         popup.setContentText("请确认您已按要求修改封面或文字内容后再次提交哦");
-        popup.setConfirmClickListener(v -> onResubmitConfirmed(popup, v));
+        popup.setRightClick(v -> onResubmitConfirmed(popup, v));
         popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
     }
 

@@ -317,7 +317,7 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
             // videoSizeMb holds the byte count from available() until here, e.g. 10485760 / 1024 /
             // 1024 = 10.0. It stays 0 when the Qiniu branch was not taken.
             videoSizeMb = videoSizeMb / 1024d / 1024d;
-            viewModel.submitUpdateForm(id, uploadedVideoUrl, binding.descEdit.getEditableText().toString().trim(), courseId, uploadedCoverUrl, publishStatus, String.valueOf(NumberFormatUtils.format(videoSizeMb)));
+            viewModel.submitUpdateForm(id, uploadedVideoUrl, binding.descEdit.getEditableText().toString().trim(), courseId, uploadedCoverUrl, publishStatus, String.valueOf(NumberFormatUtils.formatDouble(videoSizeMb)));
         }
     }
 
@@ -347,7 +347,7 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
             @Override
             public void progress(String key, double percent) {
                 // percent runs from 0 to 1, so 0.37 shows as 37%.
-                updateLoadingText("上传视频" + ((int) (percent * 100)) + "%");
+                setLoadingMessage("上传视频" + ((int) (percent * 100)) + "%");
             }
         }, new UpCancellationSignal() {
             @Override
@@ -537,14 +537,14 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
 
     private void showConfirmPopup() {
         SystemMessageCommonPopup popup = new SystemMessageCommonPopup(this);
-        popup.setCancelText("取消");
+        popup.setLeftText("取消");
         popup.setTitleText("提示");
-        popup.setConfirmText("确定提交");
-        popup.setContentGravity(Gravity.LEFT);
-        popup.setContentTextSize(getResources().getDimension(R.dimen.font_14));
-        popup.setContent("请确认您已按要求修改视频或文字内容后再次提交哦");
+        popup.setRightText("确定提交");
+        popup.setTitleGravity(Gravity.LEFT);
+        popup.setTitleSize(getResources().getDimension(R.dimen.font_14));
+        popup.setContentText("请确认您已按要求修改视频或文字内容后再次提交哦");
         // submit runs first and the popup is dismissed afterwards.
-        popup.setOnConfirmListener(v -> {
+        popup.setRightClick(v -> {
             submit();
             popup.dismiss();
         });

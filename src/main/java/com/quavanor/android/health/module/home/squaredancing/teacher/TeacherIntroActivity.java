@@ -87,7 +87,7 @@ public class TeacherIntroActivity extends BaseActivity<SquareDancingModel, Activ
         setTitle("老师信息");
         setTitleBarVisible(true);
         binding.setClickListener(this);
-        binding.etIntro.addTextChangedListener(new TextWatcher() {
+        binding.introEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
             }
@@ -102,7 +102,7 @@ public class TeacherIntroActivity extends BaseActivity<SquareDancingModel, Activ
                 // The counter uses the trimmed length, so leading and trailing spaces are not
                 // counted; e.g. "  hi " shows "2/150". This watcher only displays the 150 and does
                 // not enforce it.
-                binding.tvIntroCount.setText(editable.toString().trim().length() + "/150");
+                binding.introCountText.setText(editable.toString().trim().length() + "/150");
             }
         });
         // A true result means the save succeeded: an event is posted for other screens and this
@@ -113,14 +113,14 @@ public class TeacherIntroActivity extends BaseActivity<SquareDancingModel, Activ
                 finish();
             }
         });
-        viewModel.getAuthorInfoLiveData().observe(this, this::showAuthorInfo);
+        viewModel.getAuthorInfo().observe(this, this::showAuthorInfo);
         // The dialog is dismissed before the null check, so it also closes when the upload yields
         // no key. A returned key replaces the avatar in authorInfo and is what save later sends.
         viewModel.getSecondUploadUrl().observe(this, key -> {
             dismissLoading();
             if (key != null) {
                 authorInfo.setAvatar(key);
-                ImageLoader.loadUrlSafe(this, key, binding.ivAvatar);
+                ImageLoader.loadUrlSafe(this, key, binding.avatarImage);
             }
         });
 
@@ -225,10 +225,10 @@ public class TeacherIntroActivity extends BaseActivity<SquareDancingModel, Activ
      * save is tapped.
      */
     private void showNicknameDialog() {
-        new ChangeNicknamePopup(this, new ChangeNicknamePopup.NicknameListener() {
+        new ChangeNicknamePopup(this, new ChangeNicknamePopup.OnNicknameConfirmListener() {
             @Override
-            public void onNicknameChanged(String nickName) {
-                ((ActivityAuthorIntroBinding) bindingForNickname(TeacherIntroActivity.this)).tvNickname.setText(nickName);
+            public void onNicknameConfirmed(String nickName) {
+                ((ActivityAuthorIntroBinding) bindingForNickname(TeacherIntroActivity.this)).nicknameText.setText(nickName);
                 getAuthorInfo(TeacherIntroActivity.this).setNickname(nickName);
             }
         }).setPopupGravity(Gravity.CENTER).showPopupWindow();
@@ -303,11 +303,11 @@ public class TeacherIntroActivity extends BaseActivity<SquareDancingModel, Activ
     private void showAvatarSelectPopup() {
         avatarPopup = new AvatarSelectPopup(this, new AvatarSelectPopup.AvatarSelectListener() {
             @Override
-            public void onCameraSelected() {
+            public void onSecondOption() {
             }
 
             @Override
-            public void onAlbumSelected() {
+            public void onFirstOption() {
                 PermissionUtils.requestPermission(TeacherIntroActivity.this, null, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                     @Override
                     public void onSuccess() {
@@ -335,9 +335,9 @@ public class TeacherIntroActivity extends BaseActivity<SquareDancingModel, Activ
         }
         showContent();
         authorInfo = data;
-        binding.etIntro.setText(data.getIntro());
-        binding.tvNickname.setText(data.getNickname());
-        ImageLoader.loadUrlWithError(this, data.getAvatar(), R.mipmap.ic_head_default, binding.ivAvatar);
+        binding.introEditText.setText(data.getIntro());
+        binding.nicknameText.setText(data.getNickname());
+        ImageLoader.loadUrlWithError(this, data.getAvatar(), R.mipmap.ic_head_default, binding.avatarImage);
     }
 
 
@@ -361,7 +361,7 @@ public class TeacherIntroActivity extends BaseActivity<SquareDancingModel, Activ
                     HashMap<String, String> params = new HashMap<>();
                     params.put("avatar", authorInfo.getAvatar());
                     params.put("nickname", authorInfo.getNickname());
-                    String intro = binding.etIntro.getEditableText().toString().trim();
+                    String intro = binding.introEditText.getEditableText().toString().trim();
                     params.put("intro", intro);
 
                     viewModel.submitWithParams(params);
