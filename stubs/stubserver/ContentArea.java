@@ -23,8 +23,9 @@ import java.util.Set;
  * their bodies, or a video article's video, from content.json), the other video articles,
  * collecting an article per user, an article's comments paged newest first and writing one (kept
  * with the writer's nickname), the newest-articles list, the search page's hot words of a kind,
- * the goods an article can carry, found by name, and the subjects (their plates and articles are
- * served by HealthArea's banner and article list through subject()).
+ * the goods an article can carry, found by name, the subjects (their plates and articles are
+ * served by HealthArea's banner and article list through subject()), and a song's comments with
+ * their replies, newest or oldest first, and writing one or a reply.
  * Collect and comment counts are counted from what is stored.
  */
 public class ContentArea implements StubServer.Area {
@@ -34,6 +35,9 @@ public class ContentArea implements StubServer.Area {
     private JsonObject data;
     /** Article id to its comments, oldest first. */
     private final Map<String, List<JsonObject>> comments = new HashMap<>();
+    /** Topic (song) id to its main comments, oldest first, each with its replies in "child". */
+    private final Map<String, List<JsonObject>> songComments = new HashMap<>();
+    private int nextCommentId = 1;
     /** Article id to the ids of the users who collected it. */
     private final Map<String, Set<String>> collectors = new HashMap<>();
 
@@ -54,6 +58,66 @@ public class ContentArea implements StubServer.Area {
             }
             comments.put(entry.getKey(), list);
         }
+        for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("song_comments").entrySet()) {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement comment : entry.getValue().getAsJsonArray()) {
+                JsonObject copy = comment.getAsJsonObject().deepCopy();
+                copy.addProperty("avatar", "");
+                copy.addProperty("is_like", 0);
+                copy.add("child", new JsonArray());
+                copy.addProperty("reply_num", 0);
+                list.add(copy);
+            }
+            songComments.put(entry.getKey(), list);
+        }
+        server.on("album/comment/show", call -> {
+            List<JsonObject> list;
+            synchronized (this) {
+                list = new ArrayList<>(songComments.getOrDefault(call.require("id"), new ArrayList<>()));
+                for (int i = 0; i < list.size(); i++) {
+                    list.set(i, list.get(i).deepCopy());
+                }
+            }
+            // type 0: newest first (the popup's first tab), type 1: oldest first
+            if (!"1".equals(call.param("type"))) {
+                java.util.Collections.reverse(list);
+            }
+            return page(call, list);
+        });
+        server.on("album/comment/increase", call -> {
+            String topicId = call.require("id");
+            String content = call.require("content");
+            JsonObject user = call.state.users.get(call.userId());
+            JsonObject comment = new JsonObject();
+            comment.add("avatar", user.get("user_avatar"));
+            comment.add("nickname", user.get("nickname"));
+            comment.addProperty("content", content);
+            comment.addProperty("addtime", LocalDateTime.now().format(TIME));
+            String parent = call.param("comment_id");
+            synchronized (this) {
+                List<JsonObject> list = songComments.computeIfAbsent(topicId, key -> new ArrayList<>());
+                if (parent == null || parent.isEmpty()) {
+                    comment.addProperty("id", "n" + nextCommentId++);
+                    comment.addProperty("is_like", 0);
+                    comment.add("child", new JsonArray());
+                    comment.addProperty("reply_num", 0);
+                    list.add(comment);
+                } else {
+                    JsonObject main = null;
+                    for (JsonObject each : list) {
+                        if (each.get("id").getAsString().equals(parent)) {
+                            main = each;
+                        }
+                    }
+                    if (main == null) {
+                        throw new StubServer.Failure(0, "评论不存在");
+                    }
+                    main.getAsJsonArray("child").add(comment);
+                    main.addProperty("reply_num", main.getAsJsonArray("child").size());
+                }
+            }
+            return comment;
+        });
         server.on("health/articleInfo", call -> articleInfo(call, call.require("article_id")));
         server.on("health/saveUserCollect", call -> {
             String id = article(call, call.require("article_id")).get("id").getAsString();

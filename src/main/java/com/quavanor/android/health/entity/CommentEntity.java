@@ -6,6 +6,19 @@ import java.util.List;
  * Answer of the endpoint that ApiService types with this class, with the members its users read.
  */
 public class CommentEntity extends BaseEntity {
+    private CommentList data;
+
+    public CommentList getData() {
+        return data;
+    }
+
+    public static class CommentList {
+        private List<Info> content;
+
+        public List<Info> getContent() {
+            return content;
+        }
+    }
 
     public static class Child {
         private String avatar;
@@ -31,14 +44,19 @@ public class CommentEntity extends BaseEntity {
     }
 
     public static class Info {
+        private String id;
         private String avatar;
         private int is_like;
         private String nickname;
         private String content;
         private String addtime;
-        private List<String> child;
+        private List<Child> child;
         private int reply_num;
         private int isRemoveFooter;
+
+        public String getId() {
+            return id;
+        }
 
         public String getAvatar() {
             return avatar;
@@ -60,7 +78,7 @@ public class CommentEntity extends BaseEntity {
             return addtime;
         }
 
-        public List<String> getChild() {
+        public List<Child> getChild() {
             return child;
         }
 

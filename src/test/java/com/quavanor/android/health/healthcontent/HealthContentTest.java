@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.lxj.xpopup.core.BasePopupView;
 import com.misadex.UserSession;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityHealthArticleDetailBinding;
@@ -24,7 +26,9 @@ import com.quavanor.android.health.module.home.health.ShareArticleCardActivity;
 import com.quavanor.android.health.module.home.health.SubjectDetailActivity;
 import com.quavanor.android.health.module.home.health.adapter.ArticleGoodsAdapter;
 import com.quavanor.android.health.module.home.health.HealthVideoDetailActivity;
+import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.search.GlobalSearchActivity;
+import com.quavanor.android.health.popup.commentDetail.CommentDetailPopup;
 import com.quavanor.android.health.module.search.HealthSearchActivity;
 import com.quavanor.android.health.module.search.adapter.GlobalSearcMutiAdapter;
 import com.quavanor.android.health.start.StartFlow;
@@ -152,6 +156,30 @@ public class HealthContentTest {
             titles.add(article.getData().getTitle());
         }
         assertEquals(List.of("春季养肝吃什么", "秋燥润肺三款汤"), titles);   // the subject's articles, newest first
+    }
+
+    @Test
+    public void aListenerReadsASongsCommentsAndWritesOne() {
+        signIn();
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        // as the play page's comment button opens it for the playing song and its count
+        CommentDetailPopup comments = new CommentDetailPopup(main, "11", 2, "2");
+        comments.setPopupGravity(Gravity.BOTTOM).showPopupWindow();
+        StartFlow.idle(Duration.ofSeconds(2));
+        List<String> texts = StartFlow.visibleTexts();
+        assertTrue(texts.toString(), texts.indexOf("钢琴很温柔") < texts.indexOf("听着雨声很快就睡着了"));   // newest first
+
+        comments.showCommentPopup();   // what its write-comment button does
+        StartFlow.idle(Duration.ofSeconds(1));
+        EditText box = main.getWindow().getDecorView().findViewById(R.id.et_content);
+        box.setText("下雨天最适合");
+        View sheet = box;
+        while (!(sheet instanceof BasePopupView)) sheet = (View) sheet.getParent();
+        sheet.findViewById(R.id.tv_comment).performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        texts = StartFlow.visibleTexts();
+        assertTrue(texts.toString(), texts.indexOf("下雨天最适合") >= 0 && texts.indexOf("下雨天最适合") < texts.indexOf("钢琴很温柔"));
+        assertEquals(main.getString(R.string.dialog_comment_title, "3"), comments.commentCountView.getText().toString());
     }
 
     /** ARouter keeps the run's first Application for context-less navigations; a device starts each run afresh. */

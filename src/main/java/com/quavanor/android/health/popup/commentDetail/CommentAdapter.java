@@ -14,7 +14,6 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CommentEntity.Info;
-import com.misadex.CommentAdapter1;
 import com.misadex.ImageLoader;
 
 import java.util.List;
@@ -48,7 +47,7 @@ public class CommentAdapter extends BaseQuickAdapter<Info, BaseViewHolder> imple
             // over between items.
             mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             mRecyclerView.setNestedScrollingEnabled(false);
-            CommentAdapter1 mCommentAdapter1 = new CommentAdapter1(item.getChild());
+            com.misadex.CommentAdapter mCommentAdapter1 = new com.misadex.CommentAdapter(item.getChild());
             // A footer is added only for more than one reply, and never when isRemoveFooter is 2.
             if (item.getReply_num() > 1 && item.getIsRemoveFooter() != 2) {
                 View viewFoot = LayoutInflater.from(getContext()).inflate(R.layout.layout_reply_foot, null, false);
@@ -60,7 +59,7 @@ public class CommentAdapter extends BaseQuickAdapter<Info, BaseViewHolder> imple
                 } else {
                     textView.setText(getContext().getResources().getString(R.string.list_item_comment_reply_some));
                 }
-                mCommentAdapter1.o(viewFoot);
+                mCommentAdapter1.addFooterView(viewFoot);
                 viewFoot.setOnClickListener(v -> onReplyItemClick(helper, item, v));
             }
 

@@ -16,10 +16,10 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.event.CommentSuccessEvent;
 import com.quavanor.common.base.BaseFragment;
-import com.misadex.BaseFragmentAdapter;
+import com.quavanor.android.health.module.home.index.adapter.BasePagerAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import com.misadex.IndicatorPager;
-import com.misadex.PageIndicatorBinder;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import com.quavanor.common.utils.MagicIndicatorBinder;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
@@ -72,7 +72,7 @@ public class CommentDetailPopup extends BasePopupWindow {
         findViewById(R.id.tv_content).setOnClickListener(this::onWriteCommentClick);
         indicator = (MagicIndicator) findViewById(R.id.indicator);
         pager = (ViewPager2) findViewById(R.id.pager);
-        PageIndicatorBinder.bindViewPager(indicator, pager);
+        MagicIndicatorBinder.bind(indicator, pager);
         commentCountView.setText(getContext().getString(R.string.dialog_comment_title, commentCount));
         // initPager must run before initIndicator: the tab click listeners use pager, and the
         // titles are matched to pages by index.
@@ -113,7 +113,7 @@ public class CommentDetailPopup extends BasePopupWindow {
         }
 
         @Override
-        public IndicatorPager getTitleView(final Context context, final int position) {
+        public IPagerTitleView getTitleView(final Context context, final int position) {
             final CommonPagerTitleView mView = new CommonPagerTitleView(context);
             View v = LayoutInflater.from(context).inflate(R.layout.item_head_tab, null);
             final TextView title = v.findViewById(R.id.tab_title);
@@ -127,7 +127,7 @@ public class CommentDetailPopup extends BasePopupWindow {
             });
             mView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                 @Override
-                public void b(int index, int totalCount) {
+                public void onDeselected(int index, int totalCount) {
                     // Selected and normal tabs use the same size; only the colour changes.
                     title.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.text_size_common_eighteen));
                     title.setTextColor(ContextCompat.getColor(CommentDetailPopup.this.getContext(), R.color.color_head_tab_selected));
@@ -140,7 +140,7 @@ public class CommentDetailPopup extends BasePopupWindow {
                 }
 
                 @Override
-                public void a(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                 }
 
@@ -179,7 +179,7 @@ public class CommentDetailPopup extends BasePopupWindow {
         pager.setSaveEnabled(false);
         // The context must be a FragmentActivity; any other context throws ClassCastException
         // here.
-        BaseFragmentAdapter bannerMainAdapter = new BaseFragmentAdapter((FragmentActivity) getContext(), fragments);
+        BasePagerAdapter bannerMainAdapter = new BasePagerAdapter((FragmentActivity) getContext(), fragments);
         pager.setAdapter(bannerMainAdapter);
         // The limit equals the page count (2), so both lists stay created and either can be
         // refreshed at any time.
