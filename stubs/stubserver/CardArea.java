@@ -24,7 +24,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * the business card: the card (made from the profile on first use) and its edits, its own
  * contents and goods (added, changed, deleted, paged), and the health articles and goods (from
  * card.json) the user recommends on it, stored on the user's record; the careers, their
- * categories and labels (card.json) that the card's occupation screens pick from.
+ * categories and labels (card.json) that the card's occupation screens pick from; binding the
+ * partner account's phone with a code sent to it (logged, as the login's), and the users who
+ * have bound theirs.
  */
 public class CardArea implements StubServer.Area {
 
@@ -119,6 +121,37 @@ public class CardArea implements StubServer.Area {
             return list(careers);
         });
         server.on("businessCard/categoryCareerLabelList", call -> list(select("career_labels", "career_id", call.require("career_id"))));
+        // Binding the partner account: a code to its phone, then the phone with that code.
+        server.on("user/bind/code", call -> {
+            String phone = call.require("phone");
+            StubServer.LOG.info("SMS code for " + phone + ": " + call.state.newSmsCode(phone));
+            return null;
+        });
+        server.on("user/bindTeamPhone", call -> {
+            JsonObject user = call.state.users.get(call.userId());
+            String phone = call.require("phone");
+            if (!call.state.useSmsCode(phone, call.require("code"))) {
+                throw new StubServer.Failure(0, "验证码错误或已过期");
+            }
+            user.addProperty("team_phone", phone);
+            return null;
+        });
+        // Users who have bound their partner account.
+        server.on("user/bannerUserList", call -> {
+            List<JsonObject> bound = new ArrayList<>();
+            synchronized (call.state) {
+                for (JsonObject user : call.state.users.values()) {
+                    if (user.has("team_phone")) {
+                        JsonObject item = new JsonObject();
+                        item.add("user_avatar", user.get("user_avatar"));
+                        item.add("user_name", user.get("nickname"));
+                        item.addProperty("desc", "已绑定合伙人账号");
+                        bound.add(item);
+                    }
+                }
+            }
+            return list(bound);
+        });
         server.on("user/disease", call -> {
             call.userId();
             JsonObject list = new JsonObject();

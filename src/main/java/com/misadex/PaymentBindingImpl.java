@@ -94,6 +94,11 @@ public class PaymentBindingImpl extends PaymentBinding {
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         this.clickHandler = onClickListener;
+        // the views whose ids BindAccountActivity's onClick switches on take the bound listener
+        for (int id : new int[]{R.id.countdown_button, R.id.topup}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(onClickListener);
+        }
     }
 
     @Override

@@ -56,5 +56,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("plan", ARouter$$Group$$plan.class);
     routes.put("card", ARouter$$Group$$card.class);
     routes.put("author", ARouter$$Group$$author.class);
+    routes.put("bind", ARouter$$Group$$bind.class);
   }
 }

@@ -21,6 +21,7 @@ import com.misadex.UserSession;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.module.home.MainActivity;
+import com.quavanor.android.health.module.home.mine.bindaccount.BindAccountActivity;
 import com.quavanor.android.health.module.home.mine.collect.HealthCollectionActivity;
 import com.quavanor.android.health.module.home.mine.personal.EditInfoActivity;
 import com.quavanor.android.health.module.home.mine.personal.mycard.AddCardProductActivity;
@@ -71,21 +72,7 @@ public class CardScreensTest {
     @Test
     public void aUserSetsALoginPasswordFromAccountSafetyWithTheSmsCode() throws Exception {
         StubServer server = StubServer.start();
-        List<String> log = new ArrayList<>();
-        StubServer.LOG.addHandler(new Handler() {
-            @Override
-            public void publish(LogRecord record) {
-                log.add(record.getMessage());
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        });
+        List<String> log = logged();
         String phone = "1395555" + (1000 + (int) (Math.random() * 9000));
         MainActivity main = signedIn(server, phone);
         Activity settings = open(R.id.view_person_center);
@@ -241,6 +228,52 @@ public class CardScreensTest {
         assertTrue(product.isFinishing());
         idle(Duration.ofSeconds(1));
         assertTrue(StartFlow.visibleTexts(card.getWindow().getDecorView()).contains("自制杂粮饭"));
+    }
+
+    @Test
+    public void aUserBindsTheirPartnerAccountWithTheCodeSentToIt() throws Exception {
+        StubServer server = StubServer.start();
+        List<String> log = logged();
+        String phone = "1391414" + (1000 + (int) (Math.random() * 9000));
+        String partner = "1381414" + (1000 + (int) (Math.random() * 9000));
+        MainActivity main = signedIn(server, phone);
+        // The seventh menu entry is 绑定云舟账号.
+        ((MineFragment) MainActivity.getTabView(main).getFragment(4)).binding.rvCommonFunc
+                .findViewHolderForAdapterPosition(6).itemView.performClick();
+        idle(Duration.ofSeconds(1));
+        BindAccountActivity bind = (BindAccountActivity) StartFlow.next(main);
+        idle(Duration.ofSeconds(1));
+
+        bind.binding.etWx.setText(partner);
+        bind.findViewById(R.id.countdown_button).performClick();
+        idle(Duration.ofSeconds(1));
+        Matcher code = Pattern.compile("SMS code for " + partner + ": (\\d+)").matcher(String.join("\n", log));
+        assertTrue(code.find());
+        bind.binding.etMon.setText(code.group(1));
+        bind.findViewById(R.id.topup).performClick();
+        idle(Duration.ofSeconds(1));
+        assertTrue(bind.isFinishing());
+        assertEquals(partner, server.state.userByPhone(phone).get("team_phone").getAsString());
+    }
+
+    /** The messages the stand-in logs from now on (the SMS codes it would send). */
+    static List<String> logged() {
+        List<String> log = new ArrayList<>();
+        StubServer.LOG.addHandler(new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                log.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        return log;
     }
 
     /** The Mine tab's first menu entry, 我的名片. */
