@@ -19,8 +19,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * The endpoints of the collection screens: the collect categories (card.json) and, per category,
- * the items the signed-in user has collected in the wiki (WikiArea keeps who collected what),
- * paged; the body-info screen's disease list (card.json) and its save onto the user's record;
+ * the items the signed-in user has collected in the wiki (WikiArea keeps who collected what) and
+ * the health articles they collected (ContentArea keeps those), paged; the body-info screen's disease list (card.json) and its save onto the user's record;
  * the business card: the card (made from the profile on first use) and its edits, its own
  * contents and goods (added, changed, deleted, paged), and the health articles and goods (from
  * card.json) the user recommends on it, stored on the user's record; the careers, their
@@ -68,6 +68,7 @@ public class CardArea implements StubServer.Area {
             }
             return page(call, List.of());
         });
+        server.on("health/userCollectList", call -> page(call, server.area(ContentArea.class).collectedArticles(call, call.userId())));
         server.on("businessCard/businessCardInfo", call -> card(call).deepCopy());
         server.on("businessCard/saveBusinessCard", call -> {
             JsonObject card = card(call);

@@ -264,6 +264,26 @@ public class ContentArea implements StubServer.Area {
         return article;
     }
 
+    /** The articles the user has collected, covers as links (the collect list). */
+    List<JsonObject> collectedArticles(Call call, String userId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : articles(call)) {
+            JsonObject article = element.getAsJsonObject().deepCopy();
+            synchronized (this) {
+                if (!collectors.getOrDefault(article.get("id").getAsString(), new HashSet<>()).contains(userId)) {
+                    continue;
+                }
+            }
+            JsonArray cover = new JsonArray();
+            for (JsonElement name : article.getAsJsonArray("cover")) {
+                cover.add(url(call, name.getAsString()));
+            }
+            article.add("cover", cover);
+            found.add(article);
+        }
+        return found;
+    }
+
     private static JsonArray articles(Call call) {
         return call.state.seed.getAsJsonObject("health").getAsJsonArray("articles");
     }

@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.misadex.CollectListFragment;
+import com.misadex.HealthArticleFragment;
 import com.misadex.MineFragment;
 import com.misadex.RetrofitClient;
 import com.misadex.SignUtils;
@@ -110,6 +111,13 @@ public class CardScreensTest {
         CollectListFragment list = (CollectListFragment) collections.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals(1, list.adapter.getData().size());
         assertEquals("擦伤的处理", list.adapter.getData().get(0).getData().getName());
+
+        // The health-article category lists the articles collected from their detail.
+        assertEquals(1, RetrofitClient.getInstance().createService(ApiService.class).saveHealthCollect("101").blockingFirst().getCode());
+        collections.binding.recyclerView.findViewHolderForAdapterPosition(5).itemView.performClick();
+        idle(Duration.ofSeconds(2));
+        HealthArticleFragment articles = (HealthArticleFragment) collections.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals("春季养肝吃什么", articles.articleAdapter.getData().get(0).getData().getTitle());
     }
 
     @Test
