@@ -681,7 +681,7 @@ public class PlanFragment extends BaseFragment<HealthViewModel2, FragmentPlanBin
     private boolean checkBasicInfo() {
         if (!basicInfoComplete) {
             ToastUtils.show("请先完善您的身体信息吧");
-            ARouter.getInstance().build("/mine/basic/info").navigation();
+            ARouter.getInstance().build("/edit/info").navigation();
             return false;
         }
         return true;
