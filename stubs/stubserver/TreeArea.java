@@ -24,10 +24,11 @@ import java.util.Map;
  * green energy ("integral" on the user's record, the balance the Mine tab shows), the reward of a
  * mature tree (extra energy and a red envelope, then the tree starts again), the daily tasks that
  * hand out fertilizer and water, the fertilizer/water log with the other users' feeding as the
- * friends' ticker, and exchanging green energy for prizes (orders with their shipping address,
- * logistics steps by the order's age, the exchange ticker). Fixed content comes from tree.json;
- * trees, logs and orders live in memory. Registered after HomeTabsArea, so its plantTrees/index
- * answers for the tree.
+ * friends' ticker, the users one invited with whether they tended their tree today, and exchanging
+ * green energy for prizes (orders with their shipping address, logistics steps by the order's age,
+ * the exchange ticker), and the rule texts of the rule popups (index/rule: 1 habits, 2 tree, 3
+ * invites, 4 medals). Fixed content comes from tree.json; trees, logs and orders live in memory.
+ * Registered after HomeTabsArea, so its plantTrees/index answers for the tree.
  */
 public class TreeArea implements StubServer.Area {
 
