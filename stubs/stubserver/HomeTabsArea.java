@@ -21,7 +21,7 @@ import java.util.TreeMap;
 /**
  * The endpoints of the AI, plan and mine tabs: the plan dashboard computed from the user's body
  * data, the weight records the app posts and the day's water PlanArea keeps here, medals earned
- * from those records, the tree and invite cards, and the AI guide page. Fixed content comes
+ * from those records, the invite card, and the AI guide page. Fixed content comes
  * from home_tabs.json.
  */
 public class HomeTabsArea implements StubServer.Area {
@@ -59,15 +59,6 @@ public class HomeTabsArea implements StubServer.Area {
             return new JsonObject();
         });
         server.on("medal/index", this::medals);
-        server.on("plantTrees/index", call -> {
-            // No tree can be planted here yet: every user's tree is still closed.
-            call.userId();
-            JsonObject tree = new JsonObject();
-            tree.addProperty("is_open", 0);
-            tree.addProperty("fertilizer", 0);
-            tree.addProperty("water_droplet", 0);
-            return tree;
-        });
         server.on("user/invite", call -> {
             JsonObject user = call.state.users.get(call.userId());
             JsonObject invite = data.getAsJsonObject("invite").deepCopy();

@@ -28,7 +28,6 @@ import java.util.Map;
  * green energy for prizes (orders with their shipping address, logistics steps by the order's age,
  * the exchange ticker), and the rule texts of the rule popups (index/rule: 1 habits, 2 tree, 3
  * invites, 4 medals). Fixed content comes from tree.json; trees, logs and orders live in memory.
- * Registered after HomeTabsArea, so its plantTrees/index answers for the tree.
  */
 public class TreeArea implements StubServer.Area {
 
