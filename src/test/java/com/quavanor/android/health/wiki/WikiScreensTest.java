@@ -12,11 +12,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.misadex.RouteNavigator;
+import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CateEntity;
 import com.quavanor.android.health.entity.ChinaKnowEntity;
 import com.quavanor.android.health.entity.ContentEntity;
 import com.quavanor.android.health.entity.FoodEstimateEntity;
+import com.quavanor.android.health.module.home.index.adapter.SymptomConditionAdapter;
 import com.quavanor.android.health.module.home.index.wiki.CNMedicineTreat.CNMedicineTreatProjActivity;
 import com.quavanor.android.health.module.home.index.wiki.CNMedicineTreat.DiseaseTreatActivity;
 import com.quavanor.android.health.module.home.index.wiki.acupoint.AcupointDetailActivity;
@@ -30,6 +34,8 @@ import com.quavanor.android.health.module.home.index.wiki.CommonRichTextActivity
 import com.quavanor.android.health.module.home.index.wiki.KeepHealthGuideActivity;
 import com.quavanor.android.health.module.home.index.wiki.WikiIndexActivity;
 import com.quavanor.android.health.module.home.index.wiki.SecondCategoryActivity;
+import com.quavanor.android.health.module.home.index.wiki.SelfPhysicalExamActivity;
+import com.quavanor.android.health.module.home.index.wiki.symptomCondition.SymptomConditionActivity;
 import com.quavanor.android.health.module.home.index.wiki.food.ActivityChronicDiseaseDiet;
 import com.quavanor.android.health.module.home.index.wiki.food.DietFoodDetailActivity;
 import com.quavanor.android.health.module.home.index.wiki.food.FoodWikiHomeActivity;
@@ -41,8 +47,6 @@ import com.quavanor.android.health.module.home.plan.adddiet.EstimateWeightActivi
 import com.quavanor.android.health.module.home.plan.recipe.RecipeDetailActivity;
 import com.quavanor.android.health.module.home.plan.recipe.RecipeHomeActivity;
 import com.quavanor.android.health.start.StartFlow;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -106,6 +110,26 @@ public class WikiScreensTest {
         assertEquals(1, detail.binding.viewPager.getCurrentItem());
         AcupointDetailFragment meridian = (AcupointDetailFragment) detail.getSupportFragmentManager().findFragmentByTag("f1");
         assertTrue(shadowOf(meridian.binding.webView).getLastLoadDataWithBaseURL().data.contains("足阳明胃经主治胃肠病"));
+    }
+
+    @Test
+    public void symptomsShowABodyPartsSymptomsAndSwitchToAnotherPart() {
+        StartFlow.launch(true);
+        RouteNavigator.getInstance().navigate("/wiki/symptom/condition?id=500_s&title=症状自查_s");
+        SymptomConditionActivity screen = open(SymptomConditionActivity.class, next());
+        assertTrue(texts(screen).containsAll(List.of("头部", "胸腹", "头痛", "头晕")));
+        // The base layout's wrap_content container gives the pager no height yet: the page's list is read through its adapter.
+        assertEquals(List.of("偏头痛", "紧张性头痛"), firstPageArticles(screen));
+        tapRow(screen, "胸腹");
+        assertTrue(texts(screen).contains("胃痛"));
+        assertEquals(List.of("胃脘痛"), firstPageArticles(screen));
+    }
+
+    @Test
+    public void selfExamListsItsCategorysArticles() {
+        StartFlow.launch(true);
+        RouteNavigator.getInstance().navigate("/wiki/physical/exam?id=50011_s&title=自查_s");
+        assertTrue(texts(open(SelfPhysicalExamActivity.class, next())).containsAll(List.of("偏头痛", "紧张性头痛")));
     }
 
     @Test
@@ -250,14 +274,23 @@ public class WikiScreensTest {
         return screen;
     }
 
+    private static List<String> firstPageArticles(SymptomConditionActivity screen) {
+        RecyclerView list = screen.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.rv_data);
+        List<String> names = new ArrayList<>();
+        for (ContentEntity.Detail article : ((SymptomConditionAdapter) list.getAdapter()).getData()) {
+            names.add(article.getName());
+        }
+        return names;
+    }
+
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Taps the list row that shows this text. */
+    /** Taps the list row or tab that shows this text. */
     private static void tapRow(Activity screen, String text) {
         View view = find(screen.getWindow().getDecorView(), text);
-        while (!(view.getParent() instanceof RecyclerView)) {
+        while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         view.performClick();
