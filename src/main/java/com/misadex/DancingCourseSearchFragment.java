@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavanor.android.health.entity.DancingCourseEntity;
 import com.quavanor.android.health.event.PublishCourseEvent;
+import com.quavanor.android.health.module.home.squaredancing.vm.SquareDancingModel;
 import com.quavanor.common.base.BaseFragment;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists courses that match a search key, twenty per page, with load-more paging and a cached empty
  * view.
  */
-public class DancingCourseSearchFragment extends BaseFragment<HealthViewModel3, ListLayoutBinding> {
+public class DancingCourseSearchFragment extends BaseFragment<SquareDancingModel, ListLayoutBinding> {
 
     public CourseAdapter adapter;
 

@@ -57,5 +57,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("card", ARouter$$Group$$card.class);
     routes.put("author", ARouter$$Group$$author.class);
     routes.put("bind", ARouter$$Group$$bind.class);
+    routes.put("dance", ARouter$$Group$$dance.class);
   }
 }

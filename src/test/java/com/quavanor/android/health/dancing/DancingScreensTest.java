@@ -19,6 +19,8 @@ import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.home.squaredancing.DanceClassifyActivity;
 import com.quavanor.android.health.module.home.squaredancing.DanceVideoDetailActivity;
+import com.quavanor.android.health.module.home.squaredancing.search.DanceSearchActivity;
+import com.quavanor.android.health.module.home.squaredancing.search.DanceSearchResultActivity;
 import com.quavanor.android.health.module.home.squaredancing.teacher.ApplyBeTeacherActivity;
 import com.quavanor.android.health.module.home.squaredancing.teacher.DanceTeacherActivity;
 import com.quavanor.android.health.module.home.squaredancing.teacher.TeacherIntroActivity;
@@ -115,6 +117,30 @@ public class DancingScreensTest {
         idle(Duration.ofSeconds(3));
         List<String> texts = StartFlow.visibleTexts(video.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("健身操第二节：开合跳", "李老师")));
+    }
+
+    @Test
+    public void theVideoPlayersSearchFindsDancesByName() {
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        RouteNavigator.getInstance().navigate("/dancing/classify/detail");
+        DanceClassifyActivity classify = (DanceClassifyActivity) StartFlow.next(main);
+        idle(Duration.ofSeconds(2));
+        itemWithText(classify.getWindow().getDecorView(), "健身操第二节：开合跳").findViewById(R.id.cl_parent).performClick();
+        idle(Duration.ofSeconds(1));
+        DanceVideoDetailActivity video = (DanceVideoDetailActivity) StartFlow.next(classify);
+        idle(Duration.ofSeconds(2));
+
+        video.findViewById(R.id.iv_search).performClick();
+        idle(Duration.ofSeconds(1));
+        DanceSearchActivity search = (DanceSearchActivity) StartFlow.next(video);
+        search.binding.searchInput.setText("太极");
+        search.binding.tvCancel.performClick();
+        idle(Duration.ofSeconds(1));
+        DanceSearchResultActivity results = (DanceSearchResultActivity) StartFlow.next(search);
+        idle(Duration.ofSeconds(2));
+        List<String> texts = StartFlow.visibleTexts(results.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("太极扇基本扇法"));
+        assertFalse(texts.contains("健身操第二节：开合跳"));
     }
 
     @Test
