@@ -57,6 +57,8 @@ public class HealthContentTest {
         HealthArticleDetailActivity article = open(HealthArticleDetailActivity.class, new Intent(StartFlow.app(), HealthArticleDetailActivity.class)
                 .putExtra("article_id", "101").putExtra("category_id", "1"));
         assertTrue(StartFlow.visibleTexts(article.getWindow().getDecorView()).contains("春季养肝吃什么"));
+        // the body in the app's page template
+        assertTrue(shadowOf(HealthArticleDetailActivity.getWebView(article)).getLastLoadDataWithBaseURL().data.contains("春季肝气旺"));
         TextView comments = ((ActivityHealthArticleDetailBinding) HealthArticleDetailActivity.getBinding(article)).tvTwo;
         assertEquals("3", comments.getText().toString());
         StartFlow.click(R.id.ll_comment);
