@@ -18,6 +18,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.home.squaredancing.DanceClassifyActivity;
+import com.quavanor.android.health.module.home.squaredancing.DanceCourseDetailActivity;
 import com.quavanor.android.health.module.home.squaredancing.DanceVideoDetailActivity;
 import com.quavanor.android.health.module.home.squaredancing.search.DanceSearchActivity;
 import com.quavanor.android.health.module.home.squaredancing.search.DanceSearchResultActivity;
@@ -117,6 +118,25 @@ public class DancingScreensTest {
         idle(Duration.ofSeconds(3));
         List<String> texts = StartFlow.visibleTexts(video.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("健身操第二节：开合跳", "李老师")));
+    }
+
+    @Test
+    public void aTeachersCourseOpensWithItsVideos() {
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        RouteNavigator.getInstance().navigate("/dancing/classify/detail");
+        DanceClassifyActivity classify = (DanceClassifyActivity) StartFlow.next(main);
+        idle(Duration.ofSeconds(2));
+        itemWithText(classify.getWindow().getDecorView(), "健身操第二节：开合跳").findViewById(R.id.tv_course_btn).performClick();
+        idle(Duration.ofSeconds(1));
+        DanceTeacherActivity teacher = (DanceTeacherActivity) StartFlow.next(classify);
+        idle(Duration.ofSeconds(2));
+
+        itemWithText(teacher.getWindow().getDecorView(), "活力健身操二十节").performClick();
+        idle(Duration.ofSeconds(1));
+        DanceCourseDetailActivity course = (DanceCourseDetailActivity) StartFlow.next(teacher);
+        idle(Duration.ofSeconds(3));
+        List<String> texts = StartFlow.visibleTexts(course.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("活力健身操二十节", "循序渐进的健身操课程", "健身操第二节：开合跳")));
     }
 
     @Test
