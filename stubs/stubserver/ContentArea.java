@@ -41,6 +41,11 @@ public class ContentArea implements StubServer.Area {
     /** Article id to the ids of the users who collected it. */
     private final Map<String, Set<String>> collectors = new HashMap<>();
 
+    /** How many main comments a song has (the play page shows the count). */
+    synchronized int songCommentCount(String songId) {
+        return songComments.getOrDefault(songId, new ArrayList<>()).size();
+    }
+
     @Override
     public void register(StubServer server) {
         try {

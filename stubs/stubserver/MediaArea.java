@@ -24,8 +24,9 @@ import java.util.Set;
 import javax.imageio.ImageIO;
 
 /**
- * The audio screens' endpoints: a category's albums (paged, by name), an album with its tracks,
- * collecting an album, and the tongue diagnosis introduction, from the seed's "media" block; the
+ * The audio screens' endpoints: a category's albums (paged, by name), an album with its tracks
+ * and its colours (media.json), a track with its timed original text and its comment count
+ * (ContentArea keeps the comments), collecting an album or a track, and the tongue diagnosis introduction, from the seed's "media" block; the
  * site search over albums (type 8) and health articles (type 1000, the seed's "health" block),
  * the other types finding nothing here yet.
  * Whether a user collects an album, and how many users do, is kept in memory.
@@ -36,14 +37,14 @@ import javax.imageio.ImageIO;
  */
 public class MediaArea implements StubServer.Area {
 
-    /** Ids of the albums each user has collected, by user id. */
+    /** Ids of the albums (and "music_" + id of the tracks) each user has collected, by user id. */
     private final Map<String, Set<String>> collectedAlbums = new HashMap<>();
     /** Uploaded files by the address handed back for them. */
     private final Map<String, byte[]> uploads = new HashMap<>();
     /** Each user's tongue diagnoses, oldest first. */
     private final Map<String, List<JsonObject>> tongueRecords = new HashMap<>();
 
-    /** media.json: the tongue readings by tongue colour. */
+    /** media.json: albums' colours, tracks' original texts, the tongue readings by tongue colour. */
     private JsonObject mediaJson;
 
     @Override
@@ -61,13 +62,45 @@ public class MediaArea implements StubServer.Area {
             info.addProperty("cover", url(call, album.get("cover").getAsString()));
             info.addProperty("is_collect", collectors(album.get("id").getAsString(), call.token() == null ? null : call.state.userOfToken(call.token())) > 0 ? 1 : 0);
             info.addProperty("collect_num", String.valueOf(collectors(album.get("id").getAsString(), null)));
+            JsonObject style = mediaJson.getAsJsonObject("album_styles").getAsJsonObject(album.get("id").getAsString());
+            if (style != null) {
+                for (String key : style.keySet()) {
+                    info.add(key, style.get(key));
+                }
+            }
             JsonObject data = new JsonObject();
             data.add("album_info", info);
             data.add("music_list", album.getAsJsonArray("music"));
             return data;
         });
+        server.on("album/musicInfo", call -> {
+            String id = call.require("music_id");
+            JsonObject music = null;
+            for (JsonElement album : call.state.seed.getAsJsonObject("media").getAsJsonArray("albums")) {
+                for (JsonElement track : album.getAsJsonObject().getAsJsonArray("music")) {
+                    if (track.getAsJsonObject().get("id").getAsString().equals(id)) {
+                        music = track.getAsJsonObject().deepCopy();
+                    }
+                }
+            }
+            if (music == null) {
+                throw new StubServer.Failure(0, "音频不存在");
+            }
+            JsonObject texts = mediaJson.getAsJsonObject("music_texts").getAsJsonObject(id);
+            music.add("the_original", texts == null ? null : texts.get("the_original"));
+            music.add("translation", texts == null ? null : texts.get("translation"));
+            String user = call.token() == null ? null : call.state.userOfToken(call.token());
+            music.addProperty("is_collect", collectors("music_" + id, user) > 0 && user != null ? 1 : 0);
+            music.addProperty("like_num", String.valueOf(collectors("music_" + id, null)));
+            int comments = server.area(ContentArea.class).songCommentCount(id);
+            music.addProperty("comment", comments);
+            music.addProperty("comment_txt", String.valueOf(comments));
+            return music;
+        });
         server.on("album/operateAlbumCollect", call -> {
-            String id = album(call, call.require("album_id")).get("id").getAsString();
+            // type 1 collects an album, type 2 a track.
+            String id = "2".equals(call.param("type")) ? "music_" + call.require("album_id")
+                    : album(call, call.require("album_id")).get("id").getAsString();
             Set<String> mine;
             synchronized (collectedAlbums) {
                 mine = collectedAlbums.computeIfAbsent(call.userId(), user -> new HashSet<>());

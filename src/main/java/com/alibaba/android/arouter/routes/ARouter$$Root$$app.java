@@ -58,5 +58,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("author", ARouter$$Group$$author.class);
     routes.put("bind", ARouter$$Group$$bind.class);
     routes.put("dance", ARouter$$Group$$dance.class);
+    routes.put("play", ARouter$$Group$$play.class);
   }
 }

@@ -8,21 +8,30 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.misadex.MainLayoutBinding;
 import com.misadex.RouteNavigator;
 import com.misadex.UserSession;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
+import com.quavanor.android.health.databinding.ActivityPlayDetailBinding;
 import com.quavanor.android.health.entity.TongueDiagnosisEntity;
 import com.quavanor.android.health.event.SelectImageEvent;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.home.ai.diagnosis.TongueDiagnosisReportActivity;
+import com.quavanor.android.health.module.home.audio.OriginPageFragment;
+import com.quavanor.android.health.module.home.audio.PlayDetailActivity;
+import com.quavanor.android.health.module.home.index.wiki.music.AlbumDetailActivity;
 import com.quavanor.android.health.module.home.plan.adapter.DailyAnalyzeMealAdapter;
 import com.quavanor.android.health.module.home.plan.adapter.RecommendFoodListAdapter;
 import com.quavanor.android.health.module.home.plan.analyze.DailyAnalyzeActivity;
 import com.quavanor.android.health.module.home.plan.ingredient.BodyIndexFragment;
 import com.quavanor.android.health.module.home.plan.ingredient.IngredientIntroActivity;
+import com.quavanor.android.health.player.core.AudioController;
 import com.quavanor.android.health.start.StartFlow;
 
 import org.greenrobot.eventbus.EventBus;
@@ -119,6 +128,26 @@ public class PlanPlayScreensTest {
         assertEquals(4, meals.getData().size());
         assertEquals("午餐", meals.getData().get(1).getMealName());
         assertEquals("741-819", meals.getData().get(1).getRecommendKcal());
+    }
+
+    @Test
+    public void aTrackTappedInItsAlbumPlaysWithItsOriginalText() {
+        StartFlow.launch(true);
+        ARouter.getInstance().build("/album/detail").withString("id", "1").withString("title", "助眠轻音乐").navigation();
+        AlbumDetailActivity album = open(AlbumDetailActivity.class);
+        RecyclerView tracks = album.binding.commentList;
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) tracks.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, tracks, 0);
+        PlayDetailActivity player = open(PlayDetailActivity.class);
+        ActivityPlayDetailBinding binding = player.binding;
+        assertEquals("助眠轻音乐", binding.titleText.getText().toString());
+        assertEquals("夜雨", binding.chapterNameText.getText().toString());
+        // Its two comments, as the comment popup lists them.
+        assertEquals("2", binding.commentText.getText().toString());
+        assertEquals("11", AudioController.getInstance().getCurrentMusic().getId());
+        // The original-text page shows the track's timed lines without their timings.
+        OriginPageFragment origin = (OriginPageFragment) player.getSupportFragmentManager().findFragmentByTag("f1");
+        assertEquals("雨落窗前\n琴声轻起\n放下一天的疲惫\n", origin.binding.tvContent.getText().toString());
     }
 
     private static <T extends Activity> T open(Class<T> type) {

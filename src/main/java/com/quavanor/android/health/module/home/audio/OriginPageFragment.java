@@ -90,7 +90,7 @@ public class OriginPageFragment extends BaseFragment<NoViewModel, FragmentPlayDe
             // through applyTime and setScrollState, and skips ticks while the shown album is not
             // the playing one.
             if (albumInfo == null ||
-                    !albumInfo.getAlbum_info().getId().equals(AudioController.getInstance().getPlayingAlbumId())) {
+                    !albumInfo.getAlbum_info().getId().equals(AudioController.getInstance().getAlbumId())) {
               return;//避免切换后歌词不匹配的情况发生
             }
             int time = currentTime;
@@ -137,7 +137,7 @@ public class OriginPageFragment extends BaseFragment<NoViewModel, FragmentPlayDe
       // While locked, the clickable spans are not rebuilt, but the scroll target is still
       // recorded.
       if (!isLocked) {
-        SpannableString spannableString = LyricSpanUtils.buildLyricSpan(binding.contentTv.getText().toString(),
+        SpannableString spannableString = LyricSpanUtils.buildLyricSpan(binding.tvContent.getText().toString(),
             clickColor,
             pos.start, pos.end, lyricPositions,
             new OnLyricClickListener() {
@@ -157,13 +157,13 @@ public class OriginPageFragment extends BaseFragment<NoViewModel, FragmentPlayDe
               }
             });
 
-        binding.contentTv.setText(spannableString);
-        binding.contentTv.setLinkTextColor(textColor);
-        binding.contentTv.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvContent.setText(spannableString);
+        binding.tvContent.setLinkTextColor(textColor);
+        binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
       }
       // The scroll places the bottom of the highlighted line topInset px below the top of the
       // scroll view.
-      int bottom = getLineBottoms(binding.contentTv,pos.start);
+      int bottom = getLineBottoms(binding.tvContent,pos.start);
       int targetsScroll = bottom - topInset;//变成相对顶部的偏移量
       // 阈值跳过：滚动量不超过150就取消本次滚动
       if (Math.abs(targetsScroll - scrollY) > 150) {
@@ -218,21 +218,21 @@ public class OriginPageFragment extends BaseFragment<NoViewModel, FragmentPlayDe
         // Scrolling within 600 px of the last target, in either direction, keeps auto-scroll on.
         // Scrolling farther away turns it off.
         if (lastScrollTarget - scrollY <= 600 && scrollY - lastScrollTarget <= 600) {
-          binding.cardLayout.setVisibility(View.GONE);
+          binding.backPosTv.setVisibility(View.GONE);
           autoScroll = true;//恢复自动滚动
         } else {
-          binding.cardLayout.setVisibility(View.GONE);
+          binding.backPosTv.setVisibility(View.GONE);
           autoScroll = false;//关闭自动滚动
         }
       }
     });
 
     //当点击回到这个位置的时候隐藏并开启
-    binding.cardLayout.setOnClickListener(new View.OnClickListener() {
+    binding.backPosTv.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         autoScroll = true;
-        binding.cardLayout.setVisibility(View.GONE);//隐藏
+        binding.backPosTv.setVisibility(View.GONE);//隐藏
         System.out.println("jump:" + lastScrollTarget);
         // Jumps back to the last auto-scroll target that passed the 150 px threshold.
         binding.scrollView.scrollTo(0, lastScrollTarget);
@@ -319,10 +319,10 @@ public class OriginPageFragment extends BaseFragment<NoViewModel, FragmentPlayDe
         start = end;
       }
       //歌词显示内容
-      binding.contentTv.setText(sb.toString());
+      binding.tvContent.setText(sb.toString());
       int textColor = !TextUtils.isEmpty(albumInfo.getAlbum_info().getText_color()) ? Color.parseColor(
           albumInfo.getAlbum_info().getText_color()) : 0xFF8D8585;
-      binding.contentTv.setTextColor(textColor);
+      binding.tvContent.setTextColor(textColor);
 
     } catch (Exception e) {
       e.printStackTrace();
@@ -335,7 +335,7 @@ public class OriginPageFragment extends BaseFragment<NoViewModel, FragmentPlayDe
   private void clearLyrics() {
     try {
       //歌词显示内容
-      binding.contentTv.setText("");
+      binding.tvContent.setText("");
     } catch (Exception e) {
       e.printStackTrace();
     }

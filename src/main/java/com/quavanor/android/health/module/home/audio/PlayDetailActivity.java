@@ -36,8 +36,8 @@ import com.quavanor.android.health.player.core.AudioController;
 import com.quavanor.android.health.popup.ShareCommonPopup;
 import com.quavanor.android.health.popup.commentDetail.CommentDetailPopup;
 import com.quavanor.android.health.popup.playMusic.MusicPlayListPopup;
-import com.quavanor.android.health.utils.LocalCacheUtils;
-import com.quavanor.android.health.utils.ShareHelper;
+import com.misadex.ChapterCache;
+import com.misadex.ShareUtils;
 import com.misadex.DurationFormatter;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
@@ -126,7 +126,7 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
     @Override
     public void initView() {
         // Turns on the @Subscribe audio and comment events handled below.
-        setEventBusEnabled(false);
+        setEventBusEnabled(true);
         binding.setClickListener(this);
         MagicIndicatorBinder.bind(binding.magicIndicator, binding.viewPager);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.titleText.getLayoutParams();
@@ -415,7 +415,7 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
      * chapter.
      */
     public void playAlbum(ArrayList<HomeAlbumDetailEntity.Music> audioInfoList) {
-        if (!AudioController.getInstance().isIdle() && (audioId.equals(AudioController.getInstance().getAudioId())) && (lastChapterId == null || AudioController.getInstance().getCurrentMusic() == null || lastChapterId.equals(AudioController.getInstance().getCurrentMusic().getId()))) {
+        if (!AudioController.getInstance().isIdle() && (audioId.equals(AudioController.getInstance().getAlbumId())) && (lastChapterId == null || AudioController.getInstance().getCurrentMusic() == null || lastChapterId.equals(AudioController.getInstance().getCurrentMusic().getId()))) {
             if (AudioController.getInstance().isPaused()) {
                 // 播放
                 AudioController.getInstance().resume();
@@ -426,12 +426,12 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
                 updatePlayIcon(false);
             }
         } else {
-            AudioController.getInstance().setPlayList(audioInfoList, audioId, new LastAudioInfoBean(albumInfo.getAlbum_info().getId(), albumInfo.getAlbum_info().getName(), albumInfo.getAlbum_info().getCover()));
+            AudioController.getInstance().startPlayback(audioInfoList, audioId, new LastAudioInfoBean(albumInfo.getAlbum_info().getId(), albumInfo.getAlbum_info().getName(), albumInfo.getAlbum_info().getCover()));
             if (lastChapterId == null) {
                 Log.w(TAG, "msg = music lastChapterId is null,search the last chapterId");
                 // Fallback chapter comes from the local cache under "id_" + audioId. Only the part
                 // before the first "_" is used, e.g. "123_4500" gives "123".
-                String id = LocalCacheUtils.getInstance().getString("id_" + audioId);
+                String id = ChapterCache.getInstance().getString("id_" + audioId);
                 if (!TextUtils.isEmpty(id)) {
                     lastChapterId = id.split("_")[0];
                 }
@@ -449,7 +449,7 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
                 }
             } else {
                 // No chapter known at all, so the controller picks where to start.
-                AudioController.getInstance().play();
+                AudioController.getInstance().playCurrent();
             }
             updatePlayIcon(true);
         }
@@ -488,7 +488,7 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
         } else if (view.getId() == R.id.iv_pre) {
             AudioController.getInstance().playPrevious(true);
         } else if (view.getId() == R.id.iv_next) {
-            AudioController.getInstance().playNext(true);
+            AudioController.getInstance().playNextTrack(true);
         } else if (view.getId() == R.id.iv_list) {
             showPlayListPopup();
         } else if (view.getId() == R.id.iv_share) {
@@ -637,15 +637,15 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
     }
 
     private void onShareTargetSelected(int type) {
-        // Type 3 goes through the QQ SDK. Every other type uses ShareHelper, with the album cover
+        // Type 3 goes through the QQ SDK. Every other type uses ShareUtils, with the album cover
         // when one is known.
         if (type == 3) {
             shareToQq();
         } else {
             if (!TextUtils.isEmpty(coverUrl)) {
-                ShareHelper.share(songInfo.getShare_url(), songInfo.getShare_title(), songInfo.getShare_description(), type, coverUrl);
+                ShareUtils.shareWebpageWithImage(songInfo.getShare_url(), songInfo.getShare_title(), songInfo.getShare_description(), type, coverUrl);
             } else {
-                ShareHelper.shareDefault(songInfo.getShare_url(), songInfo.getShare_title(), songInfo.getShare_description(), type);
+                ShareUtils.shareWebpage(songInfo.getShare_url(), songInfo.getShare_title(), songInfo.getShare_description(), type);
             }
         }
     }
