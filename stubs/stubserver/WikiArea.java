@@ -33,9 +33,11 @@ public class WikiArea implements StubServer.Area {
             return data;
         });
         server.on("category/unifyContent", call -> page(call, select(call, "contents", "category_id", call.require("category_id"))));
+        // Status 1 asks for a recipe (the rich-text page collects it as type 2), else a content item.
         server.on("category/unifyContentInfo", call -> {
-            JsonObject content = find(call, "contents", call.require("unifyContent"));
-            content.addProperty("is_collect", isCollected(call, "6", content) ? 1 : 0);
+            boolean recipe = "1".equals(call.param("status"));
+            JsonObject content = find(call, recipe ? "recipes" : "contents", call.require("unifyContent"));
+            content.addProperty("is_collect", isCollected(call, recipe ? "2" : "6", content) ? 1 : 0);
             return content;
         });
         server.on("food/list", call -> {

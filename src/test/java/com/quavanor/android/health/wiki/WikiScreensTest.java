@@ -99,6 +99,18 @@ public class WikiScreensTest {
     }
 
     @Test
+    public void aFoodsDishOpensFromItsDishesTabWithItsRecipe() {
+        StartFlow.launch(true);
+        RouteNavigator.getInstance().navigate("/wiki/food/detail?id=601_s");
+        WikiFoodDetailActivity food = open(WikiFoodDetailActivity.class, next());
+        tapRow(food, "菜式");
+        idle();
+        tapRow(food, "小米粥");
+        CommonRichTextActivity dish = open(CommonRichTextActivity.class, next());
+        assertTrue(shadowOf(dish.webView).getLastLoadDataWithBaseURL().data.contains("小火熬三十分钟至米油浮起"));
+    }
+
+    @Test
     public void aMeridianOpensFromTheAcupointHomeWithItsDescription() {
         StartFlow.launch(true);
         // As the find tab's 穴位 entry opens it.
