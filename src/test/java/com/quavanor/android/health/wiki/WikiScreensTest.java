@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.misadex.RouteNavigator;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CateEntity;
+import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.entity.ChinaKnowEntity;
 import com.quavanor.android.health.entity.ContentEntity;
 import com.quavanor.android.health.entity.FoodEstimateEntity;
@@ -90,10 +91,7 @@ public class WikiScreensTest {
 
     @Test
     public void aFoodOpensFromTheFoodWikiWithItsIntroduction() {
-        StartFlow.launch(true);
-        // As the find tab's 食物百科 entry opens it.
-        RouteNavigator.getInstance().navigate("/wiki/food/home?id=111_s&title=食物百科_s");
-        tapRow(open(FoodWikiHomeActivity.class, next()), "小米");
+        tapRow(open(FoodWikiHomeActivity.class, fromFindTab("食物百科")), "小米");
         WikiFoodDetailActivity food = open(WikiFoodDetailActivity.class, next());
         assertTrue(texts(food).toString(), texts(food).containsAll(List.of("简介", "选购", "小米", "脾胃虚弱者", "简介：小米健脾和胃，适合煮粥。")));
     }
@@ -112,10 +110,7 @@ public class WikiScreensTest {
 
     @Test
     public void aMeridianOpensFromTheAcupointHomeWithItsDescription() {
-        StartFlow.launch(true);
-        // As the find tab's 穴位 entry opens it.
-        RouteNavigator.getInstance().navigate("/acupoint/home?id=121_s&title=穴位_s");
-        AcupointHomeActivity home = open(AcupointHomeActivity.class, next());
+        AcupointHomeActivity home = open(AcupointHomeActivity.class, fromFindTab("穴位"));
         assertTrue(texts(home).toString(), texts(home).containsAll(List.of("穴位", "手太阴肺经", "足阳明胃经")));
         tapRow(home, "足阳明胃经");
         AcupointDetailActivity detail = open(AcupointDetailActivity.class, next());
@@ -293,6 +288,15 @@ public class WikiScreensTest {
             names.add(article.getName());
         }
         return names;
+    }
+
+    /** Starts the app, opens the find tab and taps its entry with this name. */
+    private static Intent fromFindTab(String entry) {
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        MainActivity.getTabView(main).getTabItem(1).getTabView().performClick();
+        idle();
+        tapRow(main, entry);
+        return next();
     }
 
     private static Intent next() {
