@@ -13,12 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.quavanor.android.health.entity.DancingVideoEntity;
 import com.misadex.UserSession;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.home.squaredancing.DanceClassifyActivity;
 import com.quavanor.android.health.module.home.squaredancing.DanceCourseDetailActivity;
+import com.quavanor.android.health.module.home.squaredancing.DanceHealthActivity;
 import com.quavanor.android.health.module.home.squaredancing.DanceVideoDetailActivity;
 import com.quavanor.android.health.module.home.squaredancing.search.DanceSearchActivity;
 import com.quavanor.android.health.module.home.squaredancing.search.DanceSearchResultActivity;
@@ -137,6 +139,24 @@ public class DancingScreensTest {
         idle(Duration.ofSeconds(3));
         List<String> texts = StartFlow.visibleTexts(course.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("活力健身操二十节", "循序渐进的健身操课程", "健身操第二节：开合跳")));
+    }
+
+    @Test
+    public void theHealthDanceSectionListsACategorysVideos() {
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        // As a server-sent jump_route opens it.
+        RouteNavigator.getInstance().navigate("/dancing/health/detail");
+        DanceHealthActivity health = (DanceHealthActivity) StartFlow.next(main);
+        idle(Duration.ofSeconds(2));
+        List<String> texts = StartFlow.visibleTexts(health.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("零基础入门", "肩颈舒展", "从基本步伐学起，每天十分钟")));
+        assertEquals(2, health.videoAdapter.getData().size());
+
+        // The rows show covers only: the second category's videos replace the first's.
+        itemWithText(health.getWindow().getDecorView(), "肩颈舒展").performClick();
+        idle(Duration.ofSeconds(2));
+        assertTrue(StartFlow.visibleTexts(health.getWindow().getDecorView()).contains("舒缓肩颈，久坐人群适用"));
+        assertEquals("403", ((DancingVideoEntity.Video) health.videoAdapter.getData().get(1)).getId());
     }
 
     @Test

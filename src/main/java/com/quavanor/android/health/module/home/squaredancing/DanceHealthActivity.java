@@ -97,7 +97,6 @@ public class DanceHealthActivity extends BaseActivity<SquareDancingModel, ViewBi
                     cateAdapter.notifyDataSetChanged();
                     headerBinding.nameText.setText(cateAdapter.getData().get(cateIndex).getName());
                     headerBinding.descText.setText(cateAdapter.getData().get(cateIndex).getDesc());
-                    videoAdapter.addHeaderView(headerBinding.getRoot());
                     // Resetting to 0 makes showVideos replace the list instead of appending to it.
                     page = 0;
 
