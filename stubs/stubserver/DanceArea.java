@@ -19,7 +19,8 @@ import java.util.List;
  * The endpoints of the square-dancing screens: dance categories (type 1 the health dances, type 2
  * the classified videos), videos and courses paged and filtered by category, course, author,
  * status and keyword, a video's and a course's detail, a teacher's home (a seeded teacher or a
- * user of the app), deleting one's own video or course; applying to become a teacher (the application is
+ * user of the app), whether the user collected a video (collect type 50) or course (51) or follows
+ * the teacher (52) as WikiArea keeps the user's collects, deleting one's own video or course; applying to become a teacher (the application is
  * kept on the user's record as "author_apply", status 2 under review until decided; status 0
  * before any) and the upload
  * settings, which send every file through index/upload here because the cloud storage service
@@ -60,6 +61,8 @@ public class DanceArea implements StubServer.Area {
         server.on("squareDancing/videoInfo", call -> {
             JsonObject video = find("videos", call.require("video_id"));
             JsonObject info = withAuthor(call, withImages(call, video.deepCopy()));
+            info.addProperty("is_collect", server.area(WikiArea.class).isCollected(call, "50", video) ? 1 : 0);
+            info.addProperty("is_subscribe", server.area(WikiArea.class).isCollected(call, "52", withId(info, "user_id")) ? 1 : 0);
             info.addProperty("share_title", video.get("name").getAsString());
             info.addProperty("share_description", info.get("user_name").getAsString() + "的健康操视频");
             info.addProperty("share_logo", info.get("cover_image").getAsString());
@@ -90,6 +93,7 @@ public class DanceArea implements StubServer.Area {
                 }
             }
             info.addProperty("video_count", String.valueOf(count));
+            info.addProperty("is_collect", server.area(WikiArea.class).isCollected(call, "51", course) ? 1 : 0);
             // The detail lists the body positions that the list sends joined by commas.
             JsonArray positions = new JsonArray();
             for (String position : course.get("position").getAsString().split(",")) {
@@ -108,7 +112,7 @@ public class DanceArea implements StubServer.Area {
                 throw new StubServer.Failure(0, "老师不存在");
             }
             author.addProperty("is_self", author.get("user_id").getAsString().equals(signedIn(call)) ? 1 : 0);
-            author.addProperty("is_subscribe", 0);
+            author.addProperty("is_subscribe", server.area(WikiArea.class).isCollected(call, "52", withId(author, "user_id")) ? 1 : 0);
             author.addProperty("share_title", author.get("user_name").getAsString() + "的主页");
             author.addProperty("share_description", author.get("intro").getAsString());
             author.addProperty("share_logo", author.get("user_avatar").getAsString());
@@ -297,6 +301,13 @@ public class DanceArea implements StubServer.Area {
         author.addProperty("fans_num", user.get("fans_num").getAsString());
         author.addProperty("like_num", user.get("like_num").getAsString());
         return author;
+    }
+
+    /** The teacher's user id under "id", as the collect records (type 52, following) name them. */
+    private static JsonObject withId(JsonObject item, String field) {
+        JsonObject key = new JsonObject();
+        key.addProperty("id", item.get(field).getAsString());
+        return key;
     }
 
     /** A video or course with its teacher's name and avatar. */

@@ -289,7 +289,7 @@ public class WikiArea implements StubServer.Area {
         return data;
     }
 
-    private boolean isCollected(Call call, String type, JsonObject item) {
+    boolean isCollected(Call call, String type, JsonObject item) {
         String user = call.token() == null ? null : call.state.userOfToken(call.token());
         Set<String> mine = user == null ? null : collected.get(user);
         return mine != null && mine.contains(type + ":" + item.get("id").getAsString());

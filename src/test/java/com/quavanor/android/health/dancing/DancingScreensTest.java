@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -123,7 +124,39 @@ public class DancingScreensTest {
     }
 
     @Test
-    public void aTeachersCourseOpensWithItsVideos() {
+    public void aFollowedTeacherStaysFollowed() {
+        StubServer server = StubServer.start();
+        JsonObject user = server.state.addUser("1397777" + (1000 + (int) (Math.random() * 9000)), null);
+        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        RouteNavigator.getInstance().navigate("/dancing/classify/detail");
+        DanceClassifyActivity classify = (DanceClassifyActivity) StartFlow.next(main);
+        idle(Duration.ofSeconds(2));
+        View courseButton = itemWithText(classify.getWindow().getDecorView(), "健身操第二节：开合跳").findViewById(R.id.tv_course_btn);
+        courseButton.performClick();
+        idle(Duration.ofSeconds(1));
+        DanceTeacherActivity teacher = (DanceTeacherActivity) StartFlow.next(classify);
+        idle(Duration.ofSeconds(2));
+        assertEquals("关注", teacher.binding.tvAction.getText().toString());
+
+        teacher.binding.tvAction.performClick();
+        idle(Duration.ofSeconds(2));
+        assertEquals("已关注", teacher.binding.tvAction.getText().toString());
+        teacher.finish();
+        courseButton.performClick();
+        idle(Duration.ofSeconds(1));
+        DanceTeacherActivity again = (DanceTeacherActivity) StartFlow.next(classify);
+        idle(Duration.ofSeconds(2));
+        assertEquals("已关注", again.binding.tvAction.getText().toString());
+    }
+
+    @Test
+    public void aTeachersCourseOpensWithItsVideos() throws Exception {
+        // The course list navigates without a context: ARouter starts it from the Application it
+        // kept from the run's first test, where a device starts each run in a fresh process.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, StartFlow.app());
         MainActivity main = (MainActivity) StartFlow.launch(true);
         RouteNavigator.getInstance().navigate("/dancing/classify/detail");
         DanceClassifyActivity classify = (DanceClassifyActivity) StartFlow.next(main);
