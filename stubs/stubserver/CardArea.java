@@ -20,7 +20,8 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * The endpoints of the collection screens: the collect categories (card.json) and, per category,
  * the items the signed-in user has collected in the wiki (WikiArea keeps who collected what) and
- * the health articles they collected (ContentArea keeps those), paged; the body-info screen's disease list (card.json) and its save onto the user's record;
+ * the health articles and the albums and tracks they collected (ContentArea and MediaArea keep
+ * those), paged; the body-info screen's disease list (card.json) and its save onto the user's record;
  * the business card: the card (made from the profile on first use) and its edits, its own
  * contents and goods (added, changed, deleted, paged), and the health articles and goods (from
  * card.json) the user recommends on it, stored on the user's record; the careers, their
@@ -60,6 +61,10 @@ public class CardArea implements StubServer.Area {
         });
         server.on("index/userCollectList", call -> {
             String type = call.require("type");
+            // The dance collects: videos (50), courses (51) and followed teachers (52).
+            if (type.equals("50") || type.equals("51") || type.equals("52")) {
+                return page(call, server.area(DanceArea.class).collected(call, type));
+            }
             for (JsonElement title : data.getAsJsonArray("collect_titles")) {
                 JsonObject info = title.getAsJsonObject();
                 if (info.get("type").getAsString().equals(type) && info.has("kind")) {
@@ -68,6 +73,8 @@ public class CardArea implements StubServer.Area {
             }
             return page(call, List.of());
         });
+        // The music category: a plain list of the page's albums or tracks.
+        server.on("album/collectList", call -> page(call, server.area(MediaArea.class).collectedMusic(call, call.param("type"))).get("content"));
         server.on("health/userCollectList", call -> page(call, server.area(ContentArea.class).collectedArticles(call, call.userId())));
         server.on("businessCard/businessCardInfo", call -> card(call).deepCopy());
         server.on("businessCard/saveBusinessCard", call -> {

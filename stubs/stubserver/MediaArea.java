@@ -300,6 +300,38 @@ public class MediaArea implements StubServer.Area {
         return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
     }
 
+    /** The albums (type 1) or tracks (type 2) the signed-in user has collected (the collect list). */
+    List<JsonObject> collectedMusic(Call call, String type) throws StubServer.Failure {
+        Set<String> mine;
+        synchronized (collectedAlbums) {
+            mine = new HashSet<>(collectedAlbums.getOrDefault(call.userId(), new HashSet<>()));
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : call.state.seed.getAsJsonObject("media").getAsJsonArray("albums")) {
+            JsonObject album = element.getAsJsonObject();
+            for (JsonElement track : "2".equals(type) ? album.getAsJsonArray("music") : new JsonArray()) {
+                if (mine.contains("music_" + track.getAsJsonObject().get("id").getAsString())) {
+                    JsonObject item = new JsonObject();
+                    item.add("source_id", track.getAsJsonObject().get("id"));
+                    item.add("album_id", album.get("id"));
+                    item.add("name", track.getAsJsonObject().get("name"));
+                    item.addProperty("image", url(call, album.get("cover").getAsString()));
+                    found.add(item);
+                }
+            }
+            if (!"2".equals(type) && mine.contains(album.get("id").getAsString())) {
+                JsonObject item = new JsonObject();
+                item.add("id", album.get("id"));
+                item.add("source_id", album.get("id"));
+                item.add("name", album.get("name"));
+                item.addProperty("image", url(call, album.get("cover").getAsString()));
+                item.addProperty("read_num", String.valueOf(collectors(album.get("id").getAsString(), null)));
+                found.add(item);
+            }
+        }
+        return found;
+    }
+
     private static String url(Call call, String name) {
         return name.isEmpty() ? "" : call.baseUrl() + "static/" + name;
     }

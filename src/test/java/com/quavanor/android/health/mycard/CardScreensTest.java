@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.misadex.CollectListFragment;
 import com.misadex.HealthArticleFragment;
@@ -21,6 +23,7 @@ import com.misadex.SignUtils;
 import com.misadex.UserSession;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
+import com.quavanor.android.health.module.home.index.adapter.AlbumMutiCollectAdapter;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.home.mine.bindaccount.BindAccountActivity;
 import com.quavanor.android.health.module.home.mine.collect.HealthCollectionActivity;
@@ -118,6 +121,13 @@ public class CardScreensTest {
         idle(Duration.ofSeconds(2));
         HealthArticleFragment articles = (HealthArticleFragment) collections.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals("春季养肝吃什么", articles.articleAdapter.getData().get(0).getData().getTitle());
+
+        // The music category lists the albums collected from their page.
+        assertEquals(1, RetrofitClient.getInstance().createService(ApiService.class).operateAlbumCollect("1", "1").blockingFirst().getCode());
+        collections.binding.recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
+        idle(Duration.ofSeconds(2));
+        RecyclerView albums = collections.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView().findViewById(R.id.rv_collection);
+        assertEquals("助眠轻音乐", ((AlbumMutiCollectAdapter) albums.getAdapter()).getData().get(0).getData().getName());
     }
 
     @Test
