@@ -34,7 +34,7 @@ public class StubServer {
         Object handle(Call call) throws Failure;
     }
 
-    private static final Area[] AREAS = {new IndexArea(), new LoginArea(), new UserArea(), new HomeTabsArea(), new HealthArea(), new WikiArea(), new MineArea(), new PlanArea(), new MediaArea(), new TreeArea(), new DanceArea(), new CardArea(), new ContentArea()};
+    private static final Area[] AREAS = {new IndexArea(), new LoginArea(), new UserArea(), new HomeTabsArea(), new HealthArea(), new WikiArea(), new MineArea(), new PlanArea(), new MediaArea(), new TreeArea(), new DanceArea(), new CardArea(), new ContentArea(), new ChatArea()};
 
     private static StubServer running;
 
