@@ -140,6 +140,16 @@ public class WikiScreensTest {
     }
 
     @Test
+    public void theAcupointHomesIntroductionAndCategoryButtonsOpenTheirPages() {
+        AcupointHomeActivity home = open(AcupointHomeActivity.class, fromFindTab("穴位"));
+        home.findViewById(R.id.iv_img).performClick();
+        CommonRichTextActivity introduction = open(CommonRichTextActivity.class, next());
+        assertTrue(shadowOf(introduction.webView).getLastLoadDataWithBaseURL().data.contains("十二经脉各有所属"));
+        home.findViewById(R.id.iv_introduce).performClick();
+        assertTrue(texts(open(SecondCategoryActivity.class, next())).contains("按揉足三里"));
+    }
+
+    @Test
     public void bodyReportListsItsCategoriesAndOpensOneRowsContents() {
         RouteNavigator.getInstance().navigate("/body/report?id=200_s&title=报告解读_s");
         BodyReportActivity screen = open(BodyReportActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
