@@ -23,9 +23,10 @@ import java.util.concurrent.atomic.AtomicLong;
  * the health articles and the albums and tracks they collected (ContentArea and MediaArea keep
  * those), paged; the body-info screen's disease list (card.json) and its save onto the user's record;
  * the business card: the card (made from the profile on first use) and its edits, its own
- * contents and goods (added, changed, deleted, paged), and the health articles and goods (from
- * card.json) the user recommends on it, stored on the user's record; the careers, their
- * categories and labels (card.json) that the card's occupation screens pick from; binding the
+ * contents and goods (added, changed, deleted, paged), and the health articles and goods (the
+ * goods the searches find, ContentArea's) the user recommends on it, stored on the user's record;
+ * the careers, their categories and labels (card.json) that the card's occupation screens pick
+ * from; binding the
  * partner account's phone with a code sent to it (logged, as the login's), and the users who
  * have bound theirs.
  */
@@ -100,12 +101,19 @@ public class CardArea implements StubServer.Area {
             JsonObject user = call.state.users.get(call.userId());
             boolean articles = "2".equals(call.param("type"));
             String ids = articles ? call.param("article_ids") : call.param("goods_ids");
-            JsonArray catalogue = articles ? call.state.seed.getAsJsonObject("health").getAsJsonArray("articles") : data.getAsJsonArray("goods");
             JsonArray chosen = new JsonArray();
             for (String id : ids == null ? new String[0] : ids.split(",")) {
-                for (JsonElement item : catalogue) {
-                    if (item.getAsJsonObject().get("id").getAsString().equals(id)) {
-                        chosen.add(item.deepCopy());
+                if (articles) {
+                    for (JsonElement item : call.state.seed.getAsJsonObject("health").getAsJsonArray("articles")) {
+                        if (item.getAsJsonObject().get("id").getAsString().equals(id)) {
+                            chosen.add(item.deepCopy());
+                        }
+                    }
+                } else {
+                    JsonObject goods = server.area(ContentArea.class).goods(call, id);
+                    if (goods != null) {
+                        goods.add("name", goods.remove("pro_name"));
+                        chosen.add(goods);
                     }
                 }
             }

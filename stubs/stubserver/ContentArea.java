@@ -269,6 +269,18 @@ public class ContentArea implements StubServer.Area {
         return article;
     }
 
+    /** The goods of that id (the goods the searches find), its picture as a link; null if none. */
+    JsonObject goods(Call call, String id) {
+        for (JsonElement element : data.getAsJsonArray("goods")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
+                JsonObject copy = element.getAsJsonObject().deepCopy();
+                copy.addProperty("photo_x", url(call, copy.get("photo_x").getAsString()));
+                return copy;
+            }
+        }
+        return null;
+    }
+
     /** The articles the user has collected, covers as links (the collect list). */
     List<JsonObject> collectedArticles(Call call, String userId) {
         List<JsonObject> found = new ArrayList<>();
