@@ -30,7 +30,8 @@ import java.util.TreeSet;
  * figures (days clocked in, days completed, average). Fixed content (measuring conditions, grade
  * texts, sugar periods) comes from plan.json; the habits' check-ins by day, with each habit's
  * streak, total and month calendar. The water target and habits come from home_tabs.json, and each
- * day's water total is kept in HomeTabsArea's records, which the plan tab reads.
+ * day's water total is kept in HomeTabsArea's records, which the plan tab reads. The goods the AI
+ * chat recommends, one by one and paged (chat/goods/...), are ContentArea's goods.
  */
 public class PlanArea implements StubServer.Area {
 
@@ -44,6 +45,9 @@ public class PlanArea implements StubServer.Area {
     private final Map<String, List<JsonObject>> sugars = new HashMap<>();
     private final Map<String, List<JsonObject>> cups = new HashMap<>();
     private HomeTabsArea homeTabs;
+    private ContentArea content;
+    /** The goods of content.json, in order. */
+    private List<String> goodsIds;
     private int waterTarget;
     private JsonObject homeTabsData;
     /** User id to the exercise the user clocked in (date, name, num, heat). */
@@ -146,6 +150,56 @@ public class PlanArea implements StubServer.Area {
             throw new StubServer.Failure(0, "记录不存在");
         });
         server.on("plan/delUserBloodSugar", call -> remove(sugars, call));
+        // A goods the AI chat recommends (ContentArea's goods) and, paged from 0, the others after it.
+        content = server.area(ContentArea.class);
+        goodsIds = new ArrayList<>();
+        try {
+            for (JsonElement goods : JsonParser.parseString(new String(Files.readAllBytes(server.state.seedDir.resolve("content.json")),
+                    StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("goods")) {
+                goodsIds.add(goods.getAsJsonObject().get("id").getAsString());
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        server.on("chat/goods/detail", call -> {
+            JsonObject detail = new JsonObject();
+            detail.add("content", chatGoods(call, call.require("id")));
+            return detail;
+        });
+        server.on("chat/goods/list", call -> {
+            String id = call.require("id");
+            int size = Integer.parseInt(call.require("offset"));
+            int from = Integer.parseInt(call.require("page")) * size;
+            JsonArray page = new JsonArray();
+            List<String> others = new ArrayList<>(goodsIds);
+            others.remove(id);
+            for (int i = from; i < Math.min(others.size(), from + size); i++) {
+                page.add(chatGoods(call, others.get(i)));
+            }
+            JsonObject list = new JsonObject();
+            list.add("content", page);
+            return list;
+        });
+    }
+
+    /**
+     * A goods as the recommendation pages show it: its price for the user, its pictures, and
+     * whether the user has bound their partner account (is_bind), which decides what sharing earns.
+     */
+    private JsonObject chatGoods(Call call, String id) throws StubServer.Failure {
+        JsonObject user = call.state.users.get(call.userId());
+        JsonObject goods = content.goods(call, id);
+        if (goods == null) {
+            throw new StubServer.Failure(0, "商品不存在");
+        }
+        goods.add("preferential_price", goods.get("self_purchase"));
+        JsonArray photos = new JsonArray();
+        photos.add(goods.get("photo_x"));
+        goods.add("photo_str", photos);
+        goods.addProperty("is_bind", user.has("team_phone") ? 1 : 0);
+        goods.add("share_title", goods.get("pro_name"));
+        goods.add("share_logo", goods.get("photo_x"));
+        return goods;
     }
 
     /** The seed's habits with today's status, the streak up to today and the total of each. */

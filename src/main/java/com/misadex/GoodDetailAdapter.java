@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.AiGoodDetailEntity;
 import com.quavanor.android.health.entity.GoodBannerEntity;
 import com.quavanor.android.health.widget.autorecycleview.AutoRecyclerView2;
+import com.view.text.TextViewExKt;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
@@ -37,7 +38,7 @@ public class GoodDetailAdapter extends BaseQuickAdapter<AiGoodDetailEntity.Detai
         super(R.layout.good_detail_item, data);
         // Taps on these two views reach the adapter's child click listener.
         addChildClickViewIds(R.id.tv_share);
-        addChildClickViewIds(R.id.tv_reportator);
+        addChildClickViewIds(R.id.tv_share_money);
         new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder();
     }
 
@@ -62,7 +63,7 @@ public class GoodDetailAdapter extends BaseQuickAdapter<AiGoodDetailEntity.Detai
                 Color.parseColor("#9C6229"), 0, 5));
         ImageFilterView arrow = new ImageFilterView(getContext());
         arrow.setImageResource(2131689734);
-        TextViewUtils.appendImageView(tvApplyContent, arrow, 0);
+        TextViewExKt.insertView(tvApplyContent, arrow, 0);
         //是否是绑定团长 绑定团长是1 否则是0
         if (detail.getIs_bind() == 1) {
             helper.setVisible(R.id.bind_tip, false);
@@ -70,7 +71,7 @@ public class GoodDetailAdapter extends BaseQuickAdapter<AiGoodDetailEntity.Detai
         } else {
             helper.setVisible(R.id.bind_tip, true);
             helper.setText(R.id.tv_share, "分享");
-            helper.setText(R.id.tv_reportator, "绑定示例团长账号，分享得¥" + detail.getCommission());
+            helper.setText(R.id.tv_share_money, "绑定示例团长账号，分享得¥" + detail.getCommission());
         }
         if (!TextUtils.isEmpty(detail.getUser_desc())) {
             String pattern = "[0-9]";

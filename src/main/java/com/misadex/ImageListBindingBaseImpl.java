@@ -64,6 +64,8 @@ public class ImageListBindingBaseImpl extends ImageListBindingBase {
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
+        // the layout's clickable views take the bound listener
+        getRoot().findViewById(R.id.iv_back).setOnClickListener(onClickListener);
     }
 
     @Override

@@ -36,6 +36,7 @@ import com.hjq.toast.ToastUtils;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
@@ -103,7 +104,7 @@ public class AiRecommendGoodsActivity extends BaseActivity<AiGoodViewModel, Imag
         if (ai == null) {
             return;
         }
-        adapter.setList(ai.getContent());
+        adapter.setList(Collections.singletonList(ai.getContent()));
         playVideoAt(0);
 
         //加载商品列表
