@@ -106,6 +106,10 @@ public class StubServer {
             }
             Call call = new Call(this, exchange, params(exchange));
             Object data = endpoint.handle(call);
+            if (data instanceof Text) {
+                sendText(exchange, ((Text) data).body);
+                return;
+            }
             reply.addProperty("code", 1);
             reply.addProperty("msg", "success");
             reply.add("data", gson.toJsonTree(data));
@@ -131,6 +135,24 @@ public class StubServer {
         }
     }
 
+    /** An answer sent as it is, outside the envelope: the lines of a streamed chat reply. */
+    public static class Text {
+        final String body;
+
+        public Text(String body) {
+            this.body = body;
+        }
+    }
+
+    private static void sendText(HttpExchange exchange, String text) throws IOException {
+        byte[] body = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
     /** Files beside the seed (images the seed names), under /static/. */
     private void sendFile(HttpExchange exchange, String name) throws IOException {
         Path file = state.seedDir.resolve(name).normalize();
@@ -147,7 +169,7 @@ public class StubServer {
         }
     }
 
-    /** Query string and url-encoded form fields together; a multipart body whole under "multipart". */
+    /** Query string and url-encoded form fields together; a multipart body whole under "multipart", a JSON body under "json". */
     private static Map<String, String> params(HttpExchange exchange) throws IOException {
         Map<String, String> params = new HashMap<>();
         parse(exchange.getRequestURI().getRawQuery(), params);
@@ -160,6 +182,8 @@ public class StubServer {
             } else if (type != null && type.startsWith("multipart/")) {
                 // A file upload: the whole body, one char a byte, for the endpoint to keep.
                 params.put("multipart", new String(bytes, StandardCharsets.ISO_8859_1));
+            } else if (type != null && type.startsWith("application/json")) {
+                params.put("json", body);
             }
         }
         return params;

@@ -3,11 +3,12 @@ package com.misadex;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class TitleListAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements AdapterModule {
+public class TitleListAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements LoadMoreModule {
 
   public TitleListAdapter(@Nullable List<String> data) {
     super(2131558756, data);

@@ -6,7 +6,10 @@ import com.quavanor.android.health.entity.AcupointDetailEntity;
 import com.quavanor.android.health.entity.AcupointIntroduceEntity;
 import com.quavanor.android.health.entity.AcupointReflexEntity;
 import com.quavanor.android.health.entity.AdConfigEntity;
+import com.quavanor.android.health.entity.AiChatCategoryEntity;
 import com.quavanor.android.health.entity.AiChatFirstMsgEntity;
+import com.quavanor.android.health.entity.AiChatQuestionEntity;
+import com.quavanor.android.health.entity.AiDialogEntity;
 import com.quavanor.android.health.entity.AiChatHistoryListEntity;
 import com.quavanor.android.health.entity.AiGoodDetailEntity;
 import com.quavanor.android.health.entity.AiGoodListEntity;
@@ -1244,6 +1247,18 @@ public interface ApiService {
      */
     @POST("chat/recommend")
     Observable<AiRecommendGoodsEntity> getRecommendGoods(@Body @Nullable RequestBody data);
+
+    //获取AI聊天分类
+    @GET("chat/category")
+    Observable<AiChatCategoryEntity> getCategories();
+
+    //获取分类下的问题列表（type 一级：0；二级：1）
+    @GET("chat/category/question")
+    Observable<AiChatQuestionEntity> getQuestions(@Query("id") String id, @Query("type") String type, @Query("page") int page, @Query("offset") int offset);
+
+    //聊天（一次返回整段回答，与流式的 chat 同一请求体）
+    @POST("chat/dialog")
+    Observable<AiDialogEntity> dialog(@Body RequestBody body);
 
     @GET("plan/custom/detail")
     Observable<RecipeCustomDetailEntity> getCustomDetail(@Query("id") String id);

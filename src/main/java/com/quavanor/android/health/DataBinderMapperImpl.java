@@ -15,6 +15,8 @@ import com.misadex.CalendarItemBinding;
 import com.misadex.CameraBinding2;
 import com.misadex.ContentBindingImpl;
 import com.misadex.GifItemBindingImpl;
+import com.misadex.NativeCardBindingBase;
+import com.misadex.ViewPagerBinding;
 import com.misadex.CardItemBinding2;
 import com.misadex.ChronicDietBinding;
 import com.misadex.ClickTextBinding;
@@ -392,6 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutNameToId.put("layout/activity_ai_camera_0", R.layout.activity_ai_camera);
             layoutNameToId.put("layout/gif_item_0", R.layout.gif_item);
             layoutNameToId.put("layout/header_body_index_0", R.layout.header_body_index);
+            layoutNameToId.put("layout/dialog_native_ad_0", R.layout.dialog_native_ad);
             layoutNameToId.put("layout/activity_ai_chat_0", R.layout.activity_ai_chat);
             layoutNameToId.put("layout/activity_ai_recommend_goods_0", R.layout.activity_ai_recommend_goods);
             layoutNameToId.put("layout/activity_aid_knowledge_0", R.layout.activity_aid_knowledge);
@@ -1071,6 +1074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByResId.put(R.layout.web_view_layout, 345);
         layoutIndexByResId.put(R.layout.gif_item, 346);
         layoutIndexByResId.put(R.layout.header_body_index, 347);
+        layoutIndexByResId.put(R.layout.dialog_native_ad, 348);
     }
 
     public final ViewDataBinding createActivityBindings1(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -1162,7 +1166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_ai_camera is invalid. Received: " + tag);
             case 18:
                 if ("layout/activity_ai_chat_0".equals(tag)) {
-                    return new BannerBindingImpl(component, view);
+                    return new ViewPagerBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_ai_chat is invalid. Received: " + tag);
             case 19:
@@ -2852,6 +2856,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ContentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for header_body_index is invalid. Received: " + tag);
+            case 348:
+                if ("layout/dialog_native_ad_0".equals(tag)) {
+                    return new NativeCardBindingBase(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_native_ad is invalid. Received: " + tag);
             default:
                 return null;
         }

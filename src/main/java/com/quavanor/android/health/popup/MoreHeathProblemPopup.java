@@ -14,7 +14,7 @@ import com.misadex.ErrorMessages;
 import com.zj.misadex.ApiService;
 import com.misadex.RetrofitClient;
 import com.hjq.toast.ToastUtils;
-import com.misadex.AiQuestionAdapter3;
+import com.quavanor.android.health.module.home.ai.adapter.PopMoreProblemAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -33,7 +33,7 @@ public class MoreHeathProblemPopup extends BasePopupWindow {
 
     public Context context;
     public RecyclerView recyclerView;
-    public AiQuestionAdapter3 adapter;
+    public PopMoreProblemAdapter adapter;
     public List<AiQuestionListEntity.AiQuestionList> questions;
     public NoMultiClickTextView refreshButton;
     public QuestionPickListener listener;
@@ -64,7 +64,7 @@ public class MoreHeathProblemPopup extends BasePopupWindow {
             questions = new ArrayList<>();
         }
         
-        adapter = new AiQuestionAdapter3(questions);
+        adapter = new PopMoreProblemAdapter(questions);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         

@@ -15,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.misadex.AiViewModel;
 import com.misadex.BannerBinding;
-import com.misadex.ChatPagerAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import com.misadex.NavigationCallback;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
@@ -27,6 +26,7 @@ import com.misadex.ViewPagerHelper;
 import com.kwad.sdk.R;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
+import com.quavanor.android.health.module.home.index.adapter.BasePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class AiChatActivity extends BaseActivity<AiViewModel, BannerBinding> imp
 
         ViewPagerHelper.setup(binding.pager);
 
-        ChatPagerAdapter pagerAdapter = new ChatPagerAdapter(this, fragments);
+        BasePagerAdapter pagerAdapter = new BasePagerAdapter(this, fragments);
 
         binding.pager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         binding.pager.setAdapter(pagerAdapter);
@@ -107,8 +107,8 @@ public class AiChatActivity extends BaseActivity<AiViewModel, BannerBinding> imp
 
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void b(int i, int i1) {
-                        // b and c both keep the title bold. They differ only in color and text
+                    public void onDeselected(int i, int i1) {
+                        // onDeselected and onSelected both keep the title bold. They differ only in color and text
                         // size, so switching does not change the font weight.
                         titleText.setTypeface(Typeface.DEFAULT_BOLD);
                         titleText.setTextColor(ContextCompat.getColor(AiChatActivity.this, 2131099763));
@@ -123,7 +123,7 @@ public class AiChatActivity extends BaseActivity<AiViewModel, BannerBinding> imp
                     }
 
                     @Override
-                    public void a(int i, int i1, float leavePercent, boolean b1) {
+                    public void onLeave(int i, int i1, float leavePercent, boolean b1) {
 
                     }
 

@@ -60,14 +60,14 @@ import com.quavanor.android.health.event.AiHealthTaskCompleteEvent;
 import com.quavanor.android.health.event.ChangeTtsSpeakerEvent;
 import com.quavanor.android.health.module.home.ai.adapter.AiChatCategoryAdapter;
 import com.quavanor.android.health.module.home.ai.adapter.AiRecommendQuestionAdapter;
-import com.quavanor.android.health.module.home.ai.adapter.ConversationAdapter;
+import com.misadex.AiChatMessageAdapter;
 import com.quavanor.android.health.module.home.ai.vm.ChatViewModel;
 import com.quavanor.android.health.player.core.AudioController;
 import com.quavanor.android.health.popup.ChatLongClickMenuPopup;
 import com.quavanor.android.health.popup.CommonShareDialogPopup;
 import com.quavanor.android.health.popup.MoreHeathProblemPopup;
 import com.quavanor.android.health.popup.NativeAdPopup;
-import com.quavanor.android.health.utils.ShareHelper;
+import com.misadex.ShareUtils;
 import com.quavanor.common.base.AppContextHolder;
 import com.quavanor.common.base.BaseFragment;
 import com.quavanor.common.utils.DeviceUtils;
@@ -126,7 +126,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
 
     private AiChatFirstMsgEntity.AiChatFirstMsg firstMsg;
 
-    private ConversationAdapter conversationAdapter;
+    private AiChatMessageAdapter conversationAdapter;
     private LinearLayoutManager layoutManager;
 
     private int screenWidth;
@@ -196,7 +196,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                 viewModel.requestHistory(conversationId, PAGE_SIZE);
             }
         });
-        conversationAdapter = new ConversationAdapter(new ArrayList<>());
+        conversationAdapter = new AiChatMessageAdapter(new ArrayList<>());
         binding.recommendRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         recommendAdapter = new AiRecommendQuestionAdapter(new ArrayList<>());
         binding.recommendRecyclerView.setAdapter(recommendAdapter);
@@ -226,14 +226,14 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                 updateInputButtons(s.toString());
             }
         });
-        conversationAdapter.setOnChatActionListener(new ConversationAdapter.OnChatActionListener() {
+        conversationAdapter.setItemClickListener(new AiChatMessageAdapter.OnPromptClickListener() {
             @Override
             public void onQuestionClick(AiChatFirstMsgEntity.AiChatQuestion prompt) {
                 askQuestion(prompt);
             }
 
             @Override
-            public void onOptionClick(String prompt, int position) {
+            public void onPromptClick(String prompt, int position) {
                 if (rejectIfBusy()) {
                     return;
                 }
@@ -256,7 +256,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
         conversationAdapter.setOnItemChildLongClickListener(new OnItemChildLongClickListener() {
             @Override
             public boolean onItemChildLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                if (view.getId() == R.id.tv_send_content) {
+                if (view.getId() == R.id.msg_content) {
                     if (conversationAdapter.getData().get(position).getUserType() == 0) {
                         if (answering) {
                             return true;
@@ -283,25 +283,25 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
         conversationAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                if (view.getId() == R.id.tv_receive_link) {
+                if (view.getId() == R.id.system_text) {
                     int messageType = conversationAdapter.getData().get(position).getMessageType();
                     if (messageType == 2 || messageType == 3) {
                         openLink(conversationAdapter.getData().get(position).getUrl());
                     }
-                } else if (view.getId() == R.id.iv_share) {
+                } else if (view.getId() == R.id.product_buy) {
                     if (rejectIfBusy()) {
                         return;
                     }
                     showSharePopup(position);
-                } else if (view.getId() == R.id.tv_report) {
+                } else if (view.getId() == R.id.bot_refresh) {
                     if (rejectIfBusy()) {
                         return;
                     }
                     reportContent(conversationAdapter.getData().get(position).getId());
-                } else if (view.getId() == R.id.tv_copy) {
+                } else if (view.getId() == R.id.bot_copy) {
                     ClipboardUtils.copyText(getActivity(), conversationAdapter.getData().get(position).getMsgContent());
                     ToastUtils.show("复制成功");
-                } else if (view.getId() == R.id.iv_audio) {
+                } else if (view.getId() == R.id.bot_select_icon) {
                     if (rejectIfBusy()) {
                         return;
                     }
@@ -341,7 +341,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                         }, 100);
                     }
 
-                } else if (view.getId() == R.id.cl_recommend_goods) {
+                } else if (view.getId() == R.id.product_layout) {
                     ARouter.getInstance()
                             .build("/health/ai/recommend/goods")
                             .withString("id", conversationAdapter.getData().get(position).getProduct_list().get(0).getId())
@@ -350,8 +350,8 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
             }
         });
 
-        categoryRecyclerView = binding.aiQuestionTextView.findViewById(R.id.rv_category);
-        progressLayout = binding.aiQuestionTextView.findViewById(R.id.cl_progress);
+        categoryRecyclerView = binding.getRoot().findViewById(R.id.rv_category);
+        progressLayout = binding.getRoot().findViewById(R.id.cl_progress);
         categoryRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         categoryAdapter = new AiChatCategoryAdapter(new ArrayList<>(), true);
         categoryRecyclerView.setAdapter(categoryAdapter);
@@ -525,8 +525,8 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
         this.firstMsg = firstMsg;
         //是否展示原生广告
         ConfigManager.getInstance().put("native_ai_disable", this.firstMsg.getNative_ai_disable());
-        conversationAdapter.setUsage(firstMsg.getUsage());
-        conversationAdapter.setChatInfo(firstMsg.getUser_avatar(), firstMsg.getChat_avatar(), firstMsg.getAi_slogan());
+        conversationAdapter.setProductMode(firstMsg.getUsage());
+        conversationAdapter.setAvatars(firstMsg.getUser_avatar(), firstMsg.getChat_avatar(), firstMsg.getAi_slogan());
         ImInfoEntity.InnerMessage divider = new ImInfoEntity.InnerMessage(1, null, null, 0L, -5, null);
         conversationAdapter.addData(divider);
         ImInfoEntity.InnerMessage question = new ImInfoEntity.InnerMessage(1,
@@ -651,14 +651,14 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                 break;
             case R.id.cl_recommend:
                 //更多问题选择
-                MoreHeathProblemPopup moreHeathProblemPopup = new MoreHeathProblemPopup(getActivity(), moreQuestions, new MoreHeathProblemPopup.OnProblemListener() {
+                MoreHeathProblemPopup moreHeathProblemPopup = new MoreHeathProblemPopup(getActivity(), moreQuestions, new MoreHeathProblemPopup.QuestionPickListener() {
                     @Override
-                    public void onInputClick() {
+                    public void onConfirm() {
                         showInputKeyboard();
                     }
 
                     @Override
-                    public void onQuestionClick(AiQuestionListEntity.AiQuestionList item) {
+                    public void onQuestionPicked(AiQuestionListEntity.AiQuestionList item) {
                         askMoreQuestion(item);
                     }
                 });
@@ -898,10 +898,10 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
             return;
         }
         shareMode = true;
-        conversationAdapter.setShareMode(true);
-        sharePopup = new CommonShareDialogPopup(getActivity(), new CommonShareDialogPopup.OnShareListener() {
+        conversationAdapter.setSelectMode(true);
+        sharePopup = new CommonShareDialogPopup(getActivity(), new CommonShareDialogPopup.OnShareTypeSelectListener() {
             @Override
-            public void onShare(int tag) {
+            public void onShareTypeSelected(int tag) {
                 if (selectedIds.size() == 0) {
                     ToastUtils.show("请选择要分享的问答");
                     return;
@@ -918,7 +918,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                 if (tag == 3) {
                     shareToQq(findLastBotReply(), firstMsg.getShare_description(), baseUrl);
                 } else {
-                    ShareHelper.share(baseUrl, findLastBotReply(), firstMsg.getShare_description(), tag);
+                    ShareUtils.shareWebpage(baseUrl, findLastBotReply(), firstMsg.getShare_description(), tag);
                 }
                 clearShareSelection();
                 sharePopup.dismiss();
@@ -1034,7 +1034,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
             answer.setId(content.getId());
             innerMessages.add(answer);
         }
-        conversationAdapter.setHistoryPage(pageNum);
+        conversationAdapter.setHistoryIndex(pageNum);
         conversationAdapter.notifyItemChanged(0, conversationAdapter.getData().get(0));
         conversationAdapter.addData(0, innerMessages);
     }
@@ -1141,7 +1141,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                                 @Override
                                 public void run() {
                                     answering = false;
-                                    conversationAdapter.setAnswering(answering);
+                                    conversationAdapter.setExpanded(answering);
                                     int index1 = conversationAdapter.getData().size() - 1;
                                     conversationAdapter.getData().get(index1).setMessageType(1);
                                     conversationAdapter.getData().get(index1).setMsgContent("消息发送失败，请重新发送【ERROR_CODE=-10】");
@@ -1206,7 +1206,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                     public void accept(Long stepIndex) throws Exception {
                         final int index = conversationAdapter.getData().size() - 1;
                         if (responseBuilder.length() > typeIndex) {
-                            conversationAdapter.setAnswering(answering);
+                            conversationAdapter.setExpanded(answering);
                             conversationAdapter.getData().get(index).setMessageType(1);
                             typedText.append(responseBuilder.charAt(typeIndex++));
                             conversationAdapter.getData().get(index).setMsgContent(typedText.toString());
@@ -1217,7 +1217,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                             if (typeIndex + 1 == streamLength || stopRequested) {
                                 answering = false;
                                 System.out.println("打字机end");
-                                conversationAdapter.setAnswering(answering);
+                                conversationAdapter.setExpanded(answering);
                                 // 停止时可能已打完已接收的全部字符
                                 if (typeIndex < responseBuilder.length()) {
                                     typedText.append(responseBuilder.charAt(typeIndex));
@@ -1236,7 +1236,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                             System.out.println("打字机强制终止:" + streamDone);
                             answering = false;
                             streamDone = false;
-                            conversationAdapter.setAnswering(answering);
+                            conversationAdapter.setExpanded(answering);
                             conversationAdapter.notifyItemChanged(index, conversationAdapter.getData().get(index));
                             if (conversationAdapter.getData().get(index).getOption() != null && conversationAdapter.getData().get(index).getOption().size() > 0) {
                                 binding.conversationRecyclerView.scrollBy(0, (int) getResources().getDimension(R.dimen.len_100dp));
@@ -1282,7 +1282,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                             responseBuilder.append(text.substring(typeIndex, typeIndex + 2));
                             typeIndex = typeIndex + 2;
                         }
-                        conversationAdapter.setAnswering(answering);
+                        conversationAdapter.setExpanded(answering);
                         conversationAdapter.getData().get(index).setMsgContent(responseBuilder.toString());
                         conversationAdapter.notifyItemChanged(index, conversationAdapter.getData().get(index));
                         if (!autoScrollDisabled) {
@@ -1293,16 +1293,16 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                             stopRequested = false;
                             stopTyping();
                             if (prompt != null) {
-                                conversationAdapter.setAnswering(answering);
+                                conversationAdapter.setExpanded(answering);
                                 conversationAdapter.getData().get(index).setPrompt(prompt);
                                 conversationAdapter.notifyItemChanged(index, conversationAdapter.getData().get(index));
                             } else {
-                                conversationAdapter.setAnswering(answering);
+                                conversationAdapter.setExpanded(answering);
                                 conversationAdapter.notifyItemChanged(index, conversationAdapter.getData().get(index));
                             }
 
                             if (goods != null && goods.size() > 0) {
-                                conversationAdapter.setAnswering(answering);
+                                conversationAdapter.setExpanded(answering);
                                 binding.conversationRecyclerView.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1474,7 +1474,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
         for (ImInfoEntity.InnerMessage item : conversationAdapter.getData()) {
             item.setSelect(false);
         }
-        conversationAdapter.setShareMode(false);
+        conversationAdapter.setSelectMode(false);
         conversationAdapter.notifyDataSetChanged();
     }
 
@@ -1628,7 +1628,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
 
     private void updateSpeakIcon(int position, boolean on) {
         speakingIndex = position;
-        conversationAdapter.setSpeaking(on, position);
+        conversationAdapter.setHighlight(on, position);
         conversationAdapter.notifyItemChanged(position, conversationAdapter.getData().get(position));
     }
 }

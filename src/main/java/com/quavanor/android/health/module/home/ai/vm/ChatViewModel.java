@@ -483,7 +483,7 @@ public class ChatViewModel extends BaseViewModel {
      */
     public void submitFeedback(String id) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .submitFeedback(id)
+                .submitQuestioning(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
