@@ -62,6 +62,10 @@ public class CardArea implements StubServer.Area {
         });
         server.on("index/userCollectList", call -> {
             String type = call.require("type");
+            // The dance collects: videos (50), courses (51) and followed teachers (52).
+            if (type.equals("50") || type.equals("51") || type.equals("52")) {
+                return page(call, server.area(DanceArea.class).collected(call, type));
+            }
             for (JsonElement title : data.getAsJsonArray("collect_titles")) {
                 JsonObject info = title.getAsJsonObject();
                 if (info.get("type").getAsString().equals(type) && info.has("kind")) {

@@ -34,11 +34,13 @@ public class DanceArea implements StubServer.Area {
 
     /** Categories, teachers, courses and videos from dance.json; deleted ones leave the lists. */
     private JsonObject data;
+    private StubServer server;
     /** Videos and courses released here so far, for new ids. */
     private int released;
 
     @Override
     public void register(StubServer server) {
+        this.server = server;
         try {
             data = JsonParser.parseString(new String(Files.readAllBytes(server.state.seedDir.resolve("dance.json")),
                     StandardCharsets.UTF_8)).getAsJsonObject();
@@ -301,6 +303,38 @@ public class DanceArea implements StubServer.Area {
         author.addProperty("fans_num", user.get("fans_num").getAsString());
         author.addProperty("like_num", user.get("like_num").getAsString());
         return author;
+    }
+
+    /**
+     * The user's collected dance videos (collect type 50) or courses (51), or the teachers they
+     * follow (52), as rows of the collect lists.
+     */
+    List<JsonObject> collected(Call call, String type) {
+        WikiArea collects = server.area(WikiArea.class);
+        List<JsonObject> rows = new ArrayList<>();
+        if ("52".equals(type)) {
+            for (JsonElement element : data.getAsJsonArray("authors")) {
+                JsonObject author = withImages(call, element.getAsJsonObject().deepCopy());
+                if (collects.isCollected(call, type, withId(author, "user_id"))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", author.get("user_id").getAsString());
+                    row.addProperty("nickname", author.get("user_name").getAsString());
+                    row.addProperty("avatar", author.get("user_avatar").getAsString());
+                    rows.add(row);
+                }
+            }
+            return rows;
+        }
+        for (JsonElement element : data.getAsJsonArray("50".equals(type) ? "videos" : "courses")) {
+            if (collects.isCollected(call, type, element.getAsJsonObject())) {
+                JsonObject row = withAuthor(call, withImages(call, element.getAsJsonObject().deepCopy()));
+                row.addProperty("nickname", row.get("user_name").getAsString());
+                row.addProperty("avatar", row.get("user_avatar").getAsString());
+                row.addProperty("addtime", row.get("release_time").getAsString());
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     /** The teacher's user id under "id", as the collect records (type 52, following) name them. */

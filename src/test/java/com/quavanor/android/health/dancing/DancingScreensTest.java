@@ -26,6 +26,7 @@ import com.quavanor.android.health.module.home.squaredancing.search.DanceSearchA
 import com.quavanor.android.health.module.home.squaredancing.search.DanceSearchResultActivity;
 import com.quavanor.android.health.module.home.squaredancing.teacher.ApplyBeTeacherActivity;
 import com.quavanor.android.health.module.home.squaredancing.teacher.DanceTeacherActivity;
+import com.quavanor.android.health.module.home.squaredancing.teacher.DanceUserFollowActivity;
 import com.quavanor.android.health.module.home.squaredancing.teacher.TeacherIntroActivity;
 import com.misadex.RouteNavigator;
 import com.quavanor.android.health.start.StartFlow;
@@ -124,7 +125,7 @@ public class DancingScreensTest {
     }
 
     @Test
-    public void aFollowedTeacherStaysFollowed() {
+    public void aFollowedTeacherIsListedInMyFollows() {
         StubServer server = StubServer.start();
         JsonObject user = server.state.addUser("1397777" + (1000 + (int) (Math.random() * 9000)), null);
         UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
@@ -132,8 +133,7 @@ public class DancingScreensTest {
         RouteNavigator.getInstance().navigate("/dancing/classify/detail");
         DanceClassifyActivity classify = (DanceClassifyActivity) StartFlow.next(main);
         idle(Duration.ofSeconds(2));
-        View courseButton = itemWithText(classify.getWindow().getDecorView(), "健身操第二节：开合跳").findViewById(R.id.tv_course_btn);
-        courseButton.performClick();
+        itemWithText(classify.getWindow().getDecorView(), "健身操第二节：开合跳").findViewById(R.id.tv_course_btn).performClick();
         idle(Duration.ofSeconds(1));
         DanceTeacherActivity teacher = (DanceTeacherActivity) StartFlow.next(classify);
         idle(Duration.ofSeconds(2));
@@ -142,12 +142,12 @@ public class DancingScreensTest {
         teacher.binding.tvAction.performClick();
         idle(Duration.ofSeconds(2));
         assertEquals("已关注", teacher.binding.tvAction.getText().toString());
-        teacher.finish();
-        courseButton.performClick();
-        idle(Duration.ofSeconds(1));
-        DanceTeacherActivity again = (DanceTeacherActivity) StartFlow.next(classify);
+        // As a server-sent jump_route opens the follow list.
+        RouteNavigator.getInstance().navigate("/dancing/user/follow");
+        DanceUserFollowActivity follows = (DanceUserFollowActivity) StartFlow.next(teacher);
         idle(Duration.ofSeconds(2));
-        assertEquals("已关注", again.binding.tvAction.getText().toString());
+        List<String> texts = StartFlow.visibleTexts(follows.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("李老师", "已关注")));
     }
 
     @Test
