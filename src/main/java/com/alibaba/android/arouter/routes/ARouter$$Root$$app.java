@@ -59,5 +59,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("bind", ARouter$$Group$$bind.class);
     routes.put("dance", ARouter$$Group$$dance.class);
     routes.put("play", ARouter$$Group$$play.class);
+    routes.put("health", ARouter$$Group$$health.class);
   }
 }

@@ -9,8 +9,11 @@ import com.google.gson.JsonObject;
 import com.misadex.ExchangeListFragment;
 import com.misadex.Router;
 import com.misadex.UserSession;
+import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.module.home.MainActivity;
+import com.quavanor.android.health.module.home.tree.AddressActivity;
 import com.quavanor.android.health.module.home.tree.ExchangePrizeActivity;
+import com.quavanor.android.health.module.home.tree.HealthTreeActivity;
 import com.quavanor.android.health.module.home.tree.EnergyRecordActivity;
 import com.quavanor.android.health.module.home.tree.EnergyRecordFragment;
 import com.quavanor.android.health.entity.EnergyRecordEntity;
@@ -120,5 +123,46 @@ public class TreeScreensTest {
         LogisticsBean.LogisticsMessageData step = (LogisticsBean.LogisticsMessageData)
                 ((BaseQuickAdapter<?, ?>) logistics.binding.listView.getAdapter()).getData().get(0);
         assertEquals("您的订单已提交，等待仓库处理", step.getContent());
+    }
+
+    @Test
+    public void aUserJoinsTheHealthTreeAndWatersIt() {
+        signIn("0");
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        // The Mine tab's tree entry opens it.
+        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(4).performClick();
+        StartFlow.idle(Duration.ofSeconds(3));
+        StartFlow.click(com.quavanor.android.health.R.id.cl_health_tree);
+        HealthTreeActivity tree = (HealthTreeActivity) StartFlow.next(main);
+        StartFlow.idle(Duration.ofSeconds(2));
+        StartFlow.click(com.quavanor.android.health.R.id.tv_positive);
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertEquals("20克", tree.binding.tvGetWaterHint.getText().toString());
+        StartFlow.click(com.quavanor.android.health.R.id.iv_get_water);
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertEquals("10克", tree.binding.tvGetWaterHint.getText().toString());
+        assertEquals("/1.67%", tree.binding.tvGrowthJindu.getText().toString());
+    }
+
+    @Test
+    public void aUserExchangesAPrizeToTheirAddress() {
+        JsonObject user = signIn("500");
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        Router.getInstance().build("/exchange/prize").withString("energy_remain", "500").navigation(main);
+        ExchangePrizeActivity exchange = (ExchangePrizeActivity) StartFlow.next(main);
+        StartFlow.idle(Duration.ofSeconds(2));
+        ExchangeListFragment list = (ExchangeListFragment) exchange.getSupportFragmentManager().findFragmentByTag("f0");
+        list.binding.view1.findViewHolderForAdapterPosition(1).itemView.findViewById(com.quavanor.android.health.R.id.tv_exchange).performClick();
+        AddressActivity address = (AddressActivity) StartFlow.next(exchange);
+        address.binding.phoneInput.setText("张三");
+        address.binding.codeInput.setText("13900001111");
+        address.binding.label.setText("北京市/市辖区/朝阳区");
+        address.binding.nameInput.setText("幸福路1号");
+        StartFlow.click(com.quavanor.android.health.R.id.id_0x7f0a0e68);
+        StartFlow.click(com.quavanor.android.health.R.id.tv_right);
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertEquals("380", user.get("integral").getAsString());
+        // The address form closes and the page turns to its records, which list the order.
+        assertEquals(1, exchange.binding.viewPager.getCurrentItem());
     }
 }
