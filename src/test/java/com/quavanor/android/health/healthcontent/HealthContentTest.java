@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.misadex.Router;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,8 +57,8 @@ public class HealthContentTest {
         signIn();
         StartFlow.launch(true);
         // as the Home tab's article list opens it
-        HealthArticleDetailActivity article = open(HealthArticleDetailActivity.class, new Intent(StartFlow.app(), HealthArticleDetailActivity.class)
-                .putExtra("article_id", "101").putExtra("category_id", "1"));
+        HealthArticleDetailActivity article = open(HealthArticleDetailActivity.class, routed(Router.getInstance().build("/health/article/detail")
+                .withString("article_id", "101").withString("category_id", "1")));
         assertTrue(StartFlow.visibleTexts(article.getWindow().getDecorView()).contains("春季养肝吃什么"));
         // the body in the app's page template
         assertTrue(shadowOf(HealthArticleDetailActivity.getWebView(article)).getLastLoadDataWithBaseURL().data.contains("春季肝气旺"));
@@ -79,8 +82,8 @@ public class HealthContentTest {
         signIn();
         StartFlow.launch(true);
         // as the Home tab's list opens an article of type 2
-        HealthVideoDetailActivity video = open(HealthVideoDetailActivity.class, new Intent(StartFlow.app(), HealthVideoDetailActivity.class)
-                .putExtra("article_id", "103"));
+        HealthVideoDetailActivity video = open(HealthVideoDetailActivity.class, routed(Router.getInstance().build("/health/video/article/detail")
+                .withString("article_id", "103")));
         assertTrue(StartFlow.visibleTexts(video.getWindow().getDecorView()).contains("秋燥润肺三款汤"));
         TextView collects = (TextView) find(R.id.tv_fav);
         assertEquals("7", collects.getText().toString());
@@ -93,9 +96,9 @@ public class HealthContentTest {
     public void aSearchFromTheHealthSearchPageFindsArticles() throws Exception {
         routerOnThisRunsApplication();
         StartFlow.launch(true);
-        // as the Home tab's search bar opens it, in the health news category
-        HealthSearchActivity search = open(HealthSearchActivity.class, new Intent(StartFlow.app(), HealthSearchActivity.class)
-                .putExtra("select_id", 1000));
+        // the Home tab's search bar opens it in the health news category
+        StartFlow.click(R.id.tv_search);
+        HealthSearchActivity search = open(HealthSearchActivity.class, shadowOf(StartFlow.app()).getNextStartedActivity());
         List<String> texts = StartFlow.visibleTexts(search.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("健康资讯", "养肝", "助眠音乐")));   // category, hot words
         search.binding.searchInput.setText("养肝");
@@ -110,14 +113,14 @@ public class HealthContentTest {
     public void aSharerAddsGoodsToTheArticlesShareCard() {
         signIn();
         StartFlow.launch(true);
-        HealthArticleDetailActivity article = open(HealthArticleDetailActivity.class, new Intent(StartFlow.app(), HealthArticleDetailActivity.class)
-                .putExtra("article_id", "101"));
+        HealthArticleDetailActivity article = open(HealthArticleDetailActivity.class, routed(Router.getInstance().build("/health/article/detail")
+                .withString("article_id", "101")));
         find(R.id.tv_share).performClick();
         ShareArticleCardActivity card = open(ShareArticleCardActivity.class, shadowOf(StartFlow.app()).getNextStartedActivity());
         assertTrue(StartFlow.visibleTexts(card.getWindow().getDecorView()).contains("分享文章：春季养肝吃什么"));
         // the card's add-goods button opens /health/add/product with the card's article
-        AddProductActivity goods = open(AddProductActivity.class, new Intent(StartFlow.app(), AddProductActivity.class)
-                .putExtra("data_list", card.shareArticle));
+        AddProductActivity goods = open(AddProductActivity.class, routed(Router.getInstance().build("/health/add/product")
+                .withSerializable("data_list", card.shareArticle)));
         goods.binding.searchBar.phoneNumberInput.setText("枸杞");
         goods.binding.searchBar.searchButton.performClick();
         StartFlow.idle(Duration.ofSeconds(1));
@@ -149,8 +152,8 @@ public class HealthContentTest {
     public void aSubjectShowsItsPlatesAndItsArticles() {
         StartFlow.launch(true);
         // as the Home tab's small-image plate 食疗 (jump type 4, source 1) opens it
-        SubjectDetailActivity subject = open(SubjectDetailActivity.class, new Intent(StartFlow.app(), SubjectDetailActivity.class)
-                .putExtra("subjectId", "1"));
+        SubjectDetailActivity subject = open(SubjectDetailActivity.class, routed(Router.getInstance().build("/health/subject/detail")
+                .withString("subjectId", "1")));
         List<String> texts = StartFlow.visibleTexts(subject.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("食疗", "一日三餐里的养生方", "春季食疗方")));   // title, synopsis, big-image plate
         List<String> titles = new ArrayList<>();
@@ -214,6 +217,12 @@ public class HealthContentTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The intent the app's router starts for this postcard. */
+    private static Intent routed(Postcard postcard) {
+        postcard.navigation(StartFlow.app());
+        return shadowOf(StartFlow.app()).getNextStartedActivity();
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
