@@ -52,6 +52,8 @@ public class PlanArea implements StubServer.Area {
     private JsonObject homeTabsData;
     /** User id to the exercise the user clocked in (date, name, num, heat). */
     private final Map<String, List<JsonObject>> motions = new HashMap<>();
+    /** User id to the foods the user ate (date, meal status, heat, protein, fat, carbohydrate). */
+    private final Map<String, List<JsonObject>> meals = new HashMap<>();
     /** User id to the habits the user added (type 1, deletable). */
     private final Map<String, List<JsonObject>> customHabits = new HashMap<>();
     /** User id to habit id to the days checked in. */
@@ -120,6 +122,7 @@ public class PlanArea implements StubServer.Area {
         server.on("plan/delUserBloodPressure", call -> remove(pressures, call));
         server.on("plan/bodyData", this::bodyData);
         server.on("plan/obtain", this::dayIntake);
+        server.on("plan/checkIn/food", this::eat);
         server.on("plan/checkIn/motion", call -> {
             JsonObject motion = new JsonObject();
             motion.addProperty("date", day(call.require("date")).toString());
@@ -596,11 +599,57 @@ public class PlanArea implements StubServer.Area {
     }
 
     /**
+     * A meal clocked in, as a JSON body (date, food_data: food_id, num, correlation_num, type,
+     * status): each food's energy and nutrients are its per-100-gram figures (a wiki food, type 1,
+     * or a dish, type 2) times the amount (num units of correlation_num hundred grams), kept for
+     * its day and meal (status 1 to 4: breakfast, lunch, dinner, extra meal).
+     */
+    private Object eat(Call call) throws StubServer.Failure {
+        String userId = call.userId();
+        if (call.param("json") == null) {
+            throw new StubServer.Failure(0, "缺少参数 food_data");
+        }
+        JsonObject body = JsonParser.parseString(call.param("json")).getAsJsonObject();
+        LocalDate date = day(body.has("date") && !body.get("date").isJsonNull() ? body.get("date").getAsString() : "");
+        JsonArray foods = body.has("food_data") ? body.getAsJsonArray("food_data") : new JsonArray();
+        if (foods.size() == 0) {
+            throw new StubServer.Failure(0, "还没有添加食物哦~");
+        }
+        JsonObject wiki = call.state.seed.getAsJsonObject("wiki");
+        List<JsonObject> eaten = new ArrayList<>();
+        for (JsonElement element : foods) {
+            JsonObject item = element.getAsJsonObject();
+            String type = text(item, "type");
+            JsonObject food = "1".equals(type) || "2".equals(type)
+                    ? find(wiki.getAsJsonArray("1".equals(type) ? "foods" : "recipes"), "id", text(item, "food_id")) : null;
+            if (food == null) {
+                throw new StubServer.Failure(0, "食物不存在");
+            }
+            double amount = number(text(item, "num")) * number(text(item, "correlation_num"));
+            JsonObject meal = new JsonObject();
+            meal.addProperty("date", date.toString());
+            meal.addProperty("status", text(item, "status"));
+            for (String part : new String[]{"heat", "protein", "fat", "carbohydrate"}) {
+                meal.addProperty(part, food.has(part) ? amount * number(food.get(part).getAsString()) : 0);
+            }
+            eaten.add(meal);
+        }
+        synchronized (this) {
+            records(meals, userId).addAll(eaten);
+        }
+        call.extra("msg", "打卡成功");
+        return null;
+    }
+
+    private static String text(JsonObject item, String key) {
+        return item.has(key) && !item.get(key).isJsonNull() ? item.get(key).getAsString() : "";
+    }
+
+    /**
      * A day's energy against the plan: the day's allowance (kcal_per_kg of the latest weight)
      * split over breakfast, lunch and dinner (3:4:3, extra meals without a share) and over fat,
-     * protein and carbohydrate (25%, 15%, 60% of the energy, 9, 4 and 4 kcal a gram), and the
-     * heat of the exercise clocked in that day. Meals clocked in (plan/checkIn/food) are not kept
-     * here yet, so nothing counts as eaten.
+     * protein and carbohydrate (25%, 15%, 60% of the energy, 9, 4 and 4 kcal a gram), what the
+     * meals clocked in that day brought of each, and the heat of the exercise clocked in that day.
      */
     private Object dayIntake(Call call) throws StubServer.Failure {
         String userId = call.userId();
@@ -624,24 +673,39 @@ public class PlanArea implements StubServer.Area {
                 }
             }
         }
+        // Eaten that day: by meal status (1 to 4), then heat, protein, fat, carbohydrate.
+        double[] byMeal = new double[5];
+        Map<String, Double> eaten = new HashMap<>();
+        synchronized (this) {
+            for (JsonObject meal : records(meals, userId)) {
+                if (meal.get("date").getAsString().equals(date.toString())) {
+                    int status = (int) number(meal.get("status").getAsString());
+                    byMeal[status >= 1 && status <= 4 ? status : 4] += meal.get("heat").getAsDouble();
+                    for (String part : new String[]{"heat", "protein", "fat", "carbohydrate"}) {
+                        eaten.merge(part, meal.get(part).getAsDouble(), Double::sum);
+                    }
+                }
+            }
+        }
         JsonObject info = new JsonObject();
-        String[][] meals = {{"breakfast", "早餐", "0.3"}, {"lunch", "午餐", "0.4"}, {"dinner", "晚餐", "0.3"}, {"add_meals", "加餐", "0"}};
-        for (String[] meal : meals) {
+        String[][] mealShares = {{"breakfast", "早餐", "0.3"}, {"lunch", "午餐", "0.4"}, {"dinner", "晚餐", "0.3"}, {"add_meals", "加餐", "0"}};
+        for (int i = 0; i < mealShares.length; i++) {
+            String[] meal = mealShares[i];
             JsonObject item = new JsonObject();
             item.addProperty("name", meal[1]);
             item.addProperty("total_heat", String.valueOf(Math.round(total * Double.parseDouble(meal[2]))));
-            item.addProperty("already", "0");
+            item.addProperty("already", String.valueOf(Math.round(byMeal[i + 1])));
             info.add(meal[0], item);
         }
         info.addProperty("total_energy", String.valueOf(Math.round(total)));
-        info.addProperty("already_energy", "0");
+        info.addProperty("already_energy", String.valueOf(Math.round(eaten.getOrDefault("heat", 0.0))));
         info.addProperty("motion_energy", String.valueOf(Math.round(burnt)));
         info.addProperty("total_fat", String.valueOf(Math.round(total * 0.25 / 9)));
-        info.addProperty("already_fat", "0");
+        info.addProperty("already_fat", String.valueOf(Math.round(eaten.getOrDefault("fat", 0.0))));
         info.addProperty("total_protein", String.valueOf(Math.round(total * 0.15 / 4)));
-        info.addProperty("already_protein", "0");
+        info.addProperty("already_protein", String.valueOf(Math.round(eaten.getOrDefault("protein", 0.0))));
         info.addProperty("total_carbohydrate", String.valueOf(Math.round(total * 0.6 / 4)));
-        info.addProperty("already_carbohydrate", "0");
+        info.addProperty("already_carbohydrate", String.valueOf(Math.round(eaten.getOrDefault("carbohydrate", 0.0))));
         return info;
     }
 

@@ -67,6 +67,10 @@ public class DetailLayoutBindingImpl extends DetailLayoutBinding {
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         this.clickListener = onClickListener;
+        // the layout's clickable views take the bound listener
+        for (int id : new int[]{R.id.edit_layout, R.id.save_btn}) {
+            getRoot().findViewById(id).setOnClickListener(onClickListener);
+        }
     }
 
     @Override

@@ -44,7 +44,7 @@ public class HealthDetailBinding extends PageLayoutBinding   {
         // Each index is the value paired with a view id in sViewsWithIds. The table, these indices
         // and the superclass parameter order must change together, or a cast throws
         // ClassCastException.
-        super(bindingComponent, root, 0,(ConstraintLayout) bindings[8],(ConstraintLayout) bindings[3],(ImageFilterView) bindings[2],(ShapeableImageView) bindings[4],(RecyclerView) bindings[22],(RecyclerView) bindings[21],(TextView) bindings[12],(TextView) bindings[11],(TextView) bindings[7],(TextView) bindings[23],(DingTextView) bindings[17],(TextView) bindings[1],(TextView) bindings[6],(TextView) bindings[16],(TextView) bindings[15],(TextView) bindings[10],(TextView) bindings[9],(TextView) bindings[19],(TextView) bindings[5],(TextView) bindings[14],(TextView) bindings[13],(TextView) bindings[18],(TextView) bindings[20]);
+        super(bindingComponent, root, 0,(ConstraintLayout) bindings[8],(TextView) bindings[23],(DingTextView) bindings[17],(ImageFilterView) bindings[2],(TextView) bindings[9],(RecyclerView) bindings[22],(RecyclerView) bindings[21],(TextView) bindings[11],(ConstraintLayout) bindings[3],(TextView) bindings[13],(TextView) bindings[15],(ShapeableImageView) bindings[4],(TextView) bindings[7],(TextView) bindings[18],(TextView) bindings[19],(TextView) bindings[10],(TextView) bindings[20],(TextView) bindings[1],(TextView) bindings[14],(TextView) bindings[5],(TextView) bindings[16],(TextView) bindings[6],(TextView) bindings[12]);
         this.rootLayout2 = (ConstraintLayout)bindings[0];
         // The root's tag is cleared after mapping. setRootTag then links the root view back to
         // this binding.

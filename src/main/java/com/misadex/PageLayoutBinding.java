@@ -15,37 +15,37 @@ public abstract class PageLayoutBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout view8;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout descText;
+    public final android.widget.TextView descText;
 
     @NonNull
-    public final androidx.constraintlayout.utils.widget.ImageFilterView dingText;
+    public final com.quavanor.android.health.widget.font.DingTextView dingText;
 
     @NonNull
-    public final com.google.android.material.imageview.ShapeableImageView imageFilter;
+    public final androidx.constraintlayout.utils.widget.ImageFilterView imageFilter;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView invalidateAll;
+    public final android.widget.TextView invalidateAll;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView listView;
 
     @NonNull
-    public final android.widget.TextView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull
     public final android.widget.TextView requestRebind;
 
     @NonNull
-    public final android.widget.TextView rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     @NonNull
     public final android.widget.TextView setOnClickListener;
 
     @NonNull
-    public final com.quavanor.android.health.widget.font.DingTextView setRootTag;
+    public final android.widget.TextView setRootTag;
 
     @NonNull
-    public final android.widget.TextView shapeImage;
+    public final com.google.android.material.imageview.ShapeableImageView shapeImage;
 
     @NonNull
     public final android.widget.TextView subtitleText;
@@ -83,7 +83,7 @@ public abstract class PageLayoutBinding extends ViewDataBinding {
     @Bindable
     public View.OnClickListener clickListener;
 
-    public PageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout view8, androidx.constraintlayout.widget.ConstraintLayout descText, androidx.constraintlayout.utils.widget.ImageFilterView dingText, com.google.android.material.imageview.ShapeableImageView imageFilter, androidx.recyclerview.widget.RecyclerView invalidateAll, androidx.recyclerview.widget.RecyclerView listView, android.widget.TextView recyclerView, android.widget.TextView requestRebind, android.widget.TextView rootLayout, android.widget.TextView setOnClickListener, com.quavanor.android.health.widget.font.DingTextView setRootTag, android.widget.TextView shapeImage, android.widget.TextView subtitleText, android.widget.TextView textEight, android.widget.TextView textFive, android.widget.TextView textFour, android.widget.TextView textNine, android.widget.TextView textOne, android.widget.TextView textSeven, android.widget.TextView textSix, android.widget.TextView textThree, android.widget.TextView textTwo, android.widget.TextView titleText) {
+    public PageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout view8, android.widget.TextView descText, com.quavanor.android.health.widget.font.DingTextView dingText, androidx.constraintlayout.utils.widget.ImageFilterView imageFilter, android.widget.TextView invalidateAll, androidx.recyclerview.widget.RecyclerView listView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView requestRebind, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView setOnClickListener, android.widget.TextView setRootTag, com.google.android.material.imageview.ShapeableImageView shapeImage, android.widget.TextView subtitleText, android.widget.TextView textEight, android.widget.TextView textFive, android.widget.TextView textFour, android.widget.TextView textNine, android.widget.TextView textOne, android.widget.TextView textSeven, android.widget.TextView textSix, android.widget.TextView textThree, android.widget.TextView textTwo, android.widget.TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.view8 = view8;
         this.descText = descText;

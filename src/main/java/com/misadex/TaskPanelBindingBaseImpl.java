@@ -66,6 +66,10 @@ public class TaskPanelBindingBaseImpl extends TaskPanelBindingBase {
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
+        // the layout's clickable views take the bound listener
+        for (int id : new int[]{R.id.btn_back, R.id.btn_search, R.id.text_clock_in}) {
+            getRoot().findViewById(id).setOnClickListener(onClickListener);
+        }
     }
 
     @Override

@@ -850,6 +850,12 @@ public interface ApiService {
     @POST("plan/checkIn/food")
     Observable<BaseEntity> saveCheckInFood(@Body RequestBody requestBody);
 
+    // 饮食打卡（表单：食物、数量、单位各以逗号相连）
+    @FormUrlEncoded
+    @POST("plan/checkIn/food")
+    Observable<BaseEntity> addDiet(@Field("date") String date, @Field("plan_recipe") String planRecipe, @Field("type") String type,
+                                   @Field("food_id") String foodIds, @Field("num") String nums, @Field("unit") String units);
+
     //物流
     @GET("plantTrees/logistics")
     Observable<LogisticsBean> getLogistics(@Query("order_id") String order_id, @Query("logistics_number") String logistics_number);

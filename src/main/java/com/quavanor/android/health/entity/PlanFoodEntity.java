@@ -5,7 +5,7 @@ package com.quavanor.android.health.entity;
  */
 public class PlanFoodEntity {
 
-    public static class Info {
+    public static class Info implements Cloneable {
         private String id;
         private String name;
         private String desc;
@@ -98,6 +98,16 @@ public class PlanFoodEntity {
 
         public void setType(int type) {
             this.type = type;
+        }
+
+        /** A copy of this food as picked (the unit object is shared). */
+        @Override
+        public Info clone() {
+            try {
+                return (Info) super.clone();
+            } catch (CloneNotSupportedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 }

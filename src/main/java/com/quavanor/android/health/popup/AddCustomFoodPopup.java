@@ -197,9 +197,9 @@ public class AddCustomFoodPopup extends BasePopupWindow {
     }
 
     public final void showAvatarSelector() {
-        avatarPopup = new AvatarSelectPopup(activity, new AvatarSelectPopup.OnSelectListener() {
+        avatarPopup = new AvatarSelectPopup(activity, new AvatarSelectPopup.AvatarSelectListener() {
             @Override
-            public void onAlbumSelected() {
+            public void onFirstOption() {
                 // Storage permission is requested before the gallery opens, and the gallery opens
                 // only after it is granted.
                 PermissionUtils.requestPermission(activity, null, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
@@ -216,7 +216,7 @@ public class AddCustomFoodPopup extends BasePopupWindow {
             }
 
             @Override
-            public void onCameraSelected() {
+            public void onSecondOption() {
             }
         });
         avatarPopup.setPopupGravity(Gravity.BOTTOM)

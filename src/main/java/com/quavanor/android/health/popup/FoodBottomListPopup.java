@@ -50,7 +50,7 @@ public class FoodBottomListPopup extends BasePopupWindow {
         for (PlanFoodEntity.Info clickResponseInfo : infoList) {
             PlanFoodEntity.Info clickFoodInfo = infoList.get(position).clone();
             if (clickFoodInfo.getId().equals(clickResponseInfo.getId())) {
-                adapter.removeItem(position);
+                adapter.removeAt(position);
                 if (itemClickListener != null) {
                     itemClickListener.onFoodSelected(clickFoodInfo);
                 }

@@ -16,8 +16,8 @@ import com.quavanor.android.health.entity.RecipeCustomCookBookEntity;
 import com.quavanor.android.health.entity.RecipeCustomDetailEntity;
 import com.quavanor.android.health.entity.WikiFoodDetailEntity;
 import com.quavanor.android.health.entity.WikiFoodMakeDetailEntity;
-import com.quavanor.android.health.view.gallery.GalleryLayoutManager;
-import com.quavanor.android.health.view.gallery.GalleryTransformer;
+import com.quavanor.android.health.view.gallery.GalleryPagerLayoutManager;
+import com.quavanor.android.health.view.gallery.GalleryPagerTransformer;
 import com.zj.misadex.ApiService;
 import com.misadex.Router;
 import com.misadex.ImageLoader;
@@ -78,7 +78,7 @@ public class FoodDetailPopup extends BasePopupWindow {
     public FoodDetailPopup(Activity activity, String id, final int type, OnConfirmListener listener) {
         super(activity);
         context = activity;
-        binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.page_layout, null, false);
+        binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.popup_food_detail, null, false);
         setContentView(binding.getRoot());
 
         binding.listView.setLayoutManager(new GridLayoutManager(activity, 3));
@@ -353,11 +353,11 @@ public class FoodDetailPopup extends BasePopupWindow {
             WikiUnitAdapter adapter = new WikiUnitAdapter(wikiInfo.getOther(), 0);
             binding.recyclerView.setAdapter(adapter);
 
-            GalleryLayoutManager manager = new GalleryLayoutManager(RecyclerView.HORIZONTAL);
-            manager.attach(binding.recyclerView, 0);
-            manager.setItemTransformer(new GalleryTransformer());
+            GalleryPagerLayoutManager manager = new GalleryPagerLayoutManager(RecyclerView.HORIZONTAL);
+            manager.attachToRecyclerView(binding.recyclerView, 0);
+            manager.setPageTransformer(new GalleryPagerTransformer());
 
-            manager.setOnItemSelectedListener(new GalleryLayoutManager.OnItemSelectedListener() {
+            manager.setOnItemSelectedListener(new GalleryPagerLayoutManager.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(RecyclerView recyclerView, View item, int position) {
                     unitIndex = position;
@@ -371,11 +371,11 @@ public class FoodDetailPopup extends BasePopupWindow {
             WikiUnitAdapter adapter = new WikiUnitAdapter(units, 0);
             binding.recyclerView.setAdapter(adapter);
 
-            GalleryLayoutManager manager = new GalleryLayoutManager(RecyclerView.HORIZONTAL);
-            manager.attach(binding.recyclerView, 0);
-            manager.setItemTransformer(new GalleryTransformer());
+            GalleryPagerLayoutManager manager = new GalleryPagerLayoutManager(RecyclerView.HORIZONTAL);
+            manager.attachToRecyclerView(binding.recyclerView, 0);
+            manager.setPageTransformer(new GalleryPagerTransformer());
 
-            manager.setOnItemSelectedListener(new GalleryLayoutManager.OnItemSelectedListener() {
+            manager.setOnItemSelectedListener(new GalleryPagerLayoutManager.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(RecyclerView recyclerView, View item, int position) {
                     unitIndex = position;

@@ -6,12 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.misadex.UserSession;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.module.home.ai.AiRecommendGoodsActivity;
+import com.misadex.MainLayoutBinding;
+import com.misadex.RouteNavigator;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.quavanor.android.health.module.home.plan.adddiet.AddDietActivity;
+import com.quavanor.android.health.module.home.plan.adddiet.AddDietItemFragment;
+import com.quavanor.android.health.module.home.plan.analyze.DailyAnalyzeActivity;
 import com.quavanor.android.health.module.home.mine.bindaccount.BindAccountActivity;
 import com.quavanor.android.health.start.StartFlow;
 
@@ -22,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -55,5 +67,63 @@ public class AddDietScreensTest {
         assertEquals("分享", ((TextView) page.findViewById(R.id.tv_share)).getText().toString());
         page.findViewById(R.id.tv_share_money).performClick();
         assertEquals(BindAccountActivity.class.getName(), shadowOf(StartFlow.app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aBreakfastAddedFromTheFoodListCountsInTheDailyAnalysis() {
+        user.addProperty("height", "170");
+        user.addProperty("weight", "65");
+        StartFlow.launch(true);
+        // as the diet plan opens /add/diet for today's breakfast with the plan's food categories
+        AddDietActivity add = Robolectric.buildActivity(AddDietActivity.class, new Intent(StartFlow.app(), AddDietActivity.class)
+                .putExtra("date", LocalDate.now().toString()).putExtra("status", "1").putExtra("food_category_id", "111")).setup().get();
+        StartFlow.idle(Duration.ofSeconds(2));
+        AddDietItemFragment grains = (AddDietItemFragment) add.getSupportFragmentManager().findFragmentByTag("f0");   // the food tab's first page
+        RecyclerView list = grains.binding.foodRecyclerView;
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals(2, rows.getData().size());
+        rows.getOnItemClickListener().onItemClick(rows, list, 0);   // 小米
+        StartFlow.idle(Duration.ofSeconds(1));
+        // 200 grams on the food's keypad, then confirm
+        RecyclerView keypad = (RecyclerView) find(R.id.rv_keyboard);
+        BaseQuickAdapter<?, ?> keys = (BaseQuickAdapter<?, ?>) keypad.getAdapter();
+        for (int key : new int[]{11, 1, 10, 10}) {
+            keys.getOnItemClickListener().onItemClick(keys, keypad, key);
+        }
+        assertEquals("722.0千卡", ((TextView) find(R.id.tv_heat)).getText().toString());
+        find(R.id.tv_confirm).performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        assertEquals("早餐（722.0千卡）", ((TextView) add.findViewById(R.id.action_text)).getText().toString());
+        add.findViewById(R.id.save_btn).performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertTrue(add.isFinishing());
+
+        RouteNavigator.getInstance().navigate("/plan/daily/analyze");
+        Intent intent = shadowOf(StartFlow.app()).getNextStartedActivity();
+        DailyAnalyzeActivity analysis = (DailyAnalyzeActivity) Robolectric.buildActivity(DailyAnalyzeActivity.class, intent).setup().get();
+        StartFlow.idle(Duration.ofSeconds(2));
+        MainLayoutBinding binding = analysis.binding;
+        assertEquals("722", binding.alreadyEnergyText.getText().toString());
+    }
+
+    /** The view with this id in the newest window that has one (a popup's root hands findViewById no further). */
+    private static View find(int id) {
+        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find(roots.get(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View find(View view, int id) {
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -25,7 +25,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.misadex.Router;
 import com.misadex.StatusBarHelper;
 import com.misadex.TaskPanelBindingBase;
-import com.misadex.CustomFoodFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +81,7 @@ public class AddDietActivity extends BaseActivity<FoodViewModel, TaskPanelBindin
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The left pane starts on type "1", which matches the adapter's initial selected id "1".
         // selectedType stays null until a tab is tapped.
-        fragmentTransaction.replace(R.id.left_layout, DietListFragment.newInstance("1", categoryId, spectrumId, showSetMeal));
+        fragmentTransaction.replace(R.id.left_layout, AddDietChildFragment.newInstance("1", categoryId, spectrumId, showSetMeal));
         recordFragment = FoodDietFragment.newInstance(date, status, 1);
         // The record fragment's popup state drives the clock-in view. INVISIBLE keeps its space in
         // the layout.
@@ -122,9 +121,9 @@ public class AddDietActivity extends BaseActivity<FoodViewModel, TaskPanelBindin
                 // DietListFragment with its type.
                 if ("4".equals(selectedType)) {
                     //自定义
-                    fragmentTransaction.replace(R.id.left_layout, CustomFoodFragment.newInstance());
+                    fragmentTransaction.replace(R.id.left_layout, AddDietCustomFragment.newInstance());
                 } else {
-                    fragmentTransaction.replace(R.id.left_layout, DietListFragment.newInstance(selectedType, categoryId, spectrumId, showSetMeal));
+                    fragmentTransaction.replace(R.id.left_layout, AddDietChildFragment.newInstance(selectedType, categoryId, spectrumId, showSetMeal));
                 }
                 fragmentTransaction.commit();
             }

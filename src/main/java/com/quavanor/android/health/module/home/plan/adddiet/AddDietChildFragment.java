@@ -103,7 +103,7 @@ public class AddDietChildFragment extends BaseFragment<AddDietModel, FragmentAdd
             showSetMeal = getArguments().getInt("show_food_set_meal");
         }
         MagicIndicatorBinder.bind(binding.magicIndicator, binding.viewPager);
-        viewModel.getCateInfo().observe(this, this::handleInfo);
+        viewModel.getCateLiveData().observe(this, this::handleInfo);
     }
 
     @Override

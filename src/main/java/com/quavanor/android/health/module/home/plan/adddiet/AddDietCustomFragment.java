@@ -22,6 +22,7 @@ import com.quavanor.android.health.module.home.plan.adddiet.vm.AddDietModel;
 import com.quavanor.android.health.popup.AddCustomFoodPopup;
 import com.quavanor.android.health.popup.FoodDetailPopup;
 import com.quavanor.common.base.BaseFragment;
+import com.misadex.FoodSelectionManager;
 
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
@@ -34,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Lists the user's custom foods in pages of PAGE_SIZE and keeps each row's selected state in step
- * with SelectedFoodHolder. Every row shown here carries type 3.
+ * with FoodSelectionManager. Every row shown here carries type 3.
  */
 public class AddDietCustomFragment extends BaseFragment<AddDietModel, FragmentAddDietCustomBinding> implements View.OnClickListener {
 
@@ -68,8 +69,8 @@ public class AddDietCustomFragment extends BaseFragment<AddDietModel, FragmentAd
         setEventBusEnabled(true);
         binding.setOnClickListener(this);
         initRecyclerView();
-        viewModel.getCustomFoodList().observe(this, this::onDataLoaded);
-        viewModel.getDeleteResult().observe(this, this::onResetSignal);
+        viewModel.getCookBookLive().observe(this, this::onDataLoaded);
+        viewModel.getDeleteResultLive().observe(this, this::onResetSignal);
     }
 
     private void onDataLoaded(List<RecipeCustomCookBookEntity.Info> list) {
@@ -118,8 +119,8 @@ public class AddDietCustomFragment extends BaseFragment<AddDietModel, FragmentAd
 
         // Update food status from the current selection
         for (RecipeCustomCookBookEntity.Info info : list) {
-            if (SelectedFoodHolder.getInstance().getSelectedFoods() != null && !(SelectedFoodHolder.getInstance().getSelectedFoods().size() == 0)) {
-                for (PlanFoodEntity.Info info2 : SelectedFoodHolder.getInstance().getSelectedFoods()) {
+            if (FoodSelectionManager.getInstance().getSelectedFoods() != null && !(FoodSelectionManager.getInstance().getSelectedFoods().size() == 0)) {
+                for (PlanFoodEntity.Info info2 : FoodSelectionManager.getInstance().getSelectedFoods()) {
                     if (info.getId().equals(info2.getId()) && info.getType() == info2.getType()) {
                         // Any positive stored status shows as selected, capped at 1. The first
                         // entry matching both id and type wins.
@@ -191,12 +192,12 @@ public class AddDietCustomFragment extends BaseFragment<AddDietModel, FragmentAd
             if (info.getStatus() == 0) {
                 // The popup is opened with type 3 to match the type given to every row here. The
                 // info and position captured are those of the tapped row.
-                FoodDetailPopup popup = new FoodDetailPopup(getActivity(), info.getId(), 3, new FoodDetailPopup.FoodDetailCallback() {
+                FoodDetailPopup popup = new FoodDetailPopup(getActivity(), info.getId(), 3, new FoodDetailPopup.OnConfirmListener() {
                     @Override
                     public void onConfirm(WikiFoodDetailEntity.Unit unit, String count, String heat) {
                         info.setStatus(1);
                         info.setCount(count);
-                        ((AddDietActivity) getActivity()).updateSelectedFood(1, info.clone());
+                        ((AddDietActivity) getActivity()).onFoodInfoSelected(1, info.clone());
                         foodAdapter.notifyItemChanged(position);
                     }
                 });
@@ -205,7 +206,7 @@ public class AddDietCustomFragment extends BaseFragment<AddDietModel, FragmentAd
 
             } else {
                 info.setStatus(0);
-                ((AddDietActivity) getActivity()).updateSelectedFood(-1, info.clone());
+                ((AddDietActivity) getActivity()).onFoodInfoSelected(-1, info.clone());
                 foodAdapter.notifyItemChanged(position);
             }
 
@@ -232,7 +233,7 @@ public class AddDietCustomFragment extends BaseFragment<AddDietModel, FragmentAd
     public void onClick(View view) {
         if (view.getId() == R.id.cl_add) {
 
-            AddCustomFoodPopup popup = new AddCustomFoodPopup((AddDietActivity) getActivity(), new AddCustomFoodPopup.AddCustomFoodCallback() {
+            AddCustomFoodPopup popup = new AddCustomFoodPopup((AddDietActivity) getActivity(), new AddCustomFoodPopup.SuccessCallback2() {
                 @Override
                 public void onSuccess() {
                     // After a successful add, the list reloads from page 0 so the new food
@@ -247,15 +248,15 @@ public class AddDietCustomFragment extends BaseFragment<AddDietModel, FragmentAd
     }
 
     /**
-     * Recomputes every row from SelectedFoodHolder. Each row is reset to 0 first so foods
+     * Recomputes every row from FoodSelectionManager. Each row is reset to 0 first so foods
      * deselected elsewhere clear. When several entries match, the last one sets the status.
      */
     private void refreshFoodStatus() {
         for (int i = 0; i < foodAdapter.getData().size(); i++) {
             foodAdapter.getData().get(i).setStatus(0);
-            if (SelectedFoodHolder.getInstance().getSelectedFoods() == null || SelectedFoodHolder.getInstance().getSelectedFoods().size() == 0)
+            if (FoodSelectionManager.getInstance().getSelectedFoods() == null || FoodSelectionManager.getInstance().getSelectedFoods().size() == 0)
                 continue;
-            for (PlanFoodEntity.Info info : SelectedFoodHolder.getInstance().getSelectedFoods()) {
+            for (PlanFoodEntity.Info info : FoodSelectionManager.getInstance().getSelectedFoods()) {
                 if (foodAdapter.getData().get(i).getType() == info.getType() && foodAdapter.getData().get(i).getId().equals(info.getId())) {
                     foodAdapter.getData().get(i).setStatus(Math.min(1, info.getStatus()));
                 }

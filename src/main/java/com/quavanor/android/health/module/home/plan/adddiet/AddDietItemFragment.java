@@ -23,6 +23,7 @@ import com.quavanor.android.health.module.home.plan.adapter.FoodAdapter;
 import com.quavanor.android.health.module.home.plan.adddiet.vm.AddDietModel;
 import com.quavanor.android.health.popup.FoodDetailPopup;
 import com.quavanor.common.base.BaseFragment;
+import com.misadex.FoodSelectionManager;
 
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
@@ -35,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Lists foods for one category tree in pages of PAGE_SIZE. foodType picks the source: "1" wiki
  * foods, "2" wiki food detail with 2, "3" collects. Any other value loads nothing. Rows are marked
- * selected from SelectedFoodHolder.
+ * selected from FoodSelectionManager.
  */
 public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddDietItemBinding> implements View.OnClickListener {
 
@@ -83,11 +84,11 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
         initRecyclerViews();
 
         // All three observers share pageIndex and foodAdapter.
-        viewModel.getWikiFoodList().observe(this, this::onFoodListLoaded);
+        viewModel.getWikiFoodListLive().observe(this, this::onFoodListLoaded);
 
-        viewModel.getWikiFoodMakeList().observe(this, this::onMakeListLoaded);
+        viewModel.getWikiFoodMakeLive().observe(this, this::onMakeListLoaded);
 
-        viewModel.getCollectList().observe(this, this::onCollectListLoaded);
+        viewModel.getCollectListLive().observe(this, this::onCollectListLoaded);
     }
 
     @Override
@@ -142,8 +143,8 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
         for (WikiFoodListEntity.Info info : list.getContent()) {
             // type 1: wiki food
             PlanFoodEntity.Info planFoodInfo = new PlanFoodEntity.Info(info.getId(), info.getName(), info.getHeat_content(), info.getImage(), info.getHeat(), 1);
-            if (SelectedFoodHolder.getInstance().getSelectedFoods() != null && !(SelectedFoodHolder.getInstance().getSelectedFoods().size() == 0)) {
-                for (PlanFoodEntity.Info info2 : SelectedFoodHolder.getInstance().getSelectedFoods()) {
+            if (FoodSelectionManager.getInstance().getSelectedFoods() != null && !(FoodSelectionManager.getInstance().getSelectedFoods().size() == 0)) {
+                for (PlanFoodEntity.Info info2 : FoodSelectionManager.getInstance().getSelectedFoods()) {
                     if (planFoodInfo.getId().equals(info2.getId()) && planFoodInfo.getType() == info2.getType()) {
                         // A row matches a selected food only when both id and type agree. Any
                         // positive stored status shows as selected, capped at 1.
@@ -191,8 +192,8 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
             // type 2: wiki food make
             PlanFoodEntity.Info planFoodInfo = new PlanFoodEntity.Info(info.getId(), info.getName(), info.getHeat_content(), info.getImage(), info.getHeat(), 2);
 
-            if (SelectedFoodHolder.getInstance().getSelectedFoods() != null && !(SelectedFoodHolder.getInstance().getSelectedFoods().size() == 0)) {
-                for (PlanFoodEntity.Info info2 : SelectedFoodHolder.getInstance().getSelectedFoods()) {
+            if (FoodSelectionManager.getInstance().getSelectedFoods() != null && !(FoodSelectionManager.getInstance().getSelectedFoods().size() == 0)) {
+                for (PlanFoodEntity.Info info2 : FoodSelectionManager.getInstance().getSelectedFoods()) {
                     if (planFoodInfo.getId().equals(info2.getId()) && planFoodInfo.getType() == info2.getType()) {
                         planFoodInfo.setStatus(Math.min(1, info2.getStatus()));
                         break;
@@ -241,8 +242,8 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
             // category id "2" gives rows of type 2.
             PlanFoodEntity.Info planFoodInfo = new PlanFoodEntity.Info(info.getId(), info.getName(), info.getHeat_content(), info.getImage(), null, Integer.parseInt(categoryDetail.getId()));
 
-            if (SelectedFoodHolder.getInstance().getSelectedFoods() != null && !(SelectedFoodHolder.getInstance().getSelectedFoods().size() == 0)) {
-                for (PlanFoodEntity.Info info2 : SelectedFoodHolder.getInstance().getSelectedFoods()) {
+            if (FoodSelectionManager.getInstance().getSelectedFoods() != null && !(FoodSelectionManager.getInstance().getSelectedFoods().size() == 0)) {
+                for (PlanFoodEntity.Info info2 : FoodSelectionManager.getInstance().getSelectedFoods()) {
                     if (planFoodInfo.getId().equals(info2.getId()) && planFoodInfo.getType() == info2.getType()) {
                         planFoodInfo.setStatus(Math.min(1, info2.getStatus()));
                         break;
@@ -264,9 +265,9 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
             // Each row is reset to 0 first so foods deselected elsewhere clear. The last matching
             // selected entry decides the status.
             foodAdapter.getData().get(i).setStatus(0);
-            if (SelectedFoodHolder.getInstance().getSelectedFoods() == null || SelectedFoodHolder.getInstance().getSelectedFoods().size() == 0)
+            if (FoodSelectionManager.getInstance().getSelectedFoods() == null || FoodSelectionManager.getInstance().getSelectedFoods().size() == 0)
                 continue;
-            for (PlanFoodEntity.Info info : SelectedFoodHolder.getInstance().getSelectedFoods()) {
+            for (PlanFoodEntity.Info info : FoodSelectionManager.getInstance().getSelectedFoods()) {
                 if (foodAdapter.getData().get(i).getType() == info.getType() && foodAdapter.getData().get(i).getId().equals(info.getId())) {
                     foodAdapter.getData().get(i).setStatus(Math.min(1, info.getStatus()));
                 }
@@ -326,7 +327,7 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
                 if ("1".equals(foodType)) {
                     viewModel.loadWikiFoods(currentCategoryId, ++pageIndex, PAGE_SIZE);
                 } else if ("2".equals(foodType)) {
-                    viewModel.loadWikiFoodDetail(currentCategoryId, ++pageIndex, PAGE_SIZE, 2);
+                    viewModel.loadWikiFoodDetail(currentCategoryId, 2, ++pageIndex, PAGE_SIZE);
                 } else if ("3".equals(foodType)) {
                     viewModel.loadCollects(currentCategoryId, ++pageIndex, PAGE_SIZE);
                 }
@@ -367,7 +368,7 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
 
             // In the collect list, a false flag from the popup removes the tapped row from the
             // adapter.
-            popup.setOnCollectListener((popup1, flag, value) -> onFoodPopupResult(position, popup1, flag, value));
+            popup.setCollectListener((popup1, flag, value) -> onFoodPopupResult(position, popup1, flag, value));
 
 
             popup.setPopupGravity(Gravity.BOTTOM).showPopupWindow();
@@ -375,7 +376,7 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
         } else {
             // Deselecting needs no popup. The activity is told with -1.
             info.setStatus(0);
-            ((AddDietActivity) getActivity()).updateSelectedFood(-1, info);
+            ((AddDietActivity) getActivity()).onFoodInfoSelected(-1, info);
             foodAdapter.notifyItemChanged(position);
         }
     }
@@ -388,7 +389,7 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
             viewModel.loadWikiFoods(categoryId, pageIndex, PAGE_SIZE);
         } else if ("2".equals(foodType)) {
             pageIndex = 0;
-            viewModel.loadWikiFoodDetail(categoryId, pageIndex, PAGE_SIZE, 2);
+            viewModel.loadWikiFoodDetail(categoryId, 2, pageIndex, PAGE_SIZE);
         } else if ("3".equals(foodType)) {
             pageIndex = 0;
             viewModel.loadCollects(categoryId, pageIndex, PAGE_SIZE);
@@ -430,7 +431,7 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
         info.setUnit(unit);
         info.setCount(count);
         info.setHeat(heat);
-        ((AddDietActivity) getActivity()).updateSelectedFood(1, info);
+        ((AddDietActivity) getActivity()).onFoodInfoSelected(1, info);
         foodAdapter.notifyItemChanged(position);
     }
 }
