@@ -20,7 +20,8 @@ import java.util.List;
  * the classified videos), videos and courses paged and filtered by category, course, author,
  * status and keyword, a video's and a course's detail, a teacher's home (a seeded teacher or a
  * user of the app), whether the user collected a video (collect type 50) or course (51) or follows
- * the teacher (52) as WikiArea keeps the user's collects, deleting one's own video or course; applying to become a teacher (the application is
+ * the teacher (52) as WikiArea keeps the user's collects, comments on a video, a course or other
+ * content (by its collect type and id, newest first), deleting one's own video or course; applying to become a teacher (the application is
  * kept on the user's record as "author_apply", status 2 under review until decided; status 0
  * before any) and the upload
  * settings, which send every file through index/upload here because the cloud storage service
@@ -35,6 +36,8 @@ public class DanceArea implements StubServer.Area {
     /** Categories, teachers, courses and videos from dance.json; deleted ones leave the lists. */
     private JsonObject data;
     private StubServer server;
+    /** "type:id" of a commented item (a dance video 50, a course 51, any other content) to its comments, oldest first. */
+    private final java.util.Map<String, List<JsonObject>> comments = new java.util.HashMap<>();
     /** Videos and courses released here so far, for new ids. */
     private int released;
 
@@ -120,6 +123,35 @@ public class DanceArea implements StubServer.Area {
             author.addProperty("share_logo", author.get("user_avatar").getAsString());
             author.addProperty("share_url", call.baseUrl() + "static/dance/author?id=" + author.get("user_id").getAsString());
             return author;
+        });
+        server.on("index/articleCommentList", call -> {
+            List<JsonObject> newest;
+            synchronized (this) {
+                newest = new ArrayList<>(comments.getOrDefault(call.require("type") + ":" + call.require("id"), new ArrayList<>()));
+            }
+            java.util.Collections.reverse(newest);
+            return page(call, newest);
+        });
+        server.on("index/userCommentArticle", call -> {
+            String type = call.require("type");
+            String id = call.require("id");
+            String text = call.require("comment");
+            JsonObject user = call.state.users.get(call.userId());
+            JsonObject comment = new JsonObject();
+            comment.add("user_name", user.get("nickname"));
+            comment.add("user_avatar", user.get("user_avatar"));
+            comment.addProperty("comment", text);
+            comment.addProperty("addtime", LocalDateTime.now().format(TIME));
+            synchronized (this) {
+                comments.computeIfAbsent(type + ":" + id, key -> new ArrayList<>()).add(comment);
+                // A dance video's (type 50) or course's (51) count goes up with it.
+                if (type.equals("50") || type.equals("51")) {
+                    JsonObject item = find(type.equals("50") ? "videos" : "courses", id);
+                    item.addProperty("comment_num", String.valueOf(Integer.parseInt(item.get("comment_num").getAsString()) + 1));
+                }
+            }
+            call.extra("msg", "评论成功");
+            return null;
         });
         server.on("author/delete", call -> {
             String kind = "1".equals(call.require("type")) ? "videos" : "courses";

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,9 @@ import com.quavanor.android.health.module.home.squaredancing.teacher.DanceTeache
 import com.quavanor.android.health.module.home.squaredancing.teacher.DanceUserFollowActivity;
 import com.quavanor.android.health.module.home.squaredancing.teacher.TeacherIntroActivity;
 import com.misadex.RouteNavigator;
+import com.zj.misadex.ApiService;
+import com.quavanor.android.health.entity.CommentHealthEntity;
+import com.misadex.RetrofitClient;
 import com.quavanor.android.health.start.StartFlow;
 
 import org.junit.Test;
@@ -172,6 +176,32 @@ public class DancingScreensTest {
         idle(Duration.ofSeconds(3));
         List<String> texts = StartFlow.visibleTexts(course.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("活力健身操二十节", "循序渐进的健身操课程", "健身操第二节：开合跳")));
+    }
+
+    @Test
+    public void aCommentOnACourseShowsUnderItsComments() {
+        StubServer server = StubServer.start();
+        JsonObject user = server.state.addUser("1398888" + (1000 + (int) (Math.random() * 9000)), null);
+        user.addProperty("nickname", "跳操的王阿姨");
+        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        // As a course's jump_route opens it.
+        RouteNavigator.getInstance().navigate("/dancing/course/detail?course_id=301_s");
+        DanceCourseDetailActivity course = (DanceCourseDetailActivity) StartFlow.next(main);
+        idle(Duration.ofSeconds(3));
+
+        course.findViewById(R.id.tv_comment).performClick();
+        idle(Duration.ofSeconds(1));
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        View box = windows.get(windows.size() - 1);
+        ((EditText) find(box, R.id.et_content)).setText("跟着练了一周，腰不酸了");
+        find(box, R.id.tv_comment).performClick();
+        idle(Duration.ofSeconds(2));
+        // The course's tab title counts the comment; the stand-in keeps it under the course.
+        assertTrue(StartFlow.visibleTexts(course.getWindow().getDecorView()).contains("评论1"));
+        List<CommentHealthEntity.Info> comments = RetrofitClient.getInstance().createService(ApiService.class)
+                .getIndexArticleComments("301", 0, 20, "51").blockingFirst().getData().getContent();
+        assertEquals("跟着练了一周，腰不酸了", comments.get(0).getComment());
     }
 
     @Test
