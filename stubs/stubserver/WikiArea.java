@@ -11,7 +11,8 @@ import java.util.Set;
 
 /**
  * The wiki screens' endpoints from the seed's "wiki" block: categories and their contents, foods
- * with their nutrients, recipes and good or bad matches, chronic-disease diet, classic books with
+ * with their nutrients, dishes and good or bad matches, medicinal recipes by category (a recipe's
+ * method is served like a content item, status 1), chronic-disease diet, classic books with
  * their chapters and articles, meridians with their acupoints, reflex zones, a disease's
  * conditioning methods, food-weight estimate guides, cookbooks by category, and collecting.
  * Categories are a flat list with parent ids; category/list nests a category's children three
@@ -80,7 +81,8 @@ public class WikiArea implements StubServer.Area {
             data.add("content", content);
             return data;
         });
-        server.on("food/spectrum", call -> page(call, select(call, "recipes", "food_id", call.require("id"))));
+        // Type 2 lists a category's medicinal recipes, else a food's dishes.
+        server.on("food/spectrum", call -> page(call, select(call, "recipes", "2".equals(call.param("type")) ? "category_id" : "food_id", call.require("id"))));
         server.on("food/yiji", call -> {
             List<JsonObject> matches = select(call, "matches", "food_id", call.require("id"));
             String type = call.param("type");
@@ -203,7 +205,7 @@ public class WikiArea implements StubServer.Area {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : items(call, kind)) {
             JsonObject item = element.getAsJsonObject();
-            if (value == null || value.isEmpty() || item.get(field).getAsString().equals(value)) {
+            if (value == null || value.isEmpty() || item.has(field) && item.get(field).getAsString().equals(value)) {
                 found.add(withImages(call, item.deepCopy()));
             }
         }

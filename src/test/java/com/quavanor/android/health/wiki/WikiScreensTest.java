@@ -37,6 +37,7 @@ import com.quavanor.android.health.module.home.index.wiki.WikiIndexActivity;
 import com.quavanor.android.health.module.home.index.wiki.SecondCategoryActivity;
 import com.quavanor.android.health.module.home.index.wiki.SelfPhysicalExamActivity;
 import com.quavanor.android.health.module.home.index.wiki.symptomCondition.SymptomConditionActivity;
+import com.quavanor.android.health.module.home.index.wiki.diet.MedicinalDietActivity;
 import com.quavanor.android.health.module.home.index.wiki.food.ActivityChronicDiseaseDiet;
 import com.quavanor.android.health.module.home.index.wiki.food.DietFoodDetailActivity;
 import com.quavanor.android.health.module.home.index.wiki.food.FoodWikiHomeActivity;
@@ -106,6 +107,13 @@ public class WikiScreensTest {
         tapRow(food, "小米粥");
         CommonRichTextActivity dish = open(CommonRichTextActivity.class, next());
         assertTrue(shadowOf(dish.webView).getLastLoadDataWithBaseURL().data.contains("小火熬三十分钟至米油浮起"));
+    }
+
+    @Test
+    public void aMedicinalTeaOpensFromItsCategoryWithItsRecipe() {
+        tapRow(open(MedicinalDietActivity.class, fromFindTab("药膳")), "菊花枸杞茶");
+        CommonRichTextActivity tea = open(CommonRichTextActivity.class, next());
+        assertTrue(shadowOf(tea.webView).getLastLoadDataWithBaseURL().data.contains("菊花五朵、枸杞十粒"));
     }
 
     @Test
