@@ -20,7 +20,8 @@ import java.util.TreeMap;
 
 /**
  * The endpoints of the AI, plan and mine tabs: the plan dashboard computed from the user's body
- * data, the weight records the app posts and the day's water PlanArea keeps here, medals earned
+ * data, the weight records the app posts, the day's water PlanArea keeps here and the energy of the
+ * meals PlanArea keeps, medals earned
  * from those records, the invite card, and the AI guide page. Fixed content comes
  * from home_tabs.json.
  */
@@ -33,6 +34,9 @@ public class HomeTabsArea implements StubServer.Area {
     final Map<String, NavigableMap<LocalDate, Double>> weights = new HashMap<>();
     final Map<String, NavigableMap<LocalDate, Integer>> water = new HashMap<>();
 
+    /** The meals clocked in (what the plan counts as eaten). */
+    private PlanArea planArea;
+
     @Override
     public void register(StubServer server) {
         try {
@@ -41,6 +45,7 @@ public class HomeTabsArea implements StubServer.Area {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        planArea = server.area(PlanArea.class);
         server.on("plan/index", this::planIndex);
         server.on("plan/record", call -> {
             double weight = number(call.require("weight"));
@@ -126,7 +131,7 @@ public class HomeTabsArea implements StubServer.Area {
         }
         plan.add("chart", chart);
         plan.addProperty("kilocalorie", String.valueOf(Math.round(weight * data.get("kcal_per_kg").getAsDouble())));
-        plan.addProperty("already_energy", "0");
+        plan.addProperty("already_energy", String.valueOf(planArea.eaten(userId, today)));
         plan.addProperty("today_water", records(water, userId).getOrDefault(today, 0));
         plan.add("drinking_water_day", data.get("water_target_ml"));
         plan.addProperty("food_category_id", "");

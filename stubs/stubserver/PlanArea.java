@@ -634,11 +634,24 @@ public class PlanArea implements StubServer.Area {
             }
             eaten.add(meal);
         }
-        synchronized (this) {
+        synchronized (meals) {
             records(meals, userId).addAll(eaten);
         }
         call.extra("msg", "打卡成功");
         return null;
+    }
+
+    /** The energy of the meals the user clocked in for that day (the plan tab's eaten figure). */
+    long eaten(String userId, LocalDate date) {
+        double heat = 0;
+        synchronized (meals) {
+            for (JsonObject meal : records(meals, userId)) {
+                if (meal.get("date").getAsString().equals(date.toString())) {
+                    heat += meal.get("heat").getAsDouble();
+                }
+            }
+        }
+        return Math.round(heat);
     }
 
     private static String text(JsonObject item, String key) {
@@ -676,7 +689,7 @@ public class PlanArea implements StubServer.Area {
         // Eaten that day: by meal status (1 to 4), then heat, protein, fat, carbohydrate.
         double[] byMeal = new double[5];
         Map<String, Double> eaten = new HashMap<>();
-        synchronized (this) {
+        synchronized (meals) {
             for (JsonObject meal : records(meals, userId)) {
                 if (meal.get("date").getAsString().equals(date.toString())) {
                     int status = (int) number(meal.get("status").getAsString());

@@ -17,6 +17,8 @@ import com.misadex.UserSession;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.module.home.ai.AiRecommendGoodsActivity;
 import com.misadex.MainLayoutBinding;
+import com.quavanor.android.health.databinding.ActivityMainBinding;
+import com.quavanor.android.health.module.home.MainActivity;
 import com.misadex.RouteNavigator;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavanor.android.health.module.home.plan.adddiet.AddDietActivity;
@@ -73,7 +75,7 @@ public class AddDietScreensTest {
     public void aBreakfastAddedFromTheFoodListCountsInTheDailyAnalysis() {
         user.addProperty("height", "170");
         user.addProperty("weight", "65");
-        StartFlow.launch(true);
+        MainActivity main = (MainActivity) StartFlow.launch(true);
         // as the diet plan opens /add/diet for today's breakfast with the plan's food categories
         AddDietActivity add = Robolectric.buildActivity(AddDietActivity.class, new Intent(StartFlow.app(), AddDietActivity.class)
                 .putExtra("date", LocalDate.now().toString()).putExtra("status", "1").putExtra("food_category_id", "111")).setup().get();
@@ -104,6 +106,10 @@ public class AddDietScreensTest {
         StartFlow.idle(Duration.ofSeconds(2));
         MainLayoutBinding binding = analysis.binding;
         assertEquals("722", binding.alreadyEnergyText.getText().toString());
+        // and the plan tab counts it as eaten today
+        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(3).performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertEquals("722Kcal", ((TextView) main.findViewById(R.id.tv_already_kcal)).getText().toString());
     }
 
     /** The view with this id in the newest window that has one (a popup's root hands findViewById no further). */
