@@ -24,7 +24,8 @@ import java.util.Map;
  * back from a message id). Follow-ups (chat/option) are those of the topics an answer covers; goods
  * (chat/recommend) are ContentArea's goods whose uses appear in the question or answer, with how
  * often each was recommended. Recommended questions (chat/questioning) come three at a time, the
- * most picked first, the next three on each ask.
+ * most picked first, the next three on each ask. Reports (chat/report) name one of chat.json's
+ * report types and, for an answer (source 1), one of the user's own answers.
  */
 public class ChatArea implements StubServer.Area {
 
@@ -38,6 +39,8 @@ public class ChatArea implements StubServer.Area {
     private final Map<String, Integer> picks = new HashMap<>();
     /** User id to the first recommended question of their next page. */
     private final Map<String, Integer> questionPage = new HashMap<>();
+    /** Reports sent on answers and contents: user_id, type, id, source, desc. */
+    private final List<JsonObject> reports = new ArrayList<>();
     /** Goods id to times recommended. */
     private final Map<String, Integer> recommended = new HashMap<>();
     private int nextId = 1;
@@ -69,6 +72,7 @@ public class ChatArea implements StubServer.Area {
         });
         server.on("chat/recommend", this::recommend);
         server.on("chat/questioning", this::questions);
+        server.on("chat/report", this::report);
     }
 
     /** The greeting, its share link and the question cards, each with its topic's answer. */
@@ -212,6 +216,30 @@ public class ChatArea implements StubServer.Area {
         JsonObject list = new JsonObject();
         list.add("content", page);
         return list;
+    }
+
+    /** GET: the report types; POST (type, id, source, desc): a report, of one of the user's answers when source is 1. */
+    private synchronized Object report(Call call) throws StubServer.Failure {
+        String userId = call.userId();
+        JsonObject result = new JsonObject();
+        if (call.param("type") == null) {
+            result.add("content", data.get("report_types"));
+            return result;
+        }
+        String id = call.require("id");
+        if ("1".equals(call.param("source"))
+                && histories.getOrDefault(userId, new ArrayList<>()).stream().noneMatch(r -> r.get("id").getAsString().equals(id))) {
+            throw new StubServer.Failure(0, "举报的回答不存在");
+        }
+        JsonObject report = new JsonObject();
+        report.addProperty("user_id", userId);
+        report.addProperty("type", call.require("type"));
+        report.addProperty("id", id);
+        report.addProperty("source", call.param("source"));
+        report.addProperty("desc", call.require("desc"));
+        reports.add(report);
+        call.extra("msg", "举报成功，我们会尽快处理");
+        return result;
     }
 
     private JsonObject topic(String name) {

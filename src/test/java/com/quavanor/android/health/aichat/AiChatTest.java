@@ -3,22 +3,26 @@ package com.quavanor.android.health.aichat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.misadex.AiChatMessageAdapter;
+import com.misadex.AiHomeFragment;
 import com.misadex.UserSession;
 import com.quavanor.android.health.R;
+import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.entity.ImInfoEntity;
+import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.home.ai.AiChatActivity;
 import com.quavanor.android.health.start.StartFlow;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -30,33 +34,66 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class AiChatTest {
 
-    @Test
-    public void aUserAsksTheButlerAndReadsItsStreamedAnswerWithGoods() {
+    private MainActivity main;
+
+    @Before
+    public void signedIn() {
         StubServer server = StubServer.start();
         JsonObject user = server.state.addUser("1393000" + (1000 + (int) (Math.random() * 9000)), null);
         UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
-        StartFlow.launch(true);
-        // as the AI home's banner opens /health/chat
-        AiChatActivity chat = Robolectric.buildActivity(AiChatActivity.class, new Intent(StartFlow.app(), AiChatActivity.class)).setup().get();
-        StartFlow.idle(Duration.ofSeconds(2));
-        List<String> texts = StartFlow.visibleTexts(chat.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("眼睛干涩"));
+        main = (MainActivity) StartFlow.launch(true);
+    }
 
-        ((EditText) chat.findViewById(R.id.content_et)).setText("最近眼睛干涩怎么办");
-        chat.findViewById(R.id.iv_send_btn).performClick();
-        RecyclerView list = chat.findViewById(R.id.rv_conversation);
-        AiChatMessageAdapter adapter = (AiChatMessageAdapter) list.getAdapter();
-        List<ImInfoEntity.InnerMessage> messages = adapter.getData();
-        ImInfoEntity.InnerMessage answer = messages.get(messages.size() - 1);
-        // the answer is typed out as it streams in (the actions hidden meanwhile), the goods beside it
-        for (int i = 0; i < 30 && (answer.getMessageType() != 1 || adapter.expanded || answer.getProduct_list() == null); i++) {
-            StartFlow.idle(Duration.ofSeconds(2));
-        }
+    @Test
+    public void aUserAsksTheButlerAndReadsItsStreamedAnswerWithGoods() {
+        AiChatActivity chat = openChat();
+        assertTrue(StartFlow.visibleTexts(chat.getWindow().getDecorView()).contains("眼睛干涩"));
+        ImInfoEntity.InnerMessage answer = ask(chat, "最近眼睛干涩怎么办");
+        List<ImInfoEntity.InnerMessage> messages = messages(chat);
         assertEquals("最近眼睛干涩怎么办", messages.get(messages.size() - 2).getMsgContent());
         assertTrue(answer.getMsgContent(), answer.getMsgContent().startsWith("眼睛干涩多与用眼过度"));
         assertTrue(answer.getMsgContent(), answer.getMsgContent().contains("请及时就医。"));
         // the goods for dry eyes, and the topic's follow-up questions
         assertEquals("宁夏枸杞", answer.getProduct_list().get(0).getPro_name());
         assertEquals("枸杞每天吃多少合适？", answer.getOption().get(0));
+    }
+
+    @Test
+    public void aReturningUserPullsDownForTheirEarlierQuestions() {
+        ask(openChat(), "晚上睡不着怎么办");
+        AiChatActivity chat = openChat();
+        ((SmartRefreshLayout) chat.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        StartFlow.idle(Duration.ofSeconds(2));
+        List<ImInfoEntity.InnerMessage> messages = messages(chat);
+        assertEquals("晚上睡不着怎么办", messages.get(0).getMsgContent());
+        assertTrue(messages.get(1).getMsgContent(), messages.get(1).getMsgContent().startsWith("睡不好觉常与作息不规律"));
+    }
+
+    /** Taps a page of the AI butler tab's banner, which opens /health/chat. */
+    private AiChatActivity openChat() {
+        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(2).performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        Banner<?, ?> banner = ((AiHomeFragment) MainActivity.getTabView(main).getFragment(2)).binding.banner;
+        ((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0).performClick();
+        AiChatActivity chat = (AiChatActivity) StartFlow.next(main);
+        StartFlow.idle(Duration.ofSeconds(2));
+        return chat;
+    }
+
+    private static List<ImInfoEntity.InnerMessage> messages(AiChatActivity chat) {
+        return ((AiChatMessageAdapter) ((RecyclerView) chat.findViewById(R.id.rv_conversation)).getAdapter()).getData();
+    }
+
+    /** Types a question, sends it and waits for the answer to be typed out with its goods and follow-ups. */
+    private static ImInfoEntity.InnerMessage ask(AiChatActivity chat, String question) {
+        ((EditText) chat.findViewById(R.id.content_et)).setText(question);
+        chat.findViewById(R.id.iv_send_btn).performClick();
+        AiChatMessageAdapter adapter = (AiChatMessageAdapter) ((RecyclerView) chat.findViewById(R.id.rv_conversation)).getAdapter();
+        ImInfoEntity.InnerMessage answer = adapter.getData().get(adapter.getData().size() - 1);
+        // the answer is typed out as it streams in (the actions hidden meanwhile)
+        for (int i = 0; i < 30 && (answer.getMessageType() != 1 || adapter.expanded || answer.getProduct_list() == null || answer.getOption() == null); i++) {
+            StartFlow.idle(Duration.ofSeconds(2));
+        }
+        return answer;
     }
 }
