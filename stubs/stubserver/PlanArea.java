@@ -30,7 +30,8 @@ import java.util.TreeSet;
  * figures (days clocked in, days completed, average). Fixed content (measuring conditions, grade
  * texts, sugar periods) comes from plan.json; the habits' check-ins by day, with each habit's
  * streak, total and month calendar. The water target and habits come from home_tabs.json, and each
- * day's water total is kept in HomeTabsArea's records, which the plan tab reads. The goods the AI
+ * day's water total is kept in HomeTabsArea's records, which the plan tab reads. Meals clocked in
+ * with their energy and nutrients, and the foods users add of their own. The goods the AI
  * chat recommends, one by one and paged (chat/goods/...), are ContentArea's goods.
  */
 public class PlanArea implements StubServer.Area {
@@ -54,6 +55,8 @@ public class PlanArea implements StubServer.Area {
     private final Map<String, List<JsonObject>> motions = new HashMap<>();
     /** User id to the foods the user ate (date, meal status, heat, protein, fat, carbohydrate). */
     private final Map<String, List<JsonObject>> meals = new HashMap<>();
+    /** User id to the foods the user added, oldest first. */
+    private final Map<String, List<JsonObject>> customFoods = new HashMap<>();
     /** User id to the habits the user added (type 1, deletable). */
     private final Map<String, List<JsonObject>> customHabits = new HashMap<>();
     /** User id to habit id to the days checked in. */
@@ -123,6 +126,50 @@ public class PlanArea implements StubServer.Area {
         server.on("plan/bodyData", this::bodyData);
         server.on("plan/obtain", this::dayIntake);
         server.on("plan/checkIn/food", this::eat);
+        // The user's own foods (energy and nutrients per 100 grams), which meals can hold as type 3.
+        server.on("plan/custom/addition", call -> {
+            JsonObject food = new JsonObject();
+            food.addProperty("name", call.require("name"));
+            food.addProperty("image", call.param("image"));
+            double heat = number(call.require("heat"));
+            food.addProperty("heat", call.require("heat"));
+            food.addProperty("heat_content", Math.round(heat) + "千卡/100克");
+            for (String part : new String[]{"protein", "fat", "carbohydrate"}) {
+                food.addProperty(part, String.valueOf(number(call.require(part))));
+            }
+            JsonObject unit = new JsonObject();
+            unit.addProperty("unit", "克");
+            unit.addProperty("correlation_num", "0.01");
+            food.add("other", unit);
+            food.addProperty("addtime", LocalDateTime.now().format(TIME));
+            synchronized (meals) {
+                food.addProperty("id", "u" + nextId++);
+                records(customFoods, call.userId()).add(food);
+            }
+            call.extra("msg", "添加成功");
+            return null;
+        });
+        server.on("plan/custom/list", call -> {
+            JsonArray content = new JsonArray();
+            synchronized (meals) {
+                List<JsonObject> foods = records(customFoods, call.userId());
+                int offset = (int) number(call.require("offset"));
+                int from = Integer.parseInt(call.param("page") == null ? "0" : call.param("page")) * offset;
+                for (int i = from; i < Math.min(foods.size(), from + offset); i++) {
+                    content.add(foods.get(foods.size() - 1 - i).deepCopy());
+                }
+            }
+            return listOf(content, call);
+        });
+        server.on("plan/custom/detail", call -> customFood(call.userId(), call.require("id")).deepCopy());
+        server.on("plan/custom//delete", call -> {
+            JsonObject food = customFood(call.userId(), call.require("id"));
+            synchronized (meals) {
+                records(customFoods, call.userId()).remove(food);
+            }
+            call.extra("msg", "删除成功");
+            return null;
+        });
         server.on("plan/checkIn/motion", call -> {
             JsonObject motion = new JsonObject();
             motion.addProperty("date", day(call.require("date")).toString());
@@ -620,7 +667,7 @@ public class PlanArea implements StubServer.Area {
         for (JsonElement element : foods) {
             JsonObject item = element.getAsJsonObject();
             String type = text(item, "type");
-            JsonObject food = "1".equals(type) || "2".equals(type)
+            JsonObject food = "3".equals(type) ? customFood(userId, text(item, "food_id")) : "1".equals(type) || "2".equals(type)
                     ? find(wiki.getAsJsonArray("1".equals(type) ? "foods" : "recipes"), "id", text(item, "food_id")) : null;
             if (food == null) {
                 throw new StubServer.Failure(0, "食物不存在");
@@ -639,6 +686,17 @@ public class PlanArea implements StubServer.Area {
         }
         call.extra("msg", "打卡成功");
         return null;
+    }
+
+    private JsonObject customFood(String userId, String id) throws StubServer.Failure {
+        synchronized (meals) {
+            for (JsonObject own : records(customFoods, userId)) {
+                if (own.get("id").getAsString().equals(id)) {
+                    return own;
+                }
+            }
+        }
+        throw new StubServer.Failure(0, "食物不存在");
     }
 
     /** The energy of the meals the user clocked in for that day (the plan tab's eaten figure). */

@@ -72,7 +72,7 @@ public class AddCustomFoodPopup extends BasePopupWindow {
         super(activity);
         this.activity = activity;
         LayoutInflater inflater = activity.getLayoutInflater();
-        binding = DataBindingUtil.inflate(inflater, R.layout.input_form, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.popup_plan_add_custom_food, null, false);
         setContentView(binding.getRoot());
         this.callback = callback;
 

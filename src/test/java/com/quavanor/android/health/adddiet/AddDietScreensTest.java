@@ -22,6 +22,7 @@ import com.quavanor.android.health.module.home.MainActivity;
 import com.misadex.RouteNavigator;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavanor.android.health.module.home.plan.adddiet.AddDietActivity;
+import com.quavanor.android.health.module.home.plan.adddiet.AddDietCustomFragment;
 import com.quavanor.android.health.module.home.plan.adddiet.AddDietItemFragment;
 import com.quavanor.android.health.module.home.plan.analyze.DailyAnalyzeActivity;
 import com.quavanor.android.health.module.home.mine.bindaccount.BindAccountActivity;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -110,6 +112,42 @@ public class AddDietScreensTest {
         ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(3).performClick();
         StartFlow.idle(Duration.ofSeconds(2));
         assertEquals("722Kcal", ((TextView) main.findViewById(R.id.tv_already_kcal)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")   // a phone's height: the category cards leave the list room
+    public void aFoodOfTheUsersOwnIsAddedAndClockedIn() {
+        StartFlow.launch(true);
+        AddDietActivity add = Robolectric.buildActivity(AddDietActivity.class, new Intent(StartFlow.app(), AddDietActivity.class)
+                .putExtra("date", LocalDate.now().toString()).putExtra("status", "3").putExtra("food_category_id", "111")).setup().get();
+        StartFlow.idle(Duration.ofSeconds(2));
+        add.categoryAdapter.getOnItemClickListener().onItemClick(add.categoryAdapter, add.binding.categoryRecycler, 2);   // 自定义
+        StartFlow.idle(Duration.ofSeconds(1));
+        AddDietCustomFragment own = (AddDietCustomFragment) add.getSupportFragmentManager().findFragmentById(R.id.left_layout);
+        own.binding.containerLayout.performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        String[][] form = {{"杂粮馒头"}, {"220"}, {"7"}, {"1"}, {"45"}};
+        int[] inputs = {R.id.et_name, R.id.et_heat, R.id.et_protein, R.id.et_fat, R.id.et_carbohydrate};
+        for (int i = 0; i < inputs.length; i++) {
+            ((TextView) find(inputs[i])).setText(form[i][0]);
+        }
+        find(R.id.id_0x7f0a0e68).performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        RecyclerView list = own.binding.recyclerView;
+        assertEquals("杂粮馒头", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_parent).performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        RecyclerView keypad = (RecyclerView) find(R.id.rv_keyboard);
+        BaseQuickAdapter<?, ?> keys = (BaseQuickAdapter<?, ?>) keypad.getAdapter();
+        for (int key : new int[]{11, 0, 4, 10}) {   // 150 grams
+            keys.getOnItemClickListener().onItemClick(keys, keypad, key);
+        }
+        find(R.id.tv_confirm).performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        assertEquals("晚餐（330.0千卡）", ((TextView) add.findViewById(R.id.action_text)).getText().toString());
+        add.findViewById(R.id.save_btn).performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertTrue(add.isFinishing());
     }
 
     /** The view with this id in the newest window that has one (a popup's root hands findViewById no further). */
