@@ -60,5 +60,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("dance", ARouter$$Group$$dance.class);
     routes.put("play", ARouter$$Group$$play.class);
     routes.put("health", ARouter$$Group$$health.class);
+    routes.put("add", ARouter$$Group$$add.class);
   }
 }

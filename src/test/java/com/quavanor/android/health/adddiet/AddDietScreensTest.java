@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+
+import com.alibaba.android.arouter.facade.Postcard;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.misadex.Router;
 import com.misadex.UserSession;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.module.home.ai.AiRecommendGoodsActivity;
@@ -59,7 +62,7 @@ public class AddDietScreensTest {
         StartFlow.launch(true);
         // as a product the chat recommends opens /health/ai/recommend/goods with its id
         AiRecommendGoodsActivity goods = Robolectric.buildActivity(AiRecommendGoodsActivity.class,
-                new Intent(StartFlow.app(), AiRecommendGoodsActivity.class).putExtra("id", "g3")).setup().get();
+                routed(Router.getInstance().build("/health/ai/recommend/goods").withString("id", "g3"))).setup().get();
         StartFlow.idle(Duration.ofSeconds(2));
         assertEquals(3, goods.adapter.getData().size());
         assertEquals("宁夏枸杞", goods.adapter.getData().get(1).getPro_name());
@@ -79,8 +82,8 @@ public class AddDietScreensTest {
         user.addProperty("weight", "65");
         MainActivity main = (MainActivity) StartFlow.launch(true);
         // as the diet plan opens /add/diet for today's breakfast with the plan's food categories
-        AddDietActivity add = Robolectric.buildActivity(AddDietActivity.class, new Intent(StartFlow.app(), AddDietActivity.class)
-                .putExtra("date", LocalDate.now().toString()).putExtra("status", "1").putExtra("food_category_id", "111")).setup().get();
+        AddDietActivity add = Robolectric.buildActivity(AddDietActivity.class, routed(Router.getInstance().build("/add/diet")
+                .withString("date", LocalDate.now().toString()).withString("status", "1").withString("food_category_id", "111"))).setup().get();
         StartFlow.idle(Duration.ofSeconds(2));
         AddDietItemFragment grains = (AddDietItemFragment) add.getSupportFragmentManager().findFragmentByTag("f0");   // the food tab's first page
         RecyclerView list = grains.binding.foodRecyclerView;
@@ -118,8 +121,8 @@ public class AddDietScreensTest {
     @Config(qualifiers = "w360dp-h780dp")   // a phone's height: the category cards leave the list room
     public void aFoodOfTheUsersOwnIsAddedAndClockedIn() {
         StartFlow.launch(true);
-        AddDietActivity add = Robolectric.buildActivity(AddDietActivity.class, new Intent(StartFlow.app(), AddDietActivity.class)
-                .putExtra("date", LocalDate.now().toString()).putExtra("status", "3").putExtra("food_category_id", "111")).setup().get();
+        AddDietActivity add = Robolectric.buildActivity(AddDietActivity.class, routed(Router.getInstance().build("/add/diet")
+                .withString("date", LocalDate.now().toString()).withString("status", "3").withString("food_category_id", "111"))).setup().get();
         StartFlow.idle(Duration.ofSeconds(2));
         add.categoryAdapter.getOnItemClickListener().onItemClick(add.categoryAdapter, add.binding.categoryRecycler, 2);   // 自定义
         StartFlow.idle(Duration.ofSeconds(1));
@@ -169,5 +172,11 @@ public class AddDietScreensTest {
             }
         }
         return null;
+    }
+
+    /** The intent the app's router starts for this postcard. */
+    private static Intent routed(Postcard postcard) {
+        postcard.navigation(StartFlow.app());
+        return shadowOf(StartFlow.app()).getNextStartedActivity();
     }
 }

@@ -136,7 +136,7 @@ public class HealthContentTest {
         JsonObject user = signIn();
         StartFlow.launch(true);
         // as the business card's article tab opens /add/business/card/article
-        AddCardArticleActivity add = open(AddCardArticleActivity.class, new Intent(StartFlow.app(), AddCardArticleActivity.class));
+        AddCardArticleActivity add = open(AddCardArticleActivity.class, routed(Router.getInstance().build("/add/business/card/article")));
         add.binding.secondaryView.editText.setText("八段锦");
         add.binding.secondaryView.hintView.performClick();
         StartFlow.idle(Duration.ofSeconds(1));

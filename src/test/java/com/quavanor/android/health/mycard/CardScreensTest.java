@@ -53,6 +53,8 @@ import java.util.logging.LogRecord;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.quavanor.android.health.module.home.health.AddCardGoodsActivity;
+
 import stubserver.StubServer;
 
 /**
@@ -344,5 +346,27 @@ public class CardScreensTest {
         while (System.currentTimeMillis() < end) {
             StartFlow.idle(Duration.ofMillis(100));
         }
+    }
+
+    @Test
+    public void aUserChoosesTheGoodsTheirCardRecommends() throws Exception {
+        StubServer server = StubServer.start();
+        String phone = "1391515" + (1000 + (int) (Math.random() * 9000));
+        MainActivity main = signedIn(server, phone);
+        // Recommending goods needs a bound partner account.
+        server.state.userByPhone(phone).addProperty("team_phone", "13815150000");
+        BusinessCardActivity card = openCard(main);
+        // The second page is 健康推荐.
+        card.binding.rvCategory.scrollToPosition(1);
+        idle(Duration.ofMillis(200));
+        card.binding.rvCategory.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle(Duration.ofSeconds(1));
+        AddCardGoodsActivity pick = (AddCardGoodsActivity) open(card.findViewById(R.id.save_btn));
+        pick.binding.rvData.findViewHolderForAdapterPosition(0).itemView.performClick();
+        pick.findViewById(R.id.tv_btn).performClick();
+        idle(Duration.ofSeconds(1));
+        assertTrue(pick.isFinishing());
+        assertEquals("宁夏枸杞", server.state.userByPhone(phone).getAsJsonArray("goods").get(0).getAsJsonObject().get("name").getAsString());
+        assertTrue(StartFlow.visibleTexts(card.getWindow().getDecorView()).contains("宁夏枸杞"));
     }
 }
