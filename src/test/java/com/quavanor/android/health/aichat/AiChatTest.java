@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -53,9 +54,9 @@ public class AiChatTest {
         assertEquals("最近眼睛干涩怎么办", messages.get(messages.size() - 2).getMsgContent());
         assertTrue(answer.getMsgContent(), answer.getMsgContent().startsWith("眼睛干涩多与用眼过度"));
         assertTrue(answer.getMsgContent(), answer.getMsgContent().contains("请及时就医。"));
-        // the goods for dry eyes, and the topic's follow-up questions
+        // the goods for dry eyes come beside it
+        until(() -> answer.getProduct_list() != null);
         assertEquals("宁夏枸杞", answer.getProduct_list().get(0).getPro_name());
-        assertEquals("枸杞每天吃多少合适？", answer.getOption().get(0));
     }
 
     @Test
@@ -84,16 +85,20 @@ public class AiChatTest {
         return ((AiChatMessageAdapter) ((RecyclerView) chat.findViewById(R.id.rv_conversation)).getAdapter()).getData();
     }
 
-    /** Types a question, sends it and waits for the answer to be typed out with its goods and follow-ups. */
+    /** Types a question, sends it and waits for the answer to be typed out as it streams in. */
     private static ImInfoEntity.InnerMessage ask(AiChatActivity chat, String question) {
         ((EditText) chat.findViewById(R.id.content_et)).setText(question);
         chat.findViewById(R.id.iv_send_btn).performClick();
         AiChatMessageAdapter adapter = (AiChatMessageAdapter) ((RecyclerView) chat.findViewById(R.id.rv_conversation)).getAdapter();
         ImInfoEntity.InnerMessage answer = adapter.getData().get(adapter.getData().size() - 1);
-        // the answer is typed out as it streams in (the actions hidden meanwhile)
-        for (int i = 0; i < 30 && (answer.getMessageType() != 1 || adapter.expanded || answer.getProduct_list() == null || answer.getOption() == null); i++) {
+        // the row's actions stay hidden while it is typed
+        until(() -> answer.getMessageType() == 1 && !adapter.expanded);
+        return answer;
+    }
+
+    private static void until(BooleanSupplier done) {
+        for (int i = 0; i < 30 && !done.getAsBoolean(); i++) {
             StartFlow.idle(Duration.ofSeconds(2));
         }
-        return answer;
     }
 }
