@@ -1423,7 +1423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_diet_knowledge is invalid. Received: " + tag);
             case 68:
                 if ("layout/activity_diet_plan_0".equals(tag)) {
-                    return new HomeDashboardBindingImpl(component, view);
+                    return new com.quavanor.android.health.databinding.ActivityDietPlanBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_diet_plan is invalid. Received: " + tag);
             case 69:

@@ -61,5 +61,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("play", ARouter$$Group$$play.class);
     routes.put("health", ARouter$$Group$$health.class);
     routes.put("add", ARouter$$Group$$add.class);
+    routes.put("diet", ARouter$$Group$$diet.class);
   }
 }

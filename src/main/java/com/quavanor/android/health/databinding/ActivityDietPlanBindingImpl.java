@@ -97,14 +97,14 @@ public class ActivityDietPlanBindingImpl extends ActivityDietPlanBinding  {
         this.thirdLayout.setTag(null);
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);
-        this.tvCarbohydrateNum.setTag(null);
-        this.tvCarbohydrateUnit.setTag(null);
-        this.tvEatReminder.setTag(null);
-        this.tvEatReminderCal.setTag(null);
-        this.tvEatReminderNum.setTag(null);
-        this.tvEatReminderUnit.setTag(null);
-        this.tvFatNum.setTag(null);
-        this.tvFatUnit.setTag(null);
+        this.footerText.setTag(null);
+        this.totalText.setTag(null);
+        this.summaryText.setTag(null);
+        this.titleText.setTag(null);
+        this.calorieText.setTag(null);
+        this.dateText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.proteinText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass sets the listeners even if setClickListener is
         // never called.
@@ -161,6 +161,11 @@ public class ActivityDietPlanBindingImpl extends ActivityDietPlanBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step. A setter that runs after this marks the
@@ -176,14 +181,14 @@ public class ActivityDietPlanBindingImpl extends ActivityDietPlanBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.leftIcon.setOnClickListener(clickListener);
             this.rightIcon.setOnClickListener(clickListener);
-            this.tvCarbohydrateNum.setOnClickListener(clickListener);
-            this.tvCarbohydrateUnit.setOnClickListener(clickListener);
-            this.tvEatReminder.setOnClickListener(clickListener);
-            this.tvEatReminderCal.setOnClickListener(clickListener);
-            this.tvEatReminderNum.setOnClickListener(clickListener);
-            this.tvEatReminderUnit.setOnClickListener(clickListener);
-            this.tvFatNum.setOnClickListener(clickListener);
-            this.tvFatUnit.setOnClickListener(clickListener);
+            this.footerText.setOnClickListener(clickListener);
+            this.totalText.setOnClickListener(clickListener);
+            this.summaryText.setOnClickListener(clickListener);
+            this.titleText.setOnClickListener(clickListener);
+            this.calorieText.setOnClickListener(clickListener);
+            this.dateText.setOnClickListener(clickListener);
+            this.subtitleText.setOnClickListener(clickListener);
+            this.proteinText.setOnClickListener(clickListener);
         }
     }
     // dirty flag

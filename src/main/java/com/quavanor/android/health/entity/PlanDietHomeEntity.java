@@ -17,6 +17,16 @@ public class PlanDietHomeEntity extends BaseEntity {
         private String image;
         private int unit;
 
+        public Food() {
+        }
+
+        /** A meal's head row on the diet plan: its name, its planned heat and what was eaten. */
+        public Food(String name, String heat, String number) {
+            this.name = name;
+            this.heat = heat;
+            this.number = number;
+        }
+
         public String getName() {
             return name;
         }
