@@ -44,9 +44,7 @@ public class MediaScreensTest {
         RouteNavigator.getInstance().navigate("/music/health?id=95_s&title=音乐养生_s");
         MusicHealthActivity music = open(MusicHealthActivity.class);
         assertTrue(StartFlow.visibleTexts(music.getWindow().getDecorView()).containsAll(List.of("助眠", "四季乐曲")));
-        // The first category's page lists its albums; tapping one opens it (the base layout's
-        // wrap_content container gives the pager no height yet, so the list is read and tapped
-        // through its adapter).
+        // The first category's page lists its albums; tapping one opens it.
         AlbumListFragment first = (AlbumListFragment) music.getSupportFragmentManager().findFragmentByTag("f0");
         assertEquals("助眠轻音乐", first.adapter.getData().get(0).getName());
         first.adapter.getOnItemClickListener().onItemClick(first.adapter, first.binding.recyclerView, 0);

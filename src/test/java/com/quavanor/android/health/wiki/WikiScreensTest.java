@@ -133,7 +133,6 @@ public class WikiScreensTest {
         RouteNavigator.getInstance().navigate("/wiki/symptom/condition?id=500_s&title=症状自查_s");
         SymptomConditionActivity screen = open(SymptomConditionActivity.class, next());
         assertTrue(texts(screen).containsAll(List.of("头部", "胸腹", "头痛", "头晕")));
-        // The base layout's wrap_content container gives the pager no height yet: the page's list is read through its adapter.
         assertEquals(List.of("偏头痛", "紧张性头痛"), firstPageArticles(screen));
         tapRow(screen, "胸腹");
         assertTrue(texts(screen).contains("胃痛"));
