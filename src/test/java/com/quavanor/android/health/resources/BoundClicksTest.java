@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 
 import com.google.gson.JsonObject;
+import com.misadex.Router;
 import com.misadex.UserSession;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
@@ -16,6 +17,7 @@ import com.quavanor.android.health.start.StartFlow;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -44,6 +46,15 @@ public class BoundClicksTest {
         idle(1);
         StartFlow.click(R.id.out_login);
         assertEquals(DeleteAccountActivity.class, StartFlow.next(safe).getClass());
+    }
+
+    @Test
+    public void aReportSentWithoutAKindAsksForOne() {
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        Router.getInstance().build("/content/report").withString("reportId", "1").withString("source", "1").navigation(main);
+        StartFlow.next(main);
+        StartFlow.click(R.id.id_0x7f0a0ca9);
+        assertEquals("请选择举报类型", ShadowToast.getTextOfLatestToast());
     }
 
     private static void idle(int seconds) {
