@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.alibaba.android.arouter.facade.Postcard;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -62,7 +61,7 @@ public class AddDietScreensTest {
         StartFlow.launch(true);
         // as a product the chat recommends opens /health/ai/recommend/goods with its id
         AiRecommendGoodsActivity goods = Robolectric.buildActivity(AiRecommendGoodsActivity.class,
-                routed(Router.getInstance().build("/health/ai/recommend/goods").withString("id", "g3"))).setup().get();
+                StartFlow.routed(Router.getInstance().build("/health/ai/recommend/goods").withString("id", "g3"))).setup().get();
         StartFlow.idle(Duration.ofSeconds(2));
         assertEquals(3, goods.adapter.getData().size());
         assertEquals("宁夏枸杞", goods.adapter.getData().get(1).getPro_name());
@@ -82,7 +81,7 @@ public class AddDietScreensTest {
         user.addProperty("weight", "65");
         MainActivity main = (MainActivity) StartFlow.launch(true);
         // as the diet plan opens /add/diet for today's breakfast with the plan's food categories
-        AddDietActivity add = Robolectric.buildActivity(AddDietActivity.class, routed(Router.getInstance().build("/add/diet")
+        AddDietActivity add = Robolectric.buildActivity(AddDietActivity.class, StartFlow.routed(Router.getInstance().build("/add/diet")
                 .withString("date", LocalDate.now().toString()).withString("status", "1").withString("food_category_id", "111"))).setup().get();
         StartFlow.idle(Duration.ofSeconds(2));
         AddDietItemFragment grains = (AddDietItemFragment) add.getSupportFragmentManager().findFragmentByTag("f0");   // the food tab's first page
@@ -92,13 +91,13 @@ public class AddDietScreensTest {
         rows.getOnItemClickListener().onItemClick(rows, list, 0);   // 小米
         StartFlow.idle(Duration.ofSeconds(1));
         // 200 grams on the food's keypad, then confirm
-        RecyclerView keypad = (RecyclerView) find(R.id.rv_keyboard);
+        RecyclerView keypad = (RecyclerView) StartFlow.find(R.id.rv_keyboard);
         BaseQuickAdapter<?, ?> keys = (BaseQuickAdapter<?, ?>) keypad.getAdapter();
         for (int key : new int[]{11, 1, 10, 10}) {
             keys.getOnItemClickListener().onItemClick(keys, keypad, key);
         }
-        assertEquals("722.0千卡", ((TextView) find(R.id.tv_heat)).getText().toString());
-        find(R.id.tv_confirm).performClick();
+        assertEquals("722.0千卡", ((TextView) StartFlow.find(R.id.tv_heat)).getText().toString());
+        StartFlow.find(R.id.tv_confirm).performClick();
         StartFlow.idle(Duration.ofSeconds(1));
         assertEquals("早餐（722.0千卡）", ((TextView) add.findViewById(R.id.action_text)).getText().toString());
         add.findViewById(R.id.save_btn).performClick();
@@ -121,7 +120,7 @@ public class AddDietScreensTest {
     @Config(qualifiers = "w360dp-h780dp")   // a phone's height: the category cards leave the list room
     public void aFoodOfTheUsersOwnIsAddedAndClockedIn() {
         StartFlow.launch(true);
-        AddDietActivity add = Robolectric.buildActivity(AddDietActivity.class, routed(Router.getInstance().build("/add/diet")
+        AddDietActivity add = Robolectric.buildActivity(AddDietActivity.class, StartFlow.routed(Router.getInstance().build("/add/diet")
                 .withString("date", LocalDate.now().toString()).withString("status", "3").withString("food_category_id", "111"))).setup().get();
         StartFlow.idle(Duration.ofSeconds(2));
         add.categoryAdapter.getOnItemClickListener().onItemClick(add.categoryAdapter, add.binding.categoryRecycler, 2);   // 自定义
@@ -132,51 +131,24 @@ public class AddDietScreensTest {
         String[][] form = {{"杂粮馒头"}, {"220"}, {"7"}, {"1"}, {"45"}};
         int[] inputs = {R.id.et_name, R.id.et_heat, R.id.et_protein, R.id.et_fat, R.id.et_carbohydrate};
         for (int i = 0; i < inputs.length; i++) {
-            ((TextView) find(inputs[i])).setText(form[i][0]);
+            ((TextView) StartFlow.find(inputs[i])).setText(form[i][0]);
         }
-        find(R.id.id_0x7f0a0e68).performClick();
+        StartFlow.find(R.id.id_0x7f0a0e68).performClick();
         StartFlow.idle(Duration.ofSeconds(2));
         RecyclerView list = own.binding.recyclerView;
         assertEquals("杂粮馒头", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_parent).performClick();
         StartFlow.idle(Duration.ofSeconds(1));
-        RecyclerView keypad = (RecyclerView) find(R.id.rv_keyboard);
+        RecyclerView keypad = (RecyclerView) StartFlow.find(R.id.rv_keyboard);
         BaseQuickAdapter<?, ?> keys = (BaseQuickAdapter<?, ?>) keypad.getAdapter();
         for (int key : new int[]{11, 0, 4, 10}) {   // 150 grams
             keys.getOnItemClickListener().onItemClick(keys, keypad, key);
         }
-        find(R.id.tv_confirm).performClick();
+        StartFlow.find(R.id.tv_confirm).performClick();
         StartFlow.idle(Duration.ofSeconds(1));
         assertEquals("晚餐（330.0千卡）", ((TextView) add.findViewById(R.id.action_text)).getText().toString());
         add.findViewById(R.id.save_btn).performClick();
         StartFlow.idle(Duration.ofSeconds(2));
         assertTrue(add.isFinishing());
-    }
-
-    /** The view with this id in the newest window that has one (a popup's root hands findViewById no further). */
-    private static View find(int id) {
-        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = find(roots.get(i), id);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static View find(View view, int id) {
-        if (view.getId() == id) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The intent the app's router starts for this postcard. */
-    private static Intent routed(Postcard postcard) {
-        postcard.navigation(StartFlow.app());
-        return shadowOf(StartFlow.app()).getNextStartedActivity();
     }
 }

@@ -85,7 +85,7 @@ public class DancingScreensTest {
         idle(Duration.ofMillis(1600));
         StartFlow.click(R.id.tv_submit);
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        find(windows.get(windows.size() - 1), R.id.tv_right).performClick();
+        StartFlow.find(windows.get(windows.size() - 1), R.id.tv_right).performClick();
         idle(Duration.ofSeconds(2));
         assertTrue(form.isFinishing());
         assertEquals("2", user.getAsJsonObject("author_apply").get("status").getAsString());
@@ -194,8 +194,8 @@ public class DancingScreensTest {
         idle(Duration.ofSeconds(1));
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
         View box = windows.get(windows.size() - 1);
-        ((EditText) find(box, R.id.et_content)).setText("跟着练了一周，腰不酸了");
-        find(box, R.id.tv_comment).performClick();
+        ((EditText) StartFlow.find(box, R.id.et_content)).setText("跟着练了一周，腰不酸了");
+        StartFlow.find(box, R.id.tv_comment).performClick();
         idle(Duration.ofSeconds(2));
         // The course's tab title counts the comment; the stand-in keeps it under the course.
         assertTrue(StartFlow.visibleTexts(course.getWindow().getDecorView()).contains("评论1"));
@@ -292,18 +292,6 @@ public class DancingScreensTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = itemWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Walks the tree: BasePopup's window root does not hand findViewById on. */
-    private static View find(View view, int id) {
-        if (view.getId() == id) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), id);
                 if (found != null) return found;
             }
         }

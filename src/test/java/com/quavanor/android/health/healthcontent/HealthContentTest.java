@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.facade.Postcard;
 import com.misadex.Router;
 import android.view.Gravity;
 import android.view.View;
@@ -57,7 +56,7 @@ public class HealthContentTest {
         signIn();
         StartFlow.launch(true);
         // as the Home tab's article list opens it
-        HealthArticleDetailActivity article = open(HealthArticleDetailActivity.class, routed(Router.getInstance().build("/health/article/detail")
+        HealthArticleDetailActivity article = open(HealthArticleDetailActivity.class, StartFlow.routed(Router.getInstance().build("/health/article/detail")
                 .withString("article_id", "101").withString("category_id", "1")));
         assertTrue(StartFlow.visibleTexts(article.getWindow().getDecorView()).contains("春季养肝吃什么"));
         // the body in the app's page template
@@ -69,7 +68,7 @@ public class HealthContentTest {
         List<String> texts = StartFlow.visibleTexts();
         assertTrue(texts.toString(), texts.contains("菠菜炒猪肝很好吃"));
 
-        ((EditText) find(R.id.up_text_view)).setText("试试芹菜");
+        ((EditText) StartFlow.find(R.id.up_text_view)).setText("试试芹菜");
         StartFlow.click(R.id.down_text_view);
         StartFlow.idle(Duration.ofSeconds(2));
         texts = StartFlow.visibleTexts();
@@ -82,14 +81,14 @@ public class HealthContentTest {
         signIn();
         StartFlow.launch(true);
         // as the Home tab's list opens an article of type 2
-        HealthVideoDetailActivity video = open(HealthVideoDetailActivity.class, routed(Router.getInstance().build("/health/video/article/detail")
+        HealthVideoDetailActivity video = open(HealthVideoDetailActivity.class, StartFlow.routed(Router.getInstance().build("/health/video/article/detail")
                 .withString("article_id", "103")));
         assertTrue(StartFlow.visibleTexts(video.getWindow().getDecorView()).contains("秋燥润肺三款汤"));
-        TextView collects = (TextView) find(R.id.tv_fav);
+        TextView collects = (TextView) StartFlow.find(R.id.tv_fav);
         assertEquals("7", collects.getText().toString());
         collects.performClick();
         StartFlow.idle(Duration.ofSeconds(1));
-        assertEquals("8", ((TextView) find(R.id.tv_fav)).getText().toString());
+        assertEquals("8", ((TextView) StartFlow.find(R.id.tv_fav)).getText().toString());
     }
 
     @Test
@@ -113,13 +112,13 @@ public class HealthContentTest {
     public void aSharerAddsGoodsToTheArticlesShareCard() {
         signIn();
         StartFlow.launch(true);
-        HealthArticleDetailActivity article = open(HealthArticleDetailActivity.class, routed(Router.getInstance().build("/health/article/detail")
+        HealthArticleDetailActivity article = open(HealthArticleDetailActivity.class, StartFlow.routed(Router.getInstance().build("/health/article/detail")
                 .withString("article_id", "101")));
-        find(R.id.tv_share).performClick();
+        StartFlow.find(R.id.tv_share).performClick();
         ShareArticleCardActivity card = open(ShareArticleCardActivity.class, shadowOf(StartFlow.app()).getNextStartedActivity());
         assertTrue(StartFlow.visibleTexts(card.getWindow().getDecorView()).contains("分享文章：春季养肝吃什么"));
         // the card's add-goods button opens /health/add/product with the card's article
-        AddProductActivity goods = open(AddProductActivity.class, routed(Router.getInstance().build("/health/add/product")
+        AddProductActivity goods = open(AddProductActivity.class, StartFlow.routed(Router.getInstance().build("/health/add/product")
                 .withSerializable("data_list", card.shareArticle)));
         goods.binding.searchBar.phoneNumberInput.setText("枸杞");
         goods.binding.searchBar.searchButton.performClick();
@@ -136,7 +135,7 @@ public class HealthContentTest {
         JsonObject user = signIn();
         StartFlow.launch(true);
         // as the business card's article tab opens /add/business/card/article
-        AddCardArticleActivity add = open(AddCardArticleActivity.class, routed(Router.getInstance().build("/add/business/card/article")));
+        AddCardArticleActivity add = open(AddCardArticleActivity.class, StartFlow.routed(Router.getInstance().build("/add/business/card/article")));
         add.binding.secondaryView.editText.setText("八段锦");
         add.binding.secondaryView.hintView.performClick();
         StartFlow.idle(Duration.ofSeconds(1));
@@ -152,7 +151,7 @@ public class HealthContentTest {
     public void aSubjectShowsItsPlatesAndItsArticles() {
         StartFlow.launch(true);
         // as the Home tab's small-image plate 食疗 (jump type 4, source 1) opens it
-        SubjectDetailActivity subject = open(SubjectDetailActivity.class, routed(Router.getInstance().build("/health/subject/detail")
+        SubjectDetailActivity subject = open(SubjectDetailActivity.class, StartFlow.routed(Router.getInstance().build("/health/subject/detail")
                 .withString("subjectId", "1")));
         List<String> texts = StartFlow.visibleTexts(subject.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("食疗", "一日三餐里的养生方", "春季食疗方")));   // title, synopsis, big-image plate
@@ -199,30 +198,6 @@ public class HealthContentTest {
         JsonObject user = server.state.addUser("1395555" + (1000 + (int) (Math.random() * 9000)), null);
         UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
         return user;
-    }
-
-    /** The view with this id in any window, walking the tree (a popup's root hands findViewById no further). */
-    private static View find(int id) {
-        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
-            View view = find(root, id);
-            if (view != null) return view;
-        }
-        return null;
-    }
-
-    private static View find(View view, int id) {
-        if (view.getId() == id) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), id);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** The intent the app's router starts for this postcard. */
-    private static Intent routed(Postcard postcard) {
-        postcard.navigation(StartFlow.app());
-        return shadowOf(StartFlow.app()).getNextStartedActivity();
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {

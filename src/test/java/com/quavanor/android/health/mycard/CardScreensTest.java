@@ -163,19 +163,7 @@ public class CardScreensTest {
 
     private static View findInTopWindow(int id) {
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        return find(windows.get(windows.size() - 1), id);
-    }
-
-    /** Walks the tree: BasePopup's window root does not hand findViewById on. */
-    private static View find(View view, int id) {
-        if (view.getId() == id) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return StartFlow.find(windows.get(windows.size() - 1), id);
     }
 
     @Test

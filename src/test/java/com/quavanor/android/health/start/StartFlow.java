@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.quavanor.android.health.R;
 
 import org.robolectric.Robolectric;
@@ -94,8 +95,18 @@ public final class StartFlow {
         return false;
     }
 
+    /** The view with this id in the newest window that has one (popups over their screen). */
+    public static View find(int id) {
+        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find(roots.get(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Finds by walking the tree: BasePopup's window root does not hand findViewById on. */
-    private static View find(View view, int id) {
+    public static View find(View view, int id) {
         if (view.getId() == id) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -104,6 +115,12 @@ public final class StartFlow {
             }
         }
         return null;
+    }
+
+    /** The intent the app's router starts for this postcard. */
+    public static Intent routed(Postcard postcard) {
+        postcard.navigation(app());
+        return shadowOf(app()).getNextStartedActivity();
     }
 
     /** Texts of the shown text views of every window, in view order. */
