@@ -148,6 +148,21 @@ public class MediaArea implements StubServer.Area {
                         found.add(hit);
                     }
                 }
+            } else if ("1".equals(call.param("type")) || "2".equals(call.param("type"))) {
+                // foods and herbs, or the medicinal dishes and teas: the wiki's foods and recipes
+                for (JsonElement element : call.state.seed.getAsJsonObject("wiki").getAsJsonArray("1".equals(call.param("type")) ? "foods" : "recipes")) {
+                    JsonObject food = element.getAsJsonObject();
+                    if (food.get("name").getAsString().contains(word)) {
+                        JsonObject hit = new JsonObject();
+                        hit.add("id", food.get("id"));
+                        hit.add("name", food.get("name"));
+                        hit.add("heat_content", food.get("heat_content"));
+                        JsonArray images = new JsonArray();
+                        images.add(url(call, food.get("image").getAsString()));
+                        hit.add("image", images);
+                        found.add(hit);
+                    }
+                }
             } else if ("1000".equals(call.param("type"))) {
                 for (JsonElement element : call.state.seed.getAsJsonObject("health").getAsJsonArray("articles")) {
                     JsonObject article = element.getAsJsonObject();

@@ -62,5 +62,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("health", ARouter$$Group$$health.class);
     routes.put("add", ARouter$$Group$$add.class);
     routes.put("diet", ARouter$$Group$$diet.class);
+    routes.put("search", ARouter$$Group$$search.class);
   }
 }

@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavanor.android.health.module.home.plan.adddiet.AddDietActivity;
 import com.quavanor.android.health.module.home.plan.adddiet.AddDietCustomFragment;
 import com.quavanor.android.health.module.home.plan.adddiet.AddDietItemFragment;
+import com.quavanor.android.health.module.home.plan.adddiet.SearchFoodActivity;
 import com.quavanor.android.health.module.home.plan.analyze.DailyAnalyzeActivity;
 import com.quavanor.android.health.module.home.mine.bindaccount.BindAccountActivity;
 import com.quavanor.android.health.start.StartFlow;
@@ -149,6 +150,38 @@ public class AddDietScreensTest {
         assertEquals("晚餐（330.0千卡）", ((TextView) add.findViewById(R.id.action_text)).getText().toString());
         add.findViewById(R.id.save_btn).performClick();
         StartFlow.idle(Duration.ofSeconds(2));
+        assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void aFoodFoundBySearchIsAddedToTheMealAndClockedIn() {
+        StartFlow.launch(true);
+        AddDietActivity add = Robolectric.buildActivity(AddDietActivity.class, StartFlow.routed(Router.getInstance().build("/add/diet")
+                .withString("date", LocalDate.now().toString()).withString("status", "2").withString("food_category_id", "111"))).setup().get();
+        StartFlow.idle(Duration.ofSeconds(2));
+        add.findViewById(R.id.btn_search).performClick();
+        Intent intent = shadowOf(StartFlow.app()).getNextStartedActivity();
+        SearchFoodActivity search = Robolectric.buildActivity(SearchFoodActivity.class, intent).setup().get();
+        StartFlow.idle(Duration.ofSeconds(1));
+        search.binding.phoneNumberEdit.setText("小米");
+        search.binding.searchButton.performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertEquals(1, search.adapter.getData().size());
+        assertEquals("361千卡/100克", search.adapter.getData().get(0).getDesc());
+        search.adapter.getOnItemClickListener().onItemClick(search.adapter, search.binding.dataRecycler, 0);
+        StartFlow.idle(Duration.ofSeconds(1));
+        RecyclerView keypad = (RecyclerView) StartFlow.find(R.id.rv_keyboard);
+        BaseQuickAdapter<?, ?> keys = (BaseQuickAdapter<?, ?>) keypad.getAdapter();
+        for (int key : new int[]{11, 0, 10, 10}) {   // 100 grams
+            keys.getOnItemClickListener().onItemClick(keys, keypad, key);
+        }
+        StartFlow.find(R.id.tv_confirm).performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        assertEquals("午餐（361.0千卡）", ((TextView) search.findViewById(R.id.action_text)).getText().toString());
+        search.findViewById(R.id.save_btn).performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        // the meal is clocked in: the search and add-diet both close
+        assertTrue(search.isFinishing());
         assertTrue(add.isFinishing());
     }
 }
