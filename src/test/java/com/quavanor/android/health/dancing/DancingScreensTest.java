@@ -114,21 +114,6 @@ public class DancingScreensTest {
     }
 
     @Test
-    public void aDanceVideoOpensFromItsCategoryWithItsTeacher() {
-        MainActivity main = (MainActivity) StartFlow.launch(true);
-        RouteNavigator.getInstance().navigate("/dancing/classify/detail");
-        DanceClassifyActivity classify = (DanceClassifyActivity) StartFlow.next(main);
-        idle(Duration.ofSeconds(2));
-
-        itemWithText(classify.getWindow().getDecorView(), "健身操第二节：开合跳").findViewById(R.id.cl_parent).performClick();
-        idle(Duration.ofSeconds(1));
-        DanceVideoDetailActivity video = (DanceVideoDetailActivity) StartFlow.next(classify);
-        idle(Duration.ofSeconds(3));
-        List<String> texts = StartFlow.visibleTexts(video.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.containsAll(List.of("健身操第二节：开合跳", "李老师")));
-    }
-
-    @Test
     public void aFollowedTeacherIsListedInMyFollows() {
         StubServer server = StubServer.start();
         JsonObject user = server.state.addUser("1397777" + (1000 + (int) (Math.random() * 9000)), null);
@@ -223,7 +208,7 @@ public class DancingScreensTest {
     }
 
     @Test
-    public void theVideoPlayersSearchFindsDancesByName() {
+    public void aDanceVideoOpensFromItsCategoryWithItsTeacherAndItsSearchFindsDancesByName() {
         MainActivity main = (MainActivity) StartFlow.launch(true);
         RouteNavigator.getInstance().navigate("/dancing/classify/detail");
         DanceClassifyActivity classify = (DanceClassifyActivity) StartFlow.next(main);
@@ -231,7 +216,9 @@ public class DancingScreensTest {
         itemWithText(classify.getWindow().getDecorView(), "健身操第二节：开合跳").findViewById(R.id.cl_parent).performClick();
         idle(Duration.ofSeconds(1));
         DanceVideoDetailActivity video = (DanceVideoDetailActivity) StartFlow.next(classify);
-        idle(Duration.ofSeconds(2));
+        idle(Duration.ofSeconds(3));
+        List<String> playing = StartFlow.visibleTexts(video.getWindow().getDecorView());
+        assertTrue(playing.toString(), playing.containsAll(List.of("健身操第二节：开合跳", "李老师")));
 
         video.findViewById(R.id.iv_search).performClick();
         idle(Duration.ofSeconds(1));
