@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.google.zxing.pdf417.PDF417Common;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -27,7 +28,7 @@ public final class MostFrequentCounter {
                 ints.add(entry.getKey());
             }
         }
-        return BarcodeTables.toIntArray(ints);
+        return PDF417Common.toIntArray(ints);
     }
 
     /**

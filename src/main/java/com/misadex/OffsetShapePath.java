@@ -2,6 +2,8 @@ package com.misadex;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.shape.ShapePath;
+
 /**
  * Wraps another ScrollHelper and shifts its position ratio by a fixed offset.
  */

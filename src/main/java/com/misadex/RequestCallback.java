@@ -1,5 +1,7 @@
 package com.misadex;
 
+import io.reactivex.ObservableSource;
+
 public interface RequestCallback<T> extends ObservableSource<T> {
 
     /**

@@ -2,6 +2,9 @@ package com.misadex;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
+
 public class RoundedCornerTreatment extends CornerTreatment {
     public float cornerSize = -1.0F;
 

@@ -2,6 +2,7 @@ package com.misadex;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,7 +13,7 @@ public final class SelectorComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         Function1 selector = this.selector;
-        return ComparisonUtilsKt.compareValues((Comparable)selector.invoke(first), (Comparable)selector.invoke(second));
+        return ComparisonsKt.compareValues((Comparable)selector.invoke(first), (Comparable)selector.invoke(second));
     }
 
     @SuppressWarnings("unchecked")

@@ -1,12 +1,13 @@
 package com.misadex;
 
 import java.util.AbstractList;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * Base for mutable lists whose {@link #size()} and {@link #remove(int)} delegate to
  * {@link #getSize()} and {@link #removeAt(int)}.
  */
-public abstract class SizedMutableList<E> extends AbstractList<E> implements MutableListMarker {
+public abstract class SizedMutableList<E> extends AbstractList<E> implements KMutableList {
 	
     /**
      * Returns the number of elements; backs {@link #size()}.

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
+import com.google.common.base.Ascii;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -154,7 +156,7 @@ public final class TextStyle {
 
     public TextStyle setFontFamily(@Nullable String fontFamily) {
         // null clears the family. Any other value is stored through StringUtil.normalize.
-        this.fontFamily = fontFamily == null ? null : StringUtil.normalize(fontFamily);
+        this.fontFamily = fontFamily == null ? null : Ascii.toLowerCase(fontFamily);
         return this;
     }
 

@@ -8,7 +8,7 @@ public abstract class TickerSource {
     public static final TickerSource SYSTEM_TICKER = new TickerSource() {
         @Override
         public long read() {
-            return com.google.common.base.f.h();
+            return System.nanoTime();
         }
     };
 

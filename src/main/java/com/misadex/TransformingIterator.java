@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.google.common.base.Preconditions;
 import java.util.Iterator;
 
 /**
@@ -10,7 +11,7 @@ public abstract class TransformingIterator<F, T> implements Iterator<T> {
     public final Iterator<? extends F> delegate;
 
     public TransformingIterator(Iterator<? extends F> delegate) {
-        this.delegate = com.google.common.base.g.p(delegate);
+        this.delegate = Preconditions.checkNotNull(delegate);
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.Set;
  * as a type variable bounded by itself.
  */
 public abstract class TypeCollector {
-   public final Set<Type> seenTypes = Sets.f();
+   public final Set<Type> seenTypes = Sets.newHashSet();
 
    public final void collect(Type... types) {
       Type[] allTypes = types;
