@@ -63,5 +63,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("add", ARouter$$Group$$add.class);
     routes.put("diet", ARouter$$Group$$diet.class);
     routes.put("search", ARouter$$Group$$search.class);
+    routes.put("fun", ARouter$$Group$$fun.class);
   }
 }

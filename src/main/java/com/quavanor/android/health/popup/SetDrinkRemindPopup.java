@@ -4,6 +4,6 @@ import razerdp.basepopup.BasePopupWindow;
 
 public class SetDrinkRemindPopup extends BasePopupWindow {
     protected SetDrinkRemindPopup() {
-        super(null, 0, 0, 0);
+        super((android.content.Context) null, 0, 0);
     }
 }

@@ -7,14 +7,14 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.quavanor.android.health.R;
 import com.quavanor.common.base.BaseActivity;
 import com.misadex.WanLoginViewModel;
-import com.misadex.ChartFragmentBinding;
+import com.quavanor.android.health.databinding.ActivityTestBinding;
 
 /**
  * Routed as "/fun/test". It shows the app_bank_boc title and nothing else.
  */
 @Route(path = "/fun/test")
 public class TestActivity extends
-        BaseActivity<WanLoginViewModel, ChartFragmentBinding> implements View.OnClickListener {
+        BaseActivity<WanLoginViewModel, ActivityTestBinding> implements View.OnClickListener {
     @Override
     public int getLayoutResId() {
         return R.layout.activity_test;
@@ -35,7 +35,7 @@ public class TestActivity extends
         setTitle(getString(R.string.app_bank_boc));
 
         // Clicks from the binding arrive in onClick, which reads the id but acts on none of them.
-        binding.setOnClickListener(this);
+        binding.setClickListener(this);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class RecommendGoodModel extends BaseViewModel {
      */
     public void loadGoodDetail(String id) {
         Disposable d =  RetrofitClient.getInstance().createService(ApiService.class)
-                .getAiGoodDetail(id)
+                .getChatGoodDetail(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AiGoodDetailEntity>() {
