@@ -21,22 +21,22 @@ public class AlwaysFullChannel<E> extends AbstractChannel<E> {
      * These four overrides each return the constant true, whatever the channel holds.
      */
     @Override
-    public final boolean O() {
+    public final boolean isBufferAlwaysEmpty() {
         return true;
     }
 
     @Override
-    public final boolean P() {
+    public final boolean isBufferEmpty() {
         return true;
     }
 
     @Override
-    public final boolean t() {
+    public final boolean isBufferAlwaysFull() {
         return true;
     }
 
     @Override
-    public final boolean v() {
+    public final boolean isBufferFull() {
         return true;
     }
 }

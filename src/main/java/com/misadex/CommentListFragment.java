@@ -43,7 +43,7 @@ public class CommentListFragment extends BaseFragment<HealthViewModel3, CommentL
             }
         });
         binding.recyclerView.setAdapter(adapter);
-        viewModel.getCommentContent().observe(this, commentContent -> {
+        viewModel.getCommentContentLive().observe(this, commentContent -> {
             showComments(commentContent);
         });
     }

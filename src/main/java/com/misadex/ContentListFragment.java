@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavanor.android.health.entity.ContentEntity;
+import com.quavanor.android.health.module.home.index.adapter.CNPatentMedicineAdapter;
 import com.quavanor.common.base.BaseFragment;
 
 import java.util.ArrayList;
 
 public class ContentListFragment extends BaseFragment<ContentViewModel, AbstractFoodListBinding> implements View.OnClickListener {
-    public ContentListAdapter adapter;
+    public CNPatentMedicineAdapter adapter;
 
     public int page;
 
@@ -40,7 +41,7 @@ public class ContentListFragment extends BaseFragment<ContentViewModel, Abstract
         id = getArguments().getString("id");
         binding.setOnClickListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter = new ContentListAdapter(new ArrayList<ContentEntity.Detail>());
+        adapter = new CNPatentMedicineAdapter(new ArrayList<ContentEntity.Detail>());
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override

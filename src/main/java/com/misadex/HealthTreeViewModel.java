@@ -78,7 +78,7 @@ public class HealthTreeViewModel extends HabitViewModel {
 
     public void updateUserName(String name) {
         // On success the name passed in is published, not a value read back from the response.
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).updateUserName(name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).updateName(name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
             @Override // io.reactivex.functions.Consumer
             public void accept(BaseEntity baseEntity) throws Exception {
                 if (baseEntity.getCode() == 1) {

@@ -27,7 +27,7 @@ public final class HeightFractionSizer implements RectFunction {
     /**
      * For example, a fraction of 0.5 and a height of 200 give 100.
      */
-    @Override public float measureArea(@NonNull RectF rect) {
+    @Override public float apply(@NonNull RectF rect) {
         return fraction * rect.height();
     }
 
