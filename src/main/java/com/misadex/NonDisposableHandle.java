@@ -11,6 +11,14 @@ public final class NonDisposableHandle implements Releasable, ErrorRetryPolicy {
     }
 
     @Override
+    public void cancel() {
+    }
+
+    @Override
+    public void release() {
+    }
+
+    @Override
     public boolean shouldRetry(Throwable cause) {
         return false;
     }
