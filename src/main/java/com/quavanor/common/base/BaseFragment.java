@@ -170,6 +170,12 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
         Log.i("BaseFragment", getClass().getSimpleName() + " onPageInTop");
     }
 
+    /**
+     * Called by pages that start their own load when first shown; nothing to do here.
+     */
+    public void lazyLoad() {
+    }
+
     public abstract int getLayoutId();
 
     /**

@@ -3,6 +3,7 @@ package com.quavanor.android.health.databinding;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -28,15 +29,19 @@ public abstract class FragmentSquareDancingBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
+    @NonNull
+    public final ImageView topFilterImage;
+
     @Bindable
     public OnClickListener clickListener;
 
-    public FragmentSquareDancingBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout dancingRoot, MagicIndicator magicIndicator, SmartRefreshLayout smartRefreshLayout, ViewPager2 viewPager) {
+    public FragmentSquareDancingBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout dancingRoot, MagicIndicator magicIndicator, SmartRefreshLayout smartRefreshLayout, ViewPager2 viewPager, ImageView topFilterImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dancingRoot = dancingRoot;
         this.magicIndicator = magicIndicator;
         this.smartRefreshLayout = smartRefreshLayout;
         this.viewPager = viewPager;
+        this.topFilterImage = topFilterImage;
     }
 
     public abstract void setClickListener(@Nullable OnClickListener clickListener);

@@ -21,12 +21,13 @@ public class FragmentSquareDancingBindingImpl extends FragmentSquareDancingBindi
         sViewsWithIds.put(R.id.magic_indicator, 2);
         sViewsWithIds.put(R.id.smart_refresh_layout, 3);
         sViewsWithIds.put(R.id.view_pager, 4);
+        sViewsWithIds.put(R.id.top_filter_image, 5);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentSquareDancingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentSquareDancingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +36,7 @@ public class FragmentSquareDancingBindingImpl extends FragmentSquareDancingBindi
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+            , (android.widget.ImageView) bindings[5]
         );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.DancingCateEntity;
-import com.misadex.SquareCateAdapter;
+import com.misadex.DancingCateAdapter;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class SquareCateSelectPopup extends BasePopupWindow {
         this.cates = cates;
         RecyclerView cateList = findViewById(R.id.rv_square_cate_list);
         cateList.setLayoutManager(new GridLayoutManager(context,4));
-        SquareCateAdapter adapter = new SquareCateAdapter(cates, selectPos);
+        DancingCateAdapter adapter = new DancingCateAdapter(cates, selectPos);
         cateList.setAdapter(adapter);
         // Reports the tapped position as an index into cates, then always closes, even without a
         // listener.

@@ -211,7 +211,7 @@ public class SquareDancingFragment extends BaseFragment<SquareDancingModel, Frag
             if (cates == null) {
                 return;
             }
-            new SquareCateSelectPopup(getActivity(), binding.viewPager.getCurrentItem(), cates, new SquareCateSelectPopup.OnCateSelectListener() {
+            new SquareCateSelectPopup(getActivity(), binding.viewPager.getCurrentItem(), cates, new SquareCateSelectPopup.OnCateSelectedListener() {
                 @Override
                 public void onCateSelected(int position) {
                     binding.viewPager.setCurrentItem(position);
@@ -219,7 +219,7 @@ public class SquareDancingFragment extends BaseFragment<SquareDancingModel, Frag
             }).setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR)
                     .setBackgroundColor(0)
                     .setPopupGravity(Gravity.BOTTOM)
-                    .P1(((FragmentSquareDancingBinding) binding).topFilterImage);
+                    .showPopupWindow(((FragmentSquareDancingBinding) binding).topFilterImage);
         }
     }
 }
