@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
 import java.util.Arrays;
 import java.util.List;
 

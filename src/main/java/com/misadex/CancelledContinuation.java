@@ -1,5 +1,7 @@
 package com.misadex;
 
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 

@@ -1,5 +1,7 @@
 package com.misadex;
 
+import org.joda.time.Chronology;
+import org.joda.time.convert.Converter;
 import org.joda.time.DateTimeZone;
 
 /**

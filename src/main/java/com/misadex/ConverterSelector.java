@@ -1,5 +1,7 @@
 package com.misadex;
 
+import org.joda.time.convert.Converter;
+
 /**
  * Picks the most specific converter for a class and caches the answer per class in an
  * open-addressing table.

@@ -1,5 +1,6 @@
 package com.misadex;
 
+import com.google.android.material.shape.ShapePath;
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;

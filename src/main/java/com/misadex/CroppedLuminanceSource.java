@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.google.zxing.LuminanceSource;
+
 public final class CroppedLuminanceSource extends LuminanceSource {
 
   public final byte[] data;

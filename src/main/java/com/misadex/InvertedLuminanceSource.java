@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.google.zxing.LuminanceSource;
+
 /**
  * 反极性的
  */

@@ -1,5 +1,6 @@
 package com.misadex;
 
+import android.util.Size;
 import androidx.annotation.NonNull;
 
 import java.util.List;

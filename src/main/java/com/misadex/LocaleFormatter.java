@@ -1,5 +1,6 @@
 package com.misadex;
 
+import org.joda.time.MutablePeriod;
 import java.util.Locale;
 
 /**
