@@ -1,9 +1,9 @@
 package com.misadex;
 
 import com.google.zxing.NotFoundException;
-import com.google.zxing.oned.j;
+import com.google.zxing.oned.OneDReader;
 
-public abstract class RowPatternReader extends j  {
+public abstract class RowPatternReader extends OneDReader  {
 
   public final int[] startCounts = new int[4];
   public final int[] decodeCounts = new int[8];
@@ -119,7 +119,7 @@ public abstract class RowPatternReader extends j  {
     final int numPatterns = patterns.length;
     // Returns the first pattern scoring below 0.2, even if a later one scores lower.
     for (int i = 0; i < numPatterns; i++) {
-      if (j.d(counts, patterns[i], 0.45F) < 0.2F) {
+      if (OneDReader.patternMatchVariance(counts, patterns[i], 0.45F) < 0.2F) {
         return i;
       }
     }

@@ -3,6 +3,9 @@ package com.misadex;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.List;
 
 /**
@@ -10,7 +13,7 @@ import java.util.List;
  */
 @RestrictTo({RestrictTo.Scope.LIBRARY})
 public interface Subscriber {
-    <T> void observe(T t, @Nullable ValueCallback4<T> callback);
+    <T> void observe(T t, @Nullable LottieValueCallback<T> callback);
 
     void dispatch(KeyPath keyPath, int i, List<KeyPath> list, KeyPath keyPath2);
 }

@@ -12,6 +12,8 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.core.graphics.ColorUtils;
 
+import com.google.android.material.resources.MaterialAttributes;
+
 public class ThemeColors {
 
     @ColorInt
@@ -23,19 +25,19 @@ public class ThemeColors {
 
     @ColorInt
     public static int getThemeColor(@NonNull Context context, @AttrRes int colorAttrId, @ColorInt int defaultValue) {
-        TypedValue value = ThemeAttrs.resolve(context, colorAttrId);
+        TypedValue value = MaterialAttributes.resolve(context, colorAttrId);
         // An unresolved attribute falls back to defaultValue; otherwise the raw data is returned
         // as the color.
         return value != null ? value.data : defaultValue;
     }
     @ColorInt
     public static int getThemeColorByName(Context context,@AttrRes int attrResId,String name) {
-        return ThemeAttrs.getColorByName(context,attrResId,name);
+        return MaterialAttributes.resolveOrThrow(context,attrResId,name);
     }
 
     @ColorInt
     public static int getViewThemeColor(@NonNull View view, @AttrRes int colorAttrId) {
-        return ThemeAttrs.getViewColor(view,colorAttrId);
+        return MaterialAttributes.resolveOrThrow(view,colorAttrId);
     }
 
     @ColorInt
