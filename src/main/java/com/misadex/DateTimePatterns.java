@@ -35,7 +35,7 @@ public class DateTimePatterns {
             DateTimeFormatterBuilder builder = new DateTimeFormatterBuilder();
             appendPattern(builder, pattern);
             
-            f = builder.e0();
+            f = builder.toFormatter();
             // The cache stops growing near 500 patterns, after which each new pattern is rebuilt
             // on every call. The size check and the put are separate, so concurrent callers can
             // push it slightly past 500.
@@ -107,10 +107,10 @@ public class DateTimePatterns {
 
             switch (c) {
             case 'G': // era designator (text)
-                builder.o();
+                builder.appendEraText();
                 break;
             case 'C': // century of era (number)
-                builder.f(tokenLen, tokenLen);
+                builder.appendCenturyOfEra(tokenLen, tokenLen);
                 break;
             case 'x': // weekyear (number)
             case 'y': // year (number)
@@ -127,9 +127,9 @@ public class DateTimePatterns {
                     if (c == 'x') {
                         // The pivot is the current weekyear or year minus 30; strictParse is true
                         // unless a numeric field directly follows.
-                        builder.O(new DateTime().getWeekyear() - 30, strictParse);
+                        builder.appendTwoDigitWeekyear(new DateTime().getWeekyear() - 30, strictParse);
                     } else {
-                        builder.P(new DateTime().getYear() - 30, strictParse);
+                        builder.appendTwoDigitYear(new DateTime().getYear() - 30, strictParse);
                     }
                 } else {
                     // With no numeric field after it the year allows up to 9 digits; before one it
@@ -144,13 +144,13 @@ public class DateTimePatterns {
                     }
                     switch(c) {
                     case 'x':
-                        builder.S(tokenLen, maxDigits);
+                        builder.appendWeekyear(tokenLen, maxDigits);
                         break;
                     case 'y':
-                        builder.T(tokenLen, maxDigits);
+                        builder.appendYear(tokenLen, maxDigits);
                         break;
                     case 'Y':
-                        builder.U(tokenLen, maxDigits);
+                        builder.appendYearOfEra(tokenLen, maxDigits);
                         break;
                     }
                 }
@@ -159,81 +159,81 @@ public class DateTimePatterns {
             case 'M': // month of year (text and number)
                 if (tokenLen >= 3) {
                     if (tokenLen >= 4) {
-                        builder.D();
+                        builder.appendMonthOfYearText();
                     } else {
-                        builder.C();
+                        builder.appendMonthOfYearShortText();
                     }
                 } else {
-                    builder.B(tokenLen);
+                    builder.appendMonthOfYear(tokenLen);
                 }
                 break;
             case 'Z':  
                 if (tokenLen == 1) {
-                    builder.L(null, "Z", false, 2, 2);
+                    builder.appendTimeZoneOffset(null, "Z", false, 2, 2);
                 } else if (tokenLen == 2) {
-                    builder.L(null, "Z", true, 2, 2);
+                    builder.appendTimeZoneOffset(null, "Z", true, 2, 2);
                 } else {
-                    builder.J();
+                    builder.appendTimeZoneId();
                 }
                 break;
             case 'z':  
                 if (tokenLen >= 4) {
-                    builder.K();
+                    builder.appendTimeZoneName();
                 } else {
-                    builder.N(null);
+                    builder.appendTimeZoneShortName(null);
                 }
                 break;
             case 'd': 
-                builder.i(tokenLen);
+                builder.appendDayOfMonth(tokenLen);
                 break;
             case 'w': 
-                builder.R(tokenLen);
+                builder.appendWeekOfWeekyear(tokenLen);
                 break;
             case 'e': 
-                builder.j(tokenLen);
+                builder.appendDayOfWeek(tokenLen);
                 break;
             case 'E': 
                 if (tokenLen >= 4) {
-                    builder.l();
+                    builder.appendDayOfWeekText();
                 } else {
-                    builder.k();
+                    builder.appendDayOfWeekShortText();
                 }
                 break;
             case 'D': 
-                builder.m(tokenLen);
+                builder.appendDayOfYear(tokenLen);
                 break;
             case 'H': 
-                builder.v(tokenLen);
+                builder.appendHourOfDay(tokenLen);
                 break;
             case 'h': 
-                builder.h(tokenLen);
+                builder.appendClockhourOfHalfday(tokenLen);
                 break;
             case 'K': 
-                builder.w(tokenLen);
+                builder.appendHourOfHalfday(tokenLen);
                 break;
             case 'k': 
-                builder.g(tokenLen);
+                builder.appendClockhourOfDay(tokenLen);
                 break;
             case 'm': 
-                builder.A(tokenLen);
+                builder.appendMinuteOfHour(tokenLen);
                 break;
             case 's': 
-                builder.F(tokenLen);
+                builder.appendSecondOfMinute(tokenLen);
                 break;
             case 'S': 
-                builder.t(tokenLen, tokenLen);
+                builder.appendFractionOfSecond(tokenLen, tokenLen);
                 break;
             case 'a': 
-                builder.u();
+                builder.appendHalfdayOfDayText();
                 break;
             case '\'': 
                 // Text tokens carry a leading quote marker from parseToken; strip it, and use the
                 // char overload when one character remains.
                 String str = token.substring(1);
                 if (str.length() == 1) {
-                    builder.x(str.charAt(0));
+                    builder.appendLiteral(str.charAt(0));
                 } else {
-                    builder.y(new String(str));
+                    builder.appendLiteral(new String(str));
                 }
                 break;
             default:

@@ -19,28 +19,28 @@ public class FontParser {
     String family = null;
     String name = null;
     String style = null;
-    reader.j();
+    reader.beginObject();
 
-    while (reader.E()) {
-      switch (reader.Q(OPTIONS)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(OPTIONS)) {
         case 0:
-          family = reader.J();
+          family = reader.nextString();
           break;
         case 1:
-          name = reader.J();
+          name = reader.nextString();
           break;
         case 2:
-          style = reader.J();
+          style = reader.nextString();
           break;
         case 3:
-          size = (float) reader.G();
+          size = (float) reader.nextDouble();
           break;
         default:
-          reader.R();
-          reader.S();
+          reader.skipName();
+          reader.skipValue();
       }
     }
-    reader.C();
+    reader.endObject();
     return new FontRequest(family, name, style, size);
   }
 }
