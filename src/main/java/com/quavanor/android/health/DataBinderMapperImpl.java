@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.misadex.AccountDeleteBinding;
 import com.misadex.AdItemBinding2;
 import com.misadex.BannerLayoutBinding2;
+import com.misadex.CategoryItemBindingImpl;
 import com.misadex.CalendarItemBinding;
 import com.misadex.CameraBinding2;
 import com.misadex.ContentBindingImpl;
@@ -38,6 +39,7 @@ import com.misadex.FragmentMenuBinding;
 import com.misadex.FragmentProfileBinding2;
 import com.misadex.FragmentWikiFoodVpListBinding;
 import com.misadex.GalleryBinding;
+import com.misadex.HeaderBinding;
 import com.misadex.GeneSignBinding;
 import com.misadex.GoodDetailItemBinding;
 import com.misadex.GradientTextBinding;
@@ -395,6 +397,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutNameToId.put("layout/gif_item_0", R.layout.gif_item);
             layoutNameToId.put("layout/header_body_index_0", R.layout.header_body_index);
             layoutNameToId.put("layout/dialog_native_ad_0", R.layout.dialog_native_ad);
+            layoutNameToId.put("layout/dialog_health_tree_invite_card_0", R.layout.dialog_health_tree_invite_card);
+            layoutNameToId.put("layout/category_item_0", R.layout.category_item);
+            layoutNameToId.put("layout/popup_habit_clock_in_0", R.layout.popup_habit_clock_in);
+            layoutNameToId.put("layout/item_row_0", R.layout.item_row);
             layoutNameToId.put("layout/activity_ai_chat_0", R.layout.activity_ai_chat);
             layoutNameToId.put("layout/activity_ai_recommend_goods_0", R.layout.activity_ai_recommend_goods);
             layoutNameToId.put("layout/activity_aid_knowledge_0", R.layout.activity_aid_knowledge);
@@ -1075,6 +1081,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByResId.put(R.layout.gif_item, 346);
         layoutIndexByResId.put(R.layout.header_body_index, 347);
         layoutIndexByResId.put(R.layout.dialog_native_ad, 348);
+        layoutIndexByResId.put(R.layout.dialog_health_tree_invite_card, 349);
+        layoutIndexByResId.put(R.layout.category_item, 350);
+        layoutIndexByResId.put(R.layout.popup_habit_clock_in, 351);
+        layoutIndexByResId.put(R.layout.item_row, 352);
     }
 
     public final ViewDataBinding createActivityBindings1(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -2861,6 +2871,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new NativeCardBindingBase(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_native_ad is invalid. Received: " + tag);
+            case 349:
+                if ("layout/dialog_health_tree_invite_card_0".equals(tag)) {
+                    return new BannerLayoutBinding2(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_health_tree_invite_card is invalid. Received: " + tag);
+            case 350:
+                if ("layout/category_item_0".equals(tag)) {
+                    return new CategoryItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for category_item is invalid. Received: " + tag);
+            case 351:
+                if ("layout/popup_habit_clock_in_0".equals(tag)) {
+                    return new GalleryBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for popup_habit_clock_in is invalid. Received: " + tag);
+            case 352:
+                if ("layout/item_row_0".equals(tag)) {
+                    return new HeaderBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_row is invalid. Received: " + tag);
             default:
                 return null;
         }
@@ -2894,6 +2924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 5:
                 return createLayoutAndPopupBindings(component, view, internalId, tag);
             case 6:
+            case 7:
                 return createPopupBindings(component, view, internalId, tag);
             default:
                 return null;
