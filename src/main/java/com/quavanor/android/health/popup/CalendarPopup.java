@@ -13,7 +13,7 @@ import com.quavanor.android.health.entity.PlanClockInHomeEntity;
 import com.quavanor.android.health.widget.CalendarRecycleView;
 import com.quavanor.android.health.widget.NoMultiClickImageView;
 import com.zj.misadex.ApiService;
-import com.misadex.CalendarAdapter;
+import com.quavanor.android.health.module.home.plan.adapter.CalendarAdapter;
 import com.misadex.RetrofitClient;
 import com.misadex.StatusBarHelper;
 import com.hjq.toast.ToastUtils;
