@@ -2,6 +2,7 @@ package com.misadex;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -10,24 +11,24 @@ public final class BarcodeResult {
 
     public final String text;
     public final byte[] rawBytes;
-    public ResultPoint2[] resultPoints;
+    public ResultPoint[] resultPoints;
     public final BarcodeFormat barcodeFormat;
     public Map<ResultMetadataType, Object> resultMetadata;
 
     public BarcodeResult(String text, byte[] rawBytes,
-                         ResultPoint2[] resultPoints, BarcodeFormat barcodeFormat) {
+                         ResultPoint[] resultPoints, BarcodeFormat barcodeFormat) {
         this(text, rawBytes, resultPoints, barcodeFormat, System.currentTimeMillis());
     }
 
     public BarcodeResult(String text, byte[] rawBytes,
-                         ResultPoint2[] resultPoints, BarcodeFormat barcodeFormat, long timestamp) {
+                         ResultPoint[] resultPoints, BarcodeFormat barcodeFormat, long timestamp) {
         // numBits is 8 per raw byte, for example 3 bytes give 24 bits. A null rawBytes gives 0.
         this(text, rawBytes, rawBytes == null ? 0 : 8 * rawBytes.length, resultPoints,
                 barcodeFormat, timestamp);
     }
 
     public BarcodeResult(String text, byte[] rawBytes, int numBits,
-                         ResultPoint2[] resultPoints, BarcodeFormat barcodeFormat, long timestamp) {
+                         ResultPoint[] resultPoints, BarcodeFormat barcodeFormat, long timestamp) {
         this.text = text;
         this.rawBytes = rawBytes;
         this.resultPoints = resultPoints;
@@ -52,7 +53,7 @@ public final class BarcodeResult {
     /**
      * @return points related to the barcode in the image
      */
-    public ResultPoint2[] getResultPoints() {
+    public ResultPoint[] getResultPoints() {
         return resultPoints;
     }
 
@@ -91,8 +92,8 @@ public final class BarcodeResult {
         }
     }
 
-    public void addResultPoints(ResultPoint2[] newPoints) {
-        ResultPoint2[] oldPoints = resultPoints;
+    public void addResultPoints(ResultPoint[] newPoints) {
+        ResultPoint[] oldPoints = resultPoints;
         // With no points yet, newPoints is taken as is, even if null or empty. After that, a null
         // or empty newPoints leaves the points unchanged.
         if (oldPoints == null) {
@@ -100,7 +101,7 @@ public final class BarcodeResult {
         } else if (newPoints != null && newPoints.length > 0) {
             // Old points come first, then new ones. For example, 3 old and 2 new points give an
             // array of 5.
-            ResultPoint2[] allPoints = new ResultPoint2[oldPoints.length + newPoints.length];
+            ResultPoint[] allPoints = new ResultPoint[oldPoints.length + newPoints.length];
             System.arraycopy(oldPoints, 0, allPoints, 0, oldPoints.length);
             System.arraycopy(newPoints, 0, allPoints, oldPoints.length, newPoints.length);
             resultPoints = allPoints;
