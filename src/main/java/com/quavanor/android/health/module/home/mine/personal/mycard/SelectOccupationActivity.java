@@ -17,8 +17,8 @@ import com.quavanor.android.health.entity.OccupationEntity;
 import com.quavanor.android.health.event.ModifyCardCareerEvent;
 import com.quavanor.android.health.popup.AddCardOccupationPopup;
 import com.quavanor.common.base.BaseActivity;
-import com.misadex.OccupationAdapter;
-import com.misadex.GoodsViewModel;
+import com.quavanor.android.health.module.home.mine.personal.adapter.OccupationAdapter;
+import com.quavanor.android.health.module.home.mine.personal.mycard.vm.MyCardModel;
 import com.misadex.OccupationCateAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.misadex.NavigationCallback;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Two-level picker with categories in a list and occupations in a 2-column grid. It closes itself
  * when a ModifyCardCareerEvent arrives from the label screen.
  */
-public class SelectOccupationActivity extends BaseActivity<GoodsViewModel, OccupationBinding> implements View.OnClickListener {
+public class SelectOccupationActivity extends BaseActivity<MyCardModel, OccupationBinding> implements View.OnClickListener {
 
 
     public OccupationCateAdapter cateAdapter;
@@ -74,7 +74,8 @@ public class SelectOccupationActivity extends BaseActivity<GoodsViewModel, Occup
     @Override
     public void initData() {
 
-        viewModel.loadOccupations(pId);
+        viewModel.loadCateList(pId);
+        viewModel.loadOccupationList();
 
     }
 
