@@ -38,7 +38,7 @@ public class BannerVideoAdapter extends BannerAdapter<HealthHomePlateDetailEntit
     @Override
     public void onBindView(ImageViewHolder holder, HealthHomePlateDetailEntity.HealthHomePlateDetailList data, int position, int size) {
         ImageLoader.loadUrlSafe(mContext, data.getImage(), holder.image);
-        holder.title.setText(DateFormatter.formatDate(mTime));
+        holder.title.setText(DurationFormatter.formatDate(mTime));
     }
 
     public class ImageViewHolder extends RecyclerView.ViewHolder {

@@ -93,10 +93,10 @@ public class HealthArticleAdapter4 extends BaseMultiItemQuickAdapter<HealthArtic
                 // The video duration arrives as a string and is parsed as a long. A non-numeric or
                 // null value throws.
                 helper.setText(com.quavanor.android.health.R.id.tv_time,
-                        "" + DateFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())));
+                        "" + DurationFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())));
             } else {
                 ImageLoader.loadUrlSafe(getContext(), healthArticle.getCover().get(0), helper.getView(R.id.image1));
-                helper.setText(com.quavanor.android.health.R.id.tv_time, "" + DateFormatter.formatDuration(healthArticle.getDuration()));
+                helper.setText(com.quavanor.android.health.R.id.tv_time, "" + DurationFormatter.formatDuration(healthArticle.getDuration()));
             }
         }
         if (!TextUtils.isEmpty(healthArticle.getVoice_url())) {
