@@ -155,7 +155,7 @@ public class MainMenuBindingImpl extends MainContentBinding {
 
   @Override
   public void setOnClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-    this.mClickListener = ClickListener;
+    this.clickListener = ClickListener;
     // Marks the flag under the same lock that executeBindings uses to read and clear it, so the
     // change is not lost.
     synchronized(this) {
@@ -182,7 +182,7 @@ public class MainMenuBindingImpl extends MainContentBinding {
     }
     // Read once so all fourteen views receive the same listener, even if the field changes during
     // the pass.
-    android.view.View.OnClickListener clickListener = mClickListener;
+    android.view.View.OnClickListener clickListener = this.clickListener;
     // Runs on the first bind after invalidateAll (0x2) or after a new listener (0x1). A null
     // listener is applied as well, which removes the previous one from every view.
     if ((dirtyFlags & 0x3L) != 0) {

@@ -103,7 +103,7 @@ public class MainPanelBinding extends ToolbarPagerBinding {
   }
   @Override
   public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-    this.mClickListener = OnClickListener;
+    this.clickListener = OnClickListener;
     synchronized(this) {
       // 0x2 makes the next executeBindings pass push the new listener.
       mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class MainPanelBinding extends ToolbarPagerBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    android.view.View.OnClickListener clickListener = mClickListener;
+    android.view.View.OnClickListener clickListener = this.clickListener;
 
     // 0x6 is 0x2 | 0x4: the listener is applied on a listener change or a full rebind.
     if ((dirtyFlags & 0x6L) != 0) {

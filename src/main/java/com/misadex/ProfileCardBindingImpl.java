@@ -69,7 +69,7 @@ public class ProfileCardBindingImpl extends ProfileCardBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.clickableText.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class ProfileCardBindingImpl extends ProfileCardBinding {
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+        this.onclicklistener = OnClickListener;
         synchronized(this) {
             // Flag 0x1 records a listener change, so the next executeBindings reapplies it.
             mDirtyFlags |= 0x1L;
@@ -132,11 +132,11 @@ public class ProfileCardBindingImpl extends ProfileCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        android.view.View.OnClickListener onClickListener = this.onclicklistener;
         // Either a listener change or a full invalidation applies the listener, and null is passed
         // through as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.clickableText.setOnClickListener(onClickListener);
+            this.titleView.setOnClickListener(onClickListener);
         }
     }
     /**

@@ -60,7 +60,7 @@ public class RootConstraintBinding extends RecyclerOnlyBinding2 {
     @Override // com.misadex.RecyclerOnlyBinding2
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
         // Only stores the listener; no dirty flag is set, so no rebind follows.
-        this.clickListener = OnClickListener;
+        this.mOnClickListener = OnClickListener;
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -68,7 +68,7 @@ public class TabBarBindingImpl extends TabBarBinding {
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         // The listener is only stored: no dirty flag is set, no rebind is requested, and
         // executeBindings never applies it to a view.
-        this.mOnClickListener = OnClickListener;
+        this.onclicklistener = OnClickListener;
     }
 
     @Override
