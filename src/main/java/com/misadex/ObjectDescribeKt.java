@@ -1,5 +1,8 @@
 package com.misadex;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+
 public final class ObjectDescribeKt {
     public static final String simpleClassName(Object target) {
         return target.getClass().getSimpleName();
@@ -13,10 +16,10 @@ public final class ObjectDescribeKt {
         return Integer.toHexString(System.identityHashCode(target));
     }
 
-    public static final String describe(ContinuationCallback<?> continuation) {
-        // DescribedContinuation supplies its own text, so it is returned as is, without the
+    public static final String describe(Continuation<?> continuation) {
+        // A DispatchedContinuation supplies its own text, so it is returned as is, without the
         // identity suffix.
-        if (continuation instanceof DescribedContinuation) {
+        if (continuation instanceof DispatchedContinuation) {
             return continuation.toString();
         }
         // The concatenation calls toString(), which may throw.

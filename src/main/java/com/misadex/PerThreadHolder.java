@@ -1,5 +1,8 @@
 package com.misadex;
 
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.EventLoopKt;
+
 /**
  * Gives each thread its own EventLoop, created lazily on the first get.
  */
@@ -11,7 +14,7 @@ public final class PerThreadHolder {
         ThreadLocal<EventLoop> threadLocal = PerThreadHolder.threadLocal;
         EventLoop eventLoop = threadLocal.get();
         if (eventLoop == null) {
-            eventLoop = EventLoopFactory.create();
+            eventLoop = EventLoopKt.createEventLoop();
             threadLocal.set(eventLoop);
         }
         return eventLoop;

@@ -1,5 +1,7 @@
 package com.misadex;
 
+import kotlinx.coroutines.EventLoop;
+
 /**
  * Source of an EventLoop tied to the calling thread.
  */

@@ -1,9 +1,9 @@
 package com.misadex;
 
 /**
- * Holds one thread, fixed at construction, and hands it back from P().
+ * Holds one thread, fixed at construction, and hands it back from getThread().
  */
-public final class ThreadHolder extends kotlinx.coroutines.e {
+public final class ThreadHolder extends kotlinx.coroutines.EventLoopImplBase {
     public final Thread thread; //线程保持器
 
     public ThreadHolder(Thread thread) {
@@ -16,7 +16,7 @@ public final class ThreadHolder extends kotlinx.coroutines.e {
      * @return Thread
      */
     @Override
-    public Thread P() {
+    public Thread getThread() {
         return thread;
     }
 }

@@ -1,6 +1,7 @@
 package com.misadex;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * emit is the plain call. emitSuspend takes a continuation for suspending callers.
@@ -8,5 +9,5 @@ import kotlin.Unit;
 public interface ValueEmitter {
     void emit(Object value);
 
-    Object emitSuspend(Object value, ContinuationCallback<? super Unit> continuation);
+    Object emitSuspend(Object value, Continuation<? super Unit> continuation);
 }
