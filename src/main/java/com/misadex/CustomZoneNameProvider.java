@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import org.joda.time.DateTimeUtils;
+
 /**
  * 按语言缓存时区名称
  */

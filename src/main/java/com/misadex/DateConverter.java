@@ -2,8 +2,13 @@ package com.misadex;
 
 import java.util.Date;
 
+import org.joda.time.Chronology;
+import org.joda.time.convert.AbstractConverter;
+import org.joda.time.convert.InstantConverter;
+import org.joda.time.convert.PartialConverter;
+
 public final class DateConverter extends AbstractConverter
-        implements f52, ss2 {
+        implements InstantConverter, PartialConverter {
 
     public static final DateConverter INSTANCE = new DateConverter();
 

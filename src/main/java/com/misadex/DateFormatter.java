@@ -1,6 +1,10 @@
 package com.misadex;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTimeZone;
+import org.joda.time.ReadablePartial;
+import org.joda.time.convert.Converter;
+import org.joda.time.format.DateTimeFormatter;
 
 /**
  * Converter that also resolves a Chronology and partial field values for an object; the last
@@ -12,7 +16,7 @@ public interface DateFormatter extends Converter {
 
     Chronology withChronology(Object deadline, Chronology chronology);
 
-    int[] getPartialValues(ReadablePartialObject partialObject, Object deadline, Chronology chronology);
+    int[] getPartialValues(ReadablePartial partialObject, Object deadline, Chronology chronology);
 
-    int[] getPartialValuesWithFormat(ReadablePartialObject partialObject, Object deadline, Chronology chronology, org.joda.time.format.a_2 dateTimeFormatter);
+    int[] getPartialValuesWithFormat(ReadablePartial partialObject, Object deadline, Chronology chronology, DateTimeFormatter dateTimeFormatter);
 }

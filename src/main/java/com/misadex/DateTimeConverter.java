@@ -1,37 +1,43 @@
 package com.misadex;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
 import org.joda.time.DateTimeZone;
+import org.joda.time.ReadableInstant;
 import org.joda.time.chrono.ISOChronology;
+import org.joda.time.convert.AbstractConverter;
+import org.joda.time.convert.InstantConverter;
+import org.joda.time.convert.PartialConverter;
 
 public class DateTimeConverter extends AbstractConverter
-        implements f52, ss2 {
+        implements InstantConverter, PartialConverter {
 
     public static final DateTimeConverter INSTANCE = new DateTimeConverter();
 
     @Override
     public Class<?> getSupportedType() {
-        return w23.class;
+        return ReadableInstant.class;
     }
 
     @Override
     public long getInstantMillis(Object object, Chronology chrono) {
-        return ((w23) object).getMillis();
+        return ((ReadableInstant) object).getMillis();
     }
 
     @Override
     public Chronology getChronology(Object object, Chronology chrono) {
         // A chronology passed by the caller wins. Otherwise the object's own chronology is used,
-        // after passing through e11.b.
+        // after passing through DateTimeUtils.getChronology.
         if (chrono == null) {
-            chrono = ((w23) object).getChronology();
-            chrono = e11.b(chrono);
+            chrono = ((ReadableInstant) object).getChronology();
+            chrono = DateTimeUtils.getChronology(chrono);
         }
         return chrono;
     }
 
     @Override
     public Chronology getChronology(Object object, DateTimeZone zone) {
-        Chronology chrono = ((w23) object).getChronology();
+        Chronology chrono = ((ReadableInstant) object).getChronology();
         // If the object has no chronology, ISO in the requested zone is used.
         if (chrono == null) {
             return ISOChronology.getInstance(zone);

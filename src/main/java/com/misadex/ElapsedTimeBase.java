@@ -1,6 +1,8 @@
 package com.misadex;
 
-public abstract class ElapsedTimeBase extends PartialBase {
+import org.joda.time.base.AbstractPartial;
+
+public abstract class ElapsedTimeBase extends AbstractPartial {
     /**
      * A fixed id keeps serialized instances readable. Changing it breaks deserialization of stored
      * data.

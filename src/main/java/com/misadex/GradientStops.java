@@ -1,5 +1,7 @@
 package com.misadex;
 
+import com.airbnb.lottie.utils.MiscUtils;
+
 public class GradientStops {
     public final float[] positions;
     public final int[] colors;
@@ -34,7 +36,7 @@ public class GradientStops {
         }
         
         for (int i=0; i<from.colors.length; i++) {
-            positions[i] = NumberUtils.lerp(from.positions[i], to.positions[i], fraction);
+            positions[i] = MiscUtils.lerp(from.positions[i], to.positions[i], fraction);
             colors[i] = ColorInterpolator.blendColors(fraction, from.colors[i], to.colors[i]);
         }
     }

@@ -1,13 +1,18 @@
 package com.misadex;
 
+import org.joda.time.DateTimeField;
 import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.ReadablePartial;
 import org.joda.time.chrono.GregorianChronology;
+import org.joda.time.field.DecoratedDateTimeField;
+import org.joda.time.field.FieldUtils;
 
 /**
  * Year-of-era field backed by the UTC Gregorian year field. Negative years are reported as
  * positive values and the minimum value is zero.
  */
-public class GregorianYearOfEraField extends WrappedDateTimeField {
+public class GregorianYearOfEraField extends DecoratedDateTimeField {
 
   /**
    * Shared instance. The constructor always wraps the UTC Gregorian year field.

@@ -2,10 +2,12 @@ package com.misadex;
 
 import java.util.NoSuchElementException;
 
+import kotlin.collections.IntIterator;
+
 /**
  * Walks from start to end inclusive by step. For example, start 1, end 7, step 3 yields 1, 4, 7.
  */
-public final class IntRangeIterator extends IntIteratorBase {
+public final class IntRangeIterator extends IntIterator {
     public final int step;
     public final int end;
     public boolean active;

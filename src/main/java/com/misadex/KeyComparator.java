@@ -2,6 +2,7 @@ package com.misadex;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class KeyComparator<T> implements Comparator<T> {
@@ -16,6 +17,6 @@ public final class KeyComparator<T> implements Comparator<T> {
   public final int compare(T a, T b) {
     // b is passed before a to reverse the natural key order. The selector runs twice per
     // comparison.
-    return ComparisonUtils.compareValues((Comparable)this.keySelector.invoke(b), (Comparable)this.keySelector.invoke(a));
+    return ComparisonsKt.compareValues((Comparable)this.keySelector.invoke(b), (Comparable)this.keySelector.invoke(a));
   }
 }

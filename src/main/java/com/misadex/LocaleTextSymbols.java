@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
 import org.joda.time.DateTimeConstants;
+import org.joda.time.DateTimeUtils;
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.IllegalFieldValueException;
 
@@ -130,7 +131,7 @@ public class LocaleTextSymbols {
   public LocaleTextSymbols(Locale locale) {
     super();
 
-    DateFormatSymbols symbols = DateSymbolUtils.getDateFormatSymbols(locale);
+    DateFormatSymbols symbols = DateTimeUtils.getDateFormatSymbols(locale);
 
     eras = symbols.getEras();
     weekdays = toWeekdayNames(symbols.getWeekdays());
