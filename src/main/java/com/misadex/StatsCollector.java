@@ -3,6 +3,8 @@ package com.misadex;
 import androidx.collection.ArraySet;
 import androidx.core.util.Pair;
 
+import com.airbnb.lottie.utils.MeanCalculator;
+
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
@@ -10,7 +12,7 @@ import java.util.Set;
 
 public class StatsCollector {
 
-    public final Map<String, FloatTracker> trackers = new HashMap<>();
+    public final Map<String, MeanCalculator> trackers = new HashMap<>();
     public boolean enabled = false;
     public final Set<ValueListener> listeners = new ArraySet<>();
 
@@ -22,12 +24,12 @@ public class StatsCollector {
         if (!enabled) {
             return;
         }
-        FloatTracker tracker = trackers.get(tag);
+        MeanCalculator tracker = trackers.get(tag);
         if (tracker == null) {
-            tracker = new FloatTracker();
+            tracker = new MeanCalculator();
             trackers.put(tag, tracker);
         }
-        tracker.record(value);
+        tracker.add(value);
         // Only the "__container" tag reaches listeners, and only after its tracker has recorded
         // the value.
         if (tag.equals("__container")) {
