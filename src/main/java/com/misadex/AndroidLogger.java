@@ -4,7 +4,9 @@ import android.util.Log;
 
 import java.util.logging.Level;
 
-public class AndroidLogger implements LogSink {
+import org.greenrobot.eventbus.Logger;
+
+public class AndroidLogger implements Logger {
 
   public static final boolean isAndroidLogAvailable;
 

@@ -4,11 +4,13 @@ import android.graphics.Typeface;
 
 import androidx.annotation.RestrictTo;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 /**
  * Forwards the retrieved or fallback typeface to a consumer unless it has been cancelled.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-public final class CancelableFontCallback extends FontRetrievalCallback {
+public final class CancelableFontCallback extends TextAppearanceFontCallback {
     public interface TypefaceConsumer {
         void accept(Typeface typeface);
     }
@@ -23,7 +25,7 @@ public final class CancelableFontCallback extends FontRetrievalCallback {
     }
 
     @Override
-    public void onFontRequestFailed(int reason) {
+    public void onFontRetrievalFailed(int reason) {
         // On failure the typeface given at construction is passed on instead.
         applyFont(typeface);
     }
