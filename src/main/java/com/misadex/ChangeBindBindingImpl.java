@@ -19,8 +19,8 @@ public class ChangeBindBindingImpl extends ChangeBindBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.code_input, 1);
         sViewsWithIds.put(R.id.phone_input, 2);
-        sViewsWithIds.put(R.id.send_code_button, 3);
-        sViewsWithIds.put(R.id.submit_button, 4);
+        sViewsWithIds.put(R.id.btn_get_code, 3);
+        sViewsWithIds.put(R.id.id_0x7f0a0da6, 4);
     }
 
     private long mDirtyFlags = -1L;

@@ -91,6 +91,11 @@ public class FormBinding2Impl extends FormBinding2 {
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         this.clickListener = onClickListener;
+        // the layout's clickable views take the bound listener
+        for (int id : new int[]{R.id.text_select_category, R.id.btn_login}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(onClickListener);
+        }
     }
 
     @Override

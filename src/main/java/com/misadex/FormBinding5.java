@@ -15,8 +15,8 @@ public class FormBinding5 extends PayCodeBinding {
         // Slots 1 to 5 hold the form views. Slot 0 is the root LinearLayout.
         sViewsWithIds.put(R.id.et_code, 1);
         sViewsWithIds.put(R.id.et_phone, 2);
-        sViewsWithIds.put(R.id.get_code, 3);
-        sViewsWithIds.put(R.id.tv_login, 4);
+        sViewsWithIds.put(R.id.count_down_button, 3);
+        sViewsWithIds.put(R.id.submit_text, 4);
         sViewsWithIds.put(R.id.txt_agreement, 5);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -28,8 +28,8 @@ public class FormBinding5 extends PayCodeBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FormBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Superclass order is get_code (3), et_phone (2), et_code (1), txt_agreement (5), tv_login
-        // (4). Keep this order in step with the ids above.
+        // Superclass order is count_down_button (3), et_phone (2), et_code (1), txt_agreement (5),
+        // submit_text (4). Keep this order in step with the ids above.
         super(bindingComponent, root, 0
             , (com.quavanor.android.health.widget.PayCountdownButton) bindings[3]
             , (android.widget.EditText) bindings[2]
@@ -77,8 +77,9 @@ public class FormBinding5 extends PayCodeBinding {
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        // Stored only. No rebind is requested and no view here gets the listener.
         this.clickListener = clickListener;
+        countdownButton.setOnClickListener(clickListener);
+        errorText.setOnClickListener(clickListener);
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

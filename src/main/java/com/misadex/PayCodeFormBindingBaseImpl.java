@@ -17,10 +17,10 @@ public class PayCodeFormBindingBaseImpl extends PayCodeFormBindingBase {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.send_code_button, 1);
+        sViewsWithIds.put(R.id.btn_get_code, 1);
         sViewsWithIds.put(R.id.code_input, 2);
         sViewsWithIds.put(R.id.error_text, 3);
-        sViewsWithIds.put(R.id.pay_code_submit_text, 4);
+        sViewsWithIds.put(R.id.id_0x7f0a0da6, 4);
         sViewsWithIds.put(R.id.pay_code_subtitle_text, 5);
     }
 

@@ -17,7 +17,7 @@ public class PayCountdownBinding2Impl extends PayCountdownBinding2 {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.countdown_button, 1);
+        sViewsWithIds.put(R.id.count_down_button, 1);
         sViewsWithIds.put(R.id.phone_input, 2);
         sViewsWithIds.put(R.id.code_input, 3);
         sViewsWithIds.put(R.id.phone_error, 4);

@@ -17,7 +17,7 @@ public class SearchBinding2Impl extends SearchBinding2 {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.empty_text, 1);
+        sViewsWithIds.put(R.id.save_text, 1);
         sViewsWithIds.put(R.id.result_list, 2);
         sViewsWithIds.put(R.id.search_input, 3);
     }
@@ -66,6 +66,7 @@ public class SearchBinding2Impl extends SearchBinding2 {
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
+        emptyText.setOnClickListener(onClickListener);
     }
 
     @Override

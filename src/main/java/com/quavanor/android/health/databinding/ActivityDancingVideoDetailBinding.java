@@ -2,11 +2,11 @@ package com.quavanor.android.health.databinding;
 
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -28,7 +28,7 @@ public abstract class ActivityDancingVideoDetailBinding extends ViewDataBinding 
     public final MagicIndicator magicIndicator;
 
     @NonNull
-    public final FrameLayout rootLayout;
+    public final ConstraintLayout rootLayout;
 
     @NonNull
     public final ImageView secondImageView;
@@ -42,7 +42,7 @@ public abstract class ActivityDancingVideoDetailBinding extends ViewDataBinding 
     @Bindable
     public OnClickListener clickListener;
 
-    public ActivityDancingVideoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView clickableTextView, ImageView firstImageView, MagicIndicator magicIndicator, FrameLayout rootLayout, ImageView secondImageView, SmartRefreshLayout smartRefreshLayout, ViewPager2 viewPager) {
+    public ActivityDancingVideoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView clickableTextView, ImageView firstImageView, MagicIndicator magicIndicator, ConstraintLayout rootLayout, ImageView secondImageView, SmartRefreshLayout smartRefreshLayout, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clickableTextView = clickableTextView;
         this.firstImageView = firstImageView;

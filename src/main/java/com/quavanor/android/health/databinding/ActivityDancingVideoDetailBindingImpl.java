@@ -36,7 +36,7 @@ public class ActivityDancingVideoDetailBindingImpl extends ActivityDancingVideoD
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[3]
-            , (android.widget.FrameLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[4]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
             , (androidx.viewpager2.widget.ViewPager2) bindings[6]

@@ -17,6 +17,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.home.plan.bloodpressure.BloodPressureHomeActivity;
+import com.quavanor.android.health.module.home.plan.bloodpressure.adapter.BloodPressureRecordAdapter;
 import com.quavanor.android.health.module.home.plan.drink.DrinkWaterActivity;
 import com.quavanor.android.health.module.home.plan.bloodsugar.AddBloodSugarActivity;
 import com.quavanor.android.health.module.home.plan.bloodsugar.BloodSugarHomeActivity;
@@ -73,9 +74,21 @@ public class PlanScreensTest {
         idle(Duration.ofSeconds(2));
 
         androidx.recyclerview.widget.RecyclerView records = home.findViewById(R.id.rv_data);
-        assertEquals(1, records.getAdapter().getItemCount());
-        // 145/85 is graded by the server: high pressure alone is high.
-        assertEquals(true, StartFlow.visibleTexts(home.getWindow().getDecorView()).contains("高压偏高"));
+        // The list's empty view is no record: the day holds the one just made, graded by the
+        // server (145/85: high pressure alone is high).
+        assertEquals(1, ((BloodPressureRecordAdapter) records.getAdapter()).getData().size());
+        assertEquals(true, StartFlow.visibleTexts(records.getLayoutManager().findViewByPosition(0))
+                .containsAll(java.util.List.of("145", "85", "72", "高压偏高")));
+
+        // The day's record opens from the chart and is deleted there.
+        home.findViewById(R.id.cl_chart_bottom).performClick();
+        Activity detail = next(home);
+        detail.findViewById(R.id.add_button).performClick();
+        // The popup's first button, 确定, holds the delete.
+        assertEquals("确定", ((android.widget.TextView) StartFlow.find(R.id.tv_delete_cancel)).getText().toString());
+        StartFlow.click(R.id.tv_delete_cancel);
+        idle(Duration.ofSeconds(2));
+        assertEquals(0, ((BloodPressureRecordAdapter) records.getAdapter()).getData().size());
     }
 
     @Test

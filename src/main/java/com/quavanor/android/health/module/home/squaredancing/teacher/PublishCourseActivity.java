@@ -111,6 +111,7 @@ public class PublishCourseActivity extends BaseActivity<SquareDancingModel, Acti
     public void initView() {
         setTitleBarVisible(true);
         setTitle("发布合集");
+        binding.setClickListener(this);
         binding.setLifecycleOwner(this);
         binding.partList.setLayoutManager(new GridLayoutManager(this, 5));
         // With no item animator, toggling a part and calling notifyItemChanged redraws the cell in
