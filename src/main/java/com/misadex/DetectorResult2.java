@@ -1,19 +1,22 @@
 package com.misadex;
 
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+
 public class DetectorResult2 {
-  public final com.google.zxing.common.b bits;
-  public final ResultPoint2[] points;
+  public final BitMatrix bits;
+  public final ResultPoint[] points;
   
-  public DetectorResult2(com.google.zxing.common.b bits, ResultPoint2[] points) {
+  public DetectorResult2(BitMatrix bits, ResultPoint[] points) {
     this.bits = bits;
     this.points = points;
   }
 
-  public final com.google.zxing.common.b getBits() {
+  public final BitMatrix getBits() {
     return this.bits;
   }
 
-  public final ResultPoint2[] getPoints() {
+  public final ResultPoint[] getPoints() {
     return this.points;
   }
 }
