@@ -40,6 +40,9 @@ import com.misadex.FragmentProfileBinding2;
 import com.misadex.FragmentWikiFoodVpListBinding;
 import com.misadex.GalleryBinding;
 import com.misadex.HeaderBinding;
+import com.misadex.ItemBarBinding;
+import com.misadex.LayoutDataBindingImpl;
+import com.misadex.WebDetailBindingImpl;
 import com.misadex.GeneSignBinding;
 import com.misadex.GoodDetailItemBinding;
 import com.misadex.GradientTextBinding;
@@ -401,6 +404,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutNameToId.put("layout/category_item_0", R.layout.category_item);
             layoutNameToId.put("layout/popup_habit_clock_in_0", R.layout.popup_habit_clock_in);
             layoutNameToId.put("layout/item_row_0", R.layout.item_row);
+            layoutNameToId.put("layout/binbing_web_detail_0", R.layout.binbing_web_detail);
+            layoutNameToId.put("layout/clickable_layout_0", R.layout.clickable_layout);
+            layoutNameToId.put("layout/common_heard_view_0", R.layout.common_heard_view);
             layoutNameToId.put("layout/activity_ai_chat_0", R.layout.activity_ai_chat);
             layoutNameToId.put("layout/activity_ai_recommend_goods_0", R.layout.activity_ai_recommend_goods);
             layoutNameToId.put("layout/activity_aid_knowledge_0", R.layout.activity_aid_knowledge);
@@ -1085,6 +1091,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndexByResId.put(R.layout.category_item, 350);
         layoutIndexByResId.put(R.layout.popup_habit_clock_in, 351);
         layoutIndexByResId.put(R.layout.item_row, 352);
+        layoutIndexByResId.put(R.layout.binbing_web_detail, 353);
+        layoutIndexByResId.put(R.layout.clickable_layout, 354);
+        layoutIndexByResId.put(R.layout.common_heard_view, 355);
     }
 
     public final ViewDataBinding createActivityBindings1(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -2891,6 +2900,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new HeaderBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_row is invalid. Received: " + tag);
+            case 353:
+                if ("layout/binbing_web_detail_0".equals(tag)) {
+                    return new WebDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for binbing_web_detail is invalid. Received: " + tag);
+            case 354:
+                if ("layout/clickable_layout_0".equals(tag)) {
+                    return new ItemBarBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for clickable_layout is invalid. Received: " + tag);
+            case 355:
+                if ("layout/common_heard_view_0".equals(tag)) {
+                    return new LayoutDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for common_heard_view is invalid. Received: " + tag);
             default:
                 return null;
         }
