@@ -46,8 +46,8 @@ public class MediaScreensTest {
         assertTrue(StartFlow.visibleTexts(music.getWindow().getDecorView()).containsAll(List.of("助眠", "四季乐曲")));
         // The first category's page lists its albums; tapping one opens it.
         AlbumListFragment first = (AlbumListFragment) music.getSupportFragmentManager().findFragmentByTag("f0");
-        assertEquals("助眠轻音乐", first.adapter.getData().get(0).getName());
-        first.adapter.getOnItemClickListener().onItemClick(first.adapter, first.binding.recyclerView, 0);
+        assertTrue(StartFlow.shownTexts(music.getWindow().getDecorView()).contains("助眠轻音乐"));
+        first.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         AlbumDetailActivity album = open(AlbumDetailActivity.class);
         assertTrue(StartFlow.visibleTexts(album.getWindow().getDecorView()).containsAll(List.of("雨声与钢琴，睡前十五分钟放松身心", "夜雨", "林间溪流")));
     }

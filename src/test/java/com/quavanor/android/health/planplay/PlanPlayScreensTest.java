@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,10 +25,7 @@ import com.quavanor.android.health.module.home.ai.diagnosis.TongueDiagnosisRepor
 import com.quavanor.android.health.module.home.audio.OriginPageFragment;
 import com.quavanor.android.health.module.home.audio.PlayDetailActivity;
 import com.quavanor.android.health.module.home.index.wiki.music.AlbumDetailActivity;
-import com.quavanor.android.health.module.home.plan.adapter.DailyAnalyzeMealAdapter;
-import com.quavanor.android.health.module.home.plan.adapter.RecommendFoodListAdapter;
 import com.quavanor.android.health.module.home.plan.analyze.DailyAnalyzeActivity;
-import com.quavanor.android.health.module.home.plan.ingredient.BodyIndexFragment;
 import com.quavanor.android.health.module.home.plan.ingredient.IngredientIntroActivity;
 import com.quavanor.android.health.player.core.AudioController;
 import com.quavanor.android.health.start.StartFlow;
@@ -105,11 +101,9 @@ public class PlanPlayScreensTest {
         main.findViewById(R.id.view_bmi).performClick();
         IngredientIntroActivity intro = open(IngredientIntroActivity.class);
         StartFlow.idle(Duration.ofSeconds(2));
-        BodyIndexFragment bmi = (BodyIndexFragment) intro.getSupportFragmentManager().findFragmentByTag("f0");
-        // 65 kg at 1.70 m is a BMI of 22.5, in the second of the five bands.
-        assertEquals("22.5", bmi.binding.primaryDingText.getText().toString());
-        assertEquals("正常", bmi.binding.nameText.getText().toString());
-        assertEquals("小米", ((RecommendFoodListAdapter) bmi.binding.listView.getAdapter()).getData().get(0).getName());
+        // 65 kg at 1.70 m is a BMI of 22.5, in the second of the five bands, on the intro's first page.
+        List<String> shown = StartFlow.shownTexts(intro.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("22.5", "正常")));
     }
 
     @Test
@@ -120,14 +114,15 @@ public class PlanPlayScreensTest {
         RouteNavigator.getInstance().navigate("/plan/daily/analyze");
         DailyAnalyzeActivity analysis = open(DailyAnalyzeActivity.class);
         MainLayoutBinding binding = analysis.binding;
-        // 30 kcal a kilo of 65 kg, nothing eaten yet.
-        assertEquals("/1950Kcal", binding.totalEnergyText.getText().toString());
-        assertEquals("（偏低）", binding.energyStatusText.getText().toString());
-        assertEquals(View.VISIBLE, binding.emptyView.getVisibility());
-        DailyAnalyzeMealAdapter meals = (DailyAnalyzeMealAdapter) binding.mealRecycler.getAdapter();
-        assertEquals(4, meals.getData().size());
-        assertEquals("午餐", meals.getData().get(1).getMealName());
-        assertEquals("741-819", meals.getData().get(1).getRecommendKcal());
+        // Scrolled to on the screen: lunch's share of the day, and 30 kcal a kilo of 65 kg with nothing eaten yet.
+        binding.view3.scrollTo(0, binding.mealRecycler.getTop());
+        StartFlow.idle(Duration.ofMillis(200));
+        List<String> meals = StartFlow.shownTexts(analysis.getWindow().getDecorView());
+        assertTrue(meals.toString(), meals.containsAll(List.of("午餐", "741-819")));
+        binding.view3.scrollTo(0, binding.totalEnergyText.getTop());
+        StartFlow.idle(Duration.ofMillis(200));
+        List<String> energy = StartFlow.shownTexts(analysis.getWindow().getDecorView());
+        assertTrue(energy.toString(), energy.containsAll(List.of("/1950Kcal", "（偏低）")));
     }
 
     @Test

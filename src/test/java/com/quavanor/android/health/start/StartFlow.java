@@ -139,6 +139,25 @@ public final class StartFlow {
         return texts;
     }
 
+    /** Texts of the text views that are laid out on the screen (shown, and not sized or clipped to nothing). */
+    public static List<String> shownTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collectShown(root, texts);
+        return texts;
+    }
+
+    private static void collectShown(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectShown(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -27,10 +27,12 @@ import com.quavanor.android.health.start.StartFlow;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -82,6 +84,13 @@ public class TabsContentTest {
         assertEquals(HealthTreeInviteCardActivity.class.getName(), poster.getComponent().getClassName());
         HealthTreeInviteEntity.HealthTreeInvite invite = (HealthTreeInviteEntity.HealthTreeInvite) poster.getSerializableExtra("data");
         assertTrue(invite.getShare_url().endsWith("/invite/" + user.get("user_code").getAsString()));
+        // The poster shows the first card of the invite above its share row; close leaves it.
+        HealthTreeInviteCardActivity card = Robolectric.buildActivity(HealthTreeInviteCardActivity.class, poster).setup().get();
+        idle(Duration.ofSeconds(1));
+        List<String> shown = StartFlow.shownTexts(card.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains(invite.getShare_info().get(0).getTitle()));
+        card.findViewById(R.id.close).performClick();
+        assertTrue(card.isFinishing());
     }
 
     @Test

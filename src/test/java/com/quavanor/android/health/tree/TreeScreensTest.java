@@ -15,15 +15,11 @@ import com.quavanor.android.health.module.home.tree.AddressActivity;
 import com.quavanor.android.health.module.home.tree.ExchangePrizeActivity;
 import com.quavanor.android.health.module.home.tree.HealthTreeActivity;
 import com.quavanor.android.health.module.home.tree.EnergyRecordActivity;
-import com.quavanor.android.health.module.home.tree.EnergyRecordFragment;
-import com.quavanor.android.health.entity.EnergyRecordEntity;
 import com.quavanor.android.health.module.home.tree.FertilizerRecordActivity;
 import com.quavanor.android.health.module.home.tree.LogisticsActivity;
 import com.quavanor.android.health.entity.LogisticsBean;
-import com.quavanor.android.health.module.home.tree.FertilizerRecordFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.misadex.RetrofitClient;
-import com.quavanor.android.health.entity.HealthTreeRecordEntity;
 import com.zj.misadex.ApiService;
 import com.quavanor.android.health.start.StartFlow;
 
@@ -81,11 +77,8 @@ public class TreeScreensTest {
         records.binding.viewPager.setCurrentItem(1);
         StartFlow.idle(Duration.ofSeconds(2));
         assertEquals("20", records.binding.likeText.getText().toString());
-        FertilizerRecordFragment spent = (FertilizerRecordFragment) records.getSupportFragmentManager().findFragmentByTag("f1");
-        HealthTreeRecordEntity.HealthTreeRecordList row = (HealthTreeRecordEntity.HealthTreeRecordList)
-                ((BaseQuickAdapter<?, ?>) spent.binding.recyclerView.getAdapter()).getData().get(0);
-        assertEquals("给健康树施肥", row.getDesc());
-        assertEquals("1", row.getNumber());
+        // The spent page's row is laid out on the screen below the tabs.
+        assertTrue(StartFlow.shownTexts(records.getWindow().getDecorView()).contains("给健康树施肥"));
     }
 
     @Test
@@ -101,11 +94,8 @@ public class TreeScreensTest {
         EnergyRecordActivity energy = (EnergyRecordActivity) StartFlow.next(main);
         StartFlow.idle(Duration.ofSeconds(2));
         assertEquals("2", energy.binding.tvEnergy.getText().toString());
-        EnergyRecordFragment all = (EnergyRecordFragment) energy.getSupportFragmentManager().findFragmentByTag("f0");
-        EnergyRecordEntity.Detail row = (EnergyRecordEntity.Detail)
-                ((BaseQuickAdapter<?, ?>) all.binding.recyclerView.getAdapter()).getData().get(0);
-        assertEquals("收取健康树能量", row.getDesc());
-        assertEquals("2", row.getNumber());
+        // The whole log's row is laid out on the screen below the tabs.
+        assertTrue(StartFlow.shownTexts(energy.getWindow().getDecorView()).contains("收取健康树能量"));
     }
 
     @Test

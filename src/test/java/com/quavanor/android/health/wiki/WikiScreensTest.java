@@ -257,7 +257,10 @@ public class WikiScreensTest {
     @Test
     public void recipePlanShowsTheCookbookCategories() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeHomeActivity.class);
-        assertTrue(texts(open(RecipeHomeActivity.class, intent)).containsAll(List.of("减脂", "控糖")));
+        RecipeHomeActivity home = open(RecipeHomeActivity.class, intent);
+        assertTrue(texts(home).containsAll(List.of("减脂", "控糖")));
+        // The first category's cookbooks are laid out on its page.
+        assertTrue(StartFlow.shownTexts(home.getWindow().getDecorView()).contains("七日轻食"));
     }
 
     @Test
