@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import com.misadex.RouteNavigator;
 import com.misadex.UserSession;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.module.home.mine.personal.mycard.AddCardContentActivity;
+import com.quavanor.android.health.module.home.index.DisplayImageGalleryActivity;
 import com.quavanor.android.health.popup.AppUpgradeActivity;
 import com.quavanor.android.health.start.StartFlow;
 
@@ -150,6 +153,32 @@ public class LayoutScreensTest {
         for (int t = 0; t < 100 && !StartFlow.visibleTexts().contains("八段锦跟练"); t++) StartFlow.idle(Duration.ofMillis(100));
         List<String> texts = StartFlow.visibleTexts();
         assertTrue(texts.toString(), texts.contains("八段锦跟练"));    // the second category's plate
+    }
+
+    @Test
+    public void aTappedPictureOfTheTongueGuideOpensTheGallery() throws Exception {
+        Activity main = StartFlow.launch(true);
+        RouteNavigator.getInstance().navigate("/tongue/diagnosis/intro");
+        Activity intro = StartFlow.next(main);
+        StartFlow.idle(Duration.ofSeconds(1));
+        // What the guide page's script hands the app when the second of its two pictures is tapped.
+        Object bridge = shadowOf(webView(intro.getWindow().getDecorView())).getJavascriptInterface("yst");
+        bridge.getClass().getMethod("onItems", String.class, String.class).invoke(bridge, "b.png", "[\"a.png\",\"b.png\"]");
+        Activity gallery = open(intro, DisplayImageGalleryActivity.class);
+        assertTrue(StartFlow.shownTexts(gallery.getWindow().getDecorView()).contains("2/2"));
+        gallery.findViewById(R.id.iv_close).performClick();
+        assertTrue(gallery.isFinishing());
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static <T extends Activity> T open(Activity from, Class<T> type) {
