@@ -149,6 +149,10 @@ public class CardArea implements StubServer.Area {
             if (!call.state.useSmsCode(phone, call.require("code"))) {
                 throw new StubServer.Failure(0, "验证码错误或已过期");
             }
+            // Changing a bound account needs the user's own code validated first (user/self/validate).
+            if (user.has("team_phone") && !server.area(UserArea.class).useVerified(user.get("id").getAsString())) {
+                throw new StubServer.Failure(0, "请先核验身份");
+            }
             user.addProperty("team_phone", phone);
             return null;
         });

@@ -264,8 +264,18 @@ public class ContentArea implements StubServer.Area {
             article.addProperty("is_collect", userId != null && users.contains(userId) ? 1 : 0);
             article.addProperty("comment_num", String.valueOf(comments.getOrDefault(id, new ArrayList<>()).size()));
         }
-        article.add("goods_list", new JsonArray());
-        article.addProperty("is_bind", 0);
+        // The goods the article carries (content.json's goods_ids); their commission shows to a
+        // user who bound a partner account.
+        JsonArray goods = new JsonArray();
+        for (String goodsId : more.has("goods_ids") ? more.get("goods_ids").getAsString().split(",") : new String[0]) {
+            JsonObject item = goods(call, goodsId);
+            if (item != null) {
+                goods.add(item);
+            }
+        }
+        article.add("goods_list", goods);
+        JsonObject user = userId == null ? null : call.state.users.get(userId);
+        article.addProperty("is_bind", user != null && user.has("team_phone") ? 1 : 0);
         return article;
     }
 

@@ -25,10 +25,12 @@ import javax.imageio.ImageIO;
 
 /**
  * The audio screens' endpoints: a category's albums (paged, by name), an album with its tracks
- * and its colours (media.json), a track with its timed original text and its comment count
+ * and its colours (media.json), each track's audio (a plain tone of the track's seconds, made as a
+ * WAV file here and served at its resource_url), a track with its timed original text and its comment count
  * (ContentArea keeps the comments), collecting an album or a track, and the tongue diagnosis introduction, from the seed's "media" block; the
- * site search over albums (type 8) and health articles (type 1000, the seed's "health" block),
- * the other types finding nothing here yet.
+ * site search over foods (1) and medicinal dishes (2), health knowledge (3) and symptoms (6): the
+ * wiki's contents under media.json's search_roots, medicine books (4), acupoints (5), albums (8)
+ * and health articles (1000, the seed's "health" block).
  * Whether a user collects an album, and how many users do, is kept in memory.
  * Uploaded files (index/upload) are kept in memory under the address handed back. The tongue
  * diagnosis stands in for the diagnosing service: it reads the uploaded photo's mean colour,
@@ -68,9 +70,13 @@ public class MediaArea implements StubServer.Area {
                     info.add(key, style.get(key));
                 }
             }
+            JsonArray tracks = new JsonArray();
+            for (JsonElement track : album.getAsJsonArray("music")) {
+                tracks.add(served(call, track.getAsJsonObject().deepCopy()));
+            }
             JsonObject data = new JsonObject();
             data.add("album_info", info);
-            data.add("music_list", album.getAsJsonArray("music"));
+            data.add("music_list", tracks);
             return data;
         });
         server.on("album/musicInfo", call -> {
@@ -79,7 +85,7 @@ public class MediaArea implements StubServer.Area {
             for (JsonElement album : call.state.seed.getAsJsonObject("media").getAsJsonArray("albums")) {
                 for (JsonElement track : album.getAsJsonObject().getAsJsonArray("music")) {
                     if (track.getAsJsonObject().get("id").getAsString().equals(id)) {
-                        music = track.getAsJsonObject().deepCopy();
+                        music = served(call, track.getAsJsonObject().deepCopy());
                     }
                 }
             }
@@ -97,6 +103,14 @@ public class MediaArea implements StubServer.Area {
             music.addProperty("comment_txt", String.valueOf(comments));
             return music;
         });
+        // Each track's audio: a plain tone of the track's length, made here.
+        for (JsonElement album : server.state.seed.getAsJsonObject("media").getAsJsonArray("albums")) {
+            for (JsonElement element : album.getAsJsonObject().getAsJsonArray("music")) {
+                JsonObject track = element.getAsJsonObject();
+                byte[] wav = tone(track.get("seconds").getAsInt());
+                server.on(track.get("resource_url").getAsString(), call -> new StubServer.Bytes("audio/wav", wav));
+            }
+        }
         server.on("album/operateAlbumCollect", call -> {
             // type 1 collects an album, type 2 a track.
             String id = "2".equals(call.param("type")) ? "music_" + call.require("album_id")
@@ -160,6 +174,49 @@ public class MediaArea implements StubServer.Area {
                         JsonArray images = new JsonArray();
                         images.add(url(call, food.get("image").getAsString()));
                         hit.add("image", images);
+                        found.add(hit);
+                    }
+                }
+            } else if ("3".equals(call.param("type")) || "6".equals(call.param("type"))) {
+                // health knowledge or symptoms: the wiki's contents under that type's category roots
+                JsonObject wiki = call.state.seed.getAsJsonObject("wiki");
+                JsonArray roots = mediaJson.getAsJsonObject("search_roots").getAsJsonArray(call.param("type"));
+                for (JsonElement element : wiki.getAsJsonArray("contents")) {
+                    JsonObject content = element.getAsJsonObject();
+                    if (content.get("name").getAsString().contains(word) && roots.contains(root(wiki, content.get("category_id").getAsString()))) {
+                        JsonObject hit = new JsonObject();
+                        hit.add("id", content.get("id"));
+                        hit.add("name", content.get("name"));
+                        hit.add("other", content.get("synopsis"));
+                        hit.add("image", images(call, content.get("image").getAsString()));
+                        found.add(hit);
+                    }
+                }
+            } else if ("4".equals(call.param("type"))) {
+                // the medicine books, by name
+                for (JsonElement element : call.state.seed.getAsJsonObject("wiki").getAsJsonArray("books")) {
+                    JsonObject book = element.getAsJsonObject();
+                    if (book.get("books_name").getAsString().contains(word)) {
+                        JsonObject hit = new JsonObject();
+                        hit.add("id", book.get("id"));
+                        hit.add("name", book.get("books_name"));
+                        hit.add("collect", book.get("collect_num"));
+                        hit.add("image", images(call, book.get("cover").getAsString()));
+                        found.add(hit);
+                    }
+                }
+            } else if ("5".equals(call.param("type"))) {
+                // acupoints, by name or title, with their labels
+                for (JsonElement element : call.state.seed.getAsJsonObject("wiki").getAsJsonArray("acupoints")) {
+                    JsonObject point = element.getAsJsonObject();
+                    if (point.get("title").getAsString().contains(word)) {
+                        JsonObject hit = new JsonObject();
+                        hit.add("id", point.get("id"));
+                        hit.add("name", point.get("title"));
+                        hit.add("small_title", point.get("blurb"));
+                        hit.add("good_label", point.get("green_label"));
+                        hit.add("bad_label", point.get("yellow_label"));
+                        hit.add("other", point.get("name_blurb"));
                         found.add(hit);
                     }
                 }
@@ -345,6 +402,49 @@ public class MediaArea implements StubServer.Area {
             }
         }
         return found;
+    }
+
+    /** The track with its audio's address on this server. */
+    private static JsonObject served(Call call, JsonObject track) {
+        track.addProperty("resource_url", call.baseUrl() + track.get("resource_url").getAsString());
+        return track;
+    }
+
+    /** A WAV file (2 kHz, 8-bit mono PCM) holding a 440 Hz tone of that many seconds. */
+    static byte[] tone(int seconds) {
+        int rate = 2000;
+        int samples = rate * seconds;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
+        for (int i = 0; i < samples; i++) {
+            wav.put((byte) (128 + Math.round(40 * Math.sin(2 * Math.PI * 440 * i / rate))));
+        }
+        return wav.array();
+    }
+
+    private static JsonArray images(Call call, String name) {
+        JsonArray images = new JsonArray();
+        images.add(url(call, name));
+        return images;
+    }
+
+    /** The top of a wiki category's tree: the parent of its highest category. */
+    private static JsonElement root(JsonObject wiki, String categoryId) {
+        String id = categoryId;
+        for (boolean up = true; up; ) {
+            up = false;
+            for (JsonElement element : wiki.getAsJsonArray("categories")) {
+                if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    id = element.getAsJsonObject().get("parent_id").getAsString();
+                    up = true;
+                    break;
+                }
+            }
+        }
+        return new com.google.gson.JsonPrimitive(id);
     }
 
     private static String url(Call call, String name) {

@@ -676,6 +676,8 @@ public class PlanArea implements StubServer.Area {
             JsonObject meal = new JsonObject();
             meal.addProperty("date", date.toString());
             meal.addProperty("status", text(item, "status"));
+            meal.addProperty("type", type);
+            meal.addProperty("food_id", text(item, "food_id"));
             for (String part : new String[]{"heat", "protein", "fat", "carbohydrate"}) {
                 meal.addProperty(part, food.has(part) ? amount * number(food.get(part).getAsString()) : 0);
             }
@@ -697,6 +699,19 @@ public class PlanArea implements StubServer.Area {
             }
         }
         throw new StubServer.Failure(0, "食物不存在");
+    }
+
+    /** Whether the user clocked in this food (type and id) for that day's meal. */
+    boolean clockedIn(String userId, LocalDate date, String status, String type, String foodId) {
+        synchronized (meals) {
+            for (JsonObject meal : records(meals, userId)) {
+                if (meal.get("date").getAsString().equals(date.toString()) && meal.get("status").getAsString().equals(status)
+                        && meal.get("type").getAsString().equals(type) && meal.get("food_id").getAsString().equals(foodId)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The energy of the meals the user clocked in for that day (the plan tab's eaten figure). */

@@ -111,4 +111,27 @@ public class State {
     public synchronized void dropToken(String token) {
         sessions.remove(token);
     }
+
+    /** Deletes the account: its record, its phone and every token it holds. */
+    public synchronized void deleteUser(String userId) {
+        JsonObject user = users.remove(userId);
+        if (user != null && user.has("phone")) {
+            userByPhone.remove(user.get("phone").getAsString());
+        }
+        sessions.values().removeIf(session -> session.value.equals(userId));
+    }
+
+    /** Moves the user's login to a new phone, which no other user may hold. */
+    public synchronized boolean changePhone(JsonObject user, String phone) {
+        String holder = userByPhone.get(phone);
+        if (holder != null && !holder.equals(user.get("id").getAsString())) {
+            return false;
+        }
+        if (user.has("phone")) {
+            userByPhone.remove(user.get("phone").getAsString());
+        }
+        user.addProperty("phone", phone);
+        userByPhone.put(phone, user.get("id").getAsString());
+        return true;
+    }
 }

@@ -110,6 +110,14 @@ public class StubServer {
                 sendText(exchange, ((Text) data).body);
                 return;
             }
+            if (data instanceof Bytes) {
+                exchange.getResponseHeaders().set("Content-Type", ((Bytes) data).type);
+                exchange.sendResponseHeaders(200, ((Bytes) data).body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(((Bytes) data).body);
+                }
+                return;
+            }
             reply.addProperty("code", 1);
             reply.addProperty("msg", "success");
             reply.add("data", gson.toJsonTree(data));
@@ -140,6 +148,17 @@ public class StubServer {
         final String body;
 
         public Text(String body) {
+            this.body = body;
+        }
+    }
+
+    /** A file the server makes, sent as it is: the tracks' audio. */
+    public static class Bytes {
+        final String type;
+        final byte[] body;
+
+        public Bytes(String type, byte[] body) {
+            this.type = type;
             this.body = body;
         }
     }

@@ -22,6 +22,8 @@ public class WikiArea implements StubServer.Area {
 
     /** The cookbook each user chose, by user id. */
     private final java.util.Map<String, String> selectedCookbook = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The day each user chose their cookbook: its first day. */
+    private final java.util.Map<String, java.time.LocalDate> cookbookSince = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** "type:id" of each item a user has collected, by user id. */
     private final java.util.Map<String, Set<String>> collected = new java.util.HashMap<>();
@@ -163,6 +165,7 @@ public class WikiArea implements StubServer.Area {
         });
         server.on("plan/saveCookbook", call -> {
             selectedCookbook.put(call.userId(), find(call, "cookbooks", call.require("cookbook_id")).get("id").getAsString());
+            cookbookSince.put(call.userId(), java.time.LocalDate.now());
             return new JsonObject();
         });
         // A cookbook by id, else the one the signed-in user chose (none: an empty one).
@@ -174,6 +177,8 @@ public class WikiArea implements StubServer.Area {
             }
             return id == null ? new JsonObject() : find(call, "cookbooks", id);
         });
+        PlanArea plan = server.area(PlanArea.class);
+        server.on("plan/cookbookCoutentInfo", call -> cookbookDay(call, plan));
         server.on("plan/food", call -> {
             JsonObject data = new JsonObject();
             data.add("content", items(call, "estimate"));
@@ -194,6 +199,76 @@ public class WikiArea implements StubServer.Area {
             data.addProperty("type", call.param("type"));
             return data;
         });
+    }
+
+    /**
+     * One day of a cookbook's menu: type 2 the given day (1 to count_day) of cookbook_id, type 1
+     * today's day of the cookbook the user chose (counted from the day chosen), with each food
+     * clocked in or not today. The seed's menus repeat over the cookbook's days. A food's energy is
+     * its amount (grams) of the food's or dish's energy per 100 grams.
+     */
+    private Object cookbookDay(Call call, PlanArea plan) throws StubServer.Failure {
+        String userId = call.userId();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        call.extra("server_date", today + " 00:00:00");
+        boolean mine = "1".equals(call.require("type"));
+        String id = mine ? selectedCookbook.get(userId) : call.require("cookbook_id");
+        if (id == null) {
+            return null;
+        }
+        JsonObject cookbook = find(call, "cookbooks", id);
+        int count = cookbook.get("count_day").getAsInt();
+        int day = mine ? (int) (java.time.temporal.ChronoUnit.DAYS.between(cookbookSince.get(userId), today) % count) + 1
+                : (int) MineArea.number(call.require("day"));
+        if (day < 1 || day > count) {
+            throw new StubServer.Failure(0, "食谱没有第" + day + "天");
+        }
+        JsonArray menus = cookbook.getAsJsonArray("menus");
+        JsonObject menu = menus.get((day - 1) % menus.size()).getAsJsonObject();
+        JsonObject times = call.state.seed.getAsJsonObject("wiki").getAsJsonObject("meal_times");
+        JsonObject info = new JsonObject();
+        info.addProperty("id", id + "_" + day);
+        info.addProperty("cookbook_id", id);
+        info.add("cookbook_name", cookbook.get("name"));
+        info.add("subtitle", cookbook.get("subtitle"));
+        info.addProperty("sort", String.valueOf(day));
+        info.addProperty("addtime", today.toString());
+        String[][] meals = {{"breakfast", "breakfast_json", "1"}, {"lunch", "lunch", "2"}, {"dinner", "dinner", "3"}};
+        for (String[] meal : meals) {
+            if (!menu.has(meal[0])) {
+                continue;
+            }
+            JsonArray foods = new JsonArray();
+            double total = 0;
+            for (JsonElement element : menu.getAsJsonArray(meal[0])) {
+                JsonArray entry = element.getAsJsonArray();
+                String type = entry.get(0).getAsString();
+                JsonObject food = find(call, "1".equals(type) ? "foods" : "recipes", entry.get(1).getAsString());
+                int grams = entry.get(2).getAsInt();
+                double heat = grams / 100.0 * food.get("heat").getAsDouble();
+                total += heat;
+                JsonObject row = new JsonObject();
+                row.add("food_id", food.get("id"));
+                row.add("food_name", food.get("name"));
+                row.add("image", food.get("image"));
+                row.addProperty("type", type);
+                row.addProperty("number", String.valueOf(grams));
+                row.addProperty("unit", "克");
+                row.addProperty("measure", "0.01");
+                row.addProperty("heat", String.valueOf(Math.round(heat)));
+                row.addProperty("heat_unit", "千卡");
+                row.addProperty("status", meal[2]);
+                row.add("time_range", times.get(meal[0]));
+                row.addProperty("is_clock_in", mine && plan.clockedIn(userId, today, meal[2], type, food.get("id").getAsString()) ? "1" : "0");
+                foods.add(row);
+            }
+            JsonObject detail = new JsonObject();
+            detail.add("data", foods);
+            detail.addProperty("count_heat", String.valueOf(Math.round(total)));
+            detail.add("time_range", times.get(meal[0]));
+            info.add(meal[1], detail);
+        }
+        return info;
     }
 
     private static JsonArray items(Call call, String kind) {

@@ -56,5 +56,7 @@ public class DietPlanTest {
         assertEquals(AddDietActivity.class.getName(), add.getComponent().getClassName());
         assertEquals("2", add.getStringExtra("status"));
         assertEquals(LocalDate.now().toString(), add.getStringExtra("date"));
+        // The plan's food categories (the wiki's food tree) fill add-diet's food tab.
+        assertEquals("111", add.getStringExtra("food_category_id"));
     }
 }

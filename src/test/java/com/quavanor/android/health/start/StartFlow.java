@@ -19,12 +19,19 @@ import com.quavanor.android.health.R;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
+import javax.sound.sampled.UnsupportedAudioFileException;
 
 import stubserver.StubServer;
 
@@ -42,6 +49,7 @@ public final class StartFlow {
     /** Launcher intent → splash → (privacy agreed) → the activity the splash starts, resumed. */
     public static Activity launch(boolean agree) {
         StubServer.start();
+        playServedAudio();
         Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         ActivityController<Activity> splash = Robolectric.buildActivity(launcherClass(launcher), launcher).setup();
         idle(Duration.ofSeconds(1));
@@ -50,6 +58,23 @@ public final class StartFlow {
         }
         idle(Duration.ofSeconds(5));
         return next(splash.get());
+    }
+
+    /**
+     * The host's media player (Robolectric's) plays the stand-in server's audio: a URL it serves
+     * prepares with the length of the WAV file found there; any other source stays unknown.
+     */
+    private static void playServedAudio() {
+        String server = StubServer.start().url;
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            String url = ReflectionHelpers.getField(source, "dataSource");
+            if (!url.startsWith(server)) return null;
+            try (AudioInputStream audio = AudioSystem.getAudioInputStream(new URL(url))) {
+                return new ShadowMediaPlayer.MediaInfo((int) (audio.getFrameLength() * 1000 / audio.getFormat().getFrameRate()), 0);
+            } catch (IOException | UnsupportedAudioFileException e) {
+                return null;
+            }
+        });
     }
 
     @SuppressWarnings("unchecked")

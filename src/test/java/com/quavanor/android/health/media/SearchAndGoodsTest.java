@@ -1,0 +1,83 @@
+package com.quavanor.android.health.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.misadex.Router;
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.module.home.health.HealthVideoDetailActivity;
+import com.quavanor.android.health.module.search.GlobalSearchActivity;
+import com.quavanor.android.health.module.search.adapter.GlobalSearcMutiAdapter;
+import com.quavanor.android.health.start.StartFlow;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+
+/** The site search's other kinds, and the goods a video article carries. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchAndGoodsTest {
+
+    @Before
+    public void routerOnThisRunsApplication() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, StartFlow.app());
+    }
+
+    @Test
+    public void theSiteSearchFindsAnAcupointAndASymptomAndOpensThem() {
+        StartFlow.launch(true);
+        // 穴位养生 is the search page's fifth kind, 病症调理 its sixth.
+        ARouter.getInstance().build("/global/search/Result").withInt("select_pos", 4).withString("searchKey", "中府").navigation();
+        GlobalSearchActivity search = open(GlobalSearchActivity.class);
+        GlobalSearcMutiAdapter results = (GlobalSearcMutiAdapter) search.binding.rvData.getAdapter();
+        assertEquals(1, results.getData().size());
+        assertEquals("中府穴", results.getData().get(0).getData().getName());
+        results.getOnItemClickListener().onItemClick(results, search.binding.rvData, 0);
+        Intent acupoint = shadowOf(StartFlow.app()).getNextStartedActivity();
+        assertEquals("901", acupoint.getSerializableExtra("id"));
+
+        ARouter.getInstance().build("/global/search/Result").withInt("select_pos", 5).withString("searchKey", "头痛").navigation();
+        search = open(GlobalSearchActivity.class);
+        results = (GlobalSearcMutiAdapter) search.binding.rvData.getAdapter();
+        assertEquals(2, results.getData().size());
+        results.getOnItemClickListener().onItemClick(results, search.binding.rvData, 0);
+        Intent symptom = shadowOf(StartFlow.app()).getNextStartedActivity();
+        assertTrue(symptom.getComponent().getClassName().endsWith("CNMedicineTreatDetailActivity"));
+    }
+
+    @Test
+    public void aVideoArticleOffersItsGoodsAndMoreGoods() {
+        StartFlow.launch(true);
+        Router.getInstance().build("/health/video/article/detail").withString("article_id", "103").navigation(StartFlow.app());
+        HealthVideoDetailActivity video = open(HealthVideoDetailActivity.class);
+        View more = StartFlow.find(R.id.tv_more_goods);
+        assertEquals(View.VISIBLE, more.getVisibility());
+        more.performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        // The more-goods popup counts the article's goods.
+        List<String> texts = StartFlow.visibleTexts();
+        assertTrue(texts.toString(), texts.contains("（2件）"));
+    }
+
+    private static <T extends Activity> T open(Class<T> type) {
+        Intent intent = shadowOf(StartFlow.app()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        StartFlow.idle(Duration.ofSeconds(2));
+        return screen;
+    }
+}

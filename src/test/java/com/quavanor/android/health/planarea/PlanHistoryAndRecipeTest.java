@@ -1,0 +1,84 @@
+package com.quavanor.android.health.planarea;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.misadex.RetrofitClient;
+import com.misadex.Router;
+import com.misadex.UserSession;
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.databinding.ActivityMainBinding;
+import com.quavanor.android.health.entity.RecipeDietMutiEntity;
+import com.quavanor.android.health.module.home.plan.adapter.RecipeDietAdapter;
+import com.quavanor.android.health.module.home.MainActivity;
+import com.quavanor.android.health.module.home.plan.WeightHistoryActivity;
+import com.quavanor.android.health.module.home.plan.recipe.RecipeDetailActivity;
+import com.quavanor.android.health.module.home.plan.recipe.RecipeDetailFragment;
+import com.quavanor.android.health.start.StartFlow;
+import com.zj.misadex.ApiService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** The weight history from the weights a user recorded, and a recipe's days with their meals. */
+@RunWith(RobolectricTestRunner.class)
+public class PlanHistoryAndRecipeTest {
+
+    @Before
+    public void signIn() {
+        StubServer server = StubServer.start();
+        JsonObject user = server.state.addUser("1391212" + (1000 + (int) (Math.random() * 9000)), null);
+        user.addProperty("height", "170");
+        user.addProperty("weight", "65");
+        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+    }
+
+    @Test
+    public void theWeightTrendListsTheWeeksRecordsAndTheirChange() {
+        ApiService api = RetrofitClient.getInstance().createService(ApiService.class);
+        api.saveWeightRecord(LocalDate.now().minusDays(10).toString(), "70").blockingFirst();
+        api.saveWeightRecord(LocalDate.now().minusDays(3).toString(), "66").blockingFirst();
+        api.saveWeightRecord(LocalDate.now().toString(), "64.5").blockingFirst();
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(3).performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        main.findViewById(R.id.cl_weight_trend).performClick();
+        WeightHistoryActivity history = (WeightHistoryActivity) StartFlow.next(main);
+        StartFlow.idle(Duration.ofSeconds(2));
+        // The last 7 days hold two of the three records: 66 then 64.5, a loss of 1.5.
+        assertEquals(2, history.binding.rvRecord.getAdapter().getItemCount());
+        assertEquals("1.5", history.binding.tvWeightChange.getText().toString());
+    }
+
+    @Test
+    public void aRecipesFirstDayListsItsMeals() {
+        Activity main = StartFlow.launch(true);
+        Router.getInstance().build("/recipe/detail").withString("id", "981").withString("select_recipe_id", "981")
+                .withString("select_recipe_name", "七日轻食").withString("date", LocalDate.now().toString()).navigation(main);
+        Activity recipe = StartFlow.next(main);
+        assertEquals(RecipeDetailActivity.class, recipe.getClass());
+        StartFlow.idle(Duration.ofSeconds(3));
+        // The first day's page: each meal's header, then its foods.
+        RecyclerView day = ((RecipeDetailFragment) ((FragmentActivity) recipe).getSupportFragmentManager().findFragmentByTag("f0")).binding.recyclerView;
+        List<String> rows = new ArrayList<>();
+        for (RecipeDietMutiEntity row : ((RecipeDietAdapter) day.getAdapter()).getData()) {
+            rows.add(row.getFood().getFood_name());
+        }
+        assertEquals(List.of("早餐", "小米粥", "燕麦", "午餐", "小米", "菠菜", "晚餐", "小米南瓜粥", "菠菜"), rows);
+    }
+}
