@@ -1,7 +1,9 @@
 package com.misadex;
 
+import com.airbnb.lottie.animation.content.Content;
+
 import java.util.ListIterator;
 
 public interface ListIteratorConsumer {
-    void accept(ListIterator<ValueCallback3> it);
+    void accept(ListIterator<Content> it);
 }

@@ -7,7 +7,9 @@ public class PositionData {
     public int mRight;
     public int mBottom;
     public int mContentLeft;
+    public int mContentTop;
     public int mContentRight;
+    public int mContentBottom;
 
     public int width() {
         return mRight - mLeft;
