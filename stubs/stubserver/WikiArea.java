@@ -208,10 +208,10 @@ public class WikiArea implements StubServer.Area {
      * its amount (grams) of the food's or dish's energy per 100 grams.
      */
     private Object cookbookDay(Call call, PlanArea plan) throws StubServer.Failure {
-        String userId = call.userId();
         java.time.LocalDate today = java.time.LocalDate.now();
         call.extra("server_date", today + " 00:00:00");
         boolean mine = "1".equals(call.require("type"));
+        String userId = mine ? call.userId() : null;
         String id = mine ? selectedCookbook.get(userId) : call.require("cookbook_id");
         if (id == null) {
             return null;
