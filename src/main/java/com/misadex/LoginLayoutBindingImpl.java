@@ -94,7 +94,7 @@ public class LoginLayoutBindingImpl extends LoginLayoutBinding {
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
         // the layout's clickable views take the bound listener
-        for (int id : new int[]{R.id.login_text, R.id.get_code_text, R.id.change_login_type, R.id.forgot_text, R.id.weixinImageView}) {
+        for (int id : new int[]{R.id.login_text, R.id.get_code_text, R.id.change_login_type, R.id.forgot_text, R.id.weixinImageView, R.id.title_text}) {
             View view = getRoot().findViewById(id);
             if (view != null) view.setOnClickListener(onClickListener);
         }

@@ -66,6 +66,11 @@ public class OccupationBindingImpl extends OccupationBinding {
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
+        // the layout's clickable views take the bound listener
+        for (int id : new int[]{R.id.add_occupation_btn, R.id.input_edit}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(onClickListener);
+        }
     }
 
     @Override

@@ -72,6 +72,11 @@ public class ActivityBridgeBindingImpl extends ActivityBridgeBinding {
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
         this.clickListener = clickListener;
+        // the layout's clickable views take the bound listener
+        for (int id : new int[]{R.id.tv_debug, R.id.tv_release, R.id.tv_log_debug, R.id.tv_log_release, R.id.tv_clear_log}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(clickListener);
+        }
     }
 
     @Override

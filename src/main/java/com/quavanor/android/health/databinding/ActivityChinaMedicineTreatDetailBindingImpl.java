@@ -18,7 +18,7 @@ public class ActivityChinaMedicineTreatDetailBindingImpl extends ActivityChinaMe
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.frame_layout, 1);
-        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.iv_skip, 2);
         sViewsWithIds.put(R.id.rich_text_web_view, 3);
     }
 
@@ -62,6 +62,7 @@ public class ActivityChinaMedicineTreatDetailBindingImpl extends ActivityChinaMe
     @Override
     public void setClickHandler(@Nullable View.OnClickListener clickHandler) {
         this.clickHandler = clickHandler;
+        imageView.setOnClickListener(clickHandler);
     }
 
     @Override

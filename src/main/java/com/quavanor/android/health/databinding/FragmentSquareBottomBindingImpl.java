@@ -17,7 +17,7 @@ public class FragmentSquareBottomBindingImpl extends FragmentSquareBottomBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.bottom_image_filter, 1);
+        sViewsWithIds.put(R.id.iv_back_to_top, 1);
         sViewsWithIds.put(R.id.bottom_recycler, 2);
     }
 
@@ -64,6 +64,7 @@ public class FragmentSquareBottomBindingImpl extends FragmentSquareBottomBinding
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
         this.clickListener = clickListener;
+        bottomImageFilter.setOnClickListener(clickListener);
     }
 
     @Override

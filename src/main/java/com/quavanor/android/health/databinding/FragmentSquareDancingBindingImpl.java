@@ -70,6 +70,11 @@ public class FragmentSquareDancingBindingImpl extends FragmentSquareDancingBindi
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
         this.clickListener = clickListener;
+        // the layout's clickable views take the bound listener
+        for (int id : new int[]{R.id.tv_collect, R.id.tv_observer, R.id.cl_search, R.id.iv_more}) {
+            View view = getRoot().findViewById(id);
+            if (view != null) view.setOnClickListener(clickListener);
+        }
     }
 
     @Override

@@ -130,6 +130,20 @@ public class ScreenClicksTest {
     }
 
     @Test
+    public void theLoginAgreementTextTicksItsBoxAndWeightsAskForDatesToCompare() {
+        Activity login = open("/login/login");
+        android.widget.CheckBox agree = login.findViewById(R.id.agree_check);
+        boolean before = agree.isChecked();
+        tap(login, R.id.title_text);
+        assertEquals(!before, agree.isChecked());
+
+        Activity weights = open("/plan/weight/history");
+        tap(weights, R.id.tv_cancel);
+        tap(weights, R.id.tv_weight_compare);
+        assertEquals("请先选择日期", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aWikiFoodsBottomBarOpensTheShareSheet() {
         Router.getInstance().build("/wiki/food/detail").withString("id", "3").navigation(main);
         Activity food = StartFlow.next(main);

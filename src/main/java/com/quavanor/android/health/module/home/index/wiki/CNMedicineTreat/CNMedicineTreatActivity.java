@@ -72,6 +72,7 @@ public class CNMedicineTreatActivity extends BaseActivity<CommonModel, ActivityC
         // density gives 72 + 15 = 87px.
         setFitsSystemWindows(false);
         binding.setLifecycleOwner(this);
+        binding.setClickHandler(this);
         this.binding.titleView.setText(pageTitle);
         this.binding.searchBarBinding.searchText.setHint("搜索外治病证");
         int statusBarHeight = StatusBarHelper.getStatusBarHeight(this);

@@ -79,6 +79,7 @@ public class AcupointDetailActivity extends BaseActivity<NoViewModel,
     public void initView() {
         setTitleBarVisible(false);
         binding.setLifecycleOwner(this);
+        binding.setClickHandler(this);
 
         // Only the lower tab bar is bound to the pager. The top bar is moved by hand in its own
         // click handler.

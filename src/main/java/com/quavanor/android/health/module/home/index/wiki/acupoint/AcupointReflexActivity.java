@@ -63,6 +63,7 @@ public class AcupointReflexActivity extends BaseActivity<AcupointModel, Activity
     public void initView() {
         setTitleBarVisible(false);
         binding.setLifecycleOwner(this);
+        binding.setClickHandler(this);
 
         MagicIndicatorBinder.bind(binding.magicIndicator, binding.viewPager);
 
