@@ -1,12 +1,14 @@
 package com.misadex;
 
+import kotlin.jvm.internal.markers.KMutableCollection;
+
 import java.util.AbstractCollection;
 
 /**
  * Collection whose size is supplied by {@link #computeCount()}.
  */
 public abstract class AbstractCountedCollection<E> extends AbstractCollection<E>
-        implements SizedCollection {
+        implements KMutableCollection {
 
     /**
      * @return the size of the collection, as returned by {@link #computeCount()}

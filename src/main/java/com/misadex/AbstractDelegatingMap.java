@@ -1,12 +1,14 @@
 package com.misadex;
 
+import kotlin.jvm.internal.markers.KMutableMap;
+
 import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
 // Routes the standard Map views through the abstract accessors below.
-public abstract class AbstractDelegatingMap<K, V> extends AbstractMap<K, V> implements MapMarker {
+public abstract class AbstractDelegatingMap<K, V> extends AbstractMap<K, V> implements KMutableMap {
 
     public Collection<Object> getValues() {
         // values() calls this method, so an override that calls values() would recurse.

@@ -1,7 +1,9 @@
 package com.misadex;
 
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.selects.SelectClause1;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
-
 import kotlinx.coroutines.channels.ChannelIterator;
 
 /**
@@ -14,15 +16,15 @@ public interface ChannelReceiver<E> {
      void
     cancel(CancellationException cause);
 
-     ValueSource2<E>
+     SelectClause1<E>
     getOnReceive();
 
-      ValueSource2<E>
+      SelectClause1<E>
         getOnReceiveCatching();
 
-        Object receive (ContinuationCallback<? super E> continuation);
+        Object receive (Continuation<? super E> continuation);
 
-        Object receiveCatching(ContinuationCallback<? super  ReceiveResult<? extends E>> continuation);
+        Object receiveCatching(Continuation<? super  ChannelResult<? extends E>> continuation);
 
          E poll();
 

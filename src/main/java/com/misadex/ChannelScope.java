@@ -1,12 +1,14 @@
 package com.misadex;
 
+import kotlinx.coroutines.channels.SendChannel;
+
 /**
- * Combines {@link ContextHolder} and {@link BaseCollection} and exposes an underlying view.
+ * Combines {@link ContextHolder} and {@link SendChannel} and exposes an underlying view.
  */
-public interface ChannelScope<E> extends ContextHolder, BaseCollection<E> {
+public interface ChannelScope<E> extends ContextHolder, SendChannel<E> {
 
     /**
      * Returns the underlying view of this object.
      */
-    BaseCollection<E> asView();
+    SendChannel<E> asView();
 }

@@ -1,6 +1,8 @@
 package com.misadex;
 
-public interface ContentSource<E> extends BaseCollection<E> {
+import kotlinx.coroutines.channels.SendChannel;
+
+public interface ContentSource<E> extends SendChannel<E> {
     /**
      * Exposes the same elements as a ChannelReceiver of the element type E.
      */

@@ -2,10 +2,14 @@ package com.misadex;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 public interface LayerCallbackFactory {
     /**
      * Returns null when no callback applies to this drawable and key path.
      */
     @Nullable
-    ValueCallback3 createValueCallback(kg2 drawable, com.airbnb.lottie.model.layer.a_2 keyPath);
+    Content createValueCallback(LottieDrawable drawable, BaseLayer keyPath);
 }
