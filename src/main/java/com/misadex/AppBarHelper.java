@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 import com.google.android.material.R;
+import com.google.android.material.internal.ThemeEnforcement;
 
 /**
  * StateListAnimator and outline providers need API 21.
@@ -57,7 +58,7 @@ public class AppBarHelper {
       @NonNull View view, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     Context context = view.getContext();
     // Index 0 is the only attribute requested, stateListAnimator.
-    TypedArray a = ThemeHelper.obtainStyledAttributes(context, attrs, STATE_LIST_ANIMATOR_ATTRS, defStyleAttr, defStyleRes);
+    TypedArray a = ThemeEnforcement.obtainStyledAttributes(context, attrs, STATE_LIST_ANIMATOR_ATTRS, defStyleAttr, defStyleRes);
     try {
       if (a.hasValue(0)) {
         StateListAnimator stateListAnimator =

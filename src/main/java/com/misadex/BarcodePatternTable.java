@@ -1,5 +1,8 @@
 package com.misadex;
 
+import com.google.zxing.common.detector.MathUtils;
+import com.google.zxing.pdf417.PDF417Common;
+
 /**
  * Each row holds 8 run lengths divided by 17, so a row is a set of fractions of a 17-module width.
  */
@@ -11,14 +14,14 @@ public final class BarcodePatternTable {
     public static final float[][] patternTable;
 
     static {
-        VALUE_COUNT = BarcodeTables.patterns.length;
+        VALUE_COUNT = PDF417Common.SYMBOL_TABLE.length;
         BIT_COUNT = 8;
         MAX_VALUE = 17.0F;
         float[][] tmpPatternTable = new float[VALUE_COUNT][BIT_COUNT];
 
         int binaryGroupCount;
         for(int i = 0; i < VALUE_COUNT; ++i) {
-            int pattern = BarcodeTables.patterns[i];
+            int pattern = PDF417Common.SYMBOL_TABLE[i];
             int lastBit = pattern & 1;
 
             for(int col = 0; col < BIT_COUNT; ++col) {
@@ -63,7 +66,7 @@ public final class BarcodePatternTable {
      * sum to 1 or less, every normalized value stays 0.
      */
     public static int decodeWidths(int[] widths) {
-        int totalWidth = IntArrayUtil.sum(widths);
+        int totalWidth = MathUtils.sum(widths);
         float[] normalized = new float[BIT_COUNT];
         int i;
         if (totalWidth > 1) {
@@ -90,7 +93,7 @@ public final class BarcodePatternTable {
 
             if (distance < bestMatchDistance) {
                 bestMatchDistance = distance;
-                bestMatch = BarcodeTables.patterns[i];
+                bestMatch = PDF417Common.SYMBOL_TABLE[i];
             }
         }
 
@@ -99,7 +102,7 @@ public final class BarcodePatternTable {
 
     public static int decodeCandidate(int[] widths) {
         int candidate = packBits(widths);
-        return BarcodeTables.indexOfPattern(candidate) != -1 ? candidate : -1;
+        return PDF417Common.getCodeword(candidate) != -1 ? candidate : -1;
     }
 
     /**
@@ -112,7 +115,7 @@ public final class BarcodePatternTable {
 
     // Samples the widths at 17 evenly spaced module centers and counts the modules per run.
     public static int[] widthsToModules(int[] widthArray) {
-        float totalWidth = IntArrayUtil.sum(widthArray);
+        float totalWidth = MathUtils.sum(widthArray);
         int[] modules = new int[BIT_COUNT];
         int width = 0;
         int i = 0;

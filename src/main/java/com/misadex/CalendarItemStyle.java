@@ -16,6 +16,9 @@ import androidx.core.util.Preconditions;
 import androidx.core.view.ViewCompat;
 
 import com.google.android.material.R;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * Appearance of a calendar item, read from MaterialCalendarItem attributes.
@@ -70,11 +73,11 @@ public final class CalendarItemStyle {
                 styledAttributes.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetBottom, 0);
         Rect insets = new Rect(insetLeft, insetTop, insetRight, insetBottom);
         ColorStateList itemFillColor =
-                ColorResources.getColorStateList(context, styledAttributes, R.styleable.MaterialCalendarItem_itemFillColor);
+                MaterialResources.getColorStateList(context, styledAttributes, R.styleable.MaterialCalendarItem_itemFillColor);
         ColorStateList itemTextColor =
-                ColorResources.getColorStateList(context, styledAttributes, R.styleable.MaterialCalendarItem_itemTextColor);
+                MaterialResources.getColorStateList(context, styledAttributes, R.styleable.MaterialCalendarItem_itemTextColor);
         ColorStateList itemStrokeColor =
-                ColorResources.getColorStateList(context, styledAttributes, R.styleable.MaterialCalendarItem_itemStrokeColor);
+                MaterialResources.getColorStateList(context, styledAttributes, R.styleable.MaterialCalendarItem_itemStrokeColor);
         int itemStrokeWidth =
                 styledAttributes.getDimensionPixelSize(R.styleable.MaterialCalendarItem_itemStrokeWidth, 0);
         ShapeAppearanceModel shapeAppearanceModel =
@@ -108,8 +111,8 @@ public final class CalendarItemStyle {
     public void applyTo(@NonNull TextView textView) {
         // Same shape for both drawables. The fill one is drawn, and the second serves only as the
         // ripple mask.
-        ShapeBackgroundDrawable fillDrawable = new ShapeBackgroundDrawable();
-        ShapeBackgroundDrawable rippleDrawable = new ShapeBackgroundDrawable();
+        MaterialShapeDrawable fillDrawable = new MaterialShapeDrawable();
+        MaterialShapeDrawable rippleDrawable = new MaterialShapeDrawable();
         fillDrawable.setShapeAppearanceModel(shapeAppearanceModel);
         rippleDrawable.setShapeAppearanceModel(shapeAppearanceModel);
         fillDrawable.setFillColor(fillColor);

@@ -1,6 +1,13 @@
 package com.misadex;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
 public final class CoroutineScopeKt
 {
@@ -12,10 +19,10 @@ public final class CoroutineScopeKt
     {
         // The debug probe is told only when the block suspended; a result returned directly never
         // reaches it.
-        ContextHolder contextHolder = new  ContextHolder<>(continuation.getContext(), continuation);
-        Object result = Undispatched.startUndispatchedOrReturn(contextHolder, contextHolder, block);
-        if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
-            DebugProbes.probeCoroutineSuspended(continuation);
+        ScopeCoroutine contextHolder = new  ScopeCoroutine<>(continuation.getContext(), continuation);
+        Object result = UndispatchedKt.startUndispatchedOrReturn(contextHolder, contextHolder, block);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
