@@ -171,6 +171,10 @@ public class PlanArea implements StubServer.Area {
             return null;
         });
         server.on("plan/checkIn/motion", call -> {
+            if (call.param("name") == null) {
+                // the GET: the sports a clock-in can pick from, with their remarks
+                return listOf(data.get("motions").deepCopy(), call);
+            }
             JsonObject motion = new JsonObject();
             motion.addProperty("date", day(call.require("date")).toString());
             motion.addProperty("name", call.require("name"));

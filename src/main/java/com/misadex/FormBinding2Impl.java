@@ -34,17 +34,18 @@ public class FormBinding2Impl extends FormBinding2 {
         sViewsWithIds.put(R.id.error_text, 15);
         sViewsWithIds.put(R.id.tip_text, 16);
         sViewsWithIds.put(R.id.link_text, 17);
+        sViewsWithIds.put(R.id.cl_remark, 18);
     }
 
     private long mDirtyFlags = -1L;
 
     public FormBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private FormBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]

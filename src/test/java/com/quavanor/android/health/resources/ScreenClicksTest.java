@@ -98,10 +98,16 @@ public class ScreenClicksTest {
     }
 
     @Test
-    public void anExerciseIsClockedIn() {
+    public void anExercisePickedFromTheListIsClockedIn() {
         Router.getInstance().build("/add/run").withString("date", java.time.LocalDate.now().toString()).navigation(main);
         Activity run = StartFlow.next(main);
-        ((EditText) run.findViewById(R.id.phone_input)).setText("快走");
+        tap(run, R.id.agree_check_box);
+        tap(run, R.id.text_select_category);
+        androidx.recyclerview.widget.RecyclerView sports = (androidx.recyclerview.widget.RecyclerView) StartFlow.find(R.id.rv_list);
+        sports.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        // The picked sport and its remarks show; the form stays on screen.
+        assertTrue(StartFlow.visibleTexts(run.getWindow().getDecorView()).containsAll(java.util.List.of("快走", "每分钟约100步，微微出汗为宜")));
         ((EditText) run.findViewById(R.id.code_input)).setText("30");
         ((EditText) run.findViewById(R.id.name_input)).setText("120");
         tap(run, R.id.btn_login);
