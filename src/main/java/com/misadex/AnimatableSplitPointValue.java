@@ -2,12 +2,18 @@ package com.misadex;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 /**
  * A point animated as two independent float animations, one for x and one for y.
  */
-public class AnimatableSplitPointValue implements AnimatablePointValue<PointF, PointF> {
+public class AnimatableSplitPointValue implements AnimatableValue<PointF, PointF> {
   public final AnimatableFloatValue xAnimatable;
   public final AnimatableFloatValue yAnimatable;
 

@@ -5,8 +5,10 @@ import android.animation.Animator;
 import androidx.annotation.NonNull;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
+import com.google.android.material.progressindicator.IndeterminateDrawable;
+
 public abstract class AnimationState<T extends Animator> {
-    public AnimationStateListener listener;
+    public IndeterminateDrawable listener;
     public final float[] points;
     public final int[] colors;
 
@@ -24,7 +26,7 @@ public abstract class AnimationState<T extends Animator> {
         return (float) (i - i2) / i3;
     }
 
-    public void setListener(@NonNull AnimationStateListener listener) {
+    public void setListener(@NonNull IndeterminateDrawable listener) {
         this.listener = listener;
     }
 

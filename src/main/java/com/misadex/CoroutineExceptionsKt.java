@@ -1,8 +1,10 @@
 package com.misadex;
 
+import kotlin.ExceptionsKt;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandlerImplKt;
 
 public final class CoroutineExceptionsKt {
     /**
@@ -18,11 +20,11 @@ public final class CoroutineExceptionsKt {
                 return;
             }
         } catch (Throwable th2) {
-            GlobalCoroutineExceptionHandler.handle(coroutineContext, combineExceptions(th, th2));
+            CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(coroutineContext, combineExceptions(th, th2));
             return;
         }
         // No handler in the context: fall back to the global handling
-        GlobalCoroutineExceptionHandler.handle(coroutineContext, th);
+        CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(coroutineContext, th);
     }
 
     /**
@@ -34,7 +36,7 @@ public final class CoroutineExceptionsKt {
             return th;
         }
         RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-        ExceptionsHelper.addSuppressed(runtimeException, th);
+        ExceptionsKt.addSuppressed(runtimeException, th);
         return runtimeException;
     }
 }

@@ -17,6 +17,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.progressindicator.AnimatorDurationScaleProvider;
+import com.google.android.material.progressindicator.BaseProgressIndicatorSpec;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,11 +50,11 @@ public abstract class FadingDrawable extends Drawable implements Animatable2Comp
 
     /** Tells whether show and hide animations are enabled */
     @NonNull
-    public final AccessibilityState accessibilityState;
+    public final BaseProgressIndicatorSpec accessibilityState;
 
     /** Delegate for getting the animation scale of the drawable */
     @NonNull
-    public AnimatorDurationScale scaleCalculator;
+    public AnimatorDurationScaleProvider scaleCalculator;
 
     /** Single callback notified on animation start and end */
     @SuppressWarnings("deprecation")
@@ -103,10 +107,10 @@ public abstract class FadingDrawable extends Drawable implements Animatable2Comp
      * @param context            context used to read the animator duration scale
      * @param accessibilityState tells whether show and hide animations are enabled
      */
-    public FadingDrawable(@NonNull Context context, @NonNull AccessibilityState accessibilityState) {
+    public FadingDrawable(@NonNull Context context, @NonNull BaseProgressIndicatorSpec accessibilityState) {
         this.context = context;
         this.accessibilityState = accessibilityState;
-        scaleCalculator = new AnimatorDurationScale();
+        scaleCalculator = new AnimatorDurationScaleProvider();
 
         // Starts fully opaque; alpha runs from 0 to 255.
         setAlpha(255);
@@ -170,7 +174,7 @@ public abstract class FadingDrawable extends Drawable implements Animatable2Comp
      * @param animate Whether to perform the animation while changing the drawable's visibility
      */
     public boolean setVisibleWithAnimation(boolean visible, boolean restart, boolean animate) {
-        float animatorScaleFactor = scaleCalculator.getDurationScale(context.getContentResolver());
+        float animatorScaleFactor = scaleCalculator.getSystemAnimatorDurationScale(context.getContentResolver());
         // A duration scale of 0 or below turns the change into an immediate one, even when animate
         // is true.
         boolean isAnimationEnabled = animate && animatorScaleFactor > 0;
@@ -281,13 +285,13 @@ public abstract class FadingDrawable extends Drawable implements Animatable2Comp
             // duration scale is applied.
             ObjectAnimator animator = ObjectAnimator.ofFloat(this, GROW_FRACTION, 0f, 1f);
             animator.setDuration(500L);
-            animator.setInterpolator(Interpolators.DEFAULT);
+            animator.setInterpolator(AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR);
             setShowAnimator(animator);
         }
         if (hideAnimator == null) {
             ObjectAnimator animator = ObjectAnimator.ofFloat(this, GROW_FRACTION, 1f, 0f);
             animator.setDuration(500L);
-            animator.setInterpolator(Interpolators.DEFAULT);
+            animator.setInterpolator(AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR);
             setHideAnimator(animator);
         }
     }
