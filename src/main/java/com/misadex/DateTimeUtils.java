@@ -7,10 +7,15 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
 import org.joda.time.DateTimeZone;
 import org.joda.time.DurationFieldType;
 import org.joda.time.Interval;
 import org.joda.time.PeriodType;
+import org.joda.time.ReadableInstant;
+import org.joda.time.ReadableInterval;
+import org.joda.time.ReadablePartial;
 import org.joda.time.chrono.ISOChronology;
 
 /**
@@ -99,13 +104,13 @@ public class DateTimeUtils {
      * example, hourOfDay then minuteOfHour is contiguous, because minutes range over hours. An
      * empty or single-field partial returns true, and null throws.
      */
-    public static final boolean isContiguous(ReadablePartialObject partial) {
+    public static final boolean isContiguous(ReadablePartial partial) {
         if (partial == null) {
             throw new IllegalArgumentException("Partial must not be null");
         }
         DurationFieldType lastType = null;
         for (int i = 0; i < partial.size(); i++) {
-            PartialField field = partial.getField(i);
+            DateTimeField field = partial.getField(i);
             if (i > 0) {
                 if (field.getRangeDurationField() == null
                         || field.getRangeDurationField().getType() != lastType) {
@@ -132,7 +137,7 @@ public class DateTimeUtils {
         return timestamped.getMillis();
     }
 
-    public static final Chronology chronologyOf(InstantSource source) {
+    public static final Chronology chronologyOf(ReadableInstant source) {
         if (source == null) {
             return ISOChronology.getInstance();
         }
@@ -143,7 +148,7 @@ public class DateTimeUtils {
         return chrono;
     }
 
-    public static final long instantMillis(InstantSource source) {
+    public static final long instantMillis(ReadableInstant source) {
         if (source == null) {
             return DateTimeUtils.currentMillis();
         } else {
@@ -154,7 +159,7 @@ public class DateTimeUtils {
     /**
      * Returns the chronology of the first non-null instant, or the ISO chronology if there is none.
      */
-    public static final Chronology selectChronology(InstantSource start, InstantSource end) {
+    public static final Chronology selectChronology(ReadableInstant start, ReadableInstant end) {
         Chronology chrono = null;
         if (start != null) {
             // When start is non-null, only its chronology is used, even if it is null and end has
@@ -169,7 +174,7 @@ public class DateTimeUtils {
         return chrono;
     }
 
-    public static final Chronology intervalChronology(Interval2 source) {
+    public static final Chronology intervalChronology(ReadableInterval source) {
         if (source == null) {
             return ISOChronology.getInstance();
         }
@@ -187,7 +192,7 @@ public class DateTimeUtils {
         return type;
     }
 
-    public static final Interval2 nonNullInterval(Interval2 interval) {
+    public static final ReadableInterval nonNullInterval(ReadableInterval interval) {
         if (interval == null) {
             long now = DateTimeUtils.currentMillis();
             // A null interval becomes a zero-length interval at the current instant.

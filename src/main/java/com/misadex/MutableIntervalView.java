@@ -1,12 +1,15 @@
 package com.misadex;
 
+import org.joda.time.Chronology;
+import org.joda.time.ReadableInterval;
+
 /**
- * Adds setters to Interval2. Start and end are instants given as longs.
+ * Adds setters to ReadableInterval. Start and end are instants given as longs.
  */
-public interface MutableIntervalView extends Interval2 {
+public interface MutableIntervalView extends ReadableInterval {
     void setInterval(long startInstant, long endInstant);
 
-    void setInterval(Interval2 interval);
+    void setInterval(ReadableInterval interval);
 
     void setChronology(Chronology chrono);
 }
