@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -122,6 +123,9 @@ public class LayoutScreensTest {
         assertTrue(StartFlow.shownTexts(keypad.getRootView()).contains("350"));
         StartFlow.find(R.id.tv_deter).performClick();
         StartFlow.idle(Duration.ofSeconds(1));
+        View amount = drink.findViewById(R.id.tv_add);   // scrolled to, below the cup
+        amount.requestRectangleOnScreen(new Rect(0, 0, amount.getWidth(), amount.getHeight()), true);
+        StartFlow.idle(Duration.ofMillis(200));
         assertTrue(StartFlow.shownTexts(drink.getWindow().getDecorView()).contains("350ml"));
     }
 
