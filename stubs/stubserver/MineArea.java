@@ -110,6 +110,17 @@ public class MineArea implements StubServer.Area {
         return null;
     }
 
+    /** The dream points the user has received: the sum of the log's incoming rows. */
+    synchronized String receivedYm(String userId) throws StubServer.Failure {
+        int sum = 0;
+        for (JsonObject row : logs(ymLogs, userId)) {
+            if (row.get("status").getAsInt() == 1) {
+                sum += (int) number(row.get("ym_score").getAsString());
+            }
+        }
+        return String.valueOf(sum);
+    }
+
     private synchronized List<JsonObject> logs(Map<String, List<JsonObject>> logs, String userId) {
         return logs.computeIfAbsent(userId, id -> new ArrayList<>());
     }

@@ -6,7 +6,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * The signed-in user's own record (its password left out), and verifying that it is the user: an
+ * The signed-in user's own record (its password left out, the dream points received counted from
+ * MineArea's log), and verifying that it is the user: an
  * SMS code to the user's own phone (written to the log), which validated lets the user change the
  * bound partner account once.
  */
@@ -20,6 +21,7 @@ public class UserArea implements StubServer.Area {
         server.on("user/intel", call -> {
             JsonObject user = call.state.users.get(call.userId()).deepCopy();
             user.remove("password");
+            user.addProperty("count_ym", server.area(MineArea.class).receivedYm(user.get("id").getAsString()));
             return user;
         });
         server.on("user/self/code", call -> {

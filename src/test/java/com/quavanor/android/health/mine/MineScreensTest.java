@@ -92,6 +92,8 @@ public class MineScreensTest {
         idle(Duration.ofSeconds(2));
         ActivityYmPointListBinding binding = points.binding;
         assertEquals("25", binding.w.getText().toString());
+        // None received yet: the total received counts the log's incoming rows.
+        assertEquals("+0", binding.y.getText().toString());
 
         StartFlow.click(R.id.tv_submit_point);
         idle(Duration.ofSeconds(6));
