@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (see README): runs the app from its launcher intent, agrees to the privacy
  * terms, reaches MainActivity, opens the ARouter path given as -Dstart.path (if any) the way the
- * app navigates (RouteNavigator, which also takes a server jump_route such as /wiki/food/detail?id=3_s), prints the resumed activity and its visible texts and saves a PNG of the screen
+ * app navigates (RouteNavigator, which also takes a server jump_route such as /wiki/food/detail?id=601_s), prints the resumed activity and its visible texts and saves a PNG of the screen
  * (-Dstart.png, default target/start.png). Not part of `mvn test` (its name matches no test pattern).
  */
 @RunWith(RobolectricTestRunner.class)
