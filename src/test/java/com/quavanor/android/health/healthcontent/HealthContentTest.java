@@ -40,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -188,9 +187,7 @@ public class HealthContentTest {
 
     /** ARouter keeps the run's first Application for context-less navigations; a device starts each run afresh. */
     private static void routerOnThisRunsApplication() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, StartFlow.app());
+        StartFlow.routerOnThisRunsApplication();
     }
 
     private static JsonObject signIn() {

@@ -19,11 +19,9 @@ import com.quavanor.android.health.start.StartFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** A track plays the stand-in's audio through the app's player: progress, pause, next, the floating bar. */
@@ -32,19 +30,17 @@ public class AudioPlayTest {
 
     @Test
     public void aTrackPlaysPausesAndGoesOnToTheNextWithTheFloatingBar() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, StartFlow.app());
+        StartFlow.routerOnThisRunsApplication();
         // The player's cover turns without end: an unpaused choreographer would run its frames,
         // and the clock with them, far ahead on every idle, past the end of the track.
         ShadowChoreographer.setPaused(true);
         StartFlow.launch(true);
         ARouter.getInstance().build("/album/detail").withString("id", "1").withString("title", "助眠轻音乐").navigation();
-        AlbumDetailActivity album = open(AlbumDetailActivity.class);
+        AlbumDetailActivity album = StartFlow.open(AlbumDetailActivity.class);
         RecyclerView tracks = album.binding.commentList;
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) tracks.getAdapter();
         adapter.getOnItemClickListener().onItemClick(adapter, tracks, 0);
-        PlayDetailActivity player = open(PlayDetailActivity.class);
+        PlayDetailActivity player = StartFlow.open(PlayDetailActivity.class);
         StartFlow.idle(Duration.ofSeconds(1));
 
         AudioController audio = AudioController.getInstance();
@@ -69,11 +65,4 @@ public class AudioPlayTest {
         assertEquals(150000, player.binding.seekBar.getMax());
     }
 
-    private static <T extends android.app.Activity> T open(Class<T> type) {
-        Intent intent = shadowOf(StartFlow.app()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
-        StartFlow.idle(Duration.ofSeconds(2));
-        return screen;
-    }
 }

@@ -19,11 +19,8 @@ import com.quavanor.android.health.start.StartFlow;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
 
 /** The audio and video screens, opened behind the app's start the way the app opens them. */
@@ -33,22 +30,20 @@ public class MediaScreensTest {
     /** ARouter keeps the run's first Application for context-less navigations; a device starts each run afresh. */
     @Before
     public void routerOnThisRunsApplication() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, StartFlow.app());
+        StartFlow.routerOnThisRunsApplication();
     }
 
     @Test
     public void musicHealthShowsACategorysAlbumsAndOpensOne() {
         StartFlow.launch(true);
         RouteNavigator.getInstance().navigate("/music/health?id=95_s&title=音乐养生_s");
-        MusicHealthActivity music = open(MusicHealthActivity.class);
+        MusicHealthActivity music = StartFlow.open(MusicHealthActivity.class);
         assertTrue(StartFlow.visibleTexts(music.getWindow().getDecorView()).containsAll(List.of("助眠", "四季乐曲")));
         // The first category's page lists its albums; tapping one opens it.
         AlbumListFragment first = (AlbumListFragment) music.getSupportFragmentManager().findFragmentByTag("f0");
         assertTrue(StartFlow.shownTexts(music.getWindow().getDecorView()).contains("助眠轻音乐"));
         first.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        AlbumDetailActivity album = open(AlbumDetailActivity.class);
+        AlbumDetailActivity album = StartFlow.open(AlbumDetailActivity.class);
         assertTrue(StartFlow.visibleTexts(album.getWindow().getDecorView()).containsAll(List.of("雨声与钢琴，睡前十五分钟放松身心", "夜雨", "林间溪流")));
     }
 
@@ -57,20 +52,13 @@ public class MediaScreensTest {
         StartFlow.launch(true);
         // As the health search page hands a typed word to the site search, in the music category.
         ARouter.getInstance().build("/global/search/Result").withInt("select_pos", 6).withString("searchKey", "古琴").navigation();
-        GlobalSearchActivity search = open(GlobalSearchActivity.class);
+        GlobalSearchActivity search = StartFlow.open(GlobalSearchActivity.class);
         GlobalSearcMutiAdapter results = (GlobalSearcMutiAdapter) search.binding.rvData.getAdapter();
         assertEquals(1, results.getData().size());
         assertEquals("春日古琴", results.getData().get(0).getData().getName());
         results.getOnItemClickListener().onItemClick(results, search.binding.rvData, 0);
-        AlbumDetailActivity album = open(AlbumDetailActivity.class);
+        AlbumDetailActivity album = StartFlow.open(AlbumDetailActivity.class);
         assertTrue(StartFlow.visibleTexts(album.getWindow().getDecorView()).contains("阳春"));
     }
 
-    private static <T extends Activity> T open(Class<T> type) {
-        Intent intent = shadowOf(StartFlow.app()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
-        StartFlow.idle(Duration.ofSeconds(2));
-        return screen;
-    }
 }

@@ -19,10 +19,8 @@ import com.quavanor.android.health.start.StartFlow;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -32,9 +30,7 @@ public class SearchAndGoodsTest {
 
     @Before
     public void routerOnThisRunsApplication() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, StartFlow.app());
+        StartFlow.routerOnThisRunsApplication();
     }
 
     @Test
@@ -42,7 +38,7 @@ public class SearchAndGoodsTest {
         StartFlow.launch(true);
         // 穴位养生 is the search page's fifth kind, 病症调理 its sixth.
         ARouter.getInstance().build("/global/search/Result").withInt("select_pos", 4).withString("searchKey", "中府").navigation();
-        GlobalSearchActivity search = open(GlobalSearchActivity.class);
+        GlobalSearchActivity search = StartFlow.open(GlobalSearchActivity.class);
         GlobalSearcMutiAdapter results = (GlobalSearcMutiAdapter) search.binding.rvData.getAdapter();
         assertEquals(1, results.getData().size());
         assertEquals("中府穴", results.getData().get(0).getData().getName());
@@ -51,7 +47,7 @@ public class SearchAndGoodsTest {
         assertEquals("901", acupoint.getSerializableExtra("id"));
 
         ARouter.getInstance().build("/global/search/Result").withInt("select_pos", 5).withString("searchKey", "头痛").navigation();
-        search = open(GlobalSearchActivity.class);
+        search = StartFlow.open(GlobalSearchActivity.class);
         results = (GlobalSearcMutiAdapter) search.binding.rvData.getAdapter();
         assertEquals(2, results.getData().size());
         results.getOnItemClickListener().onItemClick(results, search.binding.rvData, 0);
@@ -63,7 +59,7 @@ public class SearchAndGoodsTest {
     public void aVideoArticleOffersItsGoodsAndMoreGoods() {
         StartFlow.launch(true);
         Router.getInstance().build("/health/video/article/detail").withString("article_id", "103").navigation(StartFlow.app());
-        HealthVideoDetailActivity video = open(HealthVideoDetailActivity.class);
+        HealthVideoDetailActivity video = StartFlow.open(HealthVideoDetailActivity.class);
         View more = StartFlow.find(R.id.tv_more_goods);
         assertEquals(View.VISIBLE, more.getVisibility());
         more.performClick();
@@ -73,11 +69,4 @@ public class SearchAndGoodsTest {
         assertTrue(texts.toString(), texts.contains("（2件）"));
     }
 
-    private static <T extends Activity> T open(Class<T> type) {
-        Intent intent = shadowOf(StartFlow.app()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
-        StartFlow.idle(Duration.ofSeconds(2));
-        return screen;
-    }
 }

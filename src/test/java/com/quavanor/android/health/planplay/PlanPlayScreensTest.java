@@ -34,14 +34,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -60,9 +58,7 @@ public class PlanPlayScreensTest {
     /** ARouter keeps the run's first Application for context-less navigations; a device starts each run afresh. */
     @Before
     public void signedInOnThisRunsApplication() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, StartFlow.app());
+        StartFlow.routerOnThisRunsApplication();
         StubServer server = StubServer.start();
         user = server.state.addUser("1391000" + (1000 + (int) (Math.random() * 9000)), null);
         UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
@@ -82,7 +78,7 @@ public class PlanPlayScreensTest {
         ImageIO.write(photo, "png", file);
         EventBus.getDefault().post(new SelectImageEvent(file.getPath()));
         StartFlow.idle(Duration.ofSeconds(3));
-        TongueDiagnosisReportActivity report = open(TongueDiagnosisReportActivity.class);
+        TongueDiagnosisReportActivity report = StartFlow.open(TongueDiagnosisReportActivity.class);
         List<String> texts = StartFlow.visibleTexts(report.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("湿热质", "红舌", "浅黄苔")));
         // The reading's sections with content, the empty one left out.
@@ -99,7 +95,7 @@ public class PlanPlayScreensTest {
         ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(PLAN).performClick();
         StartFlow.idle(Duration.ofSeconds(2));
         main.findViewById(R.id.view_bmi).performClick();
-        IngredientIntroActivity intro = open(IngredientIntroActivity.class);
+        IngredientIntroActivity intro = StartFlow.open(IngredientIntroActivity.class);
         StartFlow.idle(Duration.ofSeconds(2));
         // 65 kg at 1.70 m is a BMI of 22.5, in the second of the five bands, on the intro's first page.
         List<String> shown = StartFlow.shownTexts(intro.getWindow().getDecorView());
@@ -112,7 +108,7 @@ public class PlanPlayScreensTest {
         user.addProperty("weight", "65");
         StartFlow.launch(true);
         RouteNavigator.getInstance().navigate("/plan/daily/analyze");
-        DailyAnalyzeActivity analysis = open(DailyAnalyzeActivity.class);
+        DailyAnalyzeActivity analysis = StartFlow.open(DailyAnalyzeActivity.class);
         MainLayoutBinding binding = analysis.binding;
         // Scrolled to on the screen: lunch's share of the day, and 30 kcal a kilo of 65 kg with nothing eaten yet.
         binding.view3.scrollTo(0, binding.mealRecycler.getTop());
@@ -129,11 +125,11 @@ public class PlanPlayScreensTest {
     public void aTrackTappedInItsAlbumPlaysWithItsOriginalText() {
         StartFlow.launch(true);
         ARouter.getInstance().build("/album/detail").withString("id", "1").withString("title", "助眠轻音乐").navigation();
-        AlbumDetailActivity album = open(AlbumDetailActivity.class);
+        AlbumDetailActivity album = StartFlow.open(AlbumDetailActivity.class);
         RecyclerView tracks = album.binding.commentList;
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) tracks.getAdapter();
         adapter.getOnItemClickListener().onItemClick(adapter, tracks, 0);
-        PlayDetailActivity player = open(PlayDetailActivity.class);
+        PlayDetailActivity player = StartFlow.open(PlayDetailActivity.class);
         ActivityPlayDetailBinding binding = player.binding;
         assertEquals("助眠轻音乐", binding.titleText.getText().toString());
         assertEquals("夜雨", binding.chapterNameText.getText().toString());
@@ -145,11 +141,4 @@ public class PlanPlayScreensTest {
         assertEquals("雨落窗前\n琴声轻起\n放下一天的疲惫\n", origin.binding.tvContent.getText().toString());
     }
 
-    private static <T extends Activity> T open(Class<T> type) {
-        Intent intent = shadowOf(StartFlow.app()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
-        StartFlow.idle(Duration.ofSeconds(2));
-        return screen;
-    }
 }

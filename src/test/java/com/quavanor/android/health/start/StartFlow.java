@@ -1,5 +1,6 @@
 package com.quavanor.android.health.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.io.IOException;
 import java.net.URL;
 import java.time.Duration;
@@ -94,6 +96,22 @@ public final class StartFlow {
         Activity activity = Robolectric.buildActivity(launcherClass(intent), intent).setup().get();
         idle(Duration.ofSeconds(1));
         return activity;
+    }
+
+    /** Brings up the activity of the given type that the app started last. */
+    public static <T extends Activity> T open(Class<T> type) {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        idle(Duration.ofSeconds(2));
+        return screen;
+    }
+
+    /** ARouter keeps the run's first Application for context-less navigations; a device starts each run afresh. */
+    public static void routerOnThisRunsApplication() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app());
     }
 
     public static void idle(Duration duration) {

@@ -58,7 +58,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,9 +75,7 @@ public class WikiScreensTest {
     /** ARouter keeps the run's first Application for context-less navigations; a device starts each run afresh. */
     @Before
     public void routerOnThisRunsApplication() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        StartFlow.routerOnThisRunsApplication();
     }
 
     @Test
