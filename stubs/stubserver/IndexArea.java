@@ -2,11 +2,17 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The start-up endpoints MainActivity calls: app config, next splash image, version check and ad
- * settings, all from the seed.
+ * settings, all from the seed; the rewarded videos watched (show id, user, the time the screen
+ * sent with it), as the ad SDK's reward reports them.
  */
 public class IndexArea implements StubServer.Area {
+
+    final List<JsonObject> adsWatched = new ArrayList<>();
 
     @Override
     public void register(StubServer server) {
@@ -29,6 +35,16 @@ public class IndexArea implements StubServer.Area {
             return latest;
         });
         server.on("index/advertisement", call -> call.state.seed.get("advertisement"));
+        server.on("index/sosoverifycjsad/recordAd", call -> {
+            JsonObject watched = new JsonObject();
+            for (String field : new String[]{"show_id", "user_id", "ext_time"}) {
+                watched.addProperty(field, call.require(field));
+            }
+            synchronized (adsWatched) {
+                adsWatched.add(watched);
+            }
+            return null;
+        });
     }
 
     /** Compares dotted versions part by part as numbers: 1.0.13 is above 1.0.9. */

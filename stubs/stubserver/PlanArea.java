@@ -275,6 +275,11 @@ public class PlanArea implements StubServer.Area {
         JsonObject habit = new JsonObject();
         habit.add("content", content);
         habit.add("reward_frequency", homeTabsData.get("habit_reward_frequency"));
+        for (Map.Entry<String, JsonElement> reward : homeTabsData.getAsJsonObject("habit_reward").entrySet()) {
+            habit.add(reward.getKey(), reward.getValue());
+        }
+        JsonElement chatId = call.state.users.get(userId).get("chat_id");
+        habit.addProperty("chat_id", chatId == null ? "" : chatId.getAsString());
         return habit;
     }
 
@@ -294,9 +299,12 @@ public class PlanArea implements StubServer.Area {
             doneToday += days.contains(today) ? 1 : 0;
         }
         JsonObject result = new JsonObject();
-        result.addProperty("is_integral", doneToday <= homeTabsData.get("habit_reward_frequency").getAsInt() ? "1" : "0");
-        result.addProperty("is_water", "0");
-        result.addProperty("is_fertilizer", "0");
+        // The amounts the list announces, while the day's rewarded check-ins last.
+        boolean rewarded = doneToday <= homeTabsData.get("habit_reward_frequency").getAsInt();
+        JsonObject reward = homeTabsData.getAsJsonObject("habit_reward");
+        result.addProperty("is_integral", rewarded ? reward.get("habit_integral").getAsString() : "0");
+        result.addProperty("is_water", rewarded ? reward.get("water_num").getAsString() : "0");
+        result.addProperty("is_fertilizer", rewarded ? reward.get("fertilizer_num").getAsString() : "0");
         result.addProperty("is_dream", "0");
         return result;
     }
@@ -312,7 +320,7 @@ public class PlanArea implements StubServer.Area {
         for (LocalDate day = first.minusDays(first.getDayOfWeek().getValue() - 1); !day.isAfter(date.withDayOfMonth(date.lengthOfMonth())); day = day.plusDays(1)) {
             JsonObject cell = new JsonObject();
             cell.addProperty("date", day.toString());
-            cell.addProperty("view_date", day.toString());
+            cell.addProperty("view_date", day.toString().substring(5));
             cell.addProperty("day_type", day.equals(today) ? 999 : day.getMonth() == date.getMonth() ? 1 : 0);
             cell.addProperty("status", days.contains(day) ? 1 : 0);
             month.add(cell);

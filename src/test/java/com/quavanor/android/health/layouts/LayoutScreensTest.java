@@ -105,7 +105,12 @@ public class LayoutScreensTest {
         View popup = StartFlow.find(R.id.letter_text).getRootView();
         List<String> texts = StartFlow.shownTexts(popup);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("打卡后得积分肥料水滴")));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("积分+")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("积分+10", "肥料+1袋", "水滴+20克")));
+        // 确认观看 plays the rewarded video; its reward clocks the habit in, whose result shows the amounts.
+        StartFlow.find(R.id.desc_text).performClick();
+        StartFlow.idle(Duration.ofSeconds(7));
+        texts = StartFlow.visibleTexts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("获得积分+10", "获得肥料+1袋", "获得水滴+20克", "关闭")));
     }
 
     @Test

@@ -25,12 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The app's ad paths when no ad fills (the ad SDKs are stand-ins that never fill). */
+/** The app's ad paths: the rewarded video (its stand-in plays a placeholder) and the insert ad's id. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdFailurePathsTest {
@@ -42,12 +43,12 @@ public class AdFailurePathsTest {
     }
 
     /**
-     * A reward the screens gate on (habit clock-in, fertilizer): the failed load ends in onError,
-     * never in a granted reward, the loading dialog goes away and the load timeout is dropped, so
-     * no second failure follows.
+     * A reward the screens gate on (habit clock-in, fertilizer): the rewarded video plays, grants
+     * the reward once (true), and its close reports false; the loading dialog goes and the load
+     * timeout later finds the ad loaded, so no failure follows.
      */
     @Test
-    public void rewardVideoThatDoesNotFillEndsWithoutReward() {
+    public void rewardVideoGrantsItsRewardOnceThenCloses() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> events = new ArrayList<>();
         RewardVideoController.show(activity, 0, 1234L, new PlayStateListener() {
@@ -61,14 +62,15 @@ public class AdFailurePathsTest {
                 events.add("error");
             }
         });
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
-
-        assertEquals(List.of("error"), events);
-        assertTrue(RewardVideoUtils.isLoadFailed());
-        assertFalse(RewardVideoUtils.isAdLoaded());
-        assertFalse(RewardVideoUtils.isTimedOut());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(List.of("state:true"), events);
         assertNull(RewardVideoUtils.getLoadingDialog());
-        assertFalse(RewardVideoUtils.getHandler().hasMessages(101));
+
+        ShadowDialog.getLatestDialog().dismiss();   // its 关闭
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+        assertEquals(List.of("state:true", "state:false"), events);
+        assertTrue(RewardVideoUtils.isAdLoaded());
+        assertFalse(RewardVideoUtils.isTimedOut());
     }
 
     /**
