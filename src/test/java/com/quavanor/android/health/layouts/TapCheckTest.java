@@ -31,7 +31,7 @@ import stubserver.StubServer;
 
 /**
  * The guard of the screens issues: a signed-in user opens each screen of the lists in
- * src/test/resources/tapcheck (tabs, media, dance; -Dtapcheck.lists picks some) from MainActivity,
+ * src/test/resources/tapcheck (tabs, media, dance, plan, wiki; -Dtapcheck.lists picks some) from MainActivity,
  * and every shown, enabled view with a click listener must have a size, be on the window or inside
  * a parent that scrolls, and take a tap at its centre (no other view on top of it takes it).
  * A line is "tab:N" (MainActivity's tab N) or a route as RouteNavigator takes it.
@@ -47,7 +47,7 @@ public class TapCheckTest {
         MainActivity main = (MainActivity) StartFlow.launch(true);
         StartFlow.routerOnThisRunsApplication();
         List<String> faults = new ArrayList<>();
-        for (String list : System.getProperty("tapcheck.lists", "tabs,media,dance").split(",")) {
+        for (String list : System.getProperty("tapcheck.lists", "tabs,media,dance,plan,wiki").split(",")) {
             for (String screen : lines("/tapcheck/" + list + ".txt")) {
                 if (screen.startsWith("tab:")) {
                     View tab = ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout
@@ -57,7 +57,13 @@ public class TapCheckTest {
                     check(screen, main.getWindow().getDecorView(), faults);
                 } else {
                     RouteNavigator.getInstance().navigate(screen);
-                    Activity activity = StartFlow.next(main);
+                    Activity activity;
+                    try {
+                        activity = StartFlow.next(main);
+                    } catch (RuntimeException e) {
+                        faults.add(screen + ": opening it throws " + e);
+                        continue;
+                    }
                     StartFlow.idle(Duration.ofSeconds(2));
                     if (activity == main) {
                         faults.add(screen + ": no screen opened");
