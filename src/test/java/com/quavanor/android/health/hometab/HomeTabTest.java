@@ -61,7 +61,7 @@ public class HomeTabTest {
         });
 
         assertFalse(texts.toString(), texts.contains("食疗"));          // category 1's plate is gone
-        assertEquals(Arrays.asList("八段锦入门", "晨练的五个误区"), titles); // category 2's articles, newest first
+        assertEquals(Arrays.asList("八段锦入门", "晨练的五个误区"), titles.subList(0, 2)); // category 2's articles, newest first (a phone's screen loads the next page too)
     }
 
     @Test
