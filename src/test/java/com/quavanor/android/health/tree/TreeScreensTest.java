@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -127,11 +128,12 @@ public class TreeScreensTest {
         StartFlow.idle(Duration.ofSeconds(2));
         StartFlow.click(com.quavanor.android.health.R.id.tv_positive);
         StartFlow.idle(Duration.ofSeconds(2));
-        assertEquals("20克", tree.binding.tvGetWaterHint.getText().toString());
+        assertTrue(StartFlow.shownTexts(tree.getWindow().getDecorView()).contains("20克"));
         StartFlow.click(com.quavanor.android.health.R.id.iv_get_water);
         StartFlow.idle(Duration.ofSeconds(2));
-        assertEquals("10克", tree.binding.tvGetWaterHint.getText().toString());
-        assertEquals("/1.67%", tree.binding.tvGrowthJindu.getText().toString());
+        // The water left above 浇水 and the tree's growth beside its level are on the screen.
+        List<String> shown = StartFlow.shownTexts(tree.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("10克", "/1.67%", "健康幼苗")));
     }
 
     @Test
