@@ -77,7 +77,7 @@ public class DancingScreensTest {
         idle(Duration.ofSeconds(1));
         ApplyBeTeacherActivity form = (ApplyBeTeacherActivity) StartFlow.next(main);
         idle(Duration.ofSeconds(2));
-        List<String> texts = StartFlow.visibleTexts(form.getWindow().getDecorView());
+        List<String> texts = StartFlow.shownTexts(form.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("未通过原因：作品不清晰"));
 
         // The first tap opens the rejected form for editing, the second sends it after confirming.
@@ -99,7 +99,7 @@ public class DancingScreensTest {
         RouteNavigator.getInstance().navigate("/dancing/classify/detail");
         DanceClassifyActivity classify = (DanceClassifyActivity) StartFlow.next(main);
         idle(Duration.ofSeconds(2));
-        List<String> texts = StartFlow.visibleTexts(classify.getWindow().getDecorView());
+        List<String> texts = StartFlow.shownTexts(classify.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("健身操", "民族舞", "太极扇", "节奏明快，燃脂塑形", "健身操第二节：开合跳")));
         assertFalse(texts.contains("太极扇基本扇法"));
 
@@ -109,7 +109,7 @@ public class DancingScreensTest {
         idle(Duration.ofSeconds(1));
         DanceTeacherActivity teacher = (DanceTeacherActivity) StartFlow.next(classify);
         idle(Duration.ofSeconds(2));
-        texts = StartFlow.visibleTexts(teacher.getWindow().getDecorView());
+        texts = StartFlow.shownTexts(teacher.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("李老师", "国家二级社会体育指导员，带队十二年", "活力健身操二十节")));
     }
 
@@ -135,7 +135,7 @@ public class DancingScreensTest {
         RouteNavigator.getInstance().navigate("/dancing/user/follow");
         DanceUserFollowActivity follows = (DanceUserFollowActivity) StartFlow.next(teacher);
         idle(Duration.ofSeconds(2));
-        List<String> texts = StartFlow.visibleTexts(follows.getWindow().getDecorView());
+        List<String> texts = StartFlow.shownTexts(follows.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("李老师", "已关注")));
     }
 
@@ -159,7 +159,7 @@ public class DancingScreensTest {
         idle(Duration.ofSeconds(1));
         DanceCourseDetailActivity course = (DanceCourseDetailActivity) StartFlow.next(teacher);
         idle(Duration.ofSeconds(3));
-        List<String> texts = StartFlow.visibleTexts(course.getWindow().getDecorView());
+        List<String> texts = StartFlow.shownTexts(course.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("活力健身操二十节", "循序渐进的健身操课程", "健身操第二节：开合跳")));
     }
 
@@ -183,7 +183,7 @@ public class DancingScreensTest {
         StartFlow.find(box, R.id.tv_comment).performClick();
         idle(Duration.ofSeconds(2));
         // The course's tab title counts the comment; the stand-in keeps it under the course.
-        assertTrue(StartFlow.visibleTexts(course.getWindow().getDecorView()).contains("评论1"));
+        assertTrue(StartFlow.shownTexts(course.getWindow().getDecorView()).contains("评论1"));
         List<CommentHealthEntity.Info> comments = RetrofitClient.getInstance().createService(ApiService.class)
                 .getIndexArticleComments("301", 0, 20, "51").blockingFirst().getData().getContent();
         assertEquals("跟着练了一周，腰不酸了", comments.get(0).getComment());
@@ -196,14 +196,14 @@ public class DancingScreensTest {
         RouteNavigator.getInstance().navigate("/dancing/health/detail");
         DanceHealthActivity health = (DanceHealthActivity) StartFlow.next(main);
         idle(Duration.ofSeconds(2));
-        List<String> texts = StartFlow.visibleTexts(health.getWindow().getDecorView());
+        List<String> texts = StartFlow.shownTexts(health.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("零基础入门", "肩颈舒展", "从基本步伐学起，每天十分钟")));
         assertEquals(2, health.videoAdapter.getData().size());
 
         // The rows show covers only: the second category's videos replace the first's.
         itemWithText(health.getWindow().getDecorView(), "肩颈舒展").performClick();
         idle(Duration.ofSeconds(2));
-        assertTrue(StartFlow.visibleTexts(health.getWindow().getDecorView()).contains("舒缓肩颈，久坐人群适用"));
+        assertTrue(StartFlow.shownTexts(health.getWindow().getDecorView()).contains("舒缓肩颈，久坐人群适用"));
         assertEquals("403", ((DancingVideoEntity.Video) health.videoAdapter.getData().get(1)).getId());
     }
 
@@ -217,7 +217,7 @@ public class DancingScreensTest {
         idle(Duration.ofSeconds(1));
         DanceVideoDetailActivity video = (DanceVideoDetailActivity) StartFlow.next(classify);
         idle(Duration.ofSeconds(3));
-        List<String> playing = StartFlow.visibleTexts(video.getWindow().getDecorView());
+        List<String> playing = StartFlow.shownTexts(video.getWindow().getDecorView());
         assertTrue(playing.toString(), playing.containsAll(List.of("健身操第二节：开合跳", "李老师")));
 
         video.findViewById(R.id.iv_search).performClick();
@@ -228,7 +228,7 @@ public class DancingScreensTest {
         idle(Duration.ofSeconds(1));
         DanceSearchResultActivity results = (DanceSearchResultActivity) StartFlow.next(search);
         idle(Duration.ofSeconds(2));
-        List<String> texts = StartFlow.visibleTexts(results.getWindow().getDecorView());
+        List<String> texts = StartFlow.shownTexts(results.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("太极扇基本扇法"));
         assertFalse(texts.contains("健身操第二节：开合跳"));
     }
