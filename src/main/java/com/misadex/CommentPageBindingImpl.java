@@ -17,7 +17,7 @@ public class CommentPageBindingImpl extends CommentPageBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.avatar_image, 1);
+        sViewsWithIds.put(R.id.info_image, 1);
         sViewsWithIds.put(R.id.footer_layout, 2);
         sViewsWithIds.put(R.id.content_layout, 3);
         sViewsWithIds.put(R.id.coordinator_layout, 4);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,13 +48,18 @@ public class AudioPlayTest {
         AudioController audio = AudioController.getInstance();
         assertEquals("11", audio.getCurrentMusic().getId());
         assertTrue(audio.isStarted());
-        // MainActivity shows the floating play bar on AudioStartEvent.
-        assertTrue(AudioFloatingManager.getInstance().isShown());
+        // MainActivity shows the floating play bar on AudioStartEvent: the track's name, its play and close buttons.
+        View bar = AudioFloatingManager.getInstance().getFloatingView();
+        assertTrue(StartFlow.shownTexts(bar).contains("夜雨"));
+        Rect play = new Rect();
+        Rect close = new Rect();
+        assertTrue(bar.findViewById(R.id.iv_left).getGlobalVisibleRect(play) && !play.isEmpty());
+        assertTrue(bar.findViewById(R.id.iv_close).getGlobalVisibleRect(close) && !close.isEmpty());
         // The served tone is 3 minutes long; progress events move the seek bar.
         assertEquals(180000, player.binding.seekBar.getMax());
         assertTrue(player.binding.seekBar.getProgress() > 0);
 
-        player.findViewById(R.id.iv_status).performClick();
+        bar.findViewById(R.id.iv_left).performClick();
         int at = player.binding.seekBar.getProgress();
         StartFlow.idle(Duration.ofSeconds(1));
         assertTrue(audio.isPaused());
