@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.misadex.Router;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -99,12 +100,15 @@ public class HealthContentTest {
         HealthSearchActivity search = open(HealthSearchActivity.class, shadowOf(StartFlow.app()).getNextStartedActivity());
         List<String> texts = StartFlow.visibleTexts(search.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("健康资讯", "养肝", "助眠音乐")));   // category, hot words
+        // typed and sent with the keyboard's Enter, which a one-line field takes as the search action
         search.binding.searchInput.setText("养肝");
-        search.findViewById(R.id.tv_search).performClick();
+        search.binding.searchInput.requestFocus();
+        search.binding.searchInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        search.binding.searchInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         GlobalSearchActivity results = open(GlobalSearchActivity.class, shadowOf(StartFlow.app()).getNextStartedActivity());
         GlobalSearcMutiAdapter found = (GlobalSearcMutiAdapter) results.binding.rvData.getAdapter();
         assertEquals(1, found.getData().size());
-        assertEquals("春季养肝吃什么", found.getData().get(0).getData().getName());
+        assertTrue(StartFlow.shownTexts(results.getWindow().getDecorView()).contains("春季养肝吃什么"));
     }
 
     @Test
