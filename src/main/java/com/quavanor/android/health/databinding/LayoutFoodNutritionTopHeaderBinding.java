@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.misadex.HealthListBinding;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.widget.RecyclerViewAtViewPager2;
 
@@ -17,7 +18,7 @@ import com.quavanor.android.health.widget.RecyclerViewAtViewPager2;
  * Binding for layout_food_nutrition_top_header. It exposes the list as a RecyclerViewAtViewPager2,
  * plus a divider view, and holds one bindable click listener.
  */
-public abstract class LayoutFoodNutritionTopHeaderBinding extends ViewDataBinding {
+public abstract class LayoutFoodNutritionTopHeaderBinding extends HealthListBinding {
   @NonNull
   public final RecyclerViewAtViewPager2 recyclerView;
 
@@ -32,7 +33,7 @@ public abstract class LayoutFoodNutritionTopHeaderBinding extends ViewDataBindin
 
   public LayoutFoodNutritionTopHeaderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerViewAtViewPager2 recyclerView, View divider) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, recyclerView, divider);
     this.recyclerView = recyclerView;
     this.divider = divider;
   }

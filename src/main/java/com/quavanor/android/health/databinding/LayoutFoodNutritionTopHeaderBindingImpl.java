@@ -78,6 +78,12 @@ public class LayoutFoodNutritionTopHeaderBindingImpl extends LayoutFoodNutrition
             return variableSet;
     }
 
+    /** The chronic-disease diet food detail reads this header as a HealthListBinding. */
+    @Override
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener clickListener) {
+        setClickListener(clickListener);
+    }
+
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         // Stores the field only; the dirty flags are left as they were.

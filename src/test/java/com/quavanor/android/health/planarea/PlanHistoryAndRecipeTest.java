@@ -80,5 +80,6 @@ public class PlanHistoryAndRecipeTest {
             rows.add(row.getFood().getFood_name());
         }
         assertEquals(List.of("早餐", "小米粥", "燕麦", "午餐", "小米", "菠菜", "晚餐", "小米南瓜粥", "菠菜"), rows);
+        assertTrue(StartFlow.shownTexts(recipe.getWindow().getDecorView()).containsAll(List.of("七日轻食", "早餐", "小米粥", "燕麦")));
     }
 }

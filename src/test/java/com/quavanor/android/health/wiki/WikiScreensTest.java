@@ -228,7 +228,8 @@ public class WikiScreensTest {
     @Test
     public void chronicDietFoodShowsWhyToBeCareful() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DietFoodDetailActivity.class).putExtra("id", "702");
-        assertTrue(texts(open(DietFoodDetailActivity.class, intent)).contains("含盐高，升高血压"));
+        DietFoodDetailActivity food = open(DietFoodDetailActivity.class, intent);
+        assertTrue(StartFlow.shownTexts(food.getWindow().getDecorView()).containsAll(List.of("咸菜", "谨慎理由", "含盐高，升高血压")));
     }
 
     @Test
