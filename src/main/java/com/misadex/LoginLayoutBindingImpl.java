@@ -35,19 +35,20 @@ public class LoginLayoutBindingImpl extends LoginLayoutBinding {
         sViewsWithIds.put(R.id.error_text, 16);
         sViewsWithIds.put(R.id.logo_title_text, 17);
         sViewsWithIds.put(R.id.title_link_text, 18);
+        sViewsWithIds.put(R.id.root_layout, 19);
     }
 
     private long mDirtyFlags = -1L;
 
     public LoginLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     private LoginLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
             , (android.widget.EditText) bindings[3]
             , (com.quavanor.android.health.widget.EditTextWithClear) bindings[4]
             , (com.quavanor.android.health.widget.EditTextWithClear) bindings[5]
