@@ -28,7 +28,7 @@ public class LoadingListBindingImpl extends LoadingListBinding {
         sViewsWithIds.put(R.id.tv_empty, 9);
         sViewsWithIds.put(R.id.tv_title, 10);
         sViewsWithIds.put(R.id.tv_subtitle, 11);
-        sViewsWithIds.put(R.id.btn_retry, 12);
+        sViewsWithIds.put(R.id.id_0x7f0a0e68, 12);
         sViewsWithIds.put(R.id.tv_label, 13);
     }
 
