@@ -88,6 +88,14 @@ public class CardArea implements StubServer.Area {
                     card.addProperty(field[1], call.param(field[0]));
                 }
             }
+            // The card's name and avatar are the user's own, which the card shows.
+            JsonObject user = call.state.users.get(call.userId());
+            for (String field : new String[]{"nickname", "avatar"}) {
+                if (call.param(field) != null) {
+                    user.addProperty("avatar".equals(field) ? "user_avatar" : field, call.param(field));
+                }
+            }
+            call.extra("msg", "保存成功");
             return null;
         });
         // The card's own contents ("article") and goods, each kept newest first.
@@ -122,6 +130,7 @@ public class CardArea implements StubServer.Area {
                 }
             }
             user.add(articles ? "article" : "goods", chosen);
+            call.extra("msg", "保存成功");
             return null;
         });
         // Careers: their categories under a parent, every career with its category's name, and a
@@ -141,11 +150,16 @@ public class CardArea implements StubServer.Area {
         server.on("user/bind/code", call -> {
             String phone = call.require("phone");
             StubServer.LOG.info("SMS code for " + phone + ": " + call.state.newSmsCode(phone));
+            call.extra("msg", "验证码已发送");
             return null;
         });
         server.on("user/bindTeamPhone", call -> {
             JsonObject user = call.state.users.get(call.userId());
             String phone = call.require("phone");
+            String month = java.time.YearMonth.now().toString();
+            if (user.has("team_phone") && user.has("team_phone_changed") && user.get("team_phone_changed").getAsString().equals(month)) {
+                throw new StubServer.Failure(0, "每月仅可更换一次关联账号");
+            }
             if (!call.state.useSmsCode(phone, call.require("code"))) {
                 throw new StubServer.Failure(0, "验证码错误或已过期");
             }
@@ -153,7 +167,11 @@ public class CardArea implements StubServer.Area {
             if (user.has("team_phone") && !server.area(UserArea.class).useVerified(user.get("id").getAsString())) {
                 throw new StubServer.Failure(0, "请先核验身份");
             }
+            if (user.has("team_phone")) {
+                user.addProperty("team_phone_changed", month);
+            }
             user.addProperty("team_phone", phone);
+            call.extra("msg", "绑定成功");
             return null;
         });
         // Users who have bound their partner account.
@@ -253,6 +271,7 @@ public class CardArea implements StubServer.Area {
             for (String field : fields) {
                 item.addProperty(field, call.require(field));
             }
+            call.extra("msg", "保存成功");
             return null;
         }
     }

@@ -139,7 +139,7 @@ public class ChatArea implements StubServer.Area {
         stream.append("[END_DIALOGUE]\n");
         JsonObject reply = new JsonObject();
         reply.addProperty("code", 1);
-        reply.addProperty("msg", "success");
+        reply.addProperty("msg", "回答完成");
         JsonObject dialog = new JsonObject();
         dialog.add("id", record.get("id"));
         dialog.add("text", record.get("chat_word"));

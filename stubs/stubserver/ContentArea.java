@@ -54,6 +54,12 @@ public class ContentArea implements StubServer.Area {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        for (JsonElement article : server.state.seed.getAsJsonObject("health").getAsJsonArray("articles")) {
+            JsonObject more = data.getAsJsonObject("articles").getAsJsonObject(article.getAsJsonObject().get("id").getAsString());
+            if (more != null && more.has("video")) {
+                server.media("static/" + more.get("video").getAsString(), article.getAsJsonObject().get("duration").getAsInt());
+            }
+        }
         for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("comments").entrySet()) {
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement comment : entry.getValue().getAsJsonArray()) {

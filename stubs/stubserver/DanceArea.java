@@ -38,6 +38,8 @@ public class DanceArea implements StubServer.Area {
     private StubServer server;
     /** "type:id" of a commented item (a dance video 50, a course 51, any other content) to its comments, oldest first. */
     private final java.util.Map<String, List<JsonObject>> comments = new java.util.HashMap<>();
+    /** A work's status once published (1 under review, 3 refused, 4 a draft). */
+    private static final int PUBLISHED = 2;
     /** Videos and courses released here so far, for new ids. */
     private int released;
 
@@ -49,6 +51,9 @@ public class DanceArea implements StubServer.Area {
                     StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+        for (JsonElement video : data.getAsJsonArray("videos")) {
+            server.media("static/" + video.getAsJsonObject().get("video_url").getAsString(), video.getAsJsonObject().get("video_duration").getAsInt());
         }
         server.on("squareDancing/categoryList", call -> {
             String type = call.require("type");
@@ -82,7 +87,7 @@ public class DanceArea implements StubServer.Area {
                 if (matches(course, "user_id", call.param("user_id")) && matches(course, "status", call.param("status"))
                         && matches(course, "category_id", call.param("category_id")) && matches(course, "id", call.param("course_id"))
                         && (call.param("keyword") == null || course.get("name").getAsString().contains(call.param("keyword")))
-                        && (course.get("status").getAsInt() == 1 || course.get("user_id").getAsString().equals(self))) {
+                        && (course.get("status").getAsInt() == PUBLISHED || course.get("user_id").getAsString().equals(self))) {
                     courses.add(withImages(call, course.deepCopy()));
                 }
             }
@@ -281,7 +286,7 @@ public class DanceArea implements StubServer.Area {
                     && matches(video, "course_id", call.param("course_id")) && matches(video, "user_id", call.param("user_id"))
                     && matches(video, "status", call.param("status")) && (exclude == null || !exclude.equals(video.get("id").getAsString()))
                     && (call.param("keyword") == null || video.get("name").getAsString().contains(call.param("keyword")))
-                    && (own || video.get("status").getAsInt() == 1)) {
+                    && (own || video.get("status").getAsInt() == PUBLISHED)) {
                 videos.add(withAuthor(call, withImages(call, video.deepCopy())));
             }
         }
@@ -291,7 +296,8 @@ public class DanceArea implements StubServer.Area {
 
     /**
      * The caller's video or course that a release names by id (to update it), or a new one of the
-     * caller's: status 1 published, 4 a draft; submit and release times are now.
+     * caller's: status 1 submitted for review, which the stand-in, having no reviewer, passes at
+     * once (2 published), 4 a draft; submit and release times are now.
      */
     private synchronized JsonObject release(Call call, String kind, String user) throws StubServer.Failure {
         JsonObject item;
@@ -309,10 +315,18 @@ public class DanceArea implements StubServer.Area {
             data.getAsJsonArray(kind).add(item);
         }
         String now = LocalDateTime.now().format(TIME);
-        item.addProperty("status", Integer.parseInt(call.require("status")));
+        int status = Integer.parseInt(call.require("status"));
+        item.addProperty("status", status == 1 ? PUBLISHED : status);
         item.addProperty("submit_time", now);
         item.addProperty("release_time", now);
         return item;
+    }
+
+    /** A published video as a search hit carries it (video_info), with its author. */
+    JsonObject videoInfo(Call call, String id) throws StubServer.Failure {
+        JsonObject video = withAuthor(call, withImages(call, find("videos", id).deepCopy()));
+        video.add("release_time_msg", video.get("release_time"));
+        return video;
     }
 
     /** The seeded teacher, or a user of the app, as a teacher's record; null when neither. */

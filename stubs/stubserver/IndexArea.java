@@ -30,6 +30,7 @@ public class IndexArea implements StubServer.Area {
             JsonObject latest = call.state.seed.getAsJsonObject("version").deepCopy();
             boolean newer = compare(latest.get("version").getAsString(), call.require("num")) > 0;
             latest.addProperty("is_update", newer ? 1 : 0);
+            call.extra("msg", newer ? "发现新版本" : "已是最新版本");
             String apk = latest.get("url").getAsString();
             latest.addProperty("url", apk.isEmpty() ? "" : call.baseUrl() + "static/" + apk);
             return latest;

@@ -27,6 +27,7 @@ public class LoginArea implements StubServer.Area {
             String phone = phone(call);
             String code = call.state.newSmsCode(phone);
             StubServer.LOG.info("SMS code for " + phone + ": " + code);
+            call.extra("msg", "验证码已发送");
             return null;
         });
         server.on("login/phone/code", call -> {
@@ -60,6 +61,7 @@ public class LoginArea implements StubServer.Area {
             if (user == null) {
                 user = call.state.addUser(phone, null);
             }
+            call.extra("msg", user.has("password") ? "密码修改成功" : "密码设置成功");
             user.addProperty("password", call.require("password"));
             return null;
         });
@@ -126,6 +128,7 @@ public class LoginArea implements StubServer.Area {
                 wxUsers.values().remove(user.get("id").getAsString());
                 wxUsers.put(openid, user.get("id").getAsString());
             }
+            call.extra("msg", "绑定成功");
             return session(call, user, isNew, "wx");
         });
     }

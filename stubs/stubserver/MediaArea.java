@@ -43,6 +43,8 @@ public class MediaArea implements StubServer.Area {
     private final Map<String, Set<String>> collectedAlbums = new HashMap<>();
     /** Uploaded files by the address handed back for them. */
     private final Map<String, byte[]> uploads = new HashMap<>();
+    /** User id to the tracks the user opened, last first. */
+    private final Map<String, List<JsonObject>> history = new HashMap<>();
     /** Each user's tongue diagnoses, oldest first. */
     private final Map<String, List<JsonObject>> tongueRecords = new HashMap<>();
 
@@ -82,15 +84,34 @@ public class MediaArea implements StubServer.Area {
         server.on("album/musicInfo", call -> {
             String id = call.require("music_id");
             JsonObject music = null;
+            String albumId = null;
             for (JsonElement album : call.state.seed.getAsJsonObject("media").getAsJsonArray("albums")) {
                 for (JsonElement track : album.getAsJsonObject().getAsJsonArray("music")) {
                     if (track.getAsJsonObject().get("id").getAsString().equals(id)) {
                         music = served(call, track.getAsJsonObject().deepCopy());
+                        albumId = album.getAsJsonObject().get("id").getAsString();
                     }
                 }
             }
             if (music == null) {
                 throw new StubServer.Failure(0, "音频不存在");
+            }
+            String listener = call.token() == null ? null : call.state.userOfToken(call.token());
+            if (listener != null) {
+                // The signed-in user's play history: the track opened last first, each track once.
+                JsonObject played = new JsonObject();
+                played.addProperty("id", listener + "_" + id);
+                played.addProperty("user_id", listener);
+                played.addProperty("music_id", id);
+                played.add("music_name", music.get("name"));
+                played.addProperty("album_id", albumId);
+                played.add("resource_url", music.get("resource_url"));
+                played.addProperty("addtime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                synchronized (history) {
+                    List<JsonObject> mine = history.computeIfAbsent(listener, user -> new ArrayList<>());
+                    mine.removeIf(row -> row.get("music_id").getAsString().equals(id));
+                    mine.add(0, played);
+                }
             }
             JsonObject texts = mediaJson.getAsJsonObject("music_texts").getAsJsonObject(id);
             music.add("the_original", texts == null ? null : texts.get("the_original"));
@@ -109,8 +130,16 @@ public class MediaArea implements StubServer.Area {
                 JsonObject track = element.getAsJsonObject();
                 byte[] wav = tone(track.get("seconds").getAsInt());
                 server.on(track.get("resource_url").getAsString(), call -> new StubServer.Bytes("audio/wav", wav));
+                server.media(track.get("resource_url").getAsString(), track.get("seconds").getAsInt());
             }
         }
+        server.on("album/musicHistoryList", call -> {
+            JsonArray rows = new JsonArray();
+            synchronized (history) {
+                history.getOrDefault(call.userId(), new ArrayList<>()).forEach(row -> rows.add(row.deepCopy()));
+            }
+            return rows;
+        });
         server.on("album/operateAlbumCollect", call -> {
             // type 1 collects an album, type 2 a track.
             String id = "2".equals(call.param("type")) ? "music_" + call.require("album_id")
@@ -166,7 +195,9 @@ public class MediaArea implements StubServer.Area {
                 // foods and herbs, or the medicinal dishes and teas: the wiki's foods and recipes
                 for (JsonElement element : call.state.seed.getAsJsonObject("wiki").getAsJsonArray("1".equals(call.param("type")) ? "foods" : "recipes")) {
                     JsonObject food = element.getAsJsonObject();
-                    if (food.get("name").getAsString().contains(word)) {
+                    // by name or by what the food does (菠菜 养肝明目 for 养肝)
+                    String about = food.has("introduction") ? food.get("introduction").getAsString() : "";
+                    if (food.get("name").getAsString().contains(word) || about.contains(word)) {
                         JsonObject hit = new JsonObject();
                         hit.add("id", food.get("id"));
                         hit.add("name", food.get("name"));
@@ -228,6 +259,12 @@ public class MediaArea implements StubServer.Area {
                         hit.add("id", article.get("id"));
                         hit.add("name", article.get("title"));
                         hit.add("release_time", article.get("release_time"));
+                        hit.addProperty("release_time_msg", article.get("release_time").getAsString().substring(0, 16));
+                        hit.add("hot", article.get("heat"));
+                        hit.add("article_type", article.get("article_type"));
+                        if (article.has("video_id")) {
+                            hit.add("video_info", server.area(DanceArea.class).videoInfo(call, article.get("video_id").getAsString()));
+                        }
                         JsonArray images = new JsonArray();
                         for (JsonElement name : article.getAsJsonArray("cover")) {
                             images.add(url(call, name.getAsString()));

@@ -61,6 +61,7 @@ public class MineArea implements StubServer.Area {
             synchronized (this) {
                 call.state.users.get(call.userId()).addProperty("chat_id", account);
             }
+            call.extra("msg", "绑定成功");
             return null;
         });
         server.on("score/sendScore", this::sendScore);
@@ -80,6 +81,7 @@ public class MineArea implements StubServer.Area {
             synchronized (this) {
                 call.state.users.get(call.userId()).addProperty("user_avatar", avatar);
             }
+            call.extra("msg", "修改成功");
             return null;
         });
     }

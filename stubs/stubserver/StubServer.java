@@ -39,6 +39,7 @@ public class StubServer {
     private static StubServer running;
 
     private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final Map<String, Integer> mediaMillis = new java.util.concurrent.ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     public final State state;
     private final HttpServer server;
@@ -91,6 +92,16 @@ public class StubServer {
         endpoints.put(path, endpoint);
     }
 
+    /** Names a media file the server's answers link to (a track's audio, a video), with its length. */
+    public void media(String path, int seconds) {
+        mediaMillis.put(path, seconds * 1000);
+    }
+
+    /** The length in milliseconds of the media at this URL of the server, or null when it names none. */
+    public Integer mediaLength(String address) {
+        return address != null && address.startsWith(url) ? mediaMillis.get(address.substring(url.length())) : null;
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         int status = 200;
@@ -119,7 +130,7 @@ public class StubServer {
                 return;
             }
             reply.addProperty("code", 1);
-            reply.addProperty("msg", "success");
+            reply.addProperty("msg", "操作成功");
             reply.add("data", gson.toJsonTree(data));
             for (Map.Entry<String, Object> extra : call.extras.entrySet()) {
                 reply.add(extra.getKey(), gson.toJsonTree(extra.getValue()));

@@ -468,6 +468,7 @@ public class TreeArea implements StubServer.Area {
         order.addProperty("addtime", LocalDateTime.now().format(TIME));
         order.addProperty("order_status_content", "待发货");
         orders.add(0, order);
+        call.extra("msg", "兑换成功");
         return null;
     }
 

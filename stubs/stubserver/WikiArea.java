@@ -281,7 +281,7 @@ public class WikiArea implements StubServer.Area {
         for (JsonElement element : items(call, kind)) {
             JsonObject item = element.getAsJsonObject();
             if (value == null || value.isEmpty() || item.has(field) && item.get(field).getAsString().equals(value)) {
-                found.add(withImages(call, item.deepCopy()));
+                found.add(withImages(call, kind, item.deepCopy()));
             }
         }
         return found;
@@ -386,11 +386,15 @@ public class WikiArea implements StubServer.Area {
         return items;
     }
 
-    private static JsonObject withImages(Call call, JsonObject item) {
-        for (String key : new String[]{"image", "cover", "food_image"}) {
+    /** Picture names as the server's URLs; the share page of an item that is shared, as for articles. */
+    private static JsonObject withImages(Call call, String kind, JsonObject item) {
+        for (String key : new String[]{"image", "cover", "food_image", "share_logo"}) {
             if (item.has(key) && !item.get(key).getAsString().isEmpty()) {
                 item.addProperty(key, call.baseUrl() + "static/" + item.get(key).getAsString());
             }
+        }
+        if (item.has("share_url") && item.get("share_url").getAsString().isEmpty()) {
+            item.addProperty("share_url", call.baseUrl() + "static/" + kind + "/" + item.get("id").getAsString());
         }
         return item;
     }

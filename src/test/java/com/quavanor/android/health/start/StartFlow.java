@@ -26,14 +26,9 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.io.IOException;
-import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.sound.sampled.AudioInputStream;
-import javax.sound.sampled.AudioSystem;
-import javax.sound.sampled.UnsupportedAudioFileException;
 
 import stubserver.StubServer;
 
@@ -63,19 +58,15 @@ public final class StartFlow {
     }
 
     /**
-     * The host's media player (Robolectric's) plays the stand-in server's audio: a URL it serves
-     * prepares with the length of the WAV file found there; any other source stays unknown.
+     * The host's media player (Robolectric's) plays the stand-in server's media: a URL it serves
+     * (a track's audio, a video) prepares with the length the server gives it; any other source
+     * stays unknown.
      */
     private static void playServedAudio() {
-        String server = StubServer.start().url;
+        StubServer server = StubServer.start();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
-            String url = ReflectionHelpers.getField(source, "dataSource");
-            if (!url.startsWith(server)) return null;
-            try (AudioInputStream audio = AudioSystem.getAudioInputStream(new URL(url))) {
-                return new ShadowMediaPlayer.MediaInfo((int) (audio.getFrameLength() * 1000 / audio.getFormat().getFrameRate()), 0);
-            } catch (IOException | UnsupportedAudioFileException e) {
-                return null;
-            }
+            Integer millis = server.mediaLength(ReflectionHelpers.getField(source, "dataSource"));
+            return millis == null ? null : new ShadowMediaPlayer.MediaInfo(millis, 0);
         });
     }
 
