@@ -28,7 +28,7 @@ public class CustomCameraView extends FrameLayout {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);
         Button back = new Button(context);
-        back.setText("Back");
+        back.setText("返回");
         back.setOnClickListener(v -> {
             if (leftClickListener != null) {
                 leftClickListener.onClick();
@@ -36,10 +36,10 @@ public class CustomCameraView extends FrameLayout {
         });
         addView(back, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.START));
         Button shutter = new Button(context);
-        shutter.setText("Capture");
+        shutter.setText("拍照");
         shutter.setOnClickListener(v -> {
             if (flowCameraListener != null) {
-                flowCameraListener.onError(ERROR_NO_CAMERA, "No camera available", null);
+                flowCameraListener.onError(ERROR_NO_CAMERA, "没有可用的相机", null);
             }
         });
         addView(shutter, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));

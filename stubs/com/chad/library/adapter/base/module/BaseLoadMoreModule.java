@@ -143,13 +143,13 @@ public class BaseLoadMoreModule {
         String text;
         switch (loadMoreStatus) {
             case Fail:
-                text = "Load failed, tap to retry";
+                text = "加载失败，点击重试";
                 break;
             case End:
-                text = "No more data";
+                text = "没有更多数据了";
                 break;
             default:
-                text = "Loading...";
+                text = "正在加载...";
         }
         ((TextView) holder.itemView).setText(text);
     }
