@@ -1,0 +1,94 @@
+package com.quavanor.android.health.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+import com.misadex.RouteNavigator;
+import com.misadex.UserSession;
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.module.home.squaredancing.DanceVideoDetailActivity;
+import com.quavanor.android.health.module.search.GlobalSearchActivity;
+import com.quavanor.android.health.module.search.adapter.GlobalSearcMutiAdapter;
+import com.quavanor.android.health.start.StartFlow;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** What the served content lets a signed-in user do: the site search's dance video, a teacher's works, the play list. */
+@RunWith(RobolectricTestRunner.class)
+public class ServedContentTest {
+
+    @Before
+    public void signedIn() throws Exception {
+        StartFlow.routerOnThisRunsApplication();
+        StubServer server = StubServer.start();
+        JsonObject user = server.state.addUser("1395000" + (1000 + (int) (Math.random() * 9000)), null);
+        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+    }
+
+    private static Activity go(Activity from, String path) {
+        RouteNavigator.getInstance().navigate(path);
+        Activity next = StartFlow.next(from);
+        StartFlow.idle(Duration.ofSeconds(2));
+        return next;
+    }
+
+    private static int playerState(View view) {
+        if (view instanceof GSYVideoView) return ((GSYVideoView) view).getCurrentState();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            int state = playerState(((ViewGroup) view).getChildAt(i));
+            if (state >= 0) return state;
+        }
+        return -1;
+    }
+
+    @Test
+    public void theSiteSearchOpensAHealthArticlesDanceVideoWithItsGoodsPlaying() {
+        Activity main = StartFlow.launch(true);
+        // 健康资讯 is the search page's eighth kind.
+        GlobalSearchActivity search = (GlobalSearchActivity) go(main, "/global/search/Result?select_pos=7_i&searchKey=太极_s");
+        assertTrue(StartFlow.shownTexts(search.getWindow().getDecorView()).containsAll(List.of("太极扇基本扇法", "热度20")));
+        GlobalSearcMutiAdapter results = (GlobalSearcMutiAdapter) search.binding.rvData.getAdapter();
+        results.getOnItemClickListener().onItemClick(results, search.binding.rvData, 0);
+        StartFlow.idle(Duration.ofSeconds(1));
+        Activity video = StartFlow.next(search);
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertEquals(DanceVideoDetailActivity.class, video.getClass());
+        assertTrue(StartFlow.visibleTexts(video.getWindow().getDecorView()).contains("宁夏枸杞"));   // article 203's goods
+        assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, playerState(video.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void aTeachersPublishedWorksShowTheirLikesNotUnderReview() {
+        Activity teacher = go(StartFlow.launch(true), "/dancing/teacher/home?user_id=20002_s");
+        List<String> texts = StartFlow.visibleTexts(teacher.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("太极扇基本扇法", "民族舞：采茶舞曲")));
+        assertFalse(texts.toString(), texts.contains("审核中"));
+    }
+
+    @Test
+    public void thePlayersPlayListShowsTheTrackPlayedLast() {
+        ShadowToast.reset();
+        Activity player = go(StartFlow.launch(true), "/play/detail?audioId=1_s&lastChapterId=11_s");
+        player.findViewById(R.id.iv_list).performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        List<String> texts = StartFlow.visibleTexts();
+        assertTrue(texts.toString(), texts.contains("最近播放列表（1）"));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+}
