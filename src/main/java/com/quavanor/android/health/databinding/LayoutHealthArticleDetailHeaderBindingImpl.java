@@ -24,7 +24,8 @@ public class LayoutHealthArticleDetailHeaderBindingImpl extends LayoutHealthArti
         sViewsWithIds.put(R.id.content_layout, 5);
         sViewsWithIds.put(R.id.recycler_view, 6);
         sViewsWithIds.put(R.id.title_text, 7);
-        sViewsWithIds.put(R.id.author_text, 8);
+        // the play word the screen draws is the tv_play_status its click handler plays with
+        sViewsWithIds.put(R.id.tv_play_status, 8);
         sViewsWithIds.put(R.id.source_text, 9);
         sViewsWithIds.put(R.id.tag_text, 10);
         sViewsWithIds.put(R.id.summary_text, 11);
