@@ -32,8 +32,8 @@ public class HomeTabTest {
 
     @Test
     public void homeTabShowsTheFirstCategorysPlatesAndArticles() {
-        StartFlow.launch(true);
-        List<String> texts = waitFor("春季养肝吃什么", () -> true);
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        List<String> texts = waitFor(main, "春季养肝吃什么", () -> true);
 
         assertTrue(texts.toString(), texts.contains("四季养生"));      // health/category
         assertTrue(texts.toString(), texts.contains("食疗"));          // health/banner plate
@@ -45,14 +45,14 @@ public class HomeTabTest {
     @Test
     public void choosingAnotherCategoryShowsItsPlatesAndArticles() {
         MainActivity main = (MainActivity) StartFlow.launch(true);
-        waitFor("春季养肝吃什么", () -> true);
+        waitFor(main, "春季养肝吃什么", () -> true);
         RecyclerView categories = main.findViewById(R.id.category_recycler);
         categories.scrollToPosition(1);
         StartFlow.idle(Duration.ofMillis(100));
         categories.findViewHolderForAdapterPosition(1).itemView.performClick();
         HealthHomeArticleAdapter articles = (HealthHomeArticleAdapter) ((RecyclerView) main.findViewById(R.id.home_recycler)).getAdapter();
         List<String> titles = new ArrayList<>();
-        List<String> texts = waitFor("八段锦跟练", () -> {                // category 2's big-image plate
+        List<String> texts = waitFor(main, "八段锦跟练", () -> {                // category 2's big-image plate
             titles.clear();
             for (HealthArticleMutiEntity article : articles.getData()) {
                 titles.add(article.getData().getTitle());
@@ -68,19 +68,19 @@ public class HomeTabTest {
     public void findTabShowsTheCategoryGroupsWithTheirChildren() {
         MainActivity main = (MainActivity) StartFlow.launch(true);
         MainActivity.getTabView(main).getTabItem(1).getTabView().performClick();
-        List<String> texts = waitFor("食物百科", () -> true);
+        List<String> texts = waitFor(main, "食物百科", () -> true);
 
         assertTrue(texts.toString(), texts.contains("饮食百科"));
         assertTrue(texts.toString(), texts.contains("中医知识"));
         assertTrue(texts.toString(), texts.contains("穴位"));
     }
 
-    /** The shown texts once expected is among them and done holds, or after 10 s. */
-    private static List<String> waitFor(String expected, BooleanSupplier done) {
+    /** The texts on the screen once expected is among them and done holds, or after 10 s. */
+    private static List<String> waitFor(MainActivity main, String expected, BooleanSupplier done) {
         List<String> texts = new ArrayList<>();
         for (long t = 0; t < 10_000 && !(texts.contains(expected) && done.getAsBoolean()); t += 100) {
             StartFlow.idle(Duration.ofMillis(100));
-            texts = StartFlow.visibleTexts();
+            texts = StartFlow.shownTexts(main.getWindow().getDecorView());
         }
         return texts;
     }

@@ -2,6 +2,7 @@ package com.quavanor.android.health.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -51,8 +53,8 @@ public class MedalDetailTest {
         row.performClick();
         MyMedalDetailActivity detail = (MyMedalDetailActivity) StartFlow.next(medals);
         StartFlow.idle(Duration.ofSeconds(2));
-        assertEquals("体重管理 Lv1", detail.binding.tvEmpty.getText().toString());
-        assertEquals("1/1", detail.binding.tvTitle.getText().toString());
+        List<String> shown = StartFlow.shownTexts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("体重管理 Lv1") && shown.contains("1/1"));
         StartFlow.click(R.id.iv_share);
         StartFlow.idle(Duration.ofSeconds(2));
         assertNotNull(detail.shareResult);

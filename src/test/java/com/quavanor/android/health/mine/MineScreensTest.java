@@ -136,14 +136,15 @@ public class MineScreensTest {
         idle(Duration.ofSeconds(1));
         PersonCenterActivity settings = (PersonCenterActivity) StartFlow.next(main);
         idle(Duration.ofSeconds(2));
-        assertEquals(user.get("phone").getAsString().substring(0, 3) + "****" + user.get("phone").getAsString().substring(7),
-                settings.binding.phoneText.getText().toString());
+        // The settings rows show the user's masked phone (they were 0 px before).
+        assertTrue(StartFlow.shownTexts(settings.getWindow().getDecorView()).contains(
+                user.get("phone").getAsString().substring(0, 3) + "****" + user.get("phone").getAsString().substring(7)));
 
         StartFlow.click(R.id.rl_normal_sign);
         ((EditText) findInTopWindow(R.id.edit_nick_name)).setText("晨跑老李");
         findInTopWindow(R.id.id_0x7f0a0ca9).performClick();
         idle(Duration.ofSeconds(2));
-        assertEquals("晨跑老李", settings.binding.nickNameText.getText().toString());
+        assertTrue(StartFlow.shownTexts(settings.getWindow().getDecorView()).contains("晨跑老李"));
         assertEquals("晨跑老李", user.get("nickname").getAsString());
     }
 

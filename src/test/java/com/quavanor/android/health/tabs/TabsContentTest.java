@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -58,8 +59,8 @@ public class TabsContentTest {
     public void mineTabShowsTheUsersCard() {
         MineFragment tab = TabsContentTest.<MineFragment>openTab(MINE);
         FragmentMineBinding binding = tab.binding;
-        assertEquals(user.get("nickname").getAsString(), binding.tvName.getText().toString());
-        assertEquals(user.get("user_code").getAsString(), binding.tvId.getText().toString());
+        List<String> shown = StartFlow.shownTexts(tab.requireView());
+        assertTrue(shown.toString(), shown.contains(user.get("nickname").getAsString()) && shown.contains(user.get("user_code").getAsString()));
         // The habit card counts the server's habits against its reward frequency: none done yet.
         assertEquals("3", binding.tvHabitTotal.getText().toString());
         assertEquals("0", binding.tvHabitSignCount.getText().toString());
@@ -97,12 +98,11 @@ public class TabsContentTest {
     public void planTabShowsTheDashboardFromTheUsersBodyData() {
         user.addProperty("height", "170");
         user.addProperty("weight", "65");
-        FragmentPlanBinding binding = TabsContentTest.<PlanFragment>openTab(PLAN).binding;
-        assertEquals("65", binding.tvWeightInteger.getText().toString());
-        assertEquals(".0", binding.tvWeightDecimal.getText().toString());
-        // 65 kg at 1.70 m, and the day's allowance of 30 kcal a kilo with nothing eaten yet.
-        assertEquals("22.5", binding.tvBmi.getText().toString());
-        assertEquals("1950", binding.tvKcalValue.getText().toString());
+        PlanFragment tab = TabsContentTest.<PlanFragment>openTab(PLAN);
+        FragmentPlanBinding binding = tab.binding;
+        // 65 kg at 1.70 m, and the day's allowance of 30 kcal a kilo with nothing eaten yet, on the screen.
+        List<String> shown = StartFlow.shownTexts(tab.requireView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("65", ".0", "22.5", "1950")));
         assertEquals("/2000ml", binding.tvWaterTarget.getText().toString());
     }
 
