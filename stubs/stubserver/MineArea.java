@@ -102,14 +102,25 @@ public class MineArea implements StubServer.Area {
             throw new StubServer.Failure(0, ym ? "圆梦点不足10" : "绿色能量不足10000");
         }
         user.addProperty(field, "0");
-        JsonObject row = new JsonObject();
-        row.addProperty("desc", "回传至账号" + user.get("chat_id").getAsString());
-        row.addProperty("addtime", LocalDateTime.now().format(TIME));
-        row.addProperty("status", 2);
-        row.addProperty(field, "-" + balance);
-        logs(ym ? ymLogs : integralLogs, user.get("id").getAsString()).add(0, row);
+        log(user, field, 2, "-" + balance, "回传至账号" + user.get("chat_id").getAsString());
         call.extra("msg", "已回传" + balance);
         return null;
+    }
+
+    /** Adds amount to a balance ("integral" or "ym_score"), with an incoming row in its log. */
+    synchronized void earn(JsonObject user, String field, int amount, String desc) throws StubServer.Failure {
+        double balance = user.has(field) ? number(user.get(field).getAsString()) : 0;
+        user.addProperty(field, java.math.BigDecimal.valueOf(balance + amount).stripTrailingZeros().toPlainString());
+        log(user, field, 1, String.valueOf(amount), desc);
+    }
+
+    private void log(JsonObject user, String field, int status, String amount, String desc) {
+        JsonObject row = new JsonObject();
+        row.addProperty("desc", desc);
+        row.addProperty("addtime", LocalDateTime.now().format(TIME));
+        row.addProperty("status", status);
+        row.addProperty(field, amount);
+        logs("ym_score".equals(field) ? ymLogs : integralLogs, user.get("id").getAsString()).add(0, row);
     }
 
     /** The dream points the user has received: the sum of the log's incoming rows. */

@@ -29,7 +29,8 @@ import java.util.TreeSet;
  * drunk, with each day's total against the target, the week and month calendars and the running
  * figures (days clocked in, days completed, average). Fixed content (measuring conditions, grade
  * texts, sugar periods) comes from plan.json; the habits' check-ins by day, with each habit's
- * streak, total and month calendar. The water target and habits come from home_tabs.json, and each
+ * streak, total and month calendar; a check-in's rewards go to the user's points (MineArea) and
+ * tree (TreeArea). The water target and habits come from home_tabs.json, and each
  * day's water total is kept in HomeTabsArea's records, which the plan tab reads. Meals clocked in
  * with their energy and nutrients, and the foods users add of their own. The goods the AI
  * chat recommends, one by one and paged (chat/goods/...), are ContentArea's goods.
@@ -46,6 +47,8 @@ public class PlanArea implements StubServer.Area {
     private final Map<String, List<JsonObject>> sugars = new HashMap<>();
     private final Map<String, List<JsonObject>> cups = new HashMap<>();
     private HomeTabsArea homeTabs;
+    private MineArea mine;
+    private TreeArea tree;
     private ContentArea content;
     /** The goods of content.json, in order. */
     private List<String> goodsIds;
@@ -71,6 +74,8 @@ public class PlanArea implements StubServer.Area {
             throw new UncheckedIOException(e);
         }
         homeTabs = server.area(HomeTabsArea.class);
+        mine = server.area(MineArea.class);
+        tree = server.area(TreeArea.class);
         try {
             homeTabsData = JsonParser.parseString(new String(Files.readAllBytes(server.state.seedDir.resolve("home_tabs.json")),
                     StandardCharsets.UTF_8)).getAsJsonObject();
@@ -287,7 +292,8 @@ public class PlanArea implements StubServer.Area {
     private synchronized Object checkIn(Call call) throws StubServer.Failure {
         String userId = call.userId();
         String id = call.require("id");
-        if (find(allHabits(userId), "id", id) == null) {
+        JsonObject habit = find(allHabits(userId), "id", id);
+        if (habit == null) {
             throw new StubServer.Failure(0, "习惯不存在");
         }
         LocalDate today = LocalDate.now();
@@ -299,13 +305,26 @@ public class PlanArea implements StubServer.Area {
             doneToday += days.contains(today) ? 1 : 0;
         }
         JsonObject result = new JsonObject();
-        // The amounts the list announces, while the day's rewarded check-ins last.
-        boolean rewarded = doneToday <= homeTabsData.get("habit_reward_frequency").getAsInt();
+        // The amounts the list announces, while the day's rewarded check-ins last, added to the
+        // user's points and tree; the day's last rewarded one gives a bound partner account its dream points.
+        int frequency = homeTabsData.get("habit_reward_frequency").getAsInt();
+        boolean rewarded = doneToday <= frequency;
         JsonObject reward = homeTabsData.getAsJsonObject("habit_reward");
         result.addProperty("is_integral", rewarded ? reward.get("habit_integral").getAsString() : "0");
         result.addProperty("is_water", rewarded ? reward.get("water_num").getAsString() : "0");
         result.addProperty("is_fertilizer", rewarded ? reward.get("fertilizer_num").getAsString() : "0");
-        result.addProperty("is_dream", "0");
+        JsonObject user = call.state.users.get(userId);
+        JsonElement chatId = user.get("chat_id");
+        boolean dream = doneToday == frequency && chatId != null && !chatId.getAsString().isEmpty();
+        result.addProperty("is_dream", dream ? homeTabsData.get("habit_ym_score").getAsString() : "0");
+        String desc = "习惯打卡：" + habit.get("name").getAsString();
+        if (rewarded) {
+            mine.earn(user, "integral", result.get("is_integral").getAsInt(), desc);
+            tree.give(userId, result.get("is_fertilizer").getAsInt(), result.get("is_water").getAsInt(), desc);
+        }
+        if (dream) {
+            mine.earn(user, "ym_score", result.get("is_dream").getAsInt(), "完成今日" + frequency + "次习惯打卡");
+        }
         return result;
     }
 

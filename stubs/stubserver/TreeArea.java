@@ -137,13 +137,14 @@ public class TreeArea implements StubServer.Area {
         return home;
     }
 
+    /** Joining adds the starting fertilizer and water to what the user earned before (habit rewards). */
     private synchronized Object open(Call call) throws StubServer.Failure {
         JsonObject tree = tree(call.userId());
         if (tree.get("is_open").getAsInt() == 0) {
             JsonObject start = data.getAsJsonObject("start");
             tree.addProperty("is_open", 1);
-            tree.addProperty("fertilizer", start.get("fertilizer").getAsInt());
-            tree.addProperty("water_droplet", start.get("water_droplet").getAsInt());
+            tree.addProperty("fertilizer", tree.get("fertilizer").getAsInt() + start.get("fertilizer").getAsInt());
+            tree.addProperty("water_droplet", tree.get("water_droplet").getAsInt() + start.get("water_droplet").getAsInt());
         }
         return null;
     }
@@ -277,24 +278,28 @@ public class TreeArea implements StubServer.Area {
                 throw new StubServer.Failure(0, "今日任务已完成");
             }
             taskCounts.get(userId).put(LocalDate.now() + "/" + taskId, count + 1);
-            JsonObject tree = tree(userId);
             int fertilizer = task.get("invite_fertilizer").getAsInt();
             int water = task.get("invite_water").getAsInt();
-            tree.addProperty("fertilizer", tree.get("fertilizer").getAsInt() + fertilizer);
-            tree.addProperty("water_droplet", tree.get("water_droplet").getAsInt() + water);
-            String desc = "完成任务：" + task.get("title").getAsString();
-            if (fertilizer > 0) {
-                feedLog.add(0, feedRow(userId, "1", "1", fertilizer, desc));
-            }
-            if (water > 0) {
-                feedLog.add(0, feedRow(userId, "1", "2", water, desc));
-            }
+            give(userId, fertilizer, water, "完成任务：" + task.get("title").getAsString());
             JsonObject reward = new JsonObject();
             reward.addProperty("fertilizer", String.valueOf(fertilizer));
             reward.addProperty("water_droplet", String.valueOf(water));
             return reward;
         }
         throw new StubServer.Failure(0, "没有这个任务");
+    }
+
+    /** Adds bags of fertilizer and grams of water to the user's tree, each with a row in the log. */
+    synchronized void give(String userId, int fertilizer, int water, String desc) {
+        JsonObject tree = tree(userId);
+        tree.addProperty("fertilizer", tree.get("fertilizer").getAsInt() + fertilizer);
+        tree.addProperty("water_droplet", tree.get("water_droplet").getAsInt() + water);
+        if (fertilizer > 0) {
+            feedLog.add(0, feedRow(userId, "1", "1", fertilizer, desc));
+        }
+        if (water > 0) {
+            feedLog.add(0, feedRow(userId, "1", "2", water, desc));
+        }
     }
 
     /**

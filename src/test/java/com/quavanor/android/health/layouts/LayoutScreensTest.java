@@ -111,6 +111,12 @@ public class LayoutScreensTest {
         StartFlow.idle(Duration.ofSeconds(7));
         texts = StartFlow.visibleTexts();
         assertTrue(texts.toString(), texts.containsAll(List.of("获得积分+10", "获得肥料+1袋", "获得水滴+20克", "关闭")));
+        // The points detail's balance (0 for a new user) grew by them, with the clock-in's row.
+        RouteNavigator.getInstance().navigate("/integral/detail");
+        Activity points = StartFlow.next(habits);
+        StartFlow.idle(Duration.ofSeconds(1));
+        texts = StartFlow.shownTexts(points.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("我的积分", "10", "+10")));
     }
 
     @Test
