@@ -399,20 +399,25 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return (VH) new BaseViewHolder(view);
     }
 
+    /** As the library does, a row listens only for the kinds of click a listener was set for. */
     private void bindViewClickListener(VH holder) {
-        holder.itemView.setOnClickListener(v -> {
-            int position = holder.getAdapterPosition();
-            if (position != RecyclerView.NO_POSITION && onItemClickListener != null) {
-                setOnItemClick(v, position - getHeaderLayoutCount());
-            }
-        });
-        holder.itemView.setOnLongClickListener(v -> {
-            int position = holder.getAdapterPosition();
-            return position != RecyclerView.NO_POSITION && setOnItemLongClick(v, position - getHeaderLayoutCount());
-        });
+        if (onItemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> {
+                int position = holder.getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    setOnItemClick(v, position - getHeaderLayoutCount());
+                }
+            });
+        }
+        if (onItemLongClickListener != null) {
+            holder.itemView.setOnLongClickListener(v -> {
+                int position = holder.getAdapterPosition();
+                return position != RecyclerView.NO_POSITION && setOnItemLongClick(v, position - getHeaderLayoutCount());
+            });
+        }
         for (int id : childClickViewIds) {
             View child = holder.itemView.findViewById(id);
-            if (child != null) {
+            if (child != null && onItemChildClickListener != null) {
                 if (!child.isClickable()) {
                     child.setClickable(true);
                 }
@@ -426,7 +431,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         }
         for (int id : childLongClickViewIds) {
             View child = holder.itemView.findViewById(id);
-            if (child != null) {
+            if (child != null && onItemChildLongClickListener != null) {
                 child.setOnLongClickListener(v -> {
                     int position = holder.getAdapterPosition();
                     return position != RecyclerView.NO_POSITION && setOnItemChildLongClick(v, position - getHeaderLayoutCount());
