@@ -66,6 +66,9 @@ public class TabPagerBinding9Impl extends TabPagerBinding9 {
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         this.clickListener = onClickListener;
+        // the layout's back button takes the bound listener
+        View back = getRoot().findViewById(R.id.action_back);
+        if (back != null) back.setOnClickListener(onClickListener);
     }
 
     @Override
