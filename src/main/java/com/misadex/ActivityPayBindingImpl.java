@@ -24,7 +24,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         sViewsWithIds.put(R.id.invite_input, 5);
         sViewsWithIds.put(R.id.nickname_input, 6);
         sViewsWithIds.put(R.id.phone_input, 7);
-        sViewsWithIds.put(R.id.submit_text, 8);
+        sViewsWithIds.put(R.id.tv_error_hint, 8);
     }
 
     private long mDirtyFlags = -1L;
