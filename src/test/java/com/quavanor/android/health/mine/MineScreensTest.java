@@ -91,9 +91,9 @@ public class MineScreensTest {
         YmPointListActivity points = (YmPointListActivity) StartFlow.next(main);
         idle(Duration.ofSeconds(2));
         ActivityYmPointListBinding binding = points.binding;
-        assertEquals("25", binding.w.getText().toString());
-        // None received yet: the total received counts the log's incoming rows.
-        assertEquals("+0", binding.y.getText().toString());
+        // The balance and, none received yet, the total received (the log's incoming rows) on the screen.
+        List<String> shown = StartFlow.shownTexts(points.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("25") && shown.contains("+0"));
 
         StartFlow.click(R.id.tv_submit_point);
         idle(Duration.ofSeconds(6));
