@@ -23,8 +23,8 @@ public class MusicListAdapter extends BaseQuickAdapter<HomeAlbumDetailEntity.Mus
     @Override
     public void convert(BaseViewHolder holder, HomeAlbumDetailEntity.Music item) {
         holder.setText(R.id.tv_title, item.getName());
-        // Row numbers are 1-based: adapter position 0 displays "1".
-        holder.setText(R.id.tv_index, String.valueOf(holder.getAdapterPosition() + 1));
+        // Row numbers are 1-based: the first track displays "1", whatever header sits above it.
+        holder.setText(R.id.tv_index, String.valueOf(holder.getAdapterPosition() - getHeaderLayoutCount() + 1));
         // The like icon is hidden for every row, whatever the item's state.
         holder.setGone(R.id.iv_like, true);
 

@@ -44,7 +44,9 @@ public class MediaScreensTest {
         assertTrue(StartFlow.shownTexts(music.getWindow().getDecorView()).contains("助眠轻音乐"));
         first.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         AlbumDetailActivity album = StartFlow.open(AlbumDetailActivity.class);
-        assertTrue(StartFlow.visibleTexts(album.getWindow().getDecorView()).containsAll(List.of("雨声与钢琴，睡前十五分钟放松身心", "夜雨", "林间溪流")));
+        // on the picture: the blurb and the tracks numbered from 1
+        List<String> shown = StartFlow.shownTexts(album.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("雨声与钢琴，睡前十五分钟放松身心", "1", "夜雨", "2", "林间溪流")));
     }
 
     @Test
