@@ -34,7 +34,8 @@ import stubserver.StubServer;
  * src/test/resources/tapcheck (tabs, media, dance, plan, wiki; -Dtapcheck.lists picks some) from MainActivity,
  * and every shown, enabled view with a click listener must have a size, be on the window or inside
  * a parent that scrolls, and take a tap at its centre (no other view on top of it takes it).
- * A line is "tab:N" (MainActivity's tab N) or a route as RouteNavigator takes it.
+ * A line is "tab:N" (MainActivity's tab N) or a route as RouteNavigator takes it, optionally
+ * followed by " > view_id" steps: the views tapped on the way to a screen a route can't open alone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TapCheckTest {
@@ -56,10 +57,16 @@ public class TapCheckTest {
                     StartFlow.idle(Duration.ofSeconds(3));
                     check(screen, main.getWindow().getDecorView(), faults);
                 } else {
-                    RouteNavigator.getInstance().navigate(screen);
+                    String[] steps = screen.split(" > ");
+                    RouteNavigator.getInstance().navigate(steps[0]);
                     Activity activity;
                     try {
                         activity = StartFlow.next(main);
+                        for (int i = 1; i < steps.length; i++) { // a screen opened from another with what a route can't carry
+                            StartFlow.idle(Duration.ofSeconds(2));
+                            StartFlow.click(activity.getResources().getIdentifier(steps[i], "id", activity.getPackageName()));
+                            activity = StartFlow.next(activity);
+                        }
                     } catch (RuntimeException e) {
                         faults.add(screen + ": opening it throws " + e);
                         continue;
