@@ -109,7 +109,7 @@ public class LibraryStandInsTest {
     public void refreshLayoutsGetTheAppDefaults() {
         Activity activity = activity();
         View page = activity.getLayoutInflater().inflate(R.layout.activity_china_medicine_know, null);
-        SmartRefreshLayout refresh = page.findViewById(R.id.refreshLayout);
+        SmartRefreshLayout refresh = page.findViewById(R.id.refresh_layout);
         assertTrue(refresh.getRefreshHeader() instanceof MaterialHeader);
         assertTrue(refresh.getRefreshFooter() instanceof ClassicsFooter);
         assertEquals(activity.getString(com.quavanor.common.R.string.there_is_nomore_data), ClassicsFooter.REFRESH_FOOTER_NOTHING);
