@@ -2,13 +2,14 @@ package com.quavanor.android.health.module.home.squaredancing.search;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.misadex.NavigationCallback;
 import com.misadex.DancingCourseSearchFragment;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityDanceSearchResultBinding;
@@ -29,7 +30,8 @@ import java.util.List;
 
 /**
  * Results of a dance search: a video tab and a course tab for the key typed on the search page
- * (/dance/search/pre), opened on the tab select_pos names. A new key searches both tabs again.
+ * (/dance/search/pre), opened on the tab select_pos names. The key's box goes back to that page
+ * for a new key; 搜索 searches both tabs again.
  */
 @Route(path = "/dance/search/result")
 public class DanceSearchResultActivity extends BaseActivity<SquareDancingModel, ActivityDanceSearchResultBinding> implements View.OnClickListener {
@@ -59,12 +61,6 @@ public class DanceSearchResultActivity extends BaseActivity<SquareDancingModel, 
         setTitleBarVisible(false);
         binding.setClickListener(this);
         binding.searchInput.setText(searchKey);
-        binding.searchInput.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
-                search();
-            }
-            return false;
-        });
 
         videoFragment = DanceSearchVideoFragment.newInstance(searchKey);
         courseFragment = DancingCourseSearchFragment.newInstance(searchKey);
@@ -118,6 +114,10 @@ public class DanceSearchResultActivity extends BaseActivity<SquareDancingModel, 
             finish();
         } else if (v.getId() == R.id.tv_search) {
             search();
+        } else if (v == binding.shapeLayout) {
+            // The box shows the key; a tap on it goes back to the search page for a new one.
+            ARouter.getInstance().build("/dance/search/pre").navigation(this, new NavigationCallback());
+            finish();
         }
     }
 }
