@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.misadex.RouteNavigator;
@@ -13,6 +16,7 @@ import com.misadex.UserSession;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.start.StartFlow;
+import com.quavanor.android.health.widget.NoClickRecyclerview;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,7 +117,10 @@ public class TapCheckTest {
                 if (!scrolls(view)) fault = "lies off the window with no scrolling parent";
             } else {
                 View taker = taker(root, x, y);
-                if (taker != view) fault = "a tap at its centre reaches " + (taker == null ? "nothing" : name(taker));
+                // A control of its own inside the view (a listening child, a field, a list) may hold its centre.
+                boolean inner = taker != null && taker != view && inside(taker, view)
+                        && (taker.hasOnClickListeners() || !taker.isClickable());
+                if (taker != view && !inner) fault = "a tap at its centre reaches " + (taker == null ? "nothing" : name(taker));
             }
             if (fault != null) faults.add(screen + ": " + name(view) + " " + fault);
         }
@@ -127,9 +134,13 @@ public class TapCheckTest {
         }
     }
 
-    /** The view a touch at window point (x, y) goes to: the topmost clickable one, as ViewGroup dispatches it. */
+    /**
+     * The view a touch at window point (x, y) goes to, as ViewGroup dispatches it: the topmost one that
+     * handles touches (clickable, an enabled text field or link text, a list that scrolls); a
+     * NoClickRecyclerview hands every touch back to its parent.
+     */
     private static View taker(View view, int x, int y) {
-        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getVisibility() != View.VISIBLE || view instanceof NoClickRecyclerview) return null;
         int[] at = new int[2];
         view.getLocationInWindow(at);
         if (x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) return null;
@@ -143,7 +154,18 @@ public class TapCheckTest {
                 if (taker != null) return taker;
             }
         }
-        return view.isClickable() || view.isLongClickable() ? view : null;
+        if (view.isClickable() || view.isLongClickable()) return view;
+        if (view instanceof TextView && view.isEnabled()
+                && (view.onCheckIsTextEditor() || ((TextView) view).getMovementMethod() != null)) return view;
+        RecyclerView.LayoutManager layout = view instanceof RecyclerView ? ((RecyclerView) view).getLayoutManager() : null;
+        return layout != null && (layout.canScrollVertically() || layout.canScrollHorizontally()) ? view : null;
+    }
+
+    private static boolean inside(View view, View ancestor) {
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent == ancestor) return true;
+        }
+        return false;
     }
 
     /** Whether a parent of the view scrolls (so it can bring the view onto the window). */
@@ -166,7 +188,7 @@ public class TapCheckTest {
                 name += " 0x" + Integer.toHexString(view.getId());
             }
         }
-        if (view instanceof android.widget.TextView) name += " \"" + ((android.widget.TextView) view).getText() + "\"";
+        if (view instanceof TextView) name += " \"" + ((TextView) view).getText() + "\"";
         return name;
     }
 }
