@@ -14,6 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quavanor.android.health.entity.FavUserEntity;
 import com.quavanor.android.health.entity.HealthArticleListEntity;
 import com.quavanor.android.health.entity.HealthArticleMutiEntity;
+import com.quavanor.android.health.module.home.health.adapter.HealthCollectionListAdapter;
 import com.quavanor.common.base.BaseFragment;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public class HealthArticleFragment
 
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
-    public HealthArticleAdapter2 articleAdapter;
+    public HealthCollectionListAdapter articleAdapter;
     public int page;
     public int category;
     public static HealthArticleFragment newInstance() {
@@ -64,7 +65,7 @@ public class HealthArticleFragment
                 });
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        articleAdapter = new HealthArticleAdapter2(new ArrayList<HealthArticleMutiEntity>());
+        articleAdapter = new HealthCollectionListAdapter(new ArrayList<HealthArticleMutiEntity>());
         articleAdapter.setOnItemClickListener(
                 new com.chad.library.adapter.base.listener.OnItemClickListener() {
                     @Override
