@@ -236,12 +236,14 @@ public abstract class BaseActivity<VM extends AndroidViewModel, VDB extends View
     }
 
     /**
-     * False lets the title bar start at the top of the screen, under the status bar.
+     * False hides the title bar, so the content starts at the top of the window, under the status
+     * bar.
      */
     public void setFitsSystemWindows(boolean fits) {
         View bar = actionBarBinding.getRoot();
         bar.setPadding(bar.getPaddingLeft(), fits ? StatusBarHelper.getStatusBarHeight(this) : 0,
                 bar.getPaddingRight(), bar.getPaddingBottom());
+        setTitleBarVisible(fits);
     }
 
     public void setStatusBarDarkFont(boolean dark) {

@@ -333,12 +333,14 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
     }
 
     /**
-     * False lets the title bar start at the top of the screen, under the status bar.
+     * False hides the title bar, so the content starts at the top of the window, under the status
+     * bar.
      */
     public void setFitsSystemWindows(boolean fits) {
         View bar = titleBarBinding.getRoot();
         bar.setPadding(bar.getPaddingLeft(), fits ? StatusBarHelper.getStatusBarHeight(getContext()) : 0,
                 bar.getPaddingRight(), bar.getPaddingBottom());
+        setTitleBarVisible(fits);
     }
 
     public void setStatusBarDarkFont(boolean dark) {

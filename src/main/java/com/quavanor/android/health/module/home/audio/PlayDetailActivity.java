@@ -125,6 +125,7 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
 
     @Override
     public void initView() {
+        setTitleBarVisible(false);
         // Turns on the @Subscribe audio and comment events handled below.
         setEventBusEnabled(true);
         binding.setClickListener(this);

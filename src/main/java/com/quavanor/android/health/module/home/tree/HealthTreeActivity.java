@@ -402,6 +402,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
      */
     @Override
     public void initView() {
+        setTitleBarVisible(false);
         setStatusBarDarkFont(false);
         binding.setLifecycleOwner(this);
         binding.setClickListener(this);

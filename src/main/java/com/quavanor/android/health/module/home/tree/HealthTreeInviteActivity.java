@@ -172,6 +172,7 @@ public class HealthTreeInviteActivity
   @Override
   public void initView()
   {
+    setTitleBarVisible(false);
     setShowLoading(false);
     binding.setClickListener(this);
     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.ivBottomLeft.getLayoutParams();

@@ -67,6 +67,7 @@ public class IntegralDetailActivity extends BaseActivity<MineViewModel, Activity
 
     @Override
     public void initView() {
+        setTitleBarVisible(false);
         setStatusBarDarkFont(false);
         binding.setClickListener(this);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) binding

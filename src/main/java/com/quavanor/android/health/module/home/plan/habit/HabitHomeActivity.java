@@ -85,6 +85,7 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
 
     @Override
     public void initView() {
+        setTitleBarVisible(false);
         setStatusBarDarkFont(false);
         binding.setClickListener(this);
         customIcons = new ArrayList<>();

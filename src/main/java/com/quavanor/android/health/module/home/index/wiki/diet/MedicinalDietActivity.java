@@ -253,6 +253,7 @@ public class MedicinalDietActivity extends BaseActivity<CommonModel, ActivityMed
 
     @Override
     public void initView() {
+        setTitleBarVisible(false);
         setShowLoading(false);
         binding.setClickHandler(this);
         // Binds the indicator to the pager up front. The navigator itself is only set later, in

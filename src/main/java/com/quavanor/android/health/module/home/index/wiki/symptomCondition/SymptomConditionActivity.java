@@ -149,6 +149,7 @@ public class SymptomConditionActivity extends BaseActivity<CommonModel, Activity
 
     @Override
     public void initView() {
+        setTitleBarVisible(false);
         setShowLoading(false);
         binding.setClickListener(this);
         MagicIndicatorBinder.bind(
