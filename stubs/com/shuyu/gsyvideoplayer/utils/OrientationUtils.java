@@ -11,7 +11,7 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
  */
 public class OrientationUtils {
     private final Activity activity;
-    private int screenType;
+    private int screenType = 1;
     private boolean enable = true;
 
     public OrientationUtils(Activity activity, GSYBaseVideoPlayer player) {
@@ -19,7 +19,7 @@ public class OrientationUtils {
     }
 
     /**
-     * 0 portrait, 1 landscape.
+     * 1 portrait (the start), 0 turned to landscape, as SimpleVideoPlayActivity.onBackPressed reads it.
      */
     public int getScreenType() {
         return screenType;
@@ -27,7 +27,7 @@ public class OrientationUtils {
 
     public void resolveByClick() {
         screenType = screenType == 0 ? 1 : 0;
-        activity.setRequestedOrientation(screenType == 1
+        activity.setRequestedOrientation(screenType == 0
                 ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
@@ -35,7 +35,7 @@ public class OrientationUtils {
      * Back to portrait; returns the delay in ms to wait for the turn (0 when already portrait).
      */
     public int backToProtVideo() {
-        if (screenType == 0) {
+        if (screenType == 1) {
             return 0;
         }
         resolveByClick();
