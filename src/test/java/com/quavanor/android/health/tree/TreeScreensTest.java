@@ -17,6 +17,7 @@ import com.quavanor.android.health.module.home.tree.HealthTreeActivity;
 import com.quavanor.android.health.module.home.tree.EnergyRecordActivity;
 import com.quavanor.android.health.module.home.tree.FertilizerRecordActivity;
 import com.quavanor.android.health.module.home.tree.LogisticsActivity;
+import com.quavanor.android.health.module.web.DownloadH5Activity;
 import com.quavanor.android.health.entity.LogisticsBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.misadex.RetrofitClient;
@@ -27,6 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.List;
@@ -156,5 +161,62 @@ public class TreeScreensTest {
         assertEquals("380", user.get("integral").getAsString());
         // The address form closes and the page turns to its records, which list the order.
         assertEquals(1, exchange.binding.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void aTicketsGoLookSaysWhereItLeadsAndGoesThere() {
+        signIn("500");
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        RetrofitClient.getInstance().createService(ApiService.class)
+                .exchangePlantTreesPrize("2", "张三", "13900001111", "北京市/市辖区/朝阳区", "幸福路1号").blockingFirst();
+        Router.getInstance().build("/exchange/prize").withString("energy_remain", "380").navigation(main);
+        StartFlow.next(main);
+        StartFlow.idle(Duration.ofSeconds(2));
+        tapText("兑换记录");
+        StartFlow.idle(Duration.ofSeconds(2));
+        // The exchanged ticket's 去看看 asks to go on to the shop app.
+        StartFlow.click(com.quavanor.android.health.R.id.tv_go_btn);
+        assertTrue(StartFlow.visibleTexts().contains("请确认前往星桥优选APP查看"));
+        StartFlow.click(com.quavanor.android.health.R.id.tv_go_to);
+        StartFlow.idle(Duration.ofSeconds(2));
+        // The shop app is not installed here, so its download page opens.
+        assertEquals("星桥优选", StartFlow.open(DownloadH5Activity.class).getIntent().getStringExtra("title"));
+    }
+
+    @Test
+    public void theIncomePagesUseSaysWhereItLeadsAndGoesThere() {
+        signIn("0");
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        Router.getInstance().build("/health/tree/income").navigation(main);
+        StartFlow.next(main);
+        StartFlow.idle(Duration.ofSeconds(2));
+        StartFlow.click(com.quavanor.android.health.R.id.toTz);
+        assertTrue(StartFlow.visibleTexts().contains("请确认前往星桥优选APP查看"));
+        StartFlow.click(com.quavanor.android.health.R.id.tv_go_to);
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertEquals("星桥优选", StartFlow.open(DownloadH5Activity.class).getIntent().getStringExtra("title"));
+    }
+
+    /** Taps the shown text, or its nearest clickable parent, as a finger on those words would. */
+    private static void tapText(String text) {
+        List<View> roots = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = withText(roots.get(i), text);
+            while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+            if (view != null) {
+                view.performClick();
+                return;
+            }
+        }
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
