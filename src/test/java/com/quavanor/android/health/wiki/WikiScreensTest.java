@@ -218,14 +218,6 @@ public class WikiScreensTest {
     }
 
     @Test
-    public void classicBookArticleShowsItsChapterAndArticle() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CNArticleDetailActivity.class)
-                .putExtra("id", "821").putExtra("book_id", "801").putExtra("title", "黄帝内经");
-        CNArticleDetailActivity screen = open(CNArticleDetailActivity.class, intent);
-        assertTrue(texts(screen).contains("上古天真论第一"));
-    }
-
-    @Test
     public void chronicDietFoodShowsWhyToBeCareful() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DietFoodDetailActivity.class).putExtra("id", "702");
         DietFoodDetailActivity food = open(DietFoodDetailActivity.class, intent);
@@ -268,16 +260,29 @@ public class WikiScreensTest {
     }
 
     @Test
-    public void patentMedicinesAndClassicBooksOpenFromTheirRoutes() {
+    public void aPatentMedicineOpensFromItsCategoryWithItsText() {
         RouteNavigator.getInstance().navigate("/CN/patent/medicine?id=130_s&title=中成药_s");
-        Intent patent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(texts(open(CNPatentMedicineActivity.class, patent)).containsAll(List.of("感冒用药", "清热解毒", "感冒清热颗粒")));
+        CNPatentMedicineActivity patent = open(CNPatentMedicineActivity.class, next());
+        assertTrue(texts(patent).containsAll(List.of("感冒用药", "清热解毒", "感冒清热颗粒")));
+        tapRow(patent, "感冒清热颗粒");
+        CommonRichTextActivity medicine = open(CommonRichTextActivity.class, next());
+        assertTrue(shadowOf(medicine.webView).getLastLoadDataWithBaseURL().data.contains("用于风寒感冒"));
+    }
+
+    @Test
+    public void aClassicBooksArticleOpensFromItsChapterAndGoesOnToTheNext() {
         RouteNavigator.getInstance().navigate("/china/medicine/book/detail?id=801_s&title=黄帝内经_s");
-        Intent book = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        CNBookDetailActivity screen = open(CNBookDetailActivity.class, book);
-        screen.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CNBookDetailActivity book = open(CNBookDetailActivity.class, next());
+        book.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
-        assertTrue(texts(screen).containsAll(List.of("上古天真论", "上古天真论第一", "上古天真论第二")));
+        assertTrue(texts(book).containsAll(List.of("上古天真论", "上古天真论第一", "上古天真论第二")));
+        tapRow(book, "上古天真论第一");
+        CNArticleDetailActivity article = open(CNArticleDetailActivity.class, next());
+        assertTrue(texts(article).contains("上古天真论第一"));
+        article.findViewById(R.id.tv_next_chapter).performClick();
+        idle();
+        assertTrue(texts(article).contains("上古天真论第二"));
+        assertTrue(shadowOf(article.binding.webView).getLastLoadDataWithBaseURL().data.contains("食饮有节，起居有常。"));
     }
 
     @Test

@@ -49,7 +49,7 @@ public class CNPatentMedicinalBottomListFragment extends BaseFragment<CNPatentMo
             ContentEntity.Detail item = adapter.getData().get(position);
             ARouter.getInstance().build("/wiki/common/rich/text")
                     .withString("id", item.getId())
-                    .withString("status", "1")
+                    .withBoolean("hasCard", true)
                     .withString("title", item.getName())
                     .navigation();
         });

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.misadex.ChinaKnowViewModel;
+import com.misadex.ConfigManager;
 import com.misadex.ImageLoader;
 import com.misadex.RecyclerBinding4;
 import com.misadex.Router;
@@ -47,11 +48,15 @@ public class CNBookDetailActivity extends BaseActivity<ChinaKnowViewModel, Recyc
         adapter = new ChinaMedicineChapterAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((quickAdapter, view, position) -> adapter.toggleExpanded(adapter.getData().get(position).getId()));
-        adapter.setChapterClickListener((chapterId, article) -> Router.getInstance().build("/china/medicine/article/detail")
-                .withString("id", article.getId())
-                .withString("book_id", id)
-                .withString("title", title)
-                .navigation());
+        adapter.setChapterClickListener((chapterId, article) -> {
+            // 阅读进度，格式为 章节id-文章id (CNArticleDetailActivity 的下一章读它)
+            ConfigManager.getInstance().put("cn_book_detail_" + id, chapterId + "-" + article.getId());
+            Router.getInstance().build("/china/medicine/article/detail")
+                    .withString("id", article.getId())
+                    .withString("book_id", id)
+                    .withString("title", title)
+                    .navigation();
+        });
         viewModel.getDetail().observe(this, this::showBook);
     }
 
