@@ -77,6 +77,10 @@ public class HomeTabsArea implements StubServer.Area {
         server.on("chat/guide", call -> {
             JsonObject guide = data.getAsJsonObject("ai_guide").deepCopy();
             guide.addProperty("people_num_desc", "已有" + call.state.users.size() + "位用户使用健康管家");
+            for (JsonElement button : guide.getAsJsonObject("button").getAsJsonArray("list")) {
+                String page = button.getAsJsonObject().get("constitution_url").getAsString();
+                button.getAsJsonObject().addProperty("constitution_url", page.isEmpty() ? "" : call.baseUrl() + "static/" + page);
+            }
             return guide;
         });
     }

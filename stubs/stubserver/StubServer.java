@@ -183,7 +183,7 @@ public class StubServer {
         }
     }
 
-    /** Files beside the seed (images the seed names), under /static/. */
+    /** Files beside the seed (images the seed names, web pages), under /static/. */
     private void sendFile(HttpExchange exchange, String name) throws IOException {
         Path file = state.seedDir.resolve(name).normalize();
         if (!file.startsWith(state.seedDir) || !Files.isRegularFile(file)) {
@@ -192,7 +192,8 @@ public class StubServer {
             return;
         }
         byte[] body = Files.readAllBytes(file);
-        exchange.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png" : "application/octet-stream");
+        exchange.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png"
+                : name.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -7,7 +7,7 @@ import java.util.Set;
 
 /**
  * The signed-in user's own record (its password left out, the dream points received counted from
- * MineArea's log), and verifying that it is the user: an
+ * MineArea's log, the online service page served beside the seed), and verifying that it is the user: an
  * SMS code to the user's own phone (written to the log), which validated lets the user change the
  * bound partner account once.
  */
@@ -22,6 +22,7 @@ public class UserArea implements StubServer.Area {
             JsonObject user = call.state.users.get(call.userId()).deepCopy();
             user.remove("password");
             user.addProperty("count_ym", server.area(MineArea.class).receivedYm(user.get("id").getAsString()));
+            user.addProperty("customer_service", call.baseUrl() + "static/service.html");
             return user;
         });
         server.on("user/self/code", call -> {

@@ -1,6 +1,7 @@
 package com.quavanor.android.health.layouts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -183,6 +184,19 @@ public class LayoutScreensTest {
         assertTrue(StartFlow.shownTexts(gallery.getWindow().getDecorView()).contains("2/2"));
         gallery.findViewById(R.id.iv_close).performClick();
         assertTrue(gallery.isFinishing());
+    }
+
+    @Test
+    public void screensWithTheirOwnTopBarShowNoSecondBackButton() {
+        Activity screen = StartFlow.launch(true);
+        // weight history lays itself from the window's top, habit home pushes its bar below the status bar
+        for (String path : new String[]{"/plan/weight/history", "/habit/home"}) {
+            RouteNavigator.getInstance().navigate(path);
+            screen = StartFlow.next(screen);
+            assertFalse(path, screen.findViewById(R.id.action_back).isShown());
+        }
+        screen.findViewById(R.id.iv_back).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     private static WebView webView(View view) {

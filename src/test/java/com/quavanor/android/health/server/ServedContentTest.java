@@ -3,15 +3,23 @@ package com.quavanor.android.health.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.misadex.MineFragment;
 import com.misadex.RouteNavigator;
 import com.misadex.UserSession;
 import com.quavanor.android.health.R;
+import com.quavanor.android.health.databinding.ActivityMainBinding;
+import com.quavanor.android.health.module.home.MainActivity;
+import com.quavanor.android.health.module.home.common.OnlineServiceActivity;
+import com.quavanor.android.health.module.home.index.wiki.acupoint.AcupointDetailActivity;
 import com.quavanor.android.health.module.home.squaredancing.DanceVideoDetailActivity;
 import com.quavanor.android.health.module.search.GlobalSearchActivity;
 import com.quavanor.android.health.module.search.adapter.GlobalSearcMutiAdapter;
@@ -24,12 +32,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
 import stubserver.StubServer;
 
-/** What the served content lets a signed-in user do: the site search's dance video, a teacher's works, the play list. */
+/** What the served content lets a signed-in user do: the site search's dance video, a teacher's works, the play list, the online service page, the meridians' tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ServedContentTest {
 
@@ -90,5 +101,29 @@ public class ServedContentTest {
         List<String> texts = StartFlow.visibleTexts();
         assertTrue(texts.toString(), texts.contains("最近播放列表（1）"));
         assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theMineTabsContactOpensTheOnlineServicePage() throws Exception {
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(4).performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        // The fourth menu entry is 联系客服.
+        ((MineFragment) MainActivity.getTabView(main).getFragment(4)).binding.rvCommonFunc
+                .findViewHolderForAdapterPosition(3).itemView.performClick();
+        OnlineServiceActivity service = (OnlineServiceActivity) StartFlow.next(main);
+        try (InputStream page = new URL(shadowOf(service.webView).getLastLoadedUrl()).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<h2>在线客服</h2>"));
+        }
+    }
+
+    @Test
+    public void aMeridiansPageNamesItsTabs() {
+        Activity acupoints = go(StartFlow.launch(true), "/acupoint/home?id=121_s&title=穴位_s");
+        ((RecyclerView) acupoints.findViewById(R.id.rv_data))
+                .findViewHolderForAdapterPosition(0).itemView.performClick();
+        AcupointDetailActivity meridian = StartFlow.open(AcupointDetailActivity.class);
+        List<String> texts = StartFlow.shownTexts(meridian.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("肺经", "胃经")));
     }
 }
