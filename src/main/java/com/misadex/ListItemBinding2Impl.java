@@ -26,12 +26,12 @@ public class ListItemBinding2Impl extends ListItemBinding2 {
     private long mDirtyFlags = -1L;
 
     public ListItemBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ListItemBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.quavanor.android.health.widget.NoMultiClickTextView) bindings[3]

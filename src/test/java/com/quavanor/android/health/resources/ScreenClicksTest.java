@@ -1,6 +1,7 @@
 package com.quavanor.android.health.resources;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -167,5 +168,20 @@ public class ScreenClicksTest {
         assertEquals("8", fav.getText().toString());
         tap(video, R.id.tv_fav);
         assertEquals("9", ((TextView) video.findViewById(R.id.tv_fav)).getText().toString());
+    }
+
+    @Test
+    public void aPastDayWithNoWaterListsNoRecords() {
+        Activity drink = open("/drink/water/detail");
+        tap(drink, R.id.tv_add);
+        View records = drink.findViewById(R.id.rv_water_record);
+        assertTrue(records.isShown());
+        // The week row starts on Monday; a Monday has no past day in it.
+        int today = java.time.LocalDate.now().getDayOfWeek().getValue() - 1;
+        org.junit.Assume.assumeTrue(today > 0);
+        androidx.recyclerview.widget.RecyclerView week = drink.findViewById(R.id.rv_week);
+        week.findViewHolderForAdapterPosition(today - 1).itemView.performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertFalse(records.isShown());
     }
 }

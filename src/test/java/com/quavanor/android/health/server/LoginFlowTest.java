@@ -5,17 +5,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
+import com.misadex.Router;
 import com.misadex.UserSession;
 import com.quavanor.android.health.R;
+import com.quavanor.android.health.module.login.BindPhoneNumberActivity;
 import com.quavanor.android.health.module.login.LoginActivity;
+import com.quavanor.android.health.start.StartFlow;
+import com.quavanor.android.health.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -28,7 +38,7 @@ import stubserver.StubServer;
 
 /**
  * The login job: /login/login with a phone and the SMS code the stand-in logs stores the token
- * and closes the screen.
+ * and closes the screen; a new WeChat user binding a phone gets the code for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
@@ -53,8 +63,7 @@ public class LoginFlowTest {
         return null;
     }
 
-    @Test
-    public void smsLoginStoresTokenAndCloses() throws Exception {
+    private StubServer server() {
         StubServer server = StubServer.start();
         StubServer.LOG.addHandler(new Handler() {
             @Override
@@ -70,6 +79,12 @@ public class LoginFlowTest {
             public void close() {
             }
         });
+        return server;
+    }
+
+    @Test
+    public void smsLoginStoresTokenAndCloses() throws Exception {
+        StubServer server = server();
         String phone = "13800003333";
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         activity.findViewById(R.id.change_login_type).performClick();
@@ -85,5 +100,42 @@ public class LoginFlowTest {
         String token = UserSession.getInstance().getToken();
         assertNotNull(server.state.userOfToken(token));
         assertEquals(server.state.userByPhone(phone).get("id").getAsString(), server.state.userOfToken(token));
+    }
+
+    @Test
+    public void aNewWechatUserGetsACodeForThePhoneTypedWhereItSaysPhone() throws Exception {
+        server();
+        UserSession.getInstance().setToken("");
+        Activity main = StartFlow.launch(true);
+        Router.getInstance().build("/login/login").navigation(main);
+        LoginActivity login = (LoginActivity) StartFlow.next(main);
+        login.binding.agreeCheck.setChecked(true);
+        login.findViewById(R.id.weixinImageView).performClick();
+        // The WeChat app answers through WXEntryActivity with a login code of a new WeChat user.
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = "wx-" + System.nanoTime();
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+        StartFlow.idle(Duration.ofSeconds(2));
+        Activity bind = StartFlow.next(login);
+        assertEquals(BindPhoneNumberActivity.class, bind.getClass());
+
+        String phone = "1380000" + (1000 + (int) (Math.random() * 9000));
+        withHint(bind.getWindow().getDecorView(), "请输入手机号").setText(phone);
+        bind.findViewById(R.id.count_down_button).performClick();
+        waitFor(() -> loggedCode(phone) != null);
+    }
+
+    private static EditText withHint(View view, String hint) {
+        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = withHint(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
