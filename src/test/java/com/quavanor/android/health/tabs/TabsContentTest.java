@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,6 +21,8 @@ import com.quavanor.android.health.databinding.FragmentMineBinding;
 import com.quavanor.android.health.databinding.FragmentPlanBinding;
 import com.quavanor.android.health.entity.HealthTreeInviteEntity;
 import com.quavanor.android.health.module.home.tree.HealthTreeInviteCardActivity;
+import com.quavanor.android.health.module.home.mine.personal.PersonCenterActivity;
+import com.quavanor.android.health.module.login.LoginActivity;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.home.plan.PlanFragment;
 import com.quavanor.android.health.start.StartFlow;
@@ -32,8 +35,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubserver.StubServer;
 
@@ -114,6 +122,51 @@ public class TabsContentTest {
         assertEquals("无对比数据", binding.tvCompareMsg.getText().toString());
         binding.getRoot().findViewById(R.id.cl_weight_trend).performClick();
         assertTrue(ShadowToast.showedToast("请先完善您的身体信息吧"));
+    }
+
+    @Test
+    public void afterSigningOutAndInAgainHomeIsLitAndMineCanBeTapped() throws Exception {
+        StartFlow.routerOnThisRunsApplication();
+        List<String> log = new ArrayList<>();
+        StubServer.LOG.addHandler(new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                log.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        MineFragment mine = TabsContentTest.<MineFragment>openTab(MINE);
+        MainActivity main = (MainActivity) mine.requireActivity();
+        ViewGroup tabs = ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout;
+        mine.requireView().findViewById(R.id.view_person_center).performClick();
+        PersonCenterActivity settings = (PersonCenterActivity) StartFlow.next(main);
+        settings.findViewById(R.id.tv_login_out).performClick();
+        StartFlow.find(R.id.tv_right).performClick();
+        idle(Duration.ofSeconds(2));
+        // Signed out on 首页, 我的 asks to sign in again.
+        tabs.getChildAt(MINE).performClick();
+        LoginActivity login = (LoginActivity) StartFlow.next(main);
+        String phone = user.get("phone").getAsString();
+        login.findViewById(R.id.change_login_type).performClick();
+        login.binding.passwordInput.setText(phone);
+        login.binding.agreeCheck.setChecked(true);
+        login.findViewById(R.id.get_code_text).performClick();
+        idle(Duration.ofSeconds(2));
+        Matcher code = Pattern.compile("SMS code for " + phone + ": (\\d+)").matcher(String.join("\n", log));
+        assertTrue(code.find());
+        login.binding.codeInput.setText(code.group(1));
+        login.findViewById(R.id.login_text).performClick();
+        idle(Duration.ofSeconds(3));
+        assertTrue(login.isFinishing());
+        assertTrue(tabs.getChildAt(0).isSelected());
+        assertTrue(tabs.getChildAt(MINE).isEnabled() && !tabs.getChildAt(MINE).isSelected());
     }
 
     /** Starts the app as a device does and taps the tab at index in MainActivity's tab bar. */

@@ -332,8 +332,10 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
     }
 
     private void selectTabAt(int i, Bundle bundle) {
-        // A negative index is ignored.
+        // A negative index is ignored. The index is stored as the tab click stores it, so
+        // loadGlobalConfig re-selects this item.
         if (i >= 0 && tabView != null) {
+            selectedIndex = i;
             tabView.selectTab(i, bundle);
         }
     }
