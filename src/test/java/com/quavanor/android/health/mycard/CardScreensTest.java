@@ -133,7 +133,7 @@ public class CardScreensTest {
     }
 
     @Test
-    public void aUserWritesTheIntroductionOfTheirBusinessCardAndSavesIt() throws Exception {
+    public void aUserChangesThePhoneAndIntroductionOfTheirBusinessCardAndSavesThem() throws Exception {
         StubServer server = StubServer.start();
         MainActivity main = signedIn(server, "1397777" + (1000 + (int) (Math.random() * 9000)));
         // The first menu entry is 我的名片.
@@ -143,6 +143,9 @@ public class CardScreensTest {
         BusinessCardActivity card = (BusinessCardActivity) StartFlow.next(main);
         idle(Duration.ofSeconds(2));
 
+        StartFlow.click(R.id.rl_phone);
+        ((EditText) findInTopWindow(R.id.et_name)).setText("13912345678");
+        findInTopWindow(R.id.id_0x7f0a0ca9).performClick();
         StartFlow.click(R.id.rl_intro);
         ((EditText) findInTopWindow(R.id.et_name)).setText("社区健康讲师，擅长饮食调理");
         findInTopWindow(R.id.id_0x7f0a0ca9).performClick();
@@ -158,7 +161,9 @@ public class CardScreensTest {
         idle(Duration.ofSeconds(1));
         BusinessCardActivity again = (BusinessCardActivity) StartFlow.next(main);
         idle(Duration.ofSeconds(2));
-        assertTrue(StartFlow.visibleTexts(again.getWindow().getDecorView()).contains("社区健康讲师，擅长饮食调理"));
+        List<String> texts = StartFlow.visibleTexts(again.getWindow().getDecorView());
+        assertTrue(texts.contains("13912345678"));
+        assertTrue(texts.contains("社区健康讲师，擅长饮食调理"));
     }
 
     private static View findInTopWindow(int id) {

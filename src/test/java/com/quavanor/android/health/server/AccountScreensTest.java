@@ -6,17 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.WindowManagerGlobal;
 
 import com.google.gson.JsonObject;
 import com.misadex.RetrofitClient;
 import com.misadex.Router;
 import com.misadex.UserSession;
 import com.quavanor.android.health.R;
+import com.quavanor.android.health.databinding.ActivityMainBinding;
+import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.home.mine.bindaccount.ChangeBindActivity;
 import com.quavanor.android.health.module.home.mine.bindaccount.VerifyIdentityActivity;
 import com.quavanor.android.health.module.home.mine.personal.AccountSafeActivity;
 import com.quavanor.android.health.module.home.mine.personal.ChangeBindPhoneActivity;
 import com.quavanor.android.health.module.home.mine.personal.DeleteAccountActivity;
+import com.quavanor.android.health.module.home.mine.personal.PersonCenterActivity;
 import com.quavanor.android.health.module.login.BindPhoneNumberActivity;
 import com.quavanor.android.health.module.login.LoginActivity;
 import com.quavanor.android.health.start.StartFlow;
@@ -209,5 +214,26 @@ public class AccountScreensTest {
         StartFlow.idle(Duration.ofSeconds(2));
         assertEquals(partner, user.get("team_phone").getAsString());
         assertTrue(verify.isFinishing());
+    }
+
+    @Test
+    public void signingOutFromTheSettingsAsksFirstAndEndsTheSession() {
+        StubServer server = server();
+        signIn(server, newPhone("1392323"));
+        String token = UserSession.getInstance().getToken();
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(4).performClick();
+        StartFlow.idle(Duration.ofSeconds(3));
+        StartFlow.click(R.id.view_person_center);
+        PersonCenterActivity settings = next(main, PersonCenterActivity.class);
+        StartFlow.click(R.id.tv_login_out);
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        assertTrue(StartFlow.shownTexts(windows.get(windows.size() - 1)).contains("确定要退出登录吗？"));
+        StartFlow.find(R.id.tv_right).performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+
+        assertEquals("", UserSession.getInstance().getToken());
+        assertNull(server.state.userOfToken(token));
+        assertTrue(settings.isFinishing());
     }
 }
