@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,6 +64,13 @@ public class PlanHistoryAndRecipeTest {
         // The last 7 days hold two of the three records: 66 then 64.5, a loss of 1.5.
         assertEquals(2, history.binding.rvRecord.getAdapter().getItemCount());
         assertEquals("1.5", history.binding.tvWeightChange.getText().toString());
+        // Both rows chosen, 对比 shows their change and the days between them.
+        history.binding.rvRecord.findViewHolderForAdapterPosition(0).itemView.performClick();
+        history.binding.rvRecord.findViewHolderForAdapterPosition(1).itemView.performClick();
+        history.findViewById(R.id.tv_weight_compare).performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        assertEquals("1.5", ((TextView) StartFlow.find(R.id.weight_diff_label)).getText().toString());
+        assertEquals("3天", ((TextView) StartFlow.find(R.id.day_count)).getText().toString());
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -56,15 +55,15 @@ public class PlanScreensTest {
     @Test
     public void addedBloodPressureShowsInTheDaysList() {
         Fragment plan = openTab(PLAN);
-        // fragment_plan binds PlanFragment as the click listener of its cards.
-        ((View.OnClickListener) plan).onClick(plan.requireView().findViewById(R.id.cl_bp_empty));
+        plan.requireView().findViewById(R.id.cl_bp_empty).performClick();
         Activity home = next(plan.requireActivity());
         assertEquals(BloodPressureHomeActivity.class, home.getClass());
 
         home.findViewById(R.id.tv_add).performClick();
         Activity add = next(home);
-        StartFlow.click(R.id.cl_date);
-        StartFlow.click(R.id.tv_confirm);
+        // The date popup opens on today; its 确定 gives the date.
+        add.findViewById(R.id.cl_date).performClick();
+        tap(R.id.tv_confirm);
         ((EditText) add.findViewById(R.id.et_high_pressure)).setText("145");
         ((EditText) add.findViewById(R.id.et_low_pressure)).setText("85");
         ((EditText) add.findViewById(R.id.et_heart_rate)).setText("72");
@@ -94,16 +93,16 @@ public class PlanScreensTest {
     @Test
     public void addedBloodSugarIsGradedForItsPeriod() {
         Fragment plan = openTab(PLAN);
-        ((View.OnClickListener) plan).onClick(plan.requireView().findViewById(R.id.cl_bg_empty));
+        plan.requireView().findViewById(R.id.cl_bg_empty).performClick();
         Activity home = next(plan.requireActivity());
         assertEquals(BloodSugarHomeActivity.class, home.getClass());
 
         home.findViewById(R.id.tv_add).performClick();
         AddBloodSugarActivity add = (AddBloodSugarActivity) next(home);
-        StartFlow.click(R.id.cl_date);
-        StartFlow.click(R.id.tv_confirm);
-        StartFlow.click(R.id.cl_time);
-        StartFlow.click(R.id.tv_confirm);
+        add.findViewById(R.id.cl_date).performClick();
+        tap(R.id.tv_confirm);
+        add.findViewById(R.id.cl_time).performClick();
+        tap(R.id.tv_confirm);
         // 早餐前 (3.9-6.1 mmol/L), and the ruler (tenths) moved to 8.5.
         add.binding.rvStatus.findViewHolderForAdapterPosition(0).itemView.performClick();
         add.binding.rulerBloodSugar.setValueAndRange(85, 330, 1);
@@ -120,7 +119,7 @@ public class PlanScreensTest {
     @Test
     public void aCupOfWaterCountsTowardsTheDay() {
         Fragment plan = openTab(PLAN);
-        ((View.OnClickListener) plan).onClick(plan.requireView().findViewById(R.id.cl_drink_water));
+        plan.requireView().findViewById(R.id.cl_drink_water).performClick();
         Activity drink = next(plan.requireActivity());
         assertEquals(DrinkWaterActivity.class, drink.getClass());
 
@@ -140,11 +139,34 @@ public class PlanScreensTest {
     @Test
     public void habitsListTheServersHabits() {
         Fragment plan = openTab(PLAN);
-        ((View.OnClickListener) plan).onClick(plan.requireView().findViewById(R.id.cl_habit));
+        plan.requireView().findViewById(R.id.cl_habit).performClick();
         Activity habits = next(plan.requireActivity());
         assertEquals(HabitHomeActivity.class, habits.getClass());
         androidx.recyclerview.widget.RecyclerView list = ((HabitHomeActivity) habits).binding.rvData;
         assertEquals(5, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aWeightTypedOnTheKeypadIsTheDaysWeight() {
+        Fragment plan = openTab(PLAN);
+        plan.requireView().findViewById(R.id.tv_add_weight).performClick();
+        idle(Duration.ofSeconds(1));
+        // 6 4 . 4, the delete key, then 5: the keypad's rows are 1 2 3 / 4 5 6 / 7 8 9 / . 0 x.
+        androidx.recyclerview.widget.RecyclerView keypad = (androidx.recyclerview.widget.RecyclerView) StartFlow.find(R.id.rv_keyboard);
+        for (int key : new int[]{5, 3, 9, 3, 11, 4}) {
+            keypad.findViewHolderForAdapterPosition(key).itemView.performClick();
+        }
+        assertEquals("64.5", ((android.widget.TextView) StartFlow.find(R.id.tv_weight)).getText().toString());
+        tap(R.id.tv_confirm);
+        idle(Duration.ofSeconds(2));
+        assertEquals("64", ((android.widget.TextView) plan.requireView().findViewById(R.id.tv_weight_integer)).getText().toString());
+        assertEquals(".5", ((android.widget.TextView) plan.requireView().findViewById(R.id.tv_weight_decimal)).getText().toString());
+    }
+
+    /** Taps the view in the newest window that holds it: the popup over the screen. */
+    private static void tap(int id) {
+        StartFlow.find(id).performClick();
+        idle(Duration.ofMillis(500));
     }
 
     private static Fragment openTab(int index) {
