@@ -89,18 +89,15 @@ public class AddDietScreensTest {
         RecyclerView list = grains.binding.foodRecyclerView;
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertEquals(2, rows.getData().size());
-        rows.getOnItemClickListener().onItemClick(rows, list, 0);   // 小米
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();   // 小米
         StartFlow.idle(Duration.ofSeconds(1));
-        // 200 grams on the food's keypad, then confirm
-        RecyclerView keypad = (RecyclerView) StartFlow.find(R.id.rv_keyboard);
-        BaseQuickAdapter<?, ?> keys = (BaseQuickAdapter<?, ?>) keypad.getAdapter();
-        for (int key : new int[]{11, 1, 10, 10}) {
-            keys.getOnItemClickListener().onItemClick(keys, keypad, key);
-        }
-        assertEquals("722.0千卡", ((TextView) StartFlow.find(R.id.tv_heat)).getText().toString());
+        // the amount starts at 1: delete it, type 250 grams on the food's keypad, then confirm
+        tap((RecyclerView) StartFlow.find(R.id.rv_keyboard), 11, 1, 4, 10);
+        assertEquals("250", ((TextView) StartFlow.find(R.id.tv_count)).getText().toString());
+        assertEquals("902.5千卡", ((TextView) StartFlow.find(R.id.tv_heat)).getText().toString());
         StartFlow.find(R.id.tv_confirm).performClick();
         StartFlow.idle(Duration.ofSeconds(1));
-        assertEquals("早餐（722.0千卡）", ((TextView) add.findViewById(R.id.action_text)).getText().toString());
+        assertEquals("早餐（902.5千卡）", ((TextView) add.findViewById(R.id.action_text)).getText().toString());
         add.findViewById(R.id.save_btn).performClick();
         StartFlow.idle(Duration.ofSeconds(2));
         assertTrue(add.isFinishing());
@@ -110,11 +107,11 @@ public class AddDietScreensTest {
         DailyAnalyzeActivity analysis = (DailyAnalyzeActivity) Robolectric.buildActivity(DailyAnalyzeActivity.class, intent).setup().get();
         StartFlow.idle(Duration.ofSeconds(2));
         MainLayoutBinding binding = analysis.binding;
-        assertEquals("722", binding.alreadyEnergyText.getText().toString());
+        assertEquals("903", binding.alreadyEnergyText.getText().toString());
         // and the plan tab counts it as eaten today
         ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(3).performClick();
         StartFlow.idle(Duration.ofSeconds(2));
-        assertEquals("722Kcal", ((TextView) main.findViewById(R.id.tv_already_kcal)).getText().toString());
+        assertEquals("903Kcal", ((TextView) main.findViewById(R.id.tv_already_kcal)).getText().toString());
     }
 
     @Test
@@ -140,11 +137,7 @@ public class AddDietScreensTest {
         assertEquals("杂粮馒头", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_parent).performClick();
         StartFlow.idle(Duration.ofSeconds(1));
-        RecyclerView keypad = (RecyclerView) StartFlow.find(R.id.rv_keyboard);
-        BaseQuickAdapter<?, ?> keys = (BaseQuickAdapter<?, ?>) keypad.getAdapter();
-        for (int key : new int[]{11, 0, 4, 10}) {   // 150 grams
-            keys.getOnItemClickListener().onItemClick(keys, keypad, key);
-        }
+        tap((RecyclerView) StartFlow.find(R.id.rv_keyboard), 11, 0, 4, 10);   // 150 grams
         StartFlow.find(R.id.tv_confirm).performClick();
         StartFlow.idle(Duration.ofSeconds(1));
         assertEquals("晚餐（330.0千卡）", ((TextView) add.findViewById(R.id.action_text)).getText().toString());
@@ -168,20 +161,23 @@ public class AddDietScreensTest {
         StartFlow.idle(Duration.ofSeconds(2));
         assertEquals(1, search.adapter.getData().size());
         assertEquals("361千卡/100克", search.adapter.getData().get(0).getDesc());
-        search.adapter.getOnItemClickListener().onItemClick(search.adapter, search.binding.dataRecycler, 0);
+        search.binding.dataRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         StartFlow.idle(Duration.ofSeconds(1));
-        RecyclerView keypad = (RecyclerView) StartFlow.find(R.id.rv_keyboard);
-        BaseQuickAdapter<?, ?> keys = (BaseQuickAdapter<?, ?>) keypad.getAdapter();
-        for (int key : new int[]{11, 0, 10, 10}) {   // 100 grams
-            keys.getOnItemClickListener().onItemClick(keys, keypad, key);
-        }
+        tap((RecyclerView) StartFlow.find(R.id.rv_keyboard), 11, 1, 4, 10);   // 250 grams
         StartFlow.find(R.id.tv_confirm).performClick();
         StartFlow.idle(Duration.ofSeconds(1));
-        assertEquals("午餐（361.0千卡）", ((TextView) search.findViewById(R.id.action_text)).getText().toString());
+        assertEquals("午餐（902.5千卡）", ((TextView) search.findViewById(R.id.action_text)).getText().toString());
         search.findViewById(R.id.save_btn).performClick();
         StartFlow.idle(Duration.ofSeconds(2));
         // the meal is clocked in: the search and add-diet both close
         assertTrue(search.isFinishing());
         assertTrue(add.isFinishing());
+    }
+
+    /** Taps keys of the food's keypad by their place: 1-9, ".", "0" and the delete key (11). */
+    private static void tap(RecyclerView keypad, int... keys) {
+        for (int key : keys) {
+            keypad.findViewHolderForAdapterPosition(key).itemView.performClick();
+        }
     }
 }

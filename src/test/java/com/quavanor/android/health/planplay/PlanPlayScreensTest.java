@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import com.quavanor.android.health.module.home.audio.OriginPageFragment;
 import com.quavanor.android.health.module.home.audio.PlayDetailActivity;
 import com.quavanor.android.health.module.home.index.wiki.music.AlbumDetailActivity;
 import com.quavanor.android.health.module.home.plan.analyze.DailyAnalyzeActivity;
+import com.quavanor.android.health.module.home.plan.drink.DrinkWaterActivity;
 import com.quavanor.android.health.module.home.plan.ingredient.IngredientIntroActivity;
 import com.quavanor.android.health.player.core.AudioController;
 import com.quavanor.android.health.start.StartFlow;
@@ -41,6 +43,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
+import java.time.YearMonth;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -141,4 +144,24 @@ public class PlanPlayScreensTest {
         assertEquals("雨落窗前\n琴声轻起\n放下一天的疲惫\n", origin.binding.tvContent.getText().toString());
     }
 
+    @Test
+    public void theDrinkCalendarOpensOnThisMonthAndItsMonthsTurn() {
+        StartFlow.launch(true);
+        RouteNavigator.getInstance().navigate("/drink/water/detail");
+        Activity drink = StartFlow.open(DrinkWaterActivity.class);
+        drink.findViewById(R.id.tv_date).performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        YearMonth month = YearMonth.now();
+        assertEquals(shown(month), ((TextView) StartFlow.find(R.id.date_text)).getText().toString());
+        StartFlow.find(R.id.img_last).performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        assertEquals(shown(month.minusMonths(1)), ((TextView) StartFlow.find(R.id.date_text)).getText().toString());
+        StartFlow.find(R.id.img_next).performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        assertEquals(shown(month), ((TextView) StartFlow.find(R.id.date_text)).getText().toString());
+    }
+
+    private static String shown(YearMonth month) {
+        return String.format("%d年%02d月", month.getYear(), month.getMonthValue());
+    }
 }
