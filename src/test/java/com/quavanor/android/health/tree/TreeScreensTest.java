@@ -33,10 +33,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.List;
 
 import stubserver.StubServer;
+import stubserver.TreeArea;
 
 /** The health tree's screens, each reached the way the app opens it, on the stand-in's trees and prizes. */
 @RunWith(RobolectricTestRunner.class)
@@ -184,9 +186,17 @@ public class TreeScreensTest {
     }
 
     @Test
-    public void theIncomePagesUseSaysWhereItLeadsAndGoesThere() {
-        signIn("0");
+    public void theIncomePagesUseSaysWhereItLeadsAndGoesThere() throws Exception {
+        JsonObject user = signIn("0");
         MainActivity main = (MainActivity) StartFlow.launch(true);
+        // 20 bags of fertilizer (as habit clock-ins give them) grow the tree to its last level, whose reward is an income.
+        ApiService api = RetrofitClient.getInstance().createService(ApiService.class);
+        api.openPlantTreesActivity().blockingFirst();
+        Method give = TreeArea.class.getDeclaredMethod("give", String.class, int.class, int.class, String.class);
+        give.setAccessible(true);
+        give.invoke(StubServer.start().area(TreeArea.class), user.get("id").getAsString(), 20, 0, "习惯打卡奖励");
+        for (int i = 0; i < 20; i++) api.saveFertilizerLog("1").blockingFirst();
+        api.savePlantTreesIncome("0").blockingFirst();
         Router.getInstance().build("/health/tree/income").navigation(main);
         StartFlow.next(main);
         StartFlow.idle(Duration.ofSeconds(2));
