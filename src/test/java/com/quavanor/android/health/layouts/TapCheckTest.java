@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -187,7 +188,9 @@ public class TapCheckTest {
         View decor = activity.getWindow().getDecorView();
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
             if (root.getWindowToken() == null || root.getVisibility() != View.VISIBLE) continue;
-            if (root.getContext() instanceof Activity || root == decor) {
+            ViewGroup.LayoutParams params = root.getLayoutParams();
+            if (root == decor || params instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) params).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) { // an activity's window
                 collectXPopups(root, roots);
             } else {
                 roots.add(root);
