@@ -489,7 +489,7 @@ public class TreeArea implements StubServer.Area {
             }
         }
         JsonObject list = content(page(call, mine));
-        list.add("customer_service", data.get("customer_service"));
+        list.addProperty("customer_service", call.baseUrl() + data.get("customer_service").getAsString());
         return list;
     }
 
