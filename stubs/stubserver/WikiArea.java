@@ -324,7 +324,7 @@ public class WikiArea implements StubServer.Area {
         throw new StubServer.Failure(0, "内容不存在");
     }
 
-    /** A chapter as the book screens read it: its articles as one node, and as a flat list. */
+    /** A chapter as the book screens read it: its articles as one unnamed node (the chapter row names them), and as a flat list. */
     private static JsonObject chapter(JsonObject chapter) {
         JsonArray articles = new JsonArray();
         for (JsonElement element : chapter.getAsJsonArray("articles")) {
@@ -334,7 +334,7 @@ public class WikiArea implements StubServer.Area {
             articles.add(article);
         }
         JsonObject node = new JsonObject();
-        node.add("node", chapter.get("name"));
+        node.addProperty("node", "");
         node.add("article", articles);
         JsonArray nodes = new JsonArray();
         nodes.add(node);
