@@ -3,6 +3,8 @@ package com.quavanor.android.health.aichat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,6 +70,21 @@ public class AiChatTest {
         List<ImInfoEntity.InnerMessage> messages = messages(chat);
         assertEquals("晚上睡不着怎么办", messages.get(0).getMsgContent());
         assertTrue(messages.get(1).getMsgContent(), messages.get(1).getMsgContent().startsWith("睡不好觉常与作息不规律"));
+    }
+
+    @Test
+    public void aLongPressedQuestionIsCopiedFromItsMenu() {
+        AiChatActivity chat = openChat();
+        ask(chat, "秋天干咳吃什么好");
+        RecyclerView rows = chat.findViewById(R.id.rv_conversation);
+        int mine = messages(chat).size() - 2;
+        rows.scrollToPosition(mine);
+        StartFlow.idle(Duration.ofMillis(500));
+        rows.findViewHolderForAdapterPosition(mine).itemView.findViewById(R.id.msg_content).performLongClick();
+        StartFlow.idle(Duration.ofMillis(500));
+        StartFlow.find(R.id.menu_item_view).performClick();   // 复制
+        ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("秋天干咳吃什么好", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** Taps a page of the AI butler tab's banner, which opens /health/chat. */
