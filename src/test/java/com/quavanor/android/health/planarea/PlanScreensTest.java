@@ -137,13 +137,26 @@ public class PlanScreensTest {
     }
 
     @Test
-    public void habitsListTheServersHabits() {
+    public void habitsListTheServersHabitsAndADeletedOneGoes() {
         Fragment plan = openTab(PLAN);
+        com.misadex.RetrofitClient.getInstance().createService(com.zj.misadex.ApiService.class)
+                .saveHabitCustom("早睡", "", "1", null).blockingFirst(); // as 添加习惯 saves one
         plan.requireView().findViewById(R.id.cl_habit).performClick();
         Activity habits = next(plan.requireActivity());
         assertEquals(HabitHomeActivity.class, habits.getClass());
         androidx.recyclerview.widget.RecyclerView list = ((HabitHomeActivity) habits).binding.rvData;
+        assertEquals(6, list.getAdapter().getItemCount());
+        // 管理, the own habit, 删除, then the question's 确定: the habit goes and the question with it.
+        habits.findViewById(R.id.iv_habit_manage).performClick();
+        list.scrollToPosition(5);
+        idle(Duration.ofSeconds(1));
+        list.findViewHolderForAdapterPosition(5).itemView.performClick();
+        habits.findViewById(R.id.tv_delete).performClick();
+        idle(Duration.ofSeconds(1));
+        tap(R.id.tv_ok);
+        idle(Duration.ofSeconds(2));
         assertEquals(5, list.getAdapter().getItemCount());
+        org.junit.Assert.assertFalse(StartFlow.visibleTexts().contains("是否删除习惯？"));
     }
 
     @Test
