@@ -176,12 +176,16 @@ public class ScreenClicksTest {
         tap(drink, R.id.tv_add);
         View records = drink.findViewById(R.id.rv_water_record);
         assertTrue(records.isShown());
-        // The week row starts on Monday; a Monday has no past day in it.
-        int today = java.time.LocalDate.now().getDayOfWeek().getValue() - 1;
-        org.junit.Assume.assumeTrue(today > 0);
-        androidx.recyclerview.widget.RecyclerView week = drink.findViewById(R.id.rv_week);
-        week.findViewHolderForAdapterPosition(today - 1).itemView.performClick();
+        // The 15th of last month, picked on the date's calendar.
+        tap(drink, R.id.tv_date);
+        StartFlow.find(R.id.img_last).performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        androidx.recyclerview.widget.RecyclerView days = (androidx.recyclerview.widget.RecyclerView) StartFlow.find(R.id.widget_recycler_view);
+        for (int i = 0; i < days.getChildCount(); i++) {
+            if (StartFlow.visibleTexts(days.getChildAt(i)).contains("15")) days.getChildAt(i).performClick();
+        }
         StartFlow.idle(Duration.ofSeconds(2));
+        assertTrue(((com.quavanor.android.health.module.home.plan.drink.DrinkWaterActivity) drink).binding.detailText.getText().toString().endsWith("15日"));
         assertFalse(records.isShown());
     }
 }
