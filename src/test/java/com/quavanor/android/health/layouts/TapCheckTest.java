@@ -291,7 +291,7 @@ public class TapCheckTest {
     private static void texts(View view, View content, List<View> drawn, String popup, List<String> faults) {
         if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0) return;
         if (draws(view)) drawn.add(view);
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && view.getWidth() > 0) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && view.getGlobalVisibleRect(new Rect())) { // shown, not a page aside
             int[] at = new int[2];
             view.getLocationOnScreen(at);
             int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
@@ -316,7 +316,7 @@ public class TapCheckTest {
     private static List<View> textViews(View view) {
         List<View> found = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) return found;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && view.getWidth() > 0) found.add(view);
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && view.getGlobalVisibleRect(new Rect())) found.add(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(textViews(((ViewGroup) view).getChildAt(i)));
         }
