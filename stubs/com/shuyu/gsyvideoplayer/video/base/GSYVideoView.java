@@ -67,9 +67,15 @@ public abstract class GSYVideoView extends FrameLayout implements TextureView.Su
         releasePlayer();
         GSYVideoManager.instance().setListener(this);
         mMediaPlayer = new MediaPlayer();
-        mMediaPlayer.setLooping(mLooping);
         mMediaPlayer.setOnPreparedListener(mp -> onPrepared());
-        mMediaPlayer.setOnCompletionListener(mp -> onAutoCompletion());
+        mMediaPlayer.setOnCompletionListener(mp -> {
+            if (mLooping) { // plays again from the start (the host's player schedules a looping player's events twice a loop)
+                mp.seekTo(0);
+                mp.start();
+            } else {
+                onAutoCompletion();
+            }
+        });
         mMediaPlayer.setOnErrorListener((mp, what, extra) -> {
             setStateAndUi(CURRENT_STATE_ERROR);
             return true;
