@@ -46,10 +46,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -78,7 +75,7 @@ public class CardScreensTest {
     @Test
     public void aUserSetsALoginPasswordFromAccountSafetyWithTheSmsCode() throws Exception {
         StubServer server = StubServer.start();
-        List<String> log = logged();
+        List<String> log = StartFlow.logged();
         String phone = "1395555" + (1000 + (int) (Math.random() * 9000));
         MainActivity main = signedIn(server, phone);
         Activity settings = open(R.id.view_person_center);
@@ -246,7 +243,7 @@ public class CardScreensTest {
     @Test
     public void aUserBindsTheirPartnerAccountWithTheCodeSentToIt() throws Exception {
         StubServer server = StubServer.start();
-        List<String> log = logged();
+        List<String> log = StartFlow.logged();
         String phone = "1391414" + (1000 + (int) (Math.random() * 9000));
         String partner = "1381414" + (1000 + (int) (Math.random() * 9000));
         MainActivity main = signedIn(server, phone);
@@ -267,26 +264,6 @@ public class CardScreensTest {
         idle(Duration.ofSeconds(1));
         assertTrue(bind.isFinishing());
         assertEquals(partner, server.state.userByPhone(phone).get("team_phone").getAsString());
-    }
-
-    /** The messages the stand-in logs from now on (the SMS codes it would send). */
-    static List<String> logged() {
-        List<String> log = new ArrayList<>();
-        StubServer.LOG.addHandler(new Handler() {
-            @Override
-            public void publish(LogRecord record) {
-                log.add(record.getMessage());
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        });
-        return log;
     }
 
     /** The Mine tab's first menu entry, 我的名片. */

@@ -29,6 +29,8 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
 
 import stubserver.StubServer;
 
@@ -211,5 +213,25 @@ public final class StartFlow {
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** The messages the stand-in logs from now on (the SMS codes it would send). */
+    public static List<String> logged() {
+        List<String> log = new ArrayList<>();
+        StubServer.LOG.addHandler(new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                log.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        return log;
     }
 }

@@ -35,11 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -127,21 +124,7 @@ public class TabsContentTest {
     @Test
     public void afterSigningOutAndInAgainHomeIsLitAndMineCanBeTapped() throws Exception {
         StartFlow.routerOnThisRunsApplication();
-        List<String> log = new ArrayList<>();
-        StubServer.LOG.addHandler(new Handler() {
-            @Override
-            public void publish(LogRecord record) {
-                log.add(record.getMessage());
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        });
+        List<String> log = StartFlow.logged();
         MineFragment mine = TabsContentTest.<MineFragment>openTab(MINE);
         MainActivity main = (MainActivity) mine.requireActivity();
         ViewGroup tabs = ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout;
