@@ -122,15 +122,22 @@ public class DancingScreensTest {
         RouteNavigator.getInstance().navigate("/dancing/classify/detail");
         DanceClassifyActivity classify = (DanceClassifyActivity) StartFlow.next(main);
         idle(Duration.ofSeconds(2));
-        itemWithText(classify.getWindow().getDecorView(), "健身操第二节：开合跳").findViewById(R.id.tv_course_btn).performClick();
+        // The teacher's home opens from the avatar on their video.
+        itemWithText(classify.getWindow().getDecorView(), "健身操第二节：开合跳").findViewById(R.id.cl_parent).performClick();
         idle(Duration.ofSeconds(1));
-        DanceTeacherActivity teacher = (DanceTeacherActivity) StartFlow.next(classify);
+        DanceVideoDetailActivity video = (DanceVideoDetailActivity) StartFlow.next(classify);
+        idle(Duration.ofSeconds(3));
+        StartFlow.find(video.getWindow().getDecorView(), R.id.iv_head).performClick();
+        idle(Duration.ofSeconds(1));
+        DanceTeacherActivity teacher = (DanceTeacherActivity) StartFlow.next(video);
         idle(Duration.ofSeconds(2));
         assertEquals("关注", teacher.binding.tvAction.getText().toString());
 
         teacher.binding.tvAction.performClick();
         idle(Duration.ofSeconds(2));
         assertEquals("已关注", teacher.binding.tvAction.getText().toString());
+        // Back on the video, its follow button has turned to the followed one.
+        assertEquals(View.VISIBLE, StartFlow.find(video.getWindow().getDecorView(), R.id.iv_subscribe_cancel).getVisibility());
         // As a server-sent jump_route opens the follow list.
         RouteNavigator.getInstance().navigate("/dancing/user/follow");
         DanceUserFollowActivity follows = (DanceUserFollowActivity) StartFlow.next(teacher);
@@ -253,11 +260,17 @@ public class DancingScreensTest {
         TeacherIntroActivity intro = (TeacherIntroActivity) StartFlow.next(home);
         idle(Duration.ofSeconds(2));
         assertEquals("周老师", intro.binding.nicknameText.getText().toString());
+        StartFlow.click(R.id.rl_normal_sign);
+        ((EditText) StartFlow.find(R.id.edit_nick_name)).setText("周秀英老师");
+        StartFlow.find(R.id.id_0x7f0a0ca9).performClick();
         intro.binding.introEditText.setText("社区健身操带队老师");
         StartFlow.click(R.id.tv_save);
         idle(Duration.ofSeconds(2));
         assertTrue(intro.isFinishing());
         assertEquals("社区健身操带队老师", user.get("intro").getAsString());
+        // Back on the teacher's home, the new name and introduction show.
+        List<String> texts = StartFlow.shownTexts(home.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("周秀英老师", "社区健身操带队老师")));
     }
 
     private static void idle(Duration duration) {

@@ -159,6 +159,7 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
     @Override
     public void initView() {
         setTitleBarVisible(false);
+        setEventBusEnabled(true);
         ImmersionBar.with(this).statusBarDarkFont(false).init();
         binding.setClickListener(this);
 

@@ -143,6 +143,7 @@ public class DanceTeacherActivity extends BaseActivity<SquareDancingModel, Activ
     @Override
     public void initView() {
         setTitleBarVisible(false);
+        setEventBusEnabled(true);
         binding.setClickListener(this);
         binding.toolbar.setNavigationIcon(R.mipmap.ic_black_back);
         binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
