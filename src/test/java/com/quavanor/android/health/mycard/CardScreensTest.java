@@ -25,6 +25,7 @@ import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.module.home.index.adapter.AlbumMutiCollectAdapter;
 import com.quavanor.android.health.module.home.MainActivity;
+import com.quavanor.android.health.module.home.audio.PlayDetailActivity;
 import com.quavanor.android.health.module.home.mine.bindaccount.BindAccountActivity;
 import com.quavanor.android.health.module.home.mine.collect.HealthCollectionActivity;
 import com.quavanor.android.health.module.home.mine.personal.EditInfoActivity;
@@ -36,11 +37,15 @@ import com.quavanor.android.health.module.login.SetLoginPasswordActivity;
 import com.quavanor.android.health.start.StartFlow;
 import com.zj.misadex.ApiService;
 
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -127,6 +132,20 @@ public class CardScreensTest {
         idle(Duration.ofSeconds(2));
         RecyclerView albums = collections.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView().findViewById(R.id.rv_collection);
         assertEquals("助眠轻音乐", ((AlbumMutiCollectAdapter) albums.getAdapter()).getData().get(0).getData().getName());
+
+        // A collected track tapped under 音频 plays, and the list shown again marks it playing.
+        assertEquals(1, RetrofitClient.getInstance().createService(ApiService.class).operateAlbumCollect("11", "2").blockingFirst().getCode());
+        MagicIndicator kinds = collections.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView().findViewById(R.id.magic_indicator);
+        View trackKind = (View) ((CommonNavigator) kinds.getNavigator()).getPagerTitleView(1);
+        trackKind.performClick();
+        idle(Duration.ofSeconds(2));
+        // The player's cover turns without end; paused frames keep the clock from running past the track.
+        ShadowChoreographer.setPaused(true);
+        albums.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartFlow.open(PlayDetailActivity.class);
+        trackKind.performClick();
+        idle(Duration.ofSeconds(2));
+        assertTrue(((AlbumMutiCollectAdapter) albums.getAdapter()).getData().get(0).getData().isPlay());
     }
 
     @Test

@@ -181,6 +181,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         setFitsSystemWindows(true);
+        setEventBusEnabled(true);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         screenWidth = dm.widthPixels;
         screenHeight = dm.heightPixels;

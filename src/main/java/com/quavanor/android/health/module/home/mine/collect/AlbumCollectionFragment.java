@@ -84,6 +84,7 @@ public class AlbumCollectionFragment extends BaseFragment<CollectViewModel, Frag
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         setTitleBarVisible(false);
+        setEventBusEnabled(true);
         setLazyLoad(true);
         playingId = AudioPlayHelper.getPlayingAudioId();
         if (getArguments() != null) {

@@ -158,6 +158,7 @@ public class DiseaseTreatActivity extends BaseActivity<CNMedicineTreatModel, Act
     @Override
     public void initView() {
         setBackButtonVisible(true);
+        setEventBusEnabled(true);
         setTitle(title);
         setRightButton(true, R.mipmap.ic_share_black, new View.OnClickListener() {
             @Override
