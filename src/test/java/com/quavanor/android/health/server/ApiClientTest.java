@@ -11,13 +11,13 @@ import com.misadex.RetrofitClient;
 import com.misadex.UserSession;
 import com.quavanor.android.health.entity.LoginEntity;
 import com.quavanor.android.health.entity.UserInfoEntity;
+import com.quavanor.android.health.start.StartFlow;
 import com.quavanor.common.event.GoLoginEvent;
 import com.tencent.mmkv.MMKV;
 import com.zj.misadex.ApiService;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +27,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -43,34 +41,14 @@ import stubserver.StubServer;
 public class ApiClientTest {
 
     private ApiService api;
-    private final List<String> log = new ArrayList<>();
+    private List<String> log = List.of();
     private final List<GoLoginEvent> goLogin = new ArrayList<>();
-    private final Handler logHandler = new Handler() {
-        @Override
-        public void publish(LogRecord record) {
-            log.add(record.getMessage());
-        }
-
-        @Override
-        public void flush() {
-        }
-
-        @Override
-        public void close() {
-        }
-    };
-
     @Before
     public void setUp() {
         StubServer.start();
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        StubServer.LOG.addHandler(logHandler);
+        log = StartFlow.logged();
         api = RetrofitClient.getInstance().createService(ApiService.class);
-    }
-
-    @After
-    public void tearDown() {
-        StubServer.LOG.removeHandler(logHandler);
     }
 
     /** What LoginActivity does with the answer of login/phone/code. */

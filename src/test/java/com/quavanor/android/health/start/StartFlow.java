@@ -29,6 +29,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 
@@ -217,7 +218,7 @@ public final class StartFlow {
 
     /** The messages the stand-in logs from now on (the SMS codes it would send). */
     public static List<String> logged() {
-        List<String> log = new ArrayList<>();
+        List<String> log = new CopyOnWriteArrayList<>();
         StubServer.LOG.addHandler(new Handler() {
             @Override
             public void publish(LogRecord record) {
