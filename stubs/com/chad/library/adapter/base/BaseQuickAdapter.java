@@ -159,7 +159,13 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         if (position >= data.size()) {
             return;
         }
+        int before = getItemCount();
         data.remove(position);
+        if (getItemCount() != before - 1) {
+            // the load-more row or the empty view came or went with it
+            notifyDataSetChanged();
+            return;
+        }
         int internal = position + getHeaderLayoutCount();
         notifyItemRemoved(internal);
         notifyItemRangeChanged(internal, data.size() - position);
