@@ -109,17 +109,16 @@ public class HomeTabsArea implements StubServer.Area {
             plan.addProperty("compare_msg", "");
         }
         double bmi = weight / Math.pow(height / 100, 2);
+        boolean man = "1".equals(user.get("sex").getAsString());
         plan.addProperty("bmi", oneDecimal(bmi));
-        plan.addProperty("bmi_msg", bmiMsg(bmi));
+        plan.addProperty("bmi_msg", planArea.label("1", bmi, man));
         LocalDate birth = optDate(user, "birth");
         if (birth != null) {
             // Deurenberg: 1.2 BMI + 0.23 age - 10.8 (men) - 5.4.
             int age = Period.between(birth, today).getYears();
-            boolean man = "1".equals(user.get("sex").getAsString());
             double fat = 1.2 * bmi + 0.23 * age - 10.8 * (man ? 1 : 0) - 5.4;
             plan.addProperty("body_fat_percentage", oneDecimal(fat));
-            double low = man ? 10 : 20, high = man ? 20 : 30;
-            plan.addProperty("body_fat_percentage_msg", fat < low ? "偏低" : fat <= high ? "正常" : "偏高");
+            plan.addProperty("body_fat_percentage_msg", planArea.label("2", fat, man));
         } else {
             plan.addProperty("body_fat_percentage", "");
             plan.addProperty("body_fat_percentage_msg", "");
@@ -141,10 +140,6 @@ public class HomeTabsArea implements StubServer.Area {
         plan.add("food_category_id", data.get("food_category_id"));
         plan.add("food_spectrum_id", data.get("food_spectrum_id"));
         return plan;
-    }
-
-    private static String bmiMsg(double bmi) {
-        return bmi < 18.5 ? "偏瘦" : bmi < 24 ? "正常" : bmi < 28 ? "偏胖" : "肥胖";
     }
 
     /**
@@ -170,7 +165,7 @@ public class HomeTabsArea implements StubServer.Area {
             row.addProperty("addtime", entry.getKey().toString());
             row.addProperty("weight", oneDecimal(entry.getValue()));
             row.addProperty("bmi", oneDecimal(bmi));
-            row.addProperty("bmi_msg", bmiMsg(bmi));
+            row.addProperty("bmi_msg", planArea.label("1", bmi, man));
             row.addProperty("body_fat", birth == null ? "" : oneDecimal(1.2 * bmi + 0.23 * Period.between(birth, entry.getKey()).getYears() - 10.8 * (man ? 1 : 0) - 5.4));
             Map.Entry<LocalDate, Double> before = log.lowerEntry(entry.getKey());
             row.addProperty("weight_msg", before == null ? "首次记录" : (entry.getValue() >= before.getValue() ? "较上次+" : "较上次-")

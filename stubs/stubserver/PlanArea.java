@@ -17,6 +17,7 @@ import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.NavigableMap;
 import java.util.TreeMap;
@@ -603,6 +604,25 @@ public class PlanArea implements StubServer.Area {
         return log;
     }
 
+    /** The bounds of BMI's bands and of body fat's, a man's and a woman's (plan.json's body_index names the bands). */
+    private static final double[] BMI = {18.5, 24, 28, 32}, MAN_FAT = {10, 20, 25}, WOMAN_FAT = {20, 30, 35};
+
+    /** The band (1 up) a value falls in among its bounds, as the body-index page places the value it shows to one decimal. */
+    private static int band(double[] bounds, double value) {
+        double shown = Double.parseDouble(String.format(Locale.US, "%.1f", value));
+        int band = 1;
+        while (band <= bounds.length && shown > bounds[band - 1]) {
+            band++;
+        }
+        return band;
+    }
+
+    /** The body-index page's word for a BMI (type 1) or a man's or woman's body fat (type 2), which the Plan tab and weight records show too. */
+    String label(String type, double value, boolean man) {
+        double[] bounds = "1".equals(type) ? BMI : man ? MAN_FAT : WOMAN_FAT;
+        return data.getAsJsonObject("body_index").getAsJsonObject(type).getAsJsonArray("base_desc").get(band(bounds, value) - 1).getAsString();
+    }
+
     /**
      * One body index (type 1 BMI, 2 body fat from the Deurenberg formula, 3 normal weight in jin)
      * from the user's height, latest weight, birth and sex: the value, the band it falls in among
@@ -631,12 +651,12 @@ public class PlanArea implements StubServer.Area {
         double value;
         String text;
         if ("1".equals(type)) {
-            bounds = new double[]{18.5, 24, 28, 32};
+            bounds = BMI;
             value = bmi;
             text = String.format("%.1f", bmi);
         } else if ("2".equals(type)) {
             boolean man = "1".equals(user.get("sex").getAsString());
-            bounds = man ? new double[]{10, 20, 25} : new double[]{20, 30, 35};
+            bounds = man ? MAN_FAT : WOMAN_FAT;
             LocalDate birth = user.has("birth") ? optDate(user.get("birth").getAsString(), null) : null;
             value = birth == null ? 0 : 1.2 * bmi + 0.23 * Period.between(birth, LocalDate.now()).getYears() - 10.8 * (man ? 1 : 0) - 5.4;
             text = birth == null ? "" : String.format("%.1f", value);
@@ -645,10 +665,7 @@ public class PlanArea implements StubServer.Area {
             value = weight * 2;
             text = String.valueOf(Math.round(22 * height * height * 2));
         }
-        int band = 1;
-        while (band <= bounds.length && value > bounds[band - 1]) {
-            band++;
-        }
+        int band = band(bounds, value);
         JsonObject body = new JsonObject();
         body.addProperty("type", type);
         body.addProperty("target", band);

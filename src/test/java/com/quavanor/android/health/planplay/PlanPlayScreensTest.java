@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.misadex.ContentBinding;
 import com.misadex.MainLayoutBinding;
 import com.misadex.RouteNavigator;
 import com.misadex.UserSession;
@@ -28,9 +30,12 @@ import com.quavanor.android.health.module.home.audio.PlayDetailActivity;
 import com.quavanor.android.health.module.home.index.wiki.music.AlbumDetailActivity;
 import com.quavanor.android.health.module.home.plan.analyze.DailyAnalyzeActivity;
 import com.quavanor.android.health.module.home.plan.drink.DrinkWaterActivity;
+import com.quavanor.android.health.module.home.plan.ingredient.BodyIndexFragment;
 import com.quavanor.android.health.module.home.plan.ingredient.IngredientIntroActivity;
 import com.quavanor.android.health.player.core.AudioController;
 import com.quavanor.android.health.start.StartFlow;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -43,6 +48,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
 
@@ -91,18 +97,47 @@ public class PlanPlayScreensTest {
     }
 
     @Test
-    public void thePlanTabsBmiCardOpensTheBodyIndexWithTheUsersBmi() {
+    public void thePlanTabsBmiCardOpensTheBodyIndexWithTheUsersBmiAndBodyFatUnderTheirWords() {
         user.addProperty("height", "170");
-        user.addProperty("weight", "65");
+        user.addProperty("weight", "95");
+        user.addProperty("sex", "1");
+        user.addProperty("birth", LocalDate.now().minusYears(30).minusDays(1).toString());
         MainActivity main = (MainActivity) StartFlow.launch(true);
         ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(PLAN).performClick();
         StartFlow.idle(Duration.ofSeconds(2));
+        // 95 kg at 1.70 m is a BMI of 32.9, in the last of the five bands; a man of 30 has 30.1% body fat, in the last of four.
+        List<String> plan = StartFlow.shownTexts(main.getWindow().getDecorView());
+        assertTrue(plan.toString(), plan.containsAll(List.of("32.9", "极胖", "30.1", "肥胖")));
         main.findViewById(R.id.view_bmi).performClick();
         IngredientIntroActivity intro = StartFlow.open(IngredientIntroActivity.class);
         StartFlow.idle(Duration.ofSeconds(2));
-        // 65 kg at 1.70 m is a BMI of 22.5, in the second of the five bands, on the intro's first page.
+        // Each page names the user's band beside the value and marks it on its scale, in the Plan tab's words.
         List<String> shown = StartFlow.shownTexts(intro.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(List.of("22.5", "正常")));
+        assertTrue(shown.toString(), shown.contains("32.9"));
+        assertEquals(List.of("极胖", "极胖"), words((BodyIndexFragment) intro.getSupportFragmentManager().findFragmentByTag("f0")));
+        // The 体脂率 tab's title, tapped.
+        View fat = (View) ((CommonNavigator) intro.binding.indicator.getNavigator()).getPagerTitleView(1);
+        assertTrue(fat.isShown() && StartFlow.shownTexts(fat).contains("体脂率"));
+        fat.performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertEquals(List.of("肥胖", "肥胖"), words((BodyIndexFragment) intro.getSupportFragmentManager().findFragmentByTag("f1")));
+    }
+
+    /** A body-index page's word beside the value, and its word under the band its marker stands over (bands and words in one order). */
+    private static List<String> words(BodyIndexFragment page) {
+        ContentBinding header = page.binding;
+        int[] at = new int[2];
+        header.avatarImage.getLocationInWindow(at);
+        int middle = at[0] + header.avatarImage.getWidth() / 2;
+        View[] bands = {header.thumbnailOne, header.thumbnailTwo, header.thumbnailThree, header.thumbnailFour, header.thumbnailFive};
+        TextView[] words = {header.titleText, header.subtitleText, header.timeText, header.dateText, header.countText};
+        for (int i = 0; i < bands.length; i++) {
+            bands[i].getLocationInWindow(at);
+            if (bands[i].isShown() && middle >= at[0] && middle < at[0] + bands[i].getWidth()) {
+                return List.of(header.nameText.getText().toString(), words[i].getText().toString());
+            }
+        }
+        return List.of(header.nameText.getText().toString());
     }
 
     @Test
