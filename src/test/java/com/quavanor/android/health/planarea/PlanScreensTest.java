@@ -160,6 +160,30 @@ public class PlanScreensTest {
     }
 
     @Test
+    public void theDaysFourthClockInAsksToWatchAVideoAndSaysWhatFor() {
+        Fragment plan = openTab(PLAN);
+        com.zj.misadex.ApiService api = com.misadex.RetrofitClient.getInstance().createService(com.zj.misadex.ApiService.class);
+        // The day's three rewarded clock-ins, as 打卡 saves them.
+        for (com.quavanor.android.health.entity.HabitListEntity.Info done : api.getHabitList().blockingFirst().getData().getContent().subList(0, 3)) {
+            api.habitCheckIn(done.getId(), String.valueOf(System.currentTimeMillis())).blockingFirst();
+        }
+        plan.requireView().findViewById(R.id.cl_habit).performClick();
+        HabitHomeActivity habits = (HabitHomeActivity) next(plan.requireActivity());
+        // A habit not done today: its 打卡 on the list, then 立即打卡 on its page, each ask for a video.
+        android.view.View row = habits.binding.rvData.findViewHolderForAdapterPosition(0).itemView;
+        String name = ((android.widget.TextView) row.findViewById(R.id.tv_name)).getText().toString();
+        row.findViewById(R.id.tv_status).performClick();
+        idle(Duration.ofSeconds(1));
+        java.util.List<String> card = java.util.List.of("观看视频完成" + name + "打卡", "提示", "取消", "确认观看");
+        assertEquals(card, StartFlow.visibleTexts(StartFlow.find(R.id.tv_left).getRootView()));
+        tap(R.id.tv_left);
+        row.performClick();
+        next(habits).findViewById(R.id.tv_submit).performClick();
+        idle(Duration.ofSeconds(1));
+        assertEquals(card, StartFlow.visibleTexts(StartFlow.find(R.id.tv_left).getRootView()));
+    }
+
+    @Test
     public void aWeightTypedOnTheKeypadIsTheDaysWeight() {
         Fragment plan = openTab(PLAN);
         plan.requireView().findViewById(R.id.tv_add_weight).performClick();

@@ -224,7 +224,7 @@ public class HabitDetailActivity extends BaseActivity<HabitModel, ActivityHabitD
                                         showRewardAd();
                                     }
                                 });
-                messagePopup.titleView.setText("提示");
+                messagePopup.setContentText("提示");
                 messagePopup.setLeftText("取消");
                 messagePopup.setRightText("确认观看");
                 messagePopup.setPopupGravity(17).showPopupWindow();

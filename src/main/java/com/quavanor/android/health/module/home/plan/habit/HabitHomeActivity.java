@@ -230,7 +230,7 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
                             requestReward(position);
                         }
                     });
-                    popup.titleView.setText("提示");
+                    popup.setContentText("提示");
                     popup.setLeftText("取消");
                     popup.setRightText("确认观看");
                     popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
