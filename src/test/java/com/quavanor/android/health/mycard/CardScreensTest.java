@@ -31,6 +31,7 @@ import com.quavanor.android.health.module.home.mine.collect.HealthCollectionActi
 import com.quavanor.android.health.module.home.mine.personal.EditInfoActivity;
 import com.quavanor.android.health.module.home.mine.personal.mycard.AddCardProductActivity;
 import com.quavanor.android.health.module.home.mine.personal.mycard.BusinessCardActivity;
+import com.quavanor.android.health.module.home.mine.personal.mycard.BusinessCardCustomFragment;
 import com.quavanor.android.health.module.home.mine.personal.mycard.CardLabelActivity;
 import com.quavanor.android.health.module.home.mine.personal.mycard.SelectOccupationActivityV2;
 import com.quavanor.android.health.module.login.SetLoginPasswordActivity;
@@ -236,7 +237,7 @@ public class CardScreensTest {
     }
 
     @Test
-    public void aUserAddsAProductOfTheirOwnToTheirCard() throws Exception {
+    public void aUserAddsAProductOfTheirOwnToTheirCardAndDeletesTheirOwnRows() throws Exception {
         StubServer server = StubServer.start();
         MainActivity main = signedIn(server, "1391313" + (1000 + (int) (Math.random() * 9000)));
         BusinessCardActivity card = openCard(main);
@@ -257,6 +258,32 @@ public class CardScreensTest {
         assertTrue(product.isFinishing());
         idle(Duration.ofSeconds(1));
         assertTrue(StartFlow.visibleTexts(card.getWindow().getDecorView()).contains("自制杂粮饭"));
+
+        // Deleted by its mark, the only product leaves the list empty; so does the only content.
+        View page = card.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BusinessCardCustomFragment).findFirst().get().requireView();
+        deleteTheOnlyRow(page);
+        assertEquals(1, RetrofitClient.getInstance().createService(ApiService.class)
+                .saveBusinessCardArticle(null, "三餐怎么搭配", "https://example.org/meal.png", "早餐要吃好", "1").blockingFirst().getCode());
+        CommonNavigator tabs = (CommonNavigator) ((MagicIndicator) page.findViewById(R.id.magic_indicator)).getNavigator();
+        ((View) tabs.getPagerTitleView(1)).performClick();
+        idle(Duration.ofSeconds(2));
+        assertTrue(StartFlow.shownTexts(page).contains("三餐怎么搭配"));
+        deleteTheOnlyRow(page);
+        // Back on 商品, the server's list is empty too.
+        ((View) tabs.getPagerTitleView(0)).performClick();
+        idle(Duration.ofSeconds(2));
+        assertTrue(StartFlow.shownTexts(page).contains("暂无内容~"));
+    }
+
+    /** A finger on the only row's delete mark and on the question's 确认删除. */
+    private static void deleteTheOnlyRow(View page) {
+        View delete = StartFlow.find(page, R.id.iv_delete);
+        assertTrue(delete.isShown() && delete.getWidth() > 0 && delete.getHeight() > 0);
+        delete.performClick();
+        StartFlow.find(R.id.tv_right).performClick();
+        idle(Duration.ofSeconds(2));
+        assertTrue(StartFlow.shownTexts(page).contains("暂无内容~"));
     }
 
     @Test
