@@ -161,7 +161,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         }
         int before = getItemCount();
         data.remove(position);
-        if (getItemCount() != before - 1) {
+        if (data.isEmpty() || getItemCount() != before - 1) {
             // the load-more row or the empty view came or went with it
             notifyDataSetChanged();
             return;
