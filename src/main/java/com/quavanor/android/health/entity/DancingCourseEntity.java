@@ -1,5 +1,6 @@
 package com.quavanor.android.health.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -12,7 +13,8 @@ public class DancingCourseEntity extends BaseEntity {
         return data;
     }
 
-    public static class Course {
+    /** Serializable: one's own course is handed to /author/publish/course to be edited. */
+    public static class Course implements Serializable {
         private String cover_image;
         private String name;
         private String title;

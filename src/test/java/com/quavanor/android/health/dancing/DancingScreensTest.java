@@ -28,6 +28,7 @@ import com.quavanor.android.health.module.home.squaredancing.search.DanceSearchR
 import com.quavanor.android.health.module.home.squaredancing.teacher.ApplyBeTeacherActivity;
 import com.quavanor.android.health.module.home.squaredancing.teacher.DanceTeacherActivity;
 import com.quavanor.android.health.module.home.squaredancing.teacher.DanceUserFollowActivity;
+import com.quavanor.android.health.module.home.squaredancing.teacher.PublishCourseActivity;
 import com.quavanor.android.health.module.home.squaredancing.teacher.TeacherIntroActivity;
 import com.misadex.RouteNavigator;
 import com.zj.misadex.ApiService;
@@ -273,6 +274,61 @@ public class DancingScreensTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("周秀英老师", "社区健身操带队老师")));
     }
 
+    @Test
+    public void aTeacherDeletesTheirOnlyVideoAndTheirOnlyCourse() {
+        // The course is submitted (1), which the stand-in publishes at once.
+        DanceTeacherActivity home = ownHome("1");
+        View screen = home.getWindow().getDecorView();
+        itemWithText(screen, "晨练健身操").findViewById(R.id.iv_delete).performClick();
+        idle(Duration.ofSeconds(1));
+        StartFlow.find(R.id.tv_right).performClick();
+        idle(Duration.ofSeconds(2));
+        // The only row goes, and the load-more row with it, without RecyclerView's inconsistency error.
+        assertFalse(StartFlow.shownTexts(screen).contains("晨练健身操"));
+
+        tap(screen, "合集");
+        idle(Duration.ofSeconds(2));
+        itemWithText(screen, "晨练合集").performLongClick();
+        idle(Duration.ofSeconds(1));
+        StartFlow.find(R.id.tv_right).performClick();
+        idle(Duration.ofSeconds(2));
+        List<String> texts = StartFlow.shownTexts(screen);
+        assertFalse(texts.toString(), texts.contains("晨练合集"));
+    }
+
+    @Test
+    public void aTeacherOpensTheirOwnCourseToEditIt() {
+        // A draft (4): the edit form opens with it filled in.
+        DanceTeacherActivity home = ownHome("4");
+        tap(home.getWindow().getDecorView(), "合集");
+        idle(Duration.ofSeconds(2));
+        itemWithText(home.getWindow().getDecorView(), "晨练合集").performClick();
+        idle(Duration.ofSeconds(1));
+        PublishCourseActivity form = (PublishCourseActivity) StartFlow.next(home);
+        idle(Duration.ofSeconds(2));
+        List<String> texts = StartFlow.shownTexts(form.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("晨练合集", "每天十分钟", "柔韧", "适合初学者")));
+    }
+
+    /** A new teacher's own home, from 我的's creative centre, with one video and one course (of the status given) of theirs. */
+    private static DanceTeacherActivity ownHome(String courseStatus) {
+        StubServer server = StubServer.start();
+        JsonObject user = server.state.addUser("1395566" + (1000 + (int) (Math.random() * 9000)), null);
+        user.addProperty("author_status", "1");
+        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        ApiService api = RetrofitClient.getInstance().createService(ApiService.class);
+        api.releaseVideo(null, server.url + "uploads/1/dance.mp4", "晨练健身操", null, server.url + "uploads/2/cover.png", "1", "1024").blockingFirst();
+        api.releaseCourse(null, "晨练合集", "每天十分钟", server.url + "uploads/2/cover.png", "适合初学者", courseStatus, "肩颈", new String[]{"柔韧"}).blockingFirst();
+        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(4).performClick();
+        idle(Duration.ofSeconds(3));
+        StartFlow.click(R.id.cl_creative);
+        idle(Duration.ofSeconds(1));
+        DanceTeacherActivity home = (DanceTeacherActivity) StartFlow.next(main);
+        idle(Duration.ofSeconds(2));
+        return home;
+    }
+
     private static void idle(Duration duration) {
         long end = System.currentTimeMillis() + duration.toMillis();
         while (System.currentTimeMillis() < end) {
@@ -282,16 +338,29 @@ public class DancingScreensTest {
 
     /** The list item (a RecyclerView's child) that shows this text. */
     private static View itemWithText(View view, String text) {
+        View item = textView(view, text);
+        while (item != null && !(item.getParent() instanceof RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        return item;
+    }
+
+    /** A finger on this text: the view under it that takes the tap (a tab's title view). */
+    private static void tap(View view, String text) {
+        View target = textView(view, text);
+        while (!target.isClickable()) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+    }
+
+    private static View textView(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            View item = view;
-            while (!(item.getParent() instanceof RecyclerView)) {
-                item = (View) item.getParent();
-            }
-            return item;
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = itemWithText(((ViewGroup) view).getChildAt(i), text);
+                View found = textView(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) return found;
             }
         }
