@@ -115,15 +115,24 @@ public class PlanPlayScreensTest {
         List<String> shown = StartFlow.shownTexts(intro.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("32.9"));
         assertEquals(List.of("极胖", "极胖"), words((BodyIndexFragment) intro.getSupportFragmentManager().findFragmentByTag("f0")));
-        // The 体脂率 tab's title, tapped.
-        View fat = (View) ((CommonNavigator) intro.binding.indicator.getNavigator()).getPagerTitleView(1);
-        assertTrue(fat.isShown() && StartFlow.shownTexts(fat).contains("体脂率"));
-        fat.performClick();
+        // Back on the Plan tab, its 体脂率 card opens the body-fat page.
+        intro.findViewById(R.id.action_back).performClick();
+        View card = main.findViewById(R.id.view_fat);
+        assertTrue(card.isShown());
+        card.performClick();
+        intro = StartFlow.open(IngredientIntroActivity.class);
         StartFlow.idle(Duration.ofSeconds(2));
+        assertTrue(StartFlow.shownTexts(intro.getWindow().getDecorView()).contains("您的体脂率数值为"));
         assertEquals(List.of("肥胖", "肥胖"), words((BodyIndexFragment) intro.getSupportFragmentManager().findFragmentByTag("f1")));
+        // The 正常体重 tab's title, tapped: 95 kg is 190 jin, over the last of three bands.
+        View weight = (View) ((CommonNavigator) intro.binding.indicator.getNavigator()).getPagerTitleView(2);
+        assertTrue(weight.isShown() && StartFlow.shownTexts(weight).contains("正常体重"));
+        weight.performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertEquals("偏重", words((BodyIndexFragment) intro.getSupportFragmentManager().findFragmentByTag("f2")).get(1));
     }
 
-    /** A body-index page's word beside the value, and its word under the band its marker stands over (bands and words in one order). */
+    /** A body-index page's word beside the value, and its word under the band its marker stands over (bands and words in one order; each word up to it has its centre over its band). */
     private static List<String> words(BodyIndexFragment page) {
         ContentBinding header = page.binding;
         int[] at = new int[2];
@@ -132,7 +141,10 @@ public class PlanPlayScreensTest {
         View[] bands = {header.thumbnailOne, header.thumbnailTwo, header.thumbnailThree, header.thumbnailFour, header.thumbnailFive};
         TextView[] words = {header.titleText, header.subtitleText, header.timeText, header.dateText, header.countText};
         for (int i = 0; i < bands.length; i++) {
+            words[i].getLocationInWindow(at);
+            int centre = at[0] + words[i].getWidth() / 2;
             bands[i].getLocationInWindow(at);
+            assertTrue(words[i].getText() + " under band " + (i + 1), !bands[i].isShown() || centre >= at[0] && centre < at[0] + bands[i].getWidth());
             if (bands[i].isShown() && middle >= at[0] && middle < at[0] + bands[i].getWidth()) {
                 return List.of(header.nameText.getText().toString(), words[i].getText().toString());
             }
