@@ -1,7 +1,6 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -29,6 +28,7 @@ public class MineArea implements StubServer.Area {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private JsonObject data;
+    private PlanArea planArea;
     /** User id to log rows, newest first: "integral" rows and "ym_score" rows. */
     private final Map<String, List<JsonObject>> integralLogs = new HashMap<>();
     private final Map<String, List<JsonObject>> ymLogs = new HashMap<>();
@@ -41,6 +41,7 @@ public class MineArea implements StubServer.Area {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        planArea = server.area(PlanArea.class);
         server.on("calculator/index", call -> {
             JsonObject list = new JsonObject();
             list.add("content", data.get("calculators").deepCopy());
@@ -167,12 +168,8 @@ public class MineArea implements StubServer.Area {
             }
             double bmi = weight / (height / 100 * height / 100);
             content.add(row("BMI：", String.format("%.1f", bmi)));
-            for (JsonElement level : data.getAsJsonArray("bmi_levels")) {
-                if (bmi < level.getAsJsonObject().get("below").getAsDouble()) {
-                    content.add(row("体重状况：", level.getAsJsonObject().get("name").getAsString()));
-                    break;
-                }
-            }
+            // The body-index page's band and word for the BMI as shown, to one decimal.
+            content.add(row("体重状况：", planArea.label("1", bmi, true)));
         }
         JsonObject result = new JsonObject();
         result.add("content", content);
