@@ -69,10 +69,11 @@ public class MineScreensTest {
         assertTrue(detail.baseMode);
         idle(Duration.ofSeconds(1));
         detail.binding.titleEdit.setText("170");
-        detail.binding.searchEdit.setText("65");
+        // 69.4 kg is a BMI of 24.0, the top of 正常 as the body-index page bands it.
+        detail.binding.searchEdit.setText("69.4");
         StartFlow.click(R.id.submit_text);
         idle(Duration.ofSeconds(2));
-        assertEquals("BMI：22.5\n体重状况：正常\n", detail.binding.timeText.getText().toString());
+        assertEquals("BMI：24.0\n体重状况：正常\n", detail.binding.timeText.getText().toString());
     }
 
     @Test
