@@ -243,19 +243,9 @@ public class DancingScreensTest {
 
     @Test
     public void aTeacherEditsTheirIntroductionFromTheirHome() {
-        StubServer server = StubServer.start();
-        JsonObject user = server.state.addUser("1396666" + (1000 + (int) (Math.random() * 9000)), null);
-        user.addProperty("author_status", "1");
+        JsonObject user = teacher();
         user.addProperty("nickname", "周老师");
-        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
-        MainActivity main = (MainActivity) StartFlow.launch(true);
-        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(4).performClick();
-        idle(Duration.ofSeconds(3));
-
-        StartFlow.click(R.id.cl_creative);
-        idle(Duration.ofSeconds(1));
-        DanceTeacherActivity home = (DanceTeacherActivity) StartFlow.next(main);
-        idle(Duration.ofSeconds(2));
+        DanceTeacherActivity home = ownHome(user, null);
         StartFlow.click(R.id.iv_edit);
         idle(Duration.ofSeconds(1));
         TeacherIntroActivity intro = (TeacherIntroActivity) StartFlow.next(home);
@@ -277,7 +267,7 @@ public class DancingScreensTest {
     @Test
     public void aTeacherDeletesTheirOnlyVideoAndTheirOnlyCourse() {
         // The course is submitted (1), which the stand-in publishes at once.
-        DanceTeacherActivity home = ownHome("1");
+        DanceTeacherActivity home = ownHome(teacher(), "1");
         View screen = home.getWindow().getDecorView();
         itemWithText(screen, "晨练健身操").findViewById(R.id.iv_delete).performClick();
         idle(Duration.ofSeconds(1));
@@ -299,7 +289,7 @@ public class DancingScreensTest {
     @Test
     public void aTeacherOpensTheirOwnCourseToEditIt() {
         // A draft (4): the edit form opens with it filled in.
-        DanceTeacherActivity home = ownHome("4");
+        DanceTeacherActivity home = ownHome(teacher(), "4");
         tap(home.getWindow().getDecorView(), "合集");
         idle(Duration.ofSeconds(2));
         itemWithText(home.getWindow().getDecorView(), "晨练合集").performClick();
@@ -310,16 +300,26 @@ public class DancingScreensTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("晨练合集", "每天十分钟", "柔韧", "适合初学者")));
     }
 
-    /** A new teacher's own home, from 我的's creative centre, with one video and one course (of the status given) of theirs. */
-    private static DanceTeacherActivity ownHome(String courseStatus) {
-        StubServer server = StubServer.start();
-        JsonObject user = server.state.addUser("1395566" + (1000 + (int) (Math.random() * 9000)), null);
+    /** A new teacher, not yet signed in. */
+    private static JsonObject teacher() {
+        JsonObject user = StubServer.start().state.addUser("1395566" + (1000 + (int) (Math.random() * 9000)), null);
         user.addProperty("author_status", "1");
+        return user;
+    }
+
+    /**
+     * The teacher's own home, from 我的's creative centre, signed in as them; with a course status,
+     * one video and one course (of that status) of theirs.
+     */
+    private static DanceTeacherActivity ownHome(JsonObject user, String courseStatus) {
+        StubServer server = StubServer.start();
         UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
         MainActivity main = (MainActivity) StartFlow.launch(true);
-        ApiService api = RetrofitClient.getInstance().createService(ApiService.class);
-        api.releaseVideo(null, server.url + "uploads/1/dance.mp4", "晨练健身操", null, server.url + "uploads/2/cover.png", "1", "1024").blockingFirst();
-        api.releaseCourse(null, "晨练合集", "每天十分钟", server.url + "uploads/2/cover.png", "适合初学者", courseStatus, "肩颈", new String[]{"柔韧"}).blockingFirst();
+        if (courseStatus != null) {
+            ApiService api = RetrofitClient.getInstance().createService(ApiService.class);
+            api.releaseVideo(null, server.url + "uploads/1/dance.mp4", "晨练健身操", null, server.url + "uploads/2/cover.png", "1", "1024").blockingFirst();
+            api.releaseCourse(null, "晨练合集", "每天十分钟", server.url + "uploads/2/cover.png", "适合初学者", courseStatus, "肩颈", new String[]{"柔韧"}).blockingFirst();
+        }
         ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(4).performClick();
         idle(Duration.ofSeconds(3));
         StartFlow.click(R.id.cl_creative);
