@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,6 +60,12 @@ public class AiChatTest {
         // the goods for dry eyes come beside it
         until(() -> answer.getProduct_list() != null);
         assertEquals("宁夏枸杞", answer.getProduct_list().get(0).getPro_name());
+        // its follow-up options stand under it, as they do under a card's preset answer
+        until(() -> answer.getOption() != null);
+        assertOptionsUnder(chat, R.id.ai_text);
+        ((RecyclerView) chat.findViewById(R.id.rv_category)).getChildAt(1).findViewById(R.id.tv_first_name).performClick();
+        until(() -> messages(chat).get(messages(chat).size() - 1).getPrompt() != null);
+        assertOptionsUnder(chat, R.id.bot_text);
     }
 
     @Test
@@ -111,6 +118,21 @@ public class AiChatTest {
         // the row's actions stay hidden while it is typed
         until(() -> answer.getMessageType() == 1 && !adapter.expanded);
         return answer;
+    }
+
+    /** The last row's follow-up options show below the bottom of its answer's text. */
+    private static void assertOptionsUnder(AiChatActivity chat, int answerText) {
+        RecyclerView rows = chat.findViewById(R.id.rv_conversation);
+        int last = messages(chat).size() - 1;
+        rows.scrollToPosition(last);
+        StartFlow.idle(Duration.ofSeconds(1));
+        View row = rows.findViewHolderForAdapterPosition(last).itemView;
+        View text = row.findViewById(answerText), options = row.findViewById(R.id.product_title_recycler);
+        int[] textAt = new int[2], optionsAt = new int[2];
+        text.getLocationOnScreen(textAt);
+        options.getLocationOnScreen(optionsAt);
+        assertTrue(options.isShown() && options.getHeight() > 0);
+        assertTrue(optionsAt[1] + " < " + (textAt[1] + text.getHeight()), optionsAt[1] >= textAt[1] + text.getHeight());
     }
 
     private static void until(BooleanSupplier done) {
