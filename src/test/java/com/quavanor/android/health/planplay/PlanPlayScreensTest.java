@@ -132,10 +132,19 @@ public class PlanPlayScreensTest {
         assertEquals("偏重", words((BodyIndexFragment) intro.getSupportFragmentManager().findFragmentByTag("f2")).get(1));
     }
 
-    /** A body-index page's word beside the value, and its word under the band its marker stands over (bands and words in one order; each word up to it has its centre over its band). */
+    /** A body-index page's word beside the value, and its word under the band its marker stands over (bands and words in one order; each word up to it has its centre over its band, each shown limit its centre at the join of its two bands). */
     private static List<String> words(BodyIndexFragment page) {
         ContentBinding header = page.binding;
         int[] at = new int[2];
+        TextView[] limits = {header.priceText, header.statusText, header.descriptionText, header.labelText};
+        View[] joins = {header.thumbnailTwo, header.thumbnailThree, header.thumbnailFour, header.thumbnailFive};
+        for (int i = 0; i < limits.length; i++) {
+            assertEquals(limits[i].getText() + " shown", joins[i].isShown(), limits[i].isShown());
+            limits[i].getLocationInWindow(at);
+            int centre = at[0] + limits[i].getWidth() / 2;
+            joins[i].getLocationInWindow(at);
+            assertTrue(limits[i].getText() + " at the join before band " + (i + 2), !joins[i].isShown() || Math.abs(centre - at[0]) <= 1);
+        }
         header.avatarImage.getLocationInWindow(at);
         int middle = at[0] + header.avatarImage.getWidth() / 2;
         View[] bands = {header.thumbnailOne, header.thumbnailTwo, header.thumbnailThree, header.thumbnailFour, header.thumbnailFive};
