@@ -3,6 +3,7 @@ package stubserver;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -13,18 +14,25 @@ public class Call {
     public final State state;
     private final HttpExchange exchange;
     private final Map<String, String> params;
+    private final Map<String, List<String>> all;
     /** Top-level fields beside data, e.g. server_time. */
     final Map<String, Object> extras = new LinkedHashMap<>();
 
-    Call(StubServer server, HttpExchange exchange, Map<String, String> params) {
+    Call(StubServer server, HttpExchange exchange, Map<String, String> params, Map<String, List<String>> all) {
         this.state = server.state;
         this.exchange = exchange;
         this.params = params;
+        this.all = all;
     }
 
     /** A query or form parameter, or null. */
     public String param(String name) {
         return params.get(name);
+    }
+
+    /** Every value of a repeated query or form field (improve[]), in order; empty when none. */
+    public List<String> params(String name) {
+        return all.getOrDefault(name, List.of());
     }
 
     /** A parameter that must be present and not blank. */

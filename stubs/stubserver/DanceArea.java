@@ -123,6 +123,8 @@ public class DanceArea implements StubServer.Area {
             }
             author.addProperty("is_self", author.get("user_id").getAsString().equals(signedIn(call)) ? 1 : 0);
             author.addProperty("is_subscribe", server.area(WikiArea.class).isCollected(call, "52", withId(author, "user_id")) ? 1 : 0);
+            // The fans the seed (or the user's record) counts, and each user who follows the teacher here.
+            author.addProperty("fans_num", String.valueOf(author.get("fans_num").getAsInt() + server.area(WikiArea.class).collectors("52", author.get("user_id").getAsString())));
             author.addProperty("share_title", author.get("user_name").getAsString() + "的主页");
             author.addProperty("share_description", author.get("intro").getAsString());
             author.addProperty("share_logo", author.get("user_avatar").getAsString());
@@ -235,9 +237,9 @@ public class DanceArea implements StubServer.Area {
             course.addProperty("desc", call.param("desc") == null ? "" : call.param("desc"));
             course.addProperty("position", call.param("position") == null ? "" : call.param("position"));
             JsonArray improve = new JsonArray();
-            // The form's repeated improve[] fields reach here as the last one.
-            if (call.param("improve[]") != null) {
-                improve.add(call.param("improve[]"));
+            // The form's repeated improve[] fields, each filled box in order.
+            for (String ability : call.params("improve[]")) {
+                improve.add(ability);
             }
             course.add("improve", improve);
             course.addProperty("category_id", "");

@@ -115,7 +115,8 @@ public class StubServer {
             if (endpoint == null) {
                 throw new Failure(404, "no such endpoint: " + path, 404);
             }
-            Call call = new Call(this, exchange, params(exchange));
+            Map<String, java.util.List<String>> all = new HashMap<>();
+            Call call = new Call(this, exchange, params(exchange, all), all);
             Object data = endpoint.handle(call);
             if (data instanceof Text) {
                 sendText(exchange, ((Text) data).body);
@@ -200,16 +201,19 @@ public class StubServer {
         }
     }
 
-    /** Query string and url-encoded form fields together; a multipart body whole under "multipart", a JSON body under "json". */
-    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+    /**
+     * Query string and url-encoded form fields together (a repeated field's last value; every value
+     * in order into all); a multipart body whole under "multipart", a JSON body under "json".
+     */
+    private static Map<String, String> params(HttpExchange exchange, Map<String, java.util.List<String>> all) throws IOException {
         Map<String, String> params = new HashMap<>();
-        parse(exchange.getRequestURI().getRawQuery(), params);
+        parse(exchange.getRequestURI().getRawQuery(), params, all);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         try (InputStream in = exchange.getRequestBody()) {
             byte[] bytes = in.readAllBytes();
             String body = new String(bytes, StandardCharsets.UTF_8);
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
-                parse(body, params);
+                parse(body, params, all);
             } else if (type != null && type.startsWith("multipart/")) {
                 // A file upload: the whole body, one char a byte, for the endpoint to keep.
                 params.put("multipart", new String(bytes, StandardCharsets.ISO_8859_1));
@@ -220,7 +224,7 @@ public class StubServer {
         return params;
     }
 
-    private static void parse(String text, Map<String, String> into) {
+    private static void parse(String text, Map<String, String> into, Map<String, java.util.List<String>> all) {
         if (text == null || text.isEmpty()) {
             return;
         }
@@ -229,6 +233,7 @@ public class StubServer {
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            all.computeIfAbsent(URLDecoder.decode(key, StandardCharsets.UTF_8), name -> new java.util.ArrayList<>()).add(URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
     }
 

@@ -372,6 +372,17 @@ public class WikiArea implements StubServer.Area {
         return mine != null && mine.contains(type + ":" + item.get("id").getAsString());
     }
 
+    /** How many users have collected the item of this type and id (type 52: a teacher's followers). */
+    int collectors(String type, String id) {
+        int count = 0;
+        for (Set<String> mine : collected.values()) {
+            synchronized (mine) {
+                count += mine.contains(type + ":" + id) ? 1 : 0;
+            }
+        }
+        return count;
+    }
+
     /** The items of a kind that the signed-in user has collected under a type (the collect list). */
     List<JsonObject> collectedItems(Call call, String type, String kind) throws StubServer.Failure {
         Set<String> mine = collected.getOrDefault(call.userId(), new HashSet<>());

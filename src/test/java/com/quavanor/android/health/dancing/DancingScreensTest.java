@@ -133,10 +133,12 @@ public class DancingScreensTest {
         DanceTeacherActivity teacher = (DanceTeacherActivity) StartFlow.next(video);
         idle(Duration.ofSeconds(2));
         assertEquals("关注", teacher.binding.tvAction.getText().toString());
+        int fans = Integer.parseInt(teacher.binding.dtvPrice.getText().toString());
 
         teacher.binding.tvAction.performClick();
         idle(Duration.ofSeconds(2));
         assertEquals("已关注", teacher.binding.tvAction.getText().toString());
+        assertEquals(String.valueOf(fans + 1), teacher.binding.dtvPrice.getText().toString());
         // Back on the video, its follow button has turned to the followed one.
         assertEquals(View.VISIBLE, StartFlow.find(video.getWindow().getDecorView(), R.id.iv_subscribe_cancel).getVisibility());
         // As a server-sent jump_route opens the follow list.
@@ -145,6 +147,21 @@ public class DancingScreensTest {
         idle(Duration.ofSeconds(2));
         List<String> texts = StartFlow.shownTexts(follows.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("李老师", "已关注")));
+
+        // Reopened from the list, the home counts the follow; unfollowed, reopened, it doesn't.
+        itemWithText(follows.getWindow().getDecorView(), "李老师").performClick();
+        idle(Duration.ofSeconds(1));
+        DanceTeacherActivity again = (DanceTeacherActivity) StartFlow.next(follows);
+        idle(Duration.ofSeconds(2));
+        assertEquals(String.valueOf(fans + 1), again.binding.dtvPrice.getText().toString());
+        again.binding.tvAction.performClick();
+        idle(Duration.ofSeconds(2));
+        assertEquals(String.valueOf(fans), again.binding.dtvPrice.getText().toString());
+        StartFlow.find(video.getWindow().getDecorView(), R.id.iv_head).performClick();
+        idle(Duration.ofSeconds(1));
+        DanceTeacherActivity third = (DanceTeacherActivity) StartFlow.next(again);
+        idle(Duration.ofSeconds(2));
+        assertEquals(String.valueOf(fans), third.binding.dtvPrice.getText().toString());
     }
 
     @Test
@@ -298,6 +315,19 @@ public class DancingScreensTest {
         idle(Duration.ofSeconds(2));
         List<String> texts = StartFlow.shownTexts(form.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("晨练合集", "每天十分钟", "柔韧", "适合初学者")));
+
+        // Saved again with three abilities, the course reopens with all three.
+        ((EditText) StartFlow.find(R.id.et_improve2)).setText("身体协调");
+        ((EditText) StartFlow.find(R.id.et_improve3)).setText("平衡感");
+        StartFlow.click(R.id.cl_draft);
+        idle(Duration.ofSeconds(2));
+        assertTrue(form.isFinishing());
+        itemWithText(home.getWindow().getDecorView(), "晨练合集").performClick();
+        idle(Duration.ofSeconds(1));
+        PublishCourseActivity again = (PublishCourseActivity) StartFlow.next(home);
+        idle(Duration.ofSeconds(2));
+        texts = StartFlow.shownTexts(again.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("柔韧", "身体协调", "平衡感")));
     }
 
     /** A new teacher, not yet signed in. */
