@@ -77,7 +77,7 @@ public class AddDietScreensTest {
     }
 
     @Test
-    public void aBreakfastAddedFromTheFoodListCountsInTheDailyAnalysis() {
+    public void aBreakfastAndALunchAddedFromTheFoodListCountInTheDailyAnalysis() {
         user.addProperty("height", "170");
         user.addProperty("weight", "65");
         MainActivity main = (MainActivity) StartFlow.launch(true);
@@ -101,17 +101,40 @@ public class AddDietScreensTest {
         add.findViewById(R.id.save_btn).performClick();
         StartFlow.idle(Duration.ofSeconds(2));
         assertTrue(add.isFinishing());
+        // and 100 grams of it for lunch
+        AddDietActivity lunch = Robolectric.buildActivity(AddDietActivity.class, StartFlow.routed(Router.getInstance().build("/add/diet")
+                .withString("date", LocalDate.now().toString()).withString("status", "2").withString("food_category_id", "111"))).setup().get();
+        StartFlow.idle(Duration.ofSeconds(2));
+        ((AddDietItemFragment) lunch.getSupportFragmentManager().findFragmentByTag("f0")).binding.foodRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        tap((RecyclerView) StartFlow.find(R.id.rv_keyboard), 11, 0, 10, 10);
+        StartFlow.find(R.id.tv_confirm).performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        lunch.findViewById(R.id.save_btn).performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
 
         RouteNavigator.getInstance().navigate("/plan/daily/analyze");
         Intent intent = shadowOf(StartFlow.app()).getNextStartedActivity();
         DailyAnalyzeActivity analysis = (DailyAnalyzeActivity) Robolectric.buildActivity(DailyAnalyzeActivity.class, intent).setup().get();
         StartFlow.idle(Duration.ofSeconds(2));
         MainLayoutBinding binding = analysis.binding;
-        assertEquals("903", binding.alreadyEnergyText.getText().toString());
+        assertEquals("1264", binding.alreadyEnergyText.getText().toString());
+        // each meal is one row: its name, then its intake under 摄入(Kcal) and its range under 推荐(Kcal)
+        View intakeHead = analysis.findViewById(R.id.tv_meal_kcal_title), rangeHead = analysis.findViewById(R.id.tv_recommend_meal_kcal_title);   // the headings come before the rows
+        for (int i = 0; i < 2; i++) {
+            View row = binding.mealRecycler.findViewHolderForAdapterPosition(i).itemView;
+            TextView name = row.findViewById(R.id.tv_meal_title), intake = row.findViewById(R.id.tv_meal_kcal_title), range = row.findViewById(R.id.tv_recommend_meal_kcal_title);
+            assertEquals(i == 0 ? "早餐" : "午餐", name.getText().toString());
+            assertEquals(spot(name)[1], spot(intake)[1], 1);   // centred alike, to a pixel's rounding
+            assertEquals(spot(name)[1], spot(range)[1], 1);
+            assertTrue(spot(name)[0] < spot(intake)[0]);
+            assertEquals(spot(intakeHead)[0], spot(intake)[0]);
+            assertEquals(spot(rangeHead)[0], spot(range)[0]);
+        }
         // and the plan tab counts it as eaten today
         ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(3).performClick();
         StartFlow.idle(Duration.ofSeconds(2));
-        assertEquals("903Kcal", ((TextView) main.findViewById(R.id.tv_already_kcal)).getText().toString());
+        assertEquals("1264Kcal", ((TextView) main.findViewById(R.id.tv_already_kcal)).getText().toString());
     }
 
     @Test
@@ -172,6 +195,13 @@ public class AddDietScreensTest {
         // the meal is clocked in: the search and add-diet both close
         assertTrue(search.isFinishing());
         assertTrue(add.isFinishing());
+    }
+
+    /** A view's horizontal centre and vertical centre on the screen. */
+    private static int[] spot(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new int[] {at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2};
     }
 
     /** Taps keys of the food's keypad by their place: 1-9, ".", "0" and the delete key (11). */
