@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.misadex.ExchangeListFragment;
 import com.misadex.Router;
 import com.misadex.UserSession;
+import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.home.tree.AddressActivity;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -90,20 +92,45 @@ public class TreeScreensTest {
     }
 
     @Test
-    public void theGreenEnergyEntryListsTheEnergyCollectedFromTheTree() {
-        signIn("0");
+    public void theGreenEnergyEntryListsTheEnergyCollectedFromTheTree() throws Exception {
+        JsonObject user = signIn("0");
         MainActivity main = (MainActivity) StartFlow.launch(true);
         ApiService api = RetrofitClient.getInstance().createService(ApiService.class);
         api.openPlantTreesActivity().blockingFirst();
         api.saveFertilizerLog("2").blockingFirst();
         assertEquals("2", api.savePlantTreesIncome("2").blockingFirst().getData().getIncome());
-        // The tree's green-energy entry opens the log with the balance.
-        Router.getInstance().build("/prize/record").withString("energy_remain", "2").navigation(main);
-        EnergyRecordActivity energy = (EnergyRecordActivity) StartFlow.next(main);
+        // The grown tree's reward: 100 energy and a red envelope of 0.30元.
+        growTree(api, user);
+        api.savePlantTreesIncome("0").blockingFirst();
+        StartFlow.routerOnThisRunsApplication();
+        // The Mine tab's tree, then its green-energy entry, opens the log with the balance.
+        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(4).performClick();
+        StartFlow.idle(Duration.ofSeconds(3));
+        StartFlow.click(R.id.cl_health_tree);
+        HealthTreeActivity tree = (HealthTreeActivity) StartFlow.next(main);
         StartFlow.idle(Duration.ofSeconds(2));
-        assertEquals("2", energy.binding.tvEnergy.getText().toString());
-        // The whole log's row is laid out on the screen below the tabs.
-        assertTrue(StartFlow.shownTexts(energy.getWindow().getDecorView()).contains("收取健康树能量"));
+        StartFlow.click(R.id.cl_green_energy_enter);
+        EnergyRecordActivity energy = (EnergyRecordActivity) StartFlow.next(tree);
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertEquals("102", energy.binding.tvEnergy.getText().toString());
+        // The whole log's rows are laid out on the screen below the tabs.
+        View decor = energy.getWindow().getDecorView();
+        assertTrue(StartFlow.shownTexts(decor).containsAll(List.of("健康树成熟奖励", "0.30元", "收取健康树能量")));
+        // Each row: name over date at the left, the count at the right, a red envelope's money beside its name.
+        for (String text : List.of("健康树成熟奖励", "收取健康树能量")) {
+            View row = (View) withText(decor, text).getParent();
+            Rect name = bounds(row, R.id.tv_name), date = bounds(row, R.id.tv_date), count = bounds(row, R.id.tv_count), money = bounds(row, R.id.tv_money);
+            assertTrue(name + " " + date + " " + count, name.bottom <= date.top && name.left == date.left
+                    && Math.max(name.right, date.right) < count.left && count.right > row.getWidth() * 3 / 4);
+            assertTrue(name + " " + money, text.startsWith("收取") || money.left >= name.right && money.right < count.left && money.top < name.bottom && money.bottom > name.top);
+        }
+    }
+
+    private static Rect bounds(View row, int id) {
+        View view = row.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     @Test
@@ -192,10 +219,7 @@ public class TreeScreensTest {
         // 20 bags of fertilizer (as habit clock-ins give them) grow the tree to its last level, whose reward is an income.
         ApiService api = RetrofitClient.getInstance().createService(ApiService.class);
         api.openPlantTreesActivity().blockingFirst();
-        Method give = TreeArea.class.getDeclaredMethod("give", String.class, int.class, int.class, String.class);
-        give.setAccessible(true);
-        give.invoke(StubServer.start().area(TreeArea.class), user.get("id").getAsString(), 20, 0, "习惯打卡奖励");
-        for (int i = 0; i < 20; i++) api.saveFertilizerLog("1").blockingFirst();
+        growTree(api, user);
         api.savePlantTreesIncome("0").blockingFirst();
         Router.getInstance().build("/health/tree/income").navigation(main);
         StartFlow.next(main);
@@ -205,6 +229,14 @@ public class TreeScreensTest {
         StartFlow.click(com.quavanor.android.health.R.id.tv_go_to);
         StartFlow.idle(Duration.ofSeconds(2));
         assertEquals("星桥优选", StartFlow.open(DownloadH5Activity.class).getIntent().getStringExtra("title"));
+    }
+
+    /** 20 bags of fertilizer (as habit clock-ins give them) grow the tree to its last level. */
+    private static void growTree(ApiService api, JsonObject user) throws Exception {
+        Method give = TreeArea.class.getDeclaredMethod("give", String.class, int.class, int.class, String.class);
+        give.setAccessible(true);
+        give.invoke(StubServer.start().area(TreeArea.class), user.get("id").getAsString(), 20, 0, "习惯打卡奖励");
+        for (int i = 0; i < 20; i++) api.saveFertilizerLog("1").blockingFirst();
     }
 
     /** Taps the shown text, or its nearest clickable parent, as a finger on those words would. */
