@@ -1,10 +1,12 @@
-// Stand-in for XPopup 2.x (com.lxj.xpopup.core.BasePopupView): a view shown over the current
-// activity's content on a dimmed background. Its layout (getImplLayoutId) is inflated on first
-// show, then onCreate() runs once and onShow() on each show; dismiss() removes it and runs
-// onDismiss(). A tap outside or Back dismisses it when the builder allows.
+// Stand-in for XPopup 2.x (com.lxj.xpopup.core.BasePopupView): a view shown on a dimmed background
+// in a full-screen window of its own (a Dialog of the activity, as XPopup's FullScreenDialog), so it
+// lies over the activity and the windows already open on it. Its layout (getImplLayoutId) is
+// inflated on first show, then onCreate() runs once and onShow() on each show; dismiss() closes the
+// window and runs onDismiss(). A tap outside or Back dismisses it when the builder allows.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
@@ -23,6 +25,7 @@ public abstract class BasePopupView extends FrameLayout {
     private boolean dismissOnBackPressed = true;
     private boolean dismissOnTouchOutside = true;
     private XPopupCallback callback;
+    private Dialog dialog;
 
     public BasePopupView(Context context) {
         super(context);
@@ -36,13 +39,6 @@ public abstract class BasePopupView extends FrameLayout {
             }
         });
         setFocusableInTouchMode(true);
-        setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && dismissOnBackPressed) {
-                dismiss();
-                return true;
-            }
-            return keyCode == KeyEvent.KEYCODE_BACK;
-        });
     }
 
     public void configure(boolean backPressed, boolean touchOutside, boolean shadowBg, XPopupCallback callback) {
@@ -95,8 +91,19 @@ public abstract class BasePopupView extends FrameLayout {
             created = true;
             onCreate();
         }
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        if (dialog == null) {
+            dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+            dialog.setContentView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            dialog.getWindow().setSoftInputMode(activity.getWindow().getAttributes().softInputMode);
+            dialog.setOnKeyListener((d, keyCode, event) -> {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && dismissOnBackPressed) {
+                    dismiss();
+                    return true;
+                }
+                return keyCode == KeyEvent.KEYCODE_BACK;
+            });
+        }
+        dialog.show();
         showing = true;
         requestFocus();
         onShow();
@@ -120,9 +127,7 @@ public abstract class BasePopupView extends FrameLayout {
             return;
         }
         showing = false;
-        if (getParent() instanceof ViewGroup) {
-            ((ViewGroup) getParent()).removeView(this);
-        }
+        dialog.dismiss();
         onDismiss();
         if (callback != null) {
             callback.onDismiss(this);

@@ -8,8 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.misadex.Router;
-import android.view.Gravity;
+import android.graphics.Rect;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -17,7 +19,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.lxj.xpopup.core.BasePopupView;
 import com.misadex.UserSession;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityHealthArticleDetailBinding;
@@ -29,9 +30,10 @@ import com.quavanor.android.health.module.home.health.ShareArticleCardActivity;
 import com.quavanor.android.health.module.home.health.SubjectDetailActivity;
 import com.quavanor.android.health.module.home.health.adapter.ArticleGoodsAdapter;
 import com.quavanor.android.health.module.home.health.HealthVideoDetailActivity;
-import com.quavanor.android.health.module.home.MainActivity;
+import com.quavanor.android.health.module.home.audio.PlayDetailActivity;
+import com.quavanor.android.health.module.home.index.wiki.music.AlbumDetailActivity;
+import com.quavanor.android.health.module.home.index.wiki.music.MusicHealthActivity;
 import com.quavanor.android.health.module.search.GlobalSearchActivity;
-import com.quavanor.android.health.popup.commentDetail.CommentDetailPopup;
 import com.quavanor.android.health.module.search.HealthSearchActivity;
 import com.quavanor.android.health.module.search.adapter.GlobalSearcMutiAdapter;
 import com.quavanor.android.health.start.StartFlow;
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -166,27 +169,76 @@ public class HealthContentTest {
     }
 
     @Test
-    public void aListenerReadsASongsCommentsAndWritesOne() {
+    public void aListenerReadsASongsCommentsAndWritesOne() throws Exception {
         signIn();
-        MainActivity main = (MainActivity) StartFlow.launch(true);
-        // as the play page's comment button opens it for the playing song and its count
-        CommentDetailPopup comments = new CommentDetailPopup(main, "11", 2, "2");
-        comments.setPopupGravity(Gravity.BOTTOM).showPopupWindow();
+        routerOnThisRunsApplication();
+        ShadowChoreographer.setPaused(true);   // the player's cover turns without end
+        StartFlow.launch(true);
+        // search's hot word 助眠音乐, its album, 夜雨, the play page's 评论: each by a finger
+        StartFlow.click(R.id.tv_search);
+        StartFlow.open(HealthSearchActivity.class);
+        finger(shown("助眠音乐"));
+        StartFlow.open(MusicHealthActivity.class);
+        finger(shown("助眠轻音乐"));
+        StartFlow.open(AlbumDetailActivity.class);
+        finger(shown("夜雨"));
+        StartFlow.open(PlayDetailActivity.class);
+        finger(StartFlow.find(R.id.ll_comment));
         StartFlow.idle(Duration.ofSeconds(2));
         List<String> texts = StartFlow.visibleTexts();
-        assertTrue(texts.toString(), texts.indexOf("钢琴很温柔") < texts.indexOf("听着雨声很快就睡着了"));   // newest first
+        assertTrue(texts.toString(), texts.contains(StartFlow.app().getString(R.string.dialog_comment_title, "2")) && texts.indexOf("钢琴很温柔") < texts.indexOf("听着雨声很快就睡着了"));   // newest first
 
-        comments.showCommentPopup();   // what its write-comment button does
-        StartFlow.idle(Duration.ofSeconds(1));
-        EditText box = main.getWindow().getDecorView().findViewById(R.id.et_content);
-        box.setText("下雨天最适合");
-        View sheet = box;
-        while (!(sheet instanceof BasePopupView)) sheet = (View) sheet.getParent();
-        sheet.findViewById(R.id.tv_comment).performClick();
+        finger(shown("写评论"));
+        ((EditText) StartFlow.find(R.id.et_content)).setText("下雨天最适合");
+        finger(shown("发送"));
         StartFlow.idle(Duration.ofSeconds(2));
         texts = StartFlow.visibleTexts();
-        assertTrue(texts.toString(), texts.indexOf("下雨天最适合") >= 0 && texts.indexOf("下雨天最适合") < texts.indexOf("钢琴很温柔"));
-        assertEquals(main.getString(R.string.dialog_comment_title, "3"), comments.commentCountView.getText().toString());
+        assertTrue(texts.toString(), texts.contains(StartFlow.app().getString(R.string.dialog_comment_title, "3")) && texts.indexOf("下雨天最适合") >= 0 && texts.indexOf("下雨天最适合") < texts.indexOf("钢琴很温柔"));
+
+        finger(shown("钢琴很温柔"));   // a comment: the reply box
+        ((EditText) StartFlow.find(R.id.et_content)).setText("我也喜欢");
+        finger(shown("发送"));
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertTrue(shown("我也喜欢") == null && shown("下雨天最适合") != null);   // sent: the box closes over the sheet
+    }
+
+    /** The shown view with this text in the newest window that has one. */
+    private static View shown(String text) {
+        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = shown(roots.get(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View shown(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A finger's tap at the view's centre on the screen, to the top-most window that covers that spot. */
+    private static void finger(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            root.getLocationOnScreen(at);
+            if (root.isShown() && new Rect(at[0], at[1], at[0] + root.getWidth(), at[1] + root.getHeight()).contains((int) x, (int) y)) {
+                long now = SystemClock.uptimeMillis();
+                root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x - at[0], y - at[1], 0));
+                root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x - at[0], y - at[1], 0));
+                StartFlow.idle(Duration.ofSeconds(1));
+                return;
+            }
+        }
     }
 
     /** ARouter keeps the run's first Application for context-less navigations; a device starts each run afresh. */

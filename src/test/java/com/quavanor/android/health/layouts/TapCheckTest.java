@@ -182,17 +182,17 @@ public class TapCheckTest {
         return null;
     }
 
-    /** The windows over the activity's own (popups, dialogs) and the XPopup views shown in its window. */
+    /** The windows over the activity's own (popups, dialogs), an XPopup's window by its popup view. */
     private static List<View> popupRoots(Activity activity) {
         List<View> roots = new ArrayList<>();
         View decor = activity.getWindow().getDecorView();
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
             if (root.getWindowToken() == null || root.getVisibility() != View.VISIBLE) continue;
             ViewGroup.LayoutParams params = root.getLayoutParams();
-            if (root == decor || params instanceof WindowManager.LayoutParams
-                    && ((WindowManager.LayoutParams) params).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) { // an activity's window
-                collectXPopups(root, roots);
-            } else {
+            int found = roots.size();
+            collectXPopups(root, roots);
+            if (roots.size() == found && !(root == decor || params instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) params).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION)) { // not an activity's window
                 roots.add(root);
             }
         }
