@@ -200,6 +200,11 @@ public class HealthContentTest {
         finger(shown("发送"));
         StartFlow.idle(Duration.ofSeconds(2));
         assertTrue(shown("我也喜欢") == null && shown("下雨天最适合") != null);   // sent: the box closes over the sheet
+        finger(StartFlow.find(R.id.iv_close));   // the sheet closes; opened again, the reply stands under its comment
+        finger(StartFlow.find(R.id.ll_comment));
+        StartFlow.idle(Duration.ofSeconds(2));
+        texts = StartFlow.visibleTexts();
+        assertTrue(texts.toString(), texts.indexOf("钢琴很温柔") < texts.indexOf("我也喜欢") && texts.indexOf("我也喜欢") < texts.indexOf("听着雨声很快就睡着了"));
     }
 
     /** The shown view with this text in the newest window that has one. */
