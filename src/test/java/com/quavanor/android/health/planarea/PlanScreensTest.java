@@ -200,6 +200,37 @@ public class PlanScreensTest {
         assertEquals(".5", ((android.widget.TextView) plan.requireView().findViewById(R.id.tv_weight_decimal)).getText().toString());
     }
 
+    @Test
+    public void theRecipeCategoriesReadAsSeparateTabs() {
+        Fragment plan = openTab(PLAN);
+        plan.requireView().findViewById(R.id.tv_more_diet_plan).performClick();
+        Activity recipes = next(plan.requireActivity());
+        // 减脂 and 控糖 stand apart (they ran together as 减脂控糖), and a finger on 控糖 shows its cookbook.
+        android.widget.TextView first = titled(recipes.findViewById(R.id.magic_indicator), "减脂");
+        android.widget.TextView second = titled(recipes.findViewById(R.id.magic_indicator), "控糖");
+        int[] a = new int[2];
+        int[] b = new int[2];
+        first.getLocationOnScreen(a);
+        second.getLocationOnScreen(b);
+        float end = a[0] + first.getTotalPaddingLeft() + first.getLayout().getLineWidth(0);
+        float gap = b[0] + second.getTotalPaddingLeft() - end;
+        org.junit.Assert.assertTrue("gap " + gap, gap >= 16 * recipes.getResources().getDisplayMetrics().density);
+        ((android.view.View) second.getParent().getParent().getParent()).performClick();
+        idle(Duration.ofSeconds(1));
+        org.junit.Assert.assertTrue(StartFlow.shownTexts(recipes.getWindow().getDecorView()).contains("控糖早餐"));
+    }
+
+    private static android.widget.TextView titled(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return (android.widget.TextView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.TextView found = titled(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Taps the view in the newest window that holds it: the popup over the screen. */
     private static void tap(int id) {
         StartFlow.find(id).performClick();
