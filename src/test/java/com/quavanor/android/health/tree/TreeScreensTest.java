@@ -168,6 +168,13 @@ public class TreeScreensTest {
         // The water left above 浇水 and the tree's growth beside its level are on the screen.
         List<String> shown = StartFlow.shownTexts(tree.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("10克", "/1.67%", "健康幼苗")));
+        // The task whose 去完成 opens the Home page's 20 s browse says so, and leads there.
+        StartFlow.click(com.quavanor.android.health.R.id.iv_task);
+        StartFlow.idle(Duration.ofSeconds(2));
+        tapText("浏览首页");
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertTrue(tree.isFinishing());
+        assertTrue(StartFlow.shownTexts(main.getWindow().getDecorView()).stream().anyMatch(text -> text.matches("浏览\\d+s")));
     }
 
     @Test
