@@ -261,7 +261,7 @@ public class MediaArea implements StubServer.Area {
                         hit.add("release_time", article.get("release_time"));
                         hit.addProperty("release_time_msg", article.get("release_time").getAsString().substring(0, 16));
                         hit.add("hot", article.get("heat"));
-                        hit.add("article_type", article.get("article_type"));
+                        hit.add("article_type", article.get("type"));
                         if (article.has("video_id")) {
                             hit.add("video_info", server.area(DanceArea.class).videoInfo(call, article.get("video_id").getAsString()));
                         }

@@ -6,13 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.misadex.AlbumListFragment;
 import com.misadex.RouteNavigator;
 import com.quavanor.android.health.module.home.index.wiki.music.AlbumDetailActivity;
 import com.quavanor.android.health.module.home.index.wiki.music.MusicHealthActivity;
+import com.quavanor.android.health.R;
+import com.quavanor.android.health.module.home.health.HealthVideoDetailActivity;
 import com.quavanor.android.health.module.search.GlobalSearchActivity;
+import com.quavanor.android.health.module.search.HealthSearchActivity;
 import com.quavanor.android.health.module.search.adapter.GlobalSearcMutiAdapter;
 import com.quavanor.android.health.start.StartFlow;
 
@@ -61,6 +65,21 @@ public class MediaScreensTest {
         results.getOnItemClickListener().onItemClick(results, search.binding.rvData, 0);
         AlbumDetailActivity album = StartFlow.open(AlbumDetailActivity.class);
         assertTrue(StartFlow.visibleTexts(album.getWindow().getDecorView()).contains("阳春"));
+    }
+
+    @Test
+    public void aVideoArticleFoundByTheHomeSearchOpensAsAVideo() {
+        Activity main = StartFlow.launch(true);
+        main.findViewById(R.id.tv_search).performClick();
+        HealthSearchActivity pre = StartFlow.open(HealthSearchActivity.class);
+        ((EditText) pre.findViewById(R.id.edit_phone_number)).setText("秋燥");
+        pre.findViewById(R.id.tv_search).performClick();
+        GlobalSearchActivity search = StartFlow.open(GlobalSearchActivity.class);
+        // The video article's row shows its title over its cover, and opens the video article page.
+        assertTrue(StartFlow.shownTexts(search.binding.rvData).contains("秋燥润肺三款汤"));
+        search.binding.rvData.getChildAt(0).performClick();
+        HealthVideoDetailActivity video = StartFlow.open(HealthVideoDetailActivity.class);
+        assertTrue(StartFlow.visibleTexts(video.getWindow().getDecorView()).contains("秋燥润肺三款汤"));
     }
 
 }
