@@ -103,6 +103,11 @@ public class DancingScreensTest {
         List<String> texts = StartFlow.shownTexts(classify.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("健身操", "民族舞", "太极扇", "节奏明快，燃脂塑形", "健身操第二节：开合跳")));
         assertFalse(texts.contains("太极扇基本扇法"));
+        // The white category titles lie on the page's header picture (not on a white strip above it).
+        android.graphics.Rect picture = new android.graphics.Rect(), title = new android.graphics.Rect();
+        StartFlow.find(classify.getWindow().getDecorView(), R.id.iv_top).getGlobalVisibleRect(picture);
+        textView(StartFlow.find(classify.getWindow().getDecorView(), R.id.magic_indicator), "民族舞").getGlobalVisibleRect(title);
+        assertTrue(picture + " holds " + title, picture.contains(title));
 
         // A video of a course opens its teacher's courses.
         View row = itemWithText(classify.getWindow().getDecorView(), "健身操第二节：开合跳");

@@ -57,6 +57,8 @@ public class DanceClassifyFragment extends BaseFragment<SquareDancingModel, Frag
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         setShowLoading(false);
+        // The page's header picture starts at the top, under the screen's white category titles.
+        setTitleBarVisible(false);
         headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_dancing_classify_header, null, false);
 
         if (getArguments() != null) {
