@@ -92,6 +92,12 @@ public class WikiScreensTest {
         tapRow(open(FoodWikiHomeActivity.class, fromFindTab("食物百科")), "小米");
         WikiFoodDetailActivity food = open(WikiFoodDetailActivity.class, next());
         assertTrue(texts(food).toString(), texts(food).containsAll(List.of("简介", "选购", "小米", "脾胃虚弱者", "简介：小米健脾和胃，适合煮粥。")));
+        // Its nutrition tab reads each nutrient as a row: the name, then its amount beside it.
+        tapRow(food, "营养");
+        int[] name = new int[2], amount = new int[2];
+        find(food.getWindow().getDecorView(), "蛋白质").getLocationOnScreen(name);
+        find(food.getWindow().getDecorView(), "9.0克").getLocationOnScreen(amount);
+        assertTrue(name[1] == amount[1] && name[0] < amount[0]);
     }
 
     @Test
