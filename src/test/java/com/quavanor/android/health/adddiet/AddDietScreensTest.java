@@ -91,6 +91,7 @@ public class AddDietScreensTest {
         assertEquals(2, rows.getData().size());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();   // 小米
         StartFlow.idle(Duration.ofSeconds(1));
+        assertEquals("3.6千卡", ((TextView) StartFlow.find(R.id.tv_heat)).getText().toString());   // a gram of it, before a key
         // the amount starts at 1: delete it, type 250 grams on the food's keypad, then confirm
         tap((RecyclerView) StartFlow.find(R.id.rv_keyboard), 11, 1, 4, 10);
         assertEquals("250", ((TextView) StartFlow.find(R.id.tv_count)).getText().toString());

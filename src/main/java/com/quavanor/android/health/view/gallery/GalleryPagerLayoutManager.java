@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A row of pages that snaps the nearest page to the centre, hands each page's distance from the
- * centre (in pages) to a transformer, and reports the page that settles in the centre.
+ * centre (in pages) to a transformer, and reports the page it starts on and each page that settles
+ * in the centre.
  */
 public class GalleryPagerLayoutManager extends LinearLayoutManager {
 
@@ -25,6 +26,7 @@ public class GalleryPagerLayoutManager extends LinearLayoutManager {
     private OnItemSelectedListener onItemSelectedListener;
     private RecyclerView recyclerView;
     private int selectedPosition = -1;
+    private int startPosition;
 
     public GalleryPagerLayoutManager(int orientation) {
         super(null, orientation, false);
@@ -32,6 +34,7 @@ public class GalleryPagerLayoutManager extends LinearLayoutManager {
 
     public void attachToRecyclerView(RecyclerView recyclerView, int position) {
         this.recyclerView = recyclerView;
+        startPosition = position;
         recyclerView.setLayoutManager(this);
         snapHelper.attachToRecyclerView(recyclerView);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -57,6 +60,15 @@ public class GalleryPagerLayoutManager extends LinearLayoutManager {
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         super.onLayoutChildren(recycler, state);
         transformPages();
+        if (selectedPosition == -1 && findViewByPosition(startPosition) != null) {
+            recyclerView.post(() -> {   // the page it starts on, once laid out, unless a scroll takes the row elsewhere
+                View start = findViewByPosition(startPosition);
+                if (selectedPosition == -1 && start != null && recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && onItemSelectedListener != null) {
+                    selectedPosition = startPosition;
+                    onItemSelectedListener.onItemSelected(recyclerView, start, startPosition);
+                }
+            });
+        }
     }
 
     @Override
