@@ -262,7 +262,7 @@ public class WikiScreensTest {
     @Test
     public void cookbookDetailShowsTheCookbook() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeDetailActivity.class).putExtra("id", "981");
-        assertTrue(texts(open(RecipeDetailActivity.class, intent)).containsAll(List.of("七日轻食", "低脂高蛋白")));
+        assertTrue(texts(open(RecipeDetailActivity.class, intent)).containsAll(List.of("七日轻食", "低脂高蛋白", "减脂")));   // its name, introduction and 功效
     }
 
     @Test
