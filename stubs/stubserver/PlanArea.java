@@ -591,14 +591,18 @@ public class PlanArea implements StubServer.Area {
         LocalDate start = "2".equals(range) ? date.minusDays(6) : "3".equals(range) ? date.withDayOfMonth(1) : date;
         LocalDate end = "3".equals(range) ? date.withDayOfMonth(date.lengthOfMonth()) : date;
         String type = "1".equals(range) || range == null ? null : call.param("type");
-        JsonArray content = new JsonArray();
+        List<JsonObject> found = new ArrayList<>();
         for (JsonObject record : records(sugars, userId)) {
             LocalDate day = LocalDate.parse(record.get("add_date").getAsString());
             if (!day.isBefore(start) && !day.isAfter(end) && (type == null || type.equals(record.get("type").getAsString()))) {
-                content.add(record.deepCopy());
+                found.add(record.deepCopy());
             }
         }
-        JsonObject log = listOf(newestFirst(content), call);
+        // By date and time: the day newest first, the week's and month's trend oldest first (its last point is the latest, which the screen shows).
+        found.sort((a, b) -> (a.get("add_date").getAsString() + a.get("add_time").getAsString()).compareTo(b.get("add_date").getAsString() + b.get("add_time").getAsString()));
+        JsonArray content = new JsonArray();
+        found.forEach(content::add);
+        JsonObject log = listOf(start.equals(end) ? newestFirst(content) : content, call);
         log.addProperty("start", start.toString());
         log.addProperty("end", end.toString());
         return log;

@@ -90,4 +90,36 @@ public class PlanHistoryAndRecipeTest {
         assertEquals(List.of("早餐", "小米粥", "燕麦", "午餐", "小米", "菠菜", "晚餐", "小米南瓜粥", "菠菜"), rows);
         assertTrue(StartFlow.shownTexts(recipe.getWindow().getDecorView()).containsAll(List.of("七日轻食", "早餐", "小米粥", "燕麦")));
     }
+
+    @Test
+    public void theBloodSugarWeekShowsItsLatestReading() {
+        ApiService api = RetrofitClient.getInstance().createService(ApiService.class);
+        api.saveBloodSugar("7.5", LocalDate.now().minusDays(3).toString(), "08:00:00", "1", "").blockingFirst();
+        api.saveBloodSugar("5.0", LocalDate.now().toString(), "07:30:00", "1", "").blockingFirst();
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(3).performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        main.findViewById(R.id.cl_bg_empty).performClick();
+        Activity sugar = StartFlow.next(main);
+        StartFlow.idle(Duration.ofSeconds(2));
+        // 周: the week's 早餐前 trend, whose last point, today's 5.0, is the reading shown (it read the older 7.5).
+        tabTitled(sugar.findViewById(R.id.magic_indicator), "周").performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        List<String> texts = StartFlow.visibleTexts(sugar.getWindow().getDecorView());
+        assertEquals("5.0", texts.get(texts.indexOf("mmol/L") - 1));
+        assertTrue(texts.contains("记录时间：07:30:00      记录时段：早餐前"));
+    }
+
+    /** The tab (the box that takes the tap) whose title reads text. */
+    private static android.view.View tabTitled(android.view.View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            while (!view.hasOnClickListeners()) view = (android.view.View) view.getParent();
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = tabTitled(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
 }
