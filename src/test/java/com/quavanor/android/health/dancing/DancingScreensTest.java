@@ -30,6 +30,7 @@ import com.quavanor.android.health.module.home.squaredancing.teacher.DanceTeache
 import com.quavanor.android.health.module.home.squaredancing.teacher.DanceUserFollowActivity;
 import com.quavanor.android.health.module.home.squaredancing.teacher.PublishCourseActivity;
 import com.quavanor.android.health.module.home.squaredancing.teacher.TeacherIntroActivity;
+import com.quavanor.android.health.module.home.squaredancing.teacher.fragment.TeacherCourseFragment;
 import com.misadex.RouteNavigator;
 import com.zj.misadex.ApiService;
 import com.quavanor.android.health.entity.CommentHealthEntity;
@@ -313,6 +314,13 @@ public class DancingScreensTest {
         // A draft (4): the edit form opens with it filled in.
         DanceTeacherActivity home = ownHome(teacher(), "4");
         tap(home.getWindow().getDecorView(), "合集");
+        idle(Duration.ofSeconds(2));
+        // The status row shows its four filters side by side; 草稿箱 lists the draft.
+        View courses = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TeacherCourseFragment).findFirst().get().requireView();
+        List<String> shown = StartFlow.shownTexts(courses);
+        assertTrue(shown.toString(), shown.containsAll(List.of("已发布", "审核中", "未通过", "草稿箱")));
+        tap(courses, "草稿箱");
         idle(Duration.ofSeconds(2));
         itemWithText(home.getWindow().getDecorView(), "晨练合集").performClick();
         idle(Duration.ofSeconds(1));
