@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -35,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -150,6 +153,34 @@ public class TabsContentTest {
         assertTrue(login.isFinishing());
         assertTrue(tabs.getChildAt(0).isSelected());
         assertTrue(tabs.getChildAt(MINE).isEnabled() && !tabs.getChildAt(MINE).isSelected());
+    }
+
+    @Test
+    public void aboutUsListsEachAlgorithmModelUnderItsName() throws Exception {
+        StartFlow.routerOnThisRunsApplication();
+        MineFragment tab = TabsContentTest.<MineFragment>openTab(MINE);
+        // The sixth menu entry is 关于我们; its last row opens the model filings.
+        tab.binding.rvCommonFunc.findViewHolderForAdapterPosition(5).itemView.performClick();
+        Activity about = StartFlow.next(tab.requireActivity());
+        ((View) textView(about, "模型备案公示").getParent()).performClick();
+        Activity models = StartFlow.next(about);
+        idle(Duration.ofSeconds(1));
+        // Each model reads name, kind, then what it does, before the next model's name.
+        int name = top(textView(models, "健康问答生成算法")), kind = top(textView(models, "生成合成类"));
+        int does = top(textView(models, "根据用户的健康问题生成回答")), next = top(textView(models, "健康内容推荐算法"));
+        assertTrue(name < kind && kind < does && does < next);
+    }
+
+    private static View textView(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     /** Starts the app as a device does and taps the tab at index in MainActivity's tab bar. */
