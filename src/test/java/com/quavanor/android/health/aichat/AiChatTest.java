@@ -3,6 +3,7 @@ package com.quavanor.android.health.aichat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.misadex.AiChatMessageAdapter;
 import com.misadex.AiHomeFragment;
+import com.misadex.RouteNavigator;
 import com.misadex.UserSession;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
@@ -105,7 +107,7 @@ public class AiChatTest {
     }
 
     @Test
-    public void aTongueReportReadsEachSectionsTitleOverItsAdvice() throws Exception {
+    public void aTongueReportAndItsRecordReadEachLabelBeforeItsText() throws Exception {
         StartFlow.routerOnThisRunsApplication();
         ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(2).performClick();
         StartFlow.idle(Duration.ofSeconds(2));
@@ -128,6 +130,15 @@ public class AiChatTest {
         int title = top(diet.findViewById(R.id.tv_title)), advice = top(diet.findViewById(R.id.tv_content));
         assertTrue(title + " < " + advice, title < advice && top(diet.findViewById(R.id.iv_expansion)) < advice);
         assertTrue(advice < top(living.findViewById(R.id.tv_title)));
+        // the user's tongue records (a server route) name the reading after its label, its time below
+        RouteNavigator.getInstance().navigate("/tongue/diagnosis/record");
+        Activity records = StartFlow.next(report);
+        StartFlow.idle(Duration.ofSeconds(2));
+        View row = ((RecyclerView) records.findViewById(R.id.recycler_view)).getChildAt(0);
+        View label = row.findViewById(R.id.tv_title), reading = row.findViewById(R.id.tv_content);
+        assertEquals("湿热质", ((TextView) reading).getText().toString());
+        assertTrue(top(label) + " " + top(reading), top(label) == top(reading) && label.getRight() <= reading.getLeft());
+        assertTrue(top(reading) < top(row.findViewById(R.id.tv_time)));
     }
 
     private static int top(View view) {
