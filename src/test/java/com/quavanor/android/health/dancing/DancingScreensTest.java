@@ -32,6 +32,7 @@ import com.quavanor.android.health.module.home.squaredancing.teacher.PublishCour
 import com.quavanor.android.health.module.home.squaredancing.teacher.TeacherIntroActivity;
 import com.quavanor.android.health.module.home.squaredancing.teacher.fragment.TeacherCourseFragment;
 import com.misadex.RouteNavigator;
+import com.misadex.StatusBarHelper;
 import com.zj.misadex.ApiService;
 import com.quavanor.android.health.entity.CommentHealthEntity;
 import com.misadex.RetrofitClient;
@@ -262,6 +263,10 @@ public class DancingScreensTest {
         List<String> texts = StartFlow.shownTexts(results.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("太极扇基本扇法"));
         assertFalse(texts.contains("健身操第二节：开合跳"));
+        // Its back button and key box start below the status bar, not under it.
+        int[] back = new int[2];
+        results.findViewById(R.id.iv_back).getLocationOnScreen(back);
+        assertTrue("back at " + back[1], back[1] >= StatusBarHelper.getStatusBarHeight(results));
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.misadex.NavigationCallback;
+import com.misadex.StatusBarHelper;
 import com.misadex.DancingCourseSearchFragment;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityDanceSearchResultBinding;
@@ -59,6 +60,7 @@ public class DanceSearchResultActivity extends BaseActivity<SquareDancingModel, 
     @Override
     public void initView() {
         setTitleBarVisible(false);
+        StatusBarHelper.fitStatusBar(binding.getRoot());
         binding.setClickListener(this);
         binding.searchInput.setText(searchKey);
 
