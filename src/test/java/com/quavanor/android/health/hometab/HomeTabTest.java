@@ -40,6 +40,7 @@ public class HomeTabTest {
         assertTrue(texts.toString(), texts.contains("春季养肝吃什么")); // health/articleList, category 1
         assertFalse(texts.toString(), texts.contains("八段锦入门"));    // category 2's article
         assertTrue(texts.toString(), texts.contains("饮食百科"));      // category/specialCategoryList
+        assertFalse(texts.toString(), texts.contains("超值购"));        // indexGreatValuePurchaseList names no page to open
     }
 
     @Test

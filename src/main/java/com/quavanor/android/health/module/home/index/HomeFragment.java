@@ -383,6 +383,8 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
         // The animation view is visible only when event_switch is 1. The url is kept for
         // openGreatPurchase.
         binding.lottieView.setVisibility(data.getEvent_switch() == 1 ? View.VISIBLE : View.GONE);
+        // Without a url a tap opens nothing, so the entry is not shown.
+        binding.getRoot().findViewById(R.id.lottie_great_purchase).setVisibility(TextUtils.isEmpty(greatPurchaseUrl) ? View.GONE : View.VISIBLE);
         playGreatPurchaseAnimation();
     }
 
