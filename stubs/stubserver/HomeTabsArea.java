@@ -136,6 +136,13 @@ public class HomeTabsArea implements StubServer.Area {
         plan.addProperty("kilocalorie", String.valueOf(Math.round(weight * data.get("kcal_per_kg").getAsDouble())));
         plan.addProperty("already_energy", String.valueOf(planArea.eaten(userId, today)));
         plan.addProperty("today_water", records(water, userId).getOrDefault(today, 0));
+        // The latest records, the cards' dates from their day on (MM-dd).
+        JsonObject pressure = planArea.latest(false, userId);
+        if (pressure != null) {
+            pressure.addProperty("addtime", pressure.get("addtime").getAsString().substring(0, 10));
+        }
+        plan.add("blood_pressure", pressure);
+        plan.add("blood_sugar", planArea.latest(true, userId));
         plan.add("drinking_water_day", data.get("water_target_ml"));
         plan.add("food_category_id", data.get("food_category_id"));
         plan.add("food_spectrum_id", data.get("food_spectrum_id"));

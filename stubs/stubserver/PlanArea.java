@@ -779,6 +779,26 @@ public class PlanArea implements StubServer.Area {
         return Math.round(heat);
     }
 
+    /** A copy of the user's latest blood pressure (its condition as status_desc) or blood sugar record, by its time; null when none. */
+    synchronized JsonObject latest(boolean sugar, String userId) {
+        String day = sugar ? "add_date" : "addtime";
+        JsonObject latest = null;
+        for (JsonObject record : records(sugar ? sugars : pressures, userId)) {
+            if (latest == null || (text(record, day) + text(record, "add_time")).compareTo(text(latest, day) + text(latest, "add_time")) >= 0) {
+                latest = record;
+            }
+        }
+        if (latest == null) {
+            return null;
+        }
+        latest = latest.deepCopy();
+        if (!sugar) {
+            JsonObject condition = find(data.getAsJsonArray("blood_pressure_status"), "id", latest.get("status").getAsString());
+            latest.addProperty("status_desc", condition == null ? "" : condition.get("status_text").getAsString());
+        }
+        return latest;
+    }
+
     private static String text(JsonObject item, String key) {
         return item.has(key) && !item.get(key).isJsonNull() ? item.get(key).getAsString() : "";
     }

@@ -3,6 +3,9 @@ package com.quavanor.android.health.planarea;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.misadex.UserSession;
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -55,6 +59,47 @@ public class PlanBodyDataTest {
         tab(main, 3);
         main.findViewById(R.id.cl_weight_trend).performClick();
         StartFlow.open(WeightHistoryActivity.class);
+    }
+
+    @Test
+    public void thePlanCardsShowTheLatestBloodPressureAndSugar() throws Exception {
+        StubServer server = StubServer.start();
+        JsonObject user = server.state.addUser("1392000" + (1000 + (int) (Math.random() * 9000)), null);
+        user.addProperty("height", "170");
+        user.addProperty("weight", "65");
+        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        tab(main, 3);
+        // 血压: today, 145/85, heart rate 72, 晨起.
+        main.findViewById(R.id.cl_bp_empty).performClick();
+        StartFlow.next(main).findViewById(R.id.tv_add).performClick();
+        Activity add = StartFlow.next(main);
+        add.findViewById(R.id.cl_date).performClick();
+        tap(R.id.tv_confirm);
+        ((EditText) add.findViewById(R.id.et_high_pressure)).setText("145");
+        ((EditText) add.findViewById(R.id.et_low_pressure)).setText("85");
+        ((EditText) add.findViewById(R.id.et_heart_rate)).setText("72");
+        ((RecyclerView) add.findViewById(R.id.rv_status)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        add.findViewById(R.id.tv_add).performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        // 血糖: today, now, 早餐前, the ruler's 6.0.
+        main.findViewById(R.id.cl_bg_empty).performClick();
+        StartFlow.next(main).findViewById(R.id.tv_add).performClick();
+        add = StartFlow.next(main);
+        add.findViewById(R.id.cl_date).performClick();
+        tap(R.id.tv_confirm);
+        add.findViewById(R.id.cl_time).performClick();
+        tap(R.id.tv_confirm);
+        ((RecyclerView) add.findViewById(R.id.rv_status)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        add.findViewById(R.id.tv_add).performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+
+        tab(main, 0);
+        tab(main, 3);
+        String today = LocalDate.now().toString().substring(5);
+        List<String> texts = StartFlow.visibleTexts(main.getWindow().getDecorView());
+        assertEquals(true, texts.containsAll(List.of("145/85", "高压偏高", today, "晨起", "6.0", "正常", "早餐前")));
+        assertEquals(false, texts.contains("还没有血压记录") || texts.contains("还没有血糖记录"));
     }
 
     private static void tab(MainActivity main, int index) {

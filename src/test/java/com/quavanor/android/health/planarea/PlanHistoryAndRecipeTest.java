@@ -99,7 +99,8 @@ public class PlanHistoryAndRecipeTest {
         MainActivity main = (MainActivity) StartFlow.launch(true);
         ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(3).performClick();
         StartFlow.idle(Duration.ofSeconds(2));
-        main.findViewById(R.id.cl_bg_empty).performClick();
+        // The card shows the latest reading; its 血糖 row opens the records.
+        main.findViewById(R.id.cl_bg).performClick();
         Activity sugar = StartFlow.next(main);
         StartFlow.idle(Duration.ofSeconds(2));
         // 周: the week's 早餐前 trend, whose last point, today's 5.0, is the reading shown (it read the older 7.5).
