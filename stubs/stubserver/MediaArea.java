@@ -41,8 +41,8 @@ public class MediaArea implements StubServer.Area {
 
     /** Ids of the albums (and "music_" + id of the tracks) each user has collected, by user id. */
     private final Map<String, Set<String>> collectedAlbums = new HashMap<>();
-    /** Uploaded files by the address handed back for them. */
-    private final Map<String, byte[]> uploads = new HashMap<>();
+    /** Uploaded files by the address handed back for them (StubServer serves them there). */
+    final Map<String, byte[]> uploads = new HashMap<>();
     /** User id to the tracks the user opened, last first. */
     private final Map<String, List<JsonObject>> history = new HashMap<>();
     /** Each user's tongue diagnoses, oldest first. */

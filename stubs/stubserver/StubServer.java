@@ -111,6 +111,10 @@ public class StubServer {
                 sendFile(exchange, path.substring("static/".length()));
                 return;
             }
+            if (path.startsWith("uploads/")) {
+                sendUpload(exchange, path);
+                return;
+            }
             Endpoint endpoint = endpoints.get(path);
             if (endpoint == null) {
                 throw new Failure(404, "no such endpoint: " + path, 404);
@@ -195,6 +199,25 @@ public class StubServer {
         byte[] body = Files.readAllBytes(file);
         exchange.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png"
                 : name.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The files the app uploaded (MediaArea keeps them), at the address the upload answered. */
+    private void sendUpload(HttpExchange exchange, String path) throws IOException {
+        Map<String, byte[]> uploads = area(MediaArea.class).uploads;
+        byte[] body;
+        synchronized (uploads) {
+            body = uploads.get("http://" + exchange.getRequestHeaders().getFirst("Host") + "/" + path);
+        }
+        if (body == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : "application/octet-stream");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

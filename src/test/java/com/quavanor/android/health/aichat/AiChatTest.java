@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,6 +142,9 @@ public class AiChatTest {
         assertEquals("湿热质", ((TextView) reading).getText().toString());
         assertTrue(top(label) + " " + top(reading), top(label) == top(reading) && label.getRight() <= reading.getLeft());
         assertTrue(top(reading) < top(row.findViewById(R.id.tv_time)));
+        // its photo is the red photo the user took, loaded from the address its upload answered
+        Drawable shown = ((ImageView) row.findViewById(R.id.iv_image)).getDrawable();
+        assertTrue(String.valueOf(shown), shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getPixel(0, 0) == 0xFFDC3C3C);
     }
 
     private static int top(View view) {
