@@ -152,7 +152,8 @@ public class HomeTabsArea implements StubServer.Area {
     /**
      * The weights the user recorded in the last `day` days, oldest first, each with its BMI (from
      * the user's height), body fat (Deurenberg, when the birth date is known) and the change from
-     * the record before it.
+     * the record before it. Weights and their change go in 斤 (half a kilogram), the unit the
+     * history screen and its comparison label them in; the records are kept in kg.
      */
     private synchronized Object weightHistory(Call call) throws StubServer.Failure {
         String userId = call.userId();
@@ -170,13 +171,13 @@ public class HomeTabsArea implements StubServer.Area {
             double bmi = entry.getValue() / Math.pow(height / 100, 2);
             JsonObject row = new JsonObject();
             row.addProperty("addtime", entry.getKey().toString());
-            row.addProperty("weight", oneDecimal(entry.getValue()));
+            row.addProperty("weight", oneDecimal(entry.getValue() * 2));
             row.addProperty("bmi", oneDecimal(bmi));
             row.addProperty("bmi_msg", planArea.label("1", bmi, man));
             row.addProperty("body_fat", birth == null ? "" : oneDecimal(1.2 * bmi + 0.23 * Period.between(birth, entry.getKey()).getYears() - 10.8 * (man ? 1 : 0) - 5.4));
             Map.Entry<LocalDate, Double> before = log.lowerEntry(entry.getKey());
             row.addProperty("weight_msg", before == null ? "首次记录" : (entry.getValue() >= before.getValue() ? "较上次+" : "较上次-")
-                    + oneDecimal(Math.abs(entry.getValue() - before.getValue())));
+                    + oneDecimal(Math.abs(entry.getValue() - before.getValue()) * 2));
             content.add(row);
         }
         JsonObject history = new JsonObject();

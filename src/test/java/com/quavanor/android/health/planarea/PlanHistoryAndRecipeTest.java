@@ -61,15 +61,16 @@ public class PlanHistoryAndRecipeTest {
         main.findViewById(R.id.cl_weight_trend).performClick();
         WeightHistoryActivity history = (WeightHistoryActivity) StartFlow.next(main);
         StartFlow.idle(Duration.ofSeconds(2));
-        // The last 7 days hold two of the three records: 66 then 64.5, a loss of 1.5.
+        // The last 7 days hold two of the three records: 66 then 64.5 kg, in 斤 132 then 129, a loss of 3斤.
         assertEquals(2, history.binding.rvRecord.getAdapter().getItemCount());
-        assertEquals("1.5", history.binding.tvWeightChange.getText().toString());
-        // Both rows chosen, 对比 shows their change and the days between them.
+        assertEquals("3", history.binding.tvWeightChange.getText().toString());
+        // Both rows chosen, each side reads its weight in 斤; 对比 shows their change and the days between them.
         history.binding.rvRecord.findViewHolderForAdapterPosition(0).itemView.performClick();
         history.binding.rvRecord.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("132.0斤 129.0斤", history.binding.tvLeftWeight.getText() + " " + history.binding.tvRightWeight.getText());
         history.findViewById(R.id.tv_weight_compare).performClick();
         StartFlow.idle(Duration.ofSeconds(1));
-        assertEquals("1.5", ((TextView) StartFlow.find(R.id.weight_diff_label)).getText().toString());
+        assertEquals("3", ((TextView) StartFlow.find(R.id.weight_diff_label)).getText().toString());
         assertEquals("3天", ((TextView) StartFlow.find(R.id.day_count)).getText().toString());
     }
 
