@@ -364,6 +364,8 @@ public class MediaArea implements StubServer.Area {
         b /= count;
         String color = b > g + 20 && b > r / 2 ? "青紫舌" : r - g < 40 ? "淡白舌" : r < 150 ? "绛舌" : r - g < 100 ? "淡红舌" : "红舌";
         JsonObject diagnosis = mediaJson.getAsJsonObject("tongue_readings").getAsJsonObject(color).deepCopy();
+        // The report's 体质辨识 link opens the constitution self-test page.
+        diagnosis.getAsJsonObject("diagnostic_results").addProperty("constitution_url", call.baseUrl() + "static/constitution.html");
         JsonObject record = new JsonObject();
         synchronized (tongueRecords) {
             List<JsonObject> mine = tongueRecords.computeIfAbsent(user, id -> new ArrayList<>());

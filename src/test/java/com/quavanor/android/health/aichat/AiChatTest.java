@@ -133,6 +133,15 @@ public class AiChatTest {
         int title = top(diet.findViewById(R.id.tv_title)), advice = top(diet.findViewById(R.id.tv_content));
         assertTrue(title + " < " + advice, title < advice && top(diet.findViewById(R.id.iv_expansion)) < advice);
         assertTrue(advice < top(living.findViewById(R.id.tv_title)));
+        // its 体质辨识 link, over the list's top, opens the constitution self-test
+        rows.scrollToPosition(0);
+        StartFlow.idle(Duration.ofSeconds(1));
+        TextView link = (TextView) StartFlow.find(R.id.report_header_text15);
+        assertTrue(link.isShown() && "体质辨识".contentEquals(link.getText()));
+        link.performClick();
+        Activity test = StartFlow.next(report);
+        assertTrue(test.getIntent().getStringExtra("url").endsWith("static/constitution.html"));
+        test.finish();
         // the user's tongue records (a server route) name the reading after its label, its time below
         RouteNavigator.getInstance().navigate("/tongue/diagnosis/record");
         Activity records = StartFlow.next(report);
