@@ -3,49 +3,35 @@ package com.quavanor.android.health.aichat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.misadex.AiChatMessageAdapter;
 import com.misadex.AiHomeFragment;
-import com.misadex.RouteNavigator;
 import com.misadex.UserSession;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.entity.ImInfoEntity;
-import com.quavanor.android.health.event.SelectImageEvent;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.home.ai.AiChatActivity;
-import com.quavanor.android.health.module.home.ai.diagnosis.TongueDiagnosisReportActivity;
 import com.quavanor.android.health.start.StartFlow;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import javax.imageio.ImageIO;
 
 import stubserver.StubServer;
 
@@ -107,59 +93,6 @@ public class AiChatTest {
         StartFlow.find(R.id.menu_item_view).performClick();   // 复制
         ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("秋天干咳吃什么好", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-    }
-
-    @Test
-    public void aTongueReportAndItsRecordReadEachLabelBeforeItsText() throws Exception {
-        StartFlow.routerOnThisRunsApplication();
-        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(2).performClick();
-        StartFlow.idle(Duration.ofSeconds(2));
-        // The AI tab's camera hands on the red tongue photo it took (its shutter can't shoot here).
-        BufferedImage photo = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
-        Graphics2D pen = photo.createGraphics();
-        pen.setColor(new Color(220, 60, 60));
-        pen.fillRect(0, 0, 40, 30);
-        File file = File.createTempFile("tongue", ".png");
-        ImageIO.write(photo, "png", file);
-        EventBus.getDefault().post(new SelectImageEvent(file.getPath()));
-        StartFlow.idle(Duration.ofSeconds(3));
-        TongueDiagnosisReportActivity report = StartFlow.open(TongueDiagnosisReportActivity.class);
-        RecyclerView rows = report.findViewById(R.id.rv_data);
-        rows.scrollToPosition(2);
-        StartFlow.idle(Duration.ofSeconds(1));
-        // 饮食建议 stands over its advice, its fold button beside it, and 起居建议 below both
-        View diet = rows.findViewHolderForAdapterPosition(1).itemView, living = rows.findViewHolderForAdapterPosition(2).itemView;
-        assertEquals("少吃辛辣油腻，多喝水", ((TextView) diet.findViewById(R.id.tv_content)).getText().toString());
-        int title = top(diet.findViewById(R.id.tv_title)), advice = top(diet.findViewById(R.id.tv_content));
-        assertTrue(title + " < " + advice, title < advice && top(diet.findViewById(R.id.iv_expansion)) < advice);
-        assertTrue(advice < top(living.findViewById(R.id.tv_title)));
-        // its 体质辨识 link, over the list's top, opens the constitution self-test
-        rows.scrollToPosition(0);
-        StartFlow.idle(Duration.ofSeconds(1));
-        TextView link = (TextView) StartFlow.find(R.id.report_header_text15);
-        assertTrue(link.isShown() && "体质辨识".contentEquals(link.getText()));
-        link.performClick();
-        Activity test = StartFlow.next(report);
-        assertTrue(test.getIntent().getStringExtra("url").endsWith("static/constitution.html"));
-        test.finish();
-        // the user's tongue records (a server route) name the reading after its label, its time below
-        RouteNavigator.getInstance().navigate("/tongue/diagnosis/record");
-        Activity records = StartFlow.next(report);
-        StartFlow.idle(Duration.ofSeconds(2));
-        View row = ((RecyclerView) records.findViewById(R.id.recycler_view)).getChildAt(0);
-        View label = row.findViewById(R.id.tv_title), reading = row.findViewById(R.id.tv_content);
-        assertEquals("湿热质", ((TextView) reading).getText().toString());
-        assertTrue(top(label) + " " + top(reading), top(label) == top(reading) && label.getRight() <= reading.getLeft());
-        assertTrue(top(reading) < top(row.findViewById(R.id.tv_time)));
-        // its photo is the red photo the user took, loaded from the address its upload answered
-        Drawable shown = ((ImageView) row.findViewById(R.id.iv_image)).getDrawable();
-        assertTrue(String.valueOf(shown), shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getPixel(0, 0) == 0xFFDC3C3C);
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return at[1];
     }
 
     /** Taps a page of the AI butler tab's banner, which opens /health/chat. */

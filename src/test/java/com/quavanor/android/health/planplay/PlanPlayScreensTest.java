@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,6 +97,42 @@ public class PlanPlayScreensTest {
         List<TongueDiagnosisEntity.AdditionalData> sections = TongueDiagnosisReportActivity.getAdapter(report).getData();
         assertEquals(2, sections.size());
         assertEquals("饮食建议", sections.get(0).getTitle());
+        RecyclerView rows = report.findViewById(R.id.rv_data);
+        rows.scrollToPosition(2);
+        StartFlow.idle(Duration.ofSeconds(1));
+        // 饮食建议 stands over its advice, its fold button beside it, and 起居建议 below both
+        View diet = rows.findViewHolderForAdapterPosition(1).itemView, living = rows.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("少吃辛辣油腻，多喝水", ((TextView) diet.findViewById(R.id.tv_content)).getText().toString());
+        int title = top(diet.findViewById(R.id.tv_title)), advice = top(diet.findViewById(R.id.tv_content));
+        assertTrue(title + " < " + advice, title < advice && top(diet.findViewById(R.id.iv_expansion)) < advice);
+        assertTrue(advice < top(living.findViewById(R.id.tv_title)));
+        // its 体质辨识 link, over the list's top, opens the constitution self-test
+        rows.scrollToPosition(0);
+        StartFlow.idle(Duration.ofSeconds(1));
+        TextView link = (TextView) StartFlow.find(R.id.report_header_text15);
+        assertTrue(link.isShown() && "体质辨识".contentEquals(link.getText()));
+        link.performClick();
+        Activity test = StartFlow.next(report);
+        assertTrue(test.getIntent().getStringExtra("url").endsWith("static/constitution.html"));
+        test.finish();
+        // the user's tongue records (a server route) name the reading after its label, its time below
+        RouteNavigator.getInstance().navigate("/tongue/diagnosis/record");
+        Activity records = StartFlow.next(report);
+        StartFlow.idle(Duration.ofSeconds(2));
+        View row = ((RecyclerView) records.findViewById(R.id.recycler_view)).getChildAt(0);
+        View label = row.findViewById(R.id.tv_title), reading = row.findViewById(R.id.tv_content);
+        assertEquals("湿热质", ((TextView) reading).getText().toString());
+        assertTrue(top(label) + " " + top(reading), top(label) == top(reading) && label.getRight() <= reading.getLeft());
+        assertTrue(top(reading) < top(row.findViewById(R.id.tv_time)));
+        // its photo is the red photo the user took, loaded from the address its upload answered
+        Drawable shown = ((ImageView) row.findViewById(R.id.iv_image)).getDrawable();
+        assertTrue(String.valueOf(shown), shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getPixel(0, 0) == 0xFFDC3C3C);
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     @Test
