@@ -8,8 +8,11 @@ import android.app.Activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
 
 import com.misadex.ConfigManager;
+import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.login.LoginActivity;
@@ -48,5 +51,20 @@ public class StartTest {
         StartFlow.idle(java.time.Duration.ofMillis(500));
         assertEquals(1, MainActivity.getSelectedIndex(main));
         assertTrue(MainActivity.getTabView(main).getFragment(1).isAdded());
+    }
+
+    @Test
+    public void backOnFirstStartsPrivacyCardLeavesItOpen() {
+        ConfigManager.getInstance().put("user_agree_privacy", false); // a first start: the store outlives a test
+        StartFlow.launch(false);
+        View card = StartFlow.find(R.id.tv_confirm).getRootView();
+        card.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        card.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        StartFlow.idle(java.time.Duration.ofSeconds(1));
+
+        assertTrue(StartFlow.find(R.id.tv_confirm).isShown());
+        StartFlow.click(R.id.tv_confirm);
+        StartFlow.idle(java.time.Duration.ofSeconds(5));
+        assertEquals(MainActivity.class.getName(), shadowOf(StartFlow.app()).getNextStartedActivity().getComponent().getClassName());
     }
 }

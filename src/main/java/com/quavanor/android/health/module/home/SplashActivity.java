@@ -286,6 +286,7 @@ public class SplashActivity extends BaseActivity<AppViewModel, OverlayBinding> i
         SystemMessageWithTitlePopup popup = new SystemMessageWithTitlePopup(this);
         popup.setOutSideDismiss(false);
         popup.setOutSideTouchable(false);
+        popup.setBackPressEnable(false);
         popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
         popup.setConfirmText(getString(2131886113));
         popup.setCancelText(getString(2131886309));
