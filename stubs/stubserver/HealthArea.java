@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +12,8 @@ import java.util.List;
  * The Home and Find tabs' endpoints: health categories with their plates, the paged article list,
  * the find categories and the great-value purchase entry, from the seed's "health" block. A
  * subject's plates and articles (special_subject, specialSubject) come from ContentArea. Image
- * names in the seed are served under /static/.
+ * names in the seed are served under /static/; a plate's route names today's date where the seed
+ * writes {today}.
  */
 public class HealthArea implements StubServer.Area {
 
@@ -41,6 +43,8 @@ public class HealthArea implements StubServer.Area {
                     for (JsonElement item : category.getAsJsonArray(plate)) {
                         JsonObject copy = item.getAsJsonObject().deepCopy();
                         copy.addProperty("image", url(call, copy.get("image").getAsString()));
+                        // a route for the day's records (/add/run?date=..) names today
+                        copy.addProperty("source", copy.get("source").getAsString().replace("{today}", LocalDate.now().toString()));
                         items.add(copy);
                     }
                 }

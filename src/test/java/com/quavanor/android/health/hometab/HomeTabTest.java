@@ -4,11 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.misadex.UserSession;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.HealthArticleMutiEntity;
 import com.quavanor.android.health.module.home.MainActivity;
+import com.quavanor.android.health.module.home.plan.adddiet.AddRunActivity;
 import com.quavanor.android.health.module.home.index.adapter.HealthHomeArticleAdapter;
 import com.quavanor.android.health.start.StartFlow;
 
@@ -17,10 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
 
 /**
  * The Home and Find tabs of MainActivity load their content from the stand-in server and show it:
@@ -74,6 +88,87 @@ public class HomeTabTest {
         assertTrue(texts.toString(), texts.contains("饮食百科"));
         assertTrue(texts.toString(), texts.contains("中医知识"));
         assertTrue(texts.toString(), texts.contains("穴位"));
+    }
+
+    @Test
+    public void theFirstCategorysPlateOpensTheTongueRecordsTheDaysIntakeAndTheTreesIncome() {
+        JsonObject user = signIn();
+        user.addProperty("height", "170");
+        user.addProperty("weight", "65");
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        waitFor(main, "食疗", () -> true);
+        RecyclerView plate = plate(main, "食疗");
+        // the entries after 食疗 and 茶饮 name routes (jump type 5), each tapped by finger
+        assertTrue(texts(tapEntry(main, plate, 2)).containsAll(List.of("舌诊记录", "暂无记录")));
+        assertTrue(texts(tapEntry(main, plate, 3)).containsAll(List.of("饮食分析", "/1950Kcal", "午餐")));
+        assertTrue(texts(tapEntry(main, plate, 4)).containsAll(List.of("红包收益", "暂无记录")));
+    }
+
+    @Test
+    public void theSportsCategorysPlateOpensTheDancePagesAndTheRunRecord() {
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        waitFor(main, "春季养肝吃什么", () -> true);
+        finger(main, textView(main.findViewById(R.id.category_recycler), "运动健身"));
+        waitFor(main, "八段锦跟练", () -> true);
+        RecyclerView plate = plate(main, "八段锦跟练");
+        assertTrue(texts(tapEntry(main, plate, 1)).containsAll(List.of("健身操", "民族舞", "太极扇")));
+        assertTrue(texts(tapEntry(main, plate, 2)).containsAll(List.of("0基础跳出健康", "零基础入门", "肩颈舒展")));
+        AddRunActivity run = (AddRunActivity) tapEntry(main, plate, 3);
+        assertTrue(texts(run).containsAll(List.of("添加运动", "*运动项目", "*消耗能量")));
+        assertEquals(LocalDate.now().toString(), run.date);   // the day a saved run goes to
+    }
+
+    private static JsonObject signIn() {
+        StubServer server = StubServer.start();
+        JsonObject user = server.state.addUser("1396666" + (1000 + (int) (Math.random() * 9000)), null);
+        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+        return user;
+    }
+
+    /** The plate (a list) that shows the entry named name. */
+    private static RecyclerView plate(MainActivity main, String name) {
+        View item = textView(main.getWindow().getDecorView(), name);
+        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        return (RecyclerView) item.getParent();
+    }
+
+    /** Scrolls to the plate's entry at position, taps it there by finger, and brings up what it opens. */
+    private static Activity tapEntry(MainActivity main, RecyclerView plate, int position) {
+        plate.scrollToPosition(position);
+        StartFlow.idle(Duration.ofMillis(300));
+        View item = plate.findViewHolderForAdapterPosition(position).itemView;
+        item.requestRectangleOnScreen(new Rect(0, 0, item.getWidth(), item.getHeight()), true);
+        StartFlow.idle(Duration.ofMillis(300));
+        finger(main, item);
+        Activity screen = StartFlow.next(main);
+        StartFlow.idle(Duration.ofSeconds(2));
+        return screen;
+    }
+
+    private static List<String> texts(Activity screen) {
+        return StartFlow.shownTexts(screen.getWindow().getDecorView());
+    }
+
+    /** A finger's tap on the Home window at the centre of view. */
+    private static void finger(MainActivity main, View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View root = main.getWindow().getDecorView();
+        root.getLocationOnScreen(at);
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x - at[0], y - at[1], 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x - at[0], y - at[1], 0));
+        StartFlow.idle(Duration.ofSeconds(1));
+    }
+
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The texts on the screen once expected is among them and done holds, or after 10 s. */
