@@ -134,7 +134,7 @@ public class CardArea implements StubServer.Area {
             return null;
         });
         // Careers: their categories under a parent, every career with its category's name, and a
-        // career's labels.
+        // career's labels (all labels for a career of the user's own, which has no id).
         server.on("businessCard/careerCategoryList", call -> list(select("career_categories", "p_id", call.param("p_id"))));
         server.on("businessCard/categoryCareerList", call -> {
             List<JsonObject> careers = select("careers", null, null);
@@ -145,7 +145,7 @@ public class CardArea implements StubServer.Area {
             }
             return list(careers);
         });
-        server.on("businessCard/categoryCareerLabelList", call -> list(select("career_labels", "career_id", call.require("career_id"))));
+        server.on("businessCard/categoryCareerLabelList", call -> list(select("career_labels", "career_id", call.param("career_id"))));
         // Binding the partner account: a code to its phone, then the phone with that code.
         server.on("user/bind/code", call -> {
             String phone = call.require("phone");

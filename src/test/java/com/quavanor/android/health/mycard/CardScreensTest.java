@@ -237,6 +237,24 @@ public class CardScreensTest {
     }
 
     @Test
+    public void labelsListWithNoCareerChosenAndForACareerOfTheUsersOwn() throws Exception {
+        StubServer server = StubServer.start();
+        MainActivity main = signedIn(server, "1391414" + (1000 + (int) (Math.random() * 9000)));
+        openCard(main);
+        // Before a career is chosen, and for one typed in, the label page asks with no career id.
+        Activity labels = open(R.id.rl_job_label);
+        assertTrue(StartFlow.visibleTexts(labels.getWindow().getDecorView()).contains("膳食搭配"));
+        labels.finish();
+
+        SelectOccupationActivityV2 careers = (SelectOccupationActivityV2) open(R.id.rl_job);
+        careers.findViewById(R.id.btn_add).performClick();
+        ((EditText) findInTopWindow(R.id.card_occupation)).setText("社区讲师");
+        findInTopWindow(R.id.comfirm_card_sure).performClick();
+        labels = open(careers.findViewById(R.id.text_next));
+        assertTrue(StartFlow.visibleTexts(labels.getWindow().getDecorView()).contains("膳食搭配"));
+    }
+
+    @Test
     public void aUserAddsAProductOfTheirOwnToTheirCardAndDeletesTheirOwnRows() throws Exception {
         StubServer server = StubServer.start();
         MainActivity main = signedIn(server, "1391313" + (1000 + (int) (Math.random() * 9000)));
