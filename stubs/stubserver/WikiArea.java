@@ -41,6 +41,12 @@ public class WikiArea implements StubServer.Area {
             boolean recipe = "1".equals(call.param("status"));
             JsonObject content = find(call, recipe ? "recipes" : "contents", call.require("unifyContent"));
             content.addProperty("is_collect", isCollected(call, recipe ? "2" : "6", content) ? 1 : 0);
+            if (!recipe) {
+                // A disease's conditioning methods (its 调理 link shows only when it has some).
+                JsonArray methods = new JsonArray();
+                select(call, "conditioning", "illness_id", content.get("id").getAsString()).forEach(method -> methods.add(method.get("name")));
+                content.add("conditioning", methods);
+            }
             return content;
         });
         server.on("food/list", call -> {

@@ -22,6 +22,10 @@ import com.quavanor.android.health.entity.ChinaKnowEntity;
 import com.quavanor.android.health.entity.ContentEntity;
 import com.quavanor.android.health.entity.FoodEstimateEntity;
 import com.quavanor.android.health.module.home.index.adapter.SymptomConditionAdapter;
+import com.quavanor.android.health.module.home.index.wiki.AidKnowledgeActivity;
+import com.quavanor.android.health.module.home.index.wiki.ChinaMedicineInspectionActivity;
+import com.quavanor.android.health.module.home.index.wiki.ChronicDiseaseGuideActivity;
+import com.quavanor.android.health.module.home.index.wiki.CNMedicineTreat.CNMedicineTreatActivity;
 import com.quavanor.android.health.module.home.index.wiki.CNMedicineTreat.CNMedicineTreatProjActivity;
 import com.quavanor.android.health.module.home.index.wiki.CNMedicineTreat.DiseaseTreatActivity;
 import com.quavanor.android.health.module.home.index.wiki.acupoint.AcupointDetailActivity;
@@ -40,6 +44,7 @@ import com.quavanor.android.health.module.home.index.wiki.symptomCondition.Sympt
 import com.quavanor.android.health.module.home.index.wiki.diet.MedicinalDietActivity;
 import com.quavanor.android.health.module.home.index.wiki.food.ActivityChronicDiseaseDiet;
 import com.quavanor.android.health.module.home.index.wiki.food.DietFoodDetailActivity;
+import com.quavanor.android.health.module.home.index.wiki.food.DietKnowledgeActivity;
 import com.quavanor.android.health.module.home.index.wiki.food.FoodWikiHomeActivity;
 import com.quavanor.android.health.module.home.index.wiki.food.WikiFoodDetailActivity;
 import com.quavanor.android.health.module.home.index.wiki.medicineKnow.CNArticleDetailActivity;
@@ -80,8 +85,7 @@ public class WikiScreensTest {
 
     @Test
     public void aFirstAidArticleOpensFromItsCategoryWithItsText() {
-        StartFlow.launch(true);
-        RouteNavigator.getInstance().navigate("/wiki/second/category?id=2001_s&title=外伤急救_s");
+        tapRow(open(AidKnowledgeActivity.class, fromFindTab("急救知识")), "外伤急救");
         tapRow(open(SecondCategoryActivity.class, next()), "擦伤的处理");
         CommonRichTextActivity article = open(CommonRichTextActivity.class, next());
         assertTrue(shadowOf(article.webView).getLastLoadDataWithBaseURL().data.contains("用清水冲洗伤口，再用碘伏消毒"));
@@ -132,21 +136,12 @@ public class WikiScreensTest {
 
     @Test
     public void symptomsShowABodyPartsSymptomsAndSwitchToAnotherPart() {
-        StartFlow.launch(true);
-        RouteNavigator.getInstance().navigate("/wiki/symptom/condition?id=500_s&title=症状自查_s");
-        SymptomConditionActivity screen = open(SymptomConditionActivity.class, next());
+        SymptomConditionActivity screen = open(SymptomConditionActivity.class, fromFindTab("症状自查"));
         assertTrue(texts(screen).containsAll(List.of("头部", "胸腹", "头痛", "头晕")));
         assertEquals(List.of("偏头痛", "紧张性头痛"), firstPageArticles(screen));
         tapRow(screen, "胸腹");
         assertTrue(texts(screen).contains("胃痛"));
         assertEquals(List.of("胃脘痛"), firstPageArticles(screen));
-    }
-
-    @Test
-    public void selfExamListsItsCategorysArticles() {
-        StartFlow.launch(true);
-        RouteNavigator.getInstance().navigate("/wiki/physical/exam?id=50011_s&title=自查_s");
-        assertTrue(texts(open(SelfPhysicalExamActivity.class, next())).containsAll(List.of("偏头痛", "紧张性头痛")));
     }
 
     @Test
@@ -160,10 +155,14 @@ public class WikiScreensTest {
     }
 
     @Test
-    public void bodyReportListsItsCategoriesAndOpensOneRowsContents() {
-        RouteNavigator.getInstance().navigate("/body/report?id=200_s&title=报告解读_s");
-        BodyReportActivity screen = open(BodyReportActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(List.of("外伤急救", "中暑急救"), names(screen.adapter.getData()));
+    public void theHealthGuideOpensTheSelfExamAndTheReportReading() {
+        KeepHealthGuideActivity guide = open(KeepHealthGuideActivity.class, fromFindTab("养生指南"));
+        assertTrue(texts(guide).containsAll(List.of("春季养生", "秋季润燥", "自我体检", "体检报告解读")));
+        tapRow(guide, "自我体检");
+        assertTrue(texts(open(SelfPhysicalExamActivity.class, next())).containsAll(List.of("自测血压", "自测心率")));
+        tapRow(guide, "体检报告解读");
+        BodyReportActivity screen = open(BodyReportActivity.class, next());
+        assertEquals(List.of("血常规", "血脂"), names(screen.adapter.getData()));
         // Tapping a collapsed row loads that category's contents into the row.
         screen.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
@@ -171,7 +170,7 @@ public class WikiScreensTest {
         for (CateEntity.Cate cate : screen.adapter.getData().get(0).getChildren()) {
             children.add(cate.getName());
         }
-        assertEquals(List.of("擦伤的处理", "鼻出血怎么办"), children);
+        assertEquals(List.of("白细胞偏高"), children);
     }
 
     @Test
@@ -210,10 +209,41 @@ public class WikiScreensTest {
     }
 
     @Test
-    public void diseaseConditioningShowsItsMethodsAsTabs() {
-        RouteNavigator.getInstance().navigate("/disease/treat?id=4001_s&title=高血压_s");
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(texts(open(DiseaseTreatActivity.class, intent)).containsAll(List.of("按摩", "食疗")));
+    public void conditioningShowsItsTabsAndTilesAndEachOpensItsScreen() {
+        CNMedicineTreatActivity treat = open(CNMedicineTreatActivity.class, fromFindTab("中医调理"));
+        assertTrue(texts(treat).toString(), texts(treat).containsAll(List.of("内科", "儿科", "心脑血管", "高血压", "刮痧", "艾灸")));
+        tapRow(treat, "高血压");
+        assertTrue(texts(open(DiseaseTreatActivity.class, next())).containsAll(List.of("按摩", "食疗")));
+        tapRow(treat, "儿科");
+        tapRow(treat, "小儿积食");
+        assertTrue(texts(open(DiseaseTreatActivity.class, next())).contains("推拿"));
+        tapRow(treat, "刮痧");
+        assertTrue(texts(open(CNMedicineTreatProjActivity.class, next())).contains("颈肩刮痧"));
+        tapRow(treat, "艾灸");
+        assertTrue(texts(open(CNMedicineTreatProjActivity.class, next())).contains("艾灸足三里"));
+    }
+
+    @Test
+    public void inspectionOpensALookToItsSigns() {
+        ChinaMedicineInspectionActivity inspection = open(ChinaMedicineInspectionActivity.class, fromFindTab("望诊"));
+        assertTrue(texts(inspection).contains("面诊"));
+        tapRow(inspection, "舌诊");
+        assertTrue(texts(open(SecondCategoryActivity.class, next())).contains("舌苔厚腻"));
+    }
+
+    @Test
+    public void chronicGuideOpensADiseasesTopic() {
+        ChronicDiseaseGuideActivity guide = open(ChronicDiseaseGuideActivity.class, fromFindTab("慢病指南"));
+        assertTrue(texts(guide).containsAll(List.of("高血压", "糖尿病", "饮食控制")));
+        tapRow(guide, "日常调护");
+        assertTrue(texts(open(SecondCategoryActivity.class, next())).contains("监测血压"));
+    }
+
+    @Test
+    public void dietKnowledgeOpensAnArticle() {
+        tapRow(open(DietKnowledgeActivity.class, fromFindTab("饮食知识")), "膳食宝塔");
+        CommonRichTextActivity article = open(CommonRichTextActivity.class, next());
+        assertTrue(shadowOf(article.webView).getLastLoadDataWithBaseURL().data.contains("谷薯类为底"));
     }
 
     @Test
@@ -231,14 +261,6 @@ public class WikiScreensTest {
     }
 
     @Test
-    public void guideAndSecondCategoryListTheirItems() {
-        Intent guide = new Intent(RuntimeEnvironment.getApplication(), KeepHealthGuideActivity.class).putExtra("id", "300").putExtra("title", "养生");
-        assertTrue(texts(open(KeepHealthGuideActivity.class, guide)).containsAll(List.of("春季养生", "秋季润燥")));
-        Intent second = new Intent(RuntimeEnvironment.getApplication(), SecondCategoryActivity.class).putExtra("id", "2001").putExtra("title", "外伤急救");
-        assertTrue(texts(open(SecondCategoryActivity.class, second)).containsAll(List.of("擦伤的处理", "鼻出血怎么办")));
-    }
-
-    @Test
     public void foodWikiShowsTheFirstCategorysFoods() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FoodWikiHomeActivity.class).putExtra("id", "111").putExtra("title", "食物百科");
         assertTrue(texts(open(FoodWikiHomeActivity.class, intent)).containsAll(List.of("谷薯杂豆", "米面", "小米")));
@@ -246,8 +268,7 @@ public class WikiScreensTest {
 
     @Test
     public void chronicDiseaseDietRecommendsFoods() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityChronicDiseaseDiet.class).putExtra("id", "400");
-        assertTrue(texts(open(ActivityChronicDiseaseDiet.class, intent)).containsAll(List.of("高血压", "菠菜")));
+        assertTrue(texts(open(ActivityChronicDiseaseDiet.class, fromFindTab("慢病饮食"))).containsAll(List.of("高血压", "菠菜")));
     }
 
     @Test
@@ -267,8 +288,7 @@ public class WikiScreensTest {
 
     @Test
     public void aPatentMedicineOpensFromItsCategoryWithItsText() {
-        RouteNavigator.getInstance().navigate("/CN/patent/medicine?id=130_s&title=中成药_s");
-        CNPatentMedicineActivity patent = open(CNPatentMedicineActivity.class, next());
+        CNPatentMedicineActivity patent = open(CNPatentMedicineActivity.class, fromFindTab("中成药"));
         assertTrue(texts(patent).containsAll(List.of("感冒用药", "清热解毒", "感冒清热颗粒")));
         tapRow(patent, "感冒清热颗粒");
         CommonRichTextActivity medicine = open(CommonRichTextActivity.class, next());
