@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -31,6 +33,7 @@ import com.quavanor.android.health.module.home.squaredancing.teacher.DanceUserFo
 import com.quavanor.android.health.module.home.squaredancing.teacher.PublishCourseActivity;
 import com.quavanor.android.health.module.home.squaredancing.teacher.TeacherIntroActivity;
 import com.quavanor.android.health.module.home.squaredancing.teacher.fragment.TeacherCourseFragment;
+import com.quavanor.android.health.module.home.squaredancing.teacher.fragment.TeacherVideoFragment;
 import com.misadex.RouteNavigator;
 import com.misadex.StatusBarHelper;
 import com.zj.misadex.ApiService;
@@ -251,6 +254,22 @@ public class DancingScreensTest {
         idle(Duration.ofSeconds(3));
         List<String> playing = StartFlow.shownTexts(video.getWindow().getDecorView());
         assertTrue(playing.toString(), playing.containsAll(List.of("健身操第二节：开合跳", "李老师")));
+        // The category titles stand apart below the status bar (民族舞太极扇 ran together under it).
+        TextView first = (TextView) textView(video.findViewById(R.id.magic_indicator), "民族舞");
+        TextView second = (TextView) textView(video.findViewById(R.id.magic_indicator), "太极扇");
+        float gap = left(second) + second.getTotalPaddingLeft() - left(first) - first.getTotalPaddingLeft() - first.getLayout().getLineWidth(0);
+        assertTrue("gap " + gap, gap >= 16 * video.getResources().getDisplayMetrics().density);
+        assertTrue(top(first) >= StatusBarHelper.getStatusBarHeight(video));
+
+        // The teacher's works start right under the tabs, and 没有更多数据了 takes a whole row of their grid.
+        video.findViewById(R.id.iv_head).performClick();
+        idle(Duration.ofSeconds(1));
+        DanceTeacherActivity teacher = (DanceTeacherActivity) StartFlow.next(video);
+        idle(Duration.ofSeconds(2));
+        View works = page(teacher, TeacherVideoFragment.class);
+        assertEquals(top(teacher.findViewById(R.id.view_pager)), top(works.findViewById(R.id.div_view)));
+        View grid = works.findViewById(R.id.rv_data);
+        assertEquals(grid.getWidth() - grid.getPaddingLeft() - grid.getPaddingRight(), textView(works, "没有更多数据了").getWidth());
 
         video.findViewById(R.id.iv_search).performClick();
         idle(Duration.ofSeconds(1));
@@ -263,6 +282,8 @@ public class DancingScreensTest {
         List<String> texts = StartFlow.shownTexts(results.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("太极扇基本扇法"));
         assertFalse(texts.contains("健身操第二节：开合跳"));
+        // The first result stands right under the tabs, with no empty title bar between.
+        assertEquals(top(results.findViewById(R.id.vp2)), top(itemWithText(results.getWindow().getDecorView(), "太极扇基本扇法")));
         // Its back button and key box start below the status bar, not under it.
         int[] back = new int[2];
         results.findViewById(R.id.iv_back).getLocationOnScreen(back);
@@ -346,6 +367,49 @@ public class DancingScreensTest {
         idle(Duration.ofSeconds(2));
         texts = StartFlow.shownTexts(again.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("柔韧", "身体协调", "平衡感")));
+    }
+
+    @Test
+    public void aFingerOnTheThirdDraftsEditOpensItAboveTheAddButton() {
+        DanceTeacherActivity home = ownHome(teacher(), "4");
+        StubServer server = StubServer.start();
+        ApiService api = RetrofitClient.getInstance().createService(ApiService.class);
+        for (String name : List.of("合集1", "合集2")) {
+            api.releaseCourse(null, name, "每天十分钟", server.url + "uploads/2/cover.png", "适合初学者", "4", "肩颈", new String[]{"柔韧"}).blockingFirst();
+        }
+        tap(home.getWindow().getDecorView(), "合集");
+        idle(Duration.ofSeconds(2));
+        View courses = page(home, TeacherCourseFragment.class);
+        // The page starts right under the tabs, with no empty title bar between.
+        assertEquals(top(home.findViewById(R.id.view_pager)), top(courses.findViewById(R.id.div_view)));
+        tap(courses, "草稿箱");
+        idle(Duration.ofSeconds(2));
+        // A finger on the third row's 编辑 reaches the row, not the round add button, and opens its form.
+        Rect edit = new Rect();
+        itemWithText(courses, "合集2").findViewById(R.id.tv_edit).getGlobalVisibleRect(edit);
+        long t = android.os.SystemClock.uptimeMillis();
+        home.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, edit.centerX(), edit.centerY(), 0));
+        home.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, edit.centerX(), edit.centerY(), 0));
+        idle(Duration.ofSeconds(1));
+        PublishCourseActivity form = (PublishCourseActivity) StartFlow.next(home);
+        idle(Duration.ofSeconds(2));
+        assertTrue(StartFlow.shownTexts(form.getWindow().getDecorView()).contains("合集2"));
+    }
+
+    private static View page(DanceTeacherActivity home, Class<?> type) {
+        return home.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().requireView();
+    }
+
+    private static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0];
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     /** A new teacher, not yet signed in. */

@@ -67,6 +67,7 @@ public class DanceSearchVideoFragment extends BaseFragment<SquareDancingModel, F
 	@Override
 	public void initViews(@Nullable Bundle savedInstanceState) {
 		setShowLoading(false);
+		setTitleBarVisible(false);
 		// Reading the key assumes the fragment was built through newInstance. Without arguments,
 		// getArguments() is null and this line throws.
 		searchKey = getArguments().getString("searchKey");

@@ -118,6 +118,7 @@ public class TeacherCourseFragment extends BaseFragment<SquareDancingModel, Frag
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
         setEventBusEnabled(true);
 
         self = getArguments().getInt("self");

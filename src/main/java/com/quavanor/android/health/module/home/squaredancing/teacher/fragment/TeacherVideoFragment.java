@@ -116,6 +116,7 @@ public class TeacherVideoFragment extends BaseFragment<SquareDancingModel, Fragm
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
         setEventBusEnabled(true);
         self = getArguments().getInt("self");
         userId = getArguments().getString("userId");
