@@ -31,6 +31,7 @@ import com.quavanor.android.health.widget.NoClickRecyclerview;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
@@ -70,7 +71,7 @@ public class TapCheckTest {
             boolean popups = list.startsWith("popups");
             for (String line : lines("/tapcheck/" + list + ".txt")) {
                 String[] steps = line.split(" > ");
-                List<Activity> opened = new ArrayList<>();
+                List<ActivityController<Activity>> opened = new ArrayList<>();
                 Activity activity = main;
                 List<View> before;
                 try {
@@ -80,19 +81,23 @@ public class TapCheckTest {
                         StartFlow.idle(Duration.ofSeconds(3));
                     } else {
                         RouteNavigator.getInstance().navigate(steps[0]);
-                        activity = StartFlow.next(main);
-                        if (activity == main) {
+                        ActivityController<Activity> next = StartFlow.started();
+                        if (next == null) {
                             faults.add(line + ": no screen opened");
                             continue;
                         }
-                        opened.add(activity);
+                        opened.add(next);
+                        activity = next.get();
                     }
                     before = popupRoots(activity);
                     for (int i = 1; i < steps.length; i++) { // taps to what a route can't open alone
                         StartFlow.idle(Duration.ofSeconds(2));
                         if (!tap(activity, steps[i])) throw new IllegalStateException("no view " + steps[i] + " to tap");
-                        Activity next = StartFlow.next(activity);
-                        if (next != activity) opened.add(activity = next);
+                        ActivityController<Activity> next = StartFlow.started();
+                        if (next != null) {
+                            opened.add(next);
+                            activity = next.get();
+                        }
                     }
                     StartFlow.idle(Duration.ofSeconds(2));
                 } catch (RuntimeException e) {
@@ -133,8 +138,12 @@ public class TapCheckTest {
         return String.join(",", names);
     }
 
-    private static void finish(List<Activity> opened) {
-        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).finish();
+    /** Closes the screens a line opened, newest first, as a device does: finished and destroyed, with their popups and animations. */
+    private static void finish(List<ActivityController<Activity>> opened) {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).get().finish();
+            opened.get(i).pause().stop().destroy();
+        }
         StartFlow.idle(Duration.ofMillis(200));
     }
 

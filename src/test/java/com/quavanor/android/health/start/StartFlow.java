@@ -83,13 +83,18 @@ public final class StartFlow {
     }
 
     /** Brings up the activity that from started last, or returns from when it started none. */
-    @SuppressWarnings("unchecked")
     public static Activity next(Activity from) {
+        ActivityController<Activity> next = started();
+        return next == null ? from : next.get();
+    }
+
+    /** Brings up the activity the app started last, by its controller (to destroy it when done); null when it started none. */
+    public static ActivityController<Activity> started() {
         Intent intent = shadowOf(app()).getNextStartedActivity();
-        if (intent == null) return from;
-        Activity activity = Robolectric.buildActivity(launcherClass(intent), intent).setup().get();
+        if (intent == null) return null;
+        ActivityController<Activity> next = Robolectric.buildActivity(launcherClass(intent), intent).setup();
         idle(Duration.ofSeconds(1));
-        return activity;
+        return next;
     }
 
     /** Brings up the activity of the given type that the app started last. */
