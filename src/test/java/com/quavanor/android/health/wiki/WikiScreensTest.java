@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.misadex.RouteNavigator;
+import com.misadex.StatusBarHelper;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CateEntity;
 import com.quavanor.android.health.module.home.MainActivity;
@@ -86,7 +90,11 @@ public class WikiScreensTest {
     @Test
     public void aFirstAidArticleOpensFromItsCategoryWithItsText() {
         tapRow(open(AidKnowledgeActivity.class, fromFindTab("急救知识")), "外伤急救");
-        tapRow(open(SecondCategoryActivity.class, next()), "擦伤的处理");
+        SecondCategoryActivity category = open(SecondCategoryActivity.class, next());
+        // Its rows stand apart, their words off the screen's edge.
+        TextView row = (TextView) find(category.getWindow().getDecorView(), "擦伤的处理");
+        assertTrue(row.getLeft() + row.getTotalPaddingLeft() >= 12 && box(category, "鼻出血怎么办").top - box(category, "擦伤的处理").top >= 2 * row.getLineHeight());
+        tapRow(category, "擦伤的处理");
         CommonRichTextActivity article = open(CommonRichTextActivity.class, next());
         assertTrue(shadowOf(article.webView).getLastLoadDataWithBaseURL().data.contains("用清水冲洗伤口，再用碘伏消毒"));
     }
@@ -139,6 +147,9 @@ public class WikiScreensTest {
         SymptomConditionActivity screen = open(SymptomConditionActivity.class, fromFindTab("症状自查"));
         assertTrue(texts(screen).containsAll(List.of("头部", "胸腹", "头痛", "头晕")));
         assertEquals(List.of("偏头痛", "紧张性头痛"), firstPageArticles(screen));
+        // The chosen part stands on white, and the first symptom starts right under the symptom tabs.
+        assertEquals(Color.WHITE, ((GradientDrawable) find(screen.getWindow().getDecorView(), "头部").getBackground()).getColors()[0]);
+        assertTrue(box(screen, "偏头痛").top - box(screen, "头痛").bottom < 40);
         tapRow(screen, "胸腹");
         assertTrue(texts(screen).contains("胃痛"));
         assertEquals(List.of("胃脘痛"), firstPageArticles(screen));
@@ -268,7 +279,11 @@ public class WikiScreensTest {
 
     @Test
     public void chronicDiseaseDietRecommendsFoods() {
-        assertTrue(texts(open(ActivityChronicDiseaseDiet.class, fromFindTab("慢病饮食"))).containsAll(List.of("高血压", "菠菜")));
+        ActivityChronicDiseaseDiet diet = open(ActivityChronicDiseaseDiet.class, fromFindTab("慢病饮食"));
+        assertTrue(texts(diet).containsAll(List.of("高血压", "菠菜")));
+        // 推荐吃 is chosen in green, and 菠菜 starts right under the disease tabs.
+        assertEquals(Color.parseColor("#1EBB81"), ((GradientDrawable) find(diet.getWindow().getDecorView(), "推荐吃").getBackground()).getColor().getDefaultColor());
+        assertTrue(box(diet, "菠菜").top - box(diet, "高血压").bottom < 40);
     }
 
     @Test
@@ -290,6 +305,11 @@ public class WikiScreensTest {
     public void aPatentMedicineOpensFromItsCategoryWithItsText() {
         CNPatentMedicineActivity patent = open(CNPatentMedicineActivity.class, fromFindTab("中成药"));
         assertTrue(texts(patent).containsAll(List.of("感冒用药", "清热解毒", "感冒清热颗粒")));
+        // Its title stands below the status bar, its tabs read as two words, its first medicine right under them.
+        assertTrue(box(patent, "中成药").top >= StatusBarHelper.getStatusBarHeight(patent));
+        TextView tab = (TextView) find(patent.getWindow().getDecorView(), "感冒用药");
+        assertTrue(box(patent, "清热解毒").centerX() - box(patent, "感冒用药").centerX() - tab.getPaint().measureText("感冒用药") >= 12);
+        assertTrue(box(patent, "感冒清热颗粒").top - box(patent, "感冒用药").bottom < 40);
         tapRow(patent, "感冒清热颗粒");
         CommonRichTextActivity medicine = open(CommonRichTextActivity.class, next());
         assertTrue(shadowOf(medicine.webView).getLastLoadDataWithBaseURL().data.contains("用于风寒感冒"));
@@ -344,6 +364,7 @@ public class WikiScreensTest {
         MainActivity main = (MainActivity) StartFlow.launch(true);
         MainActivity.getTabView(main).getTabItem(1).getTabView().performClick();
         idle();
+        assertTrue(box(main, "饮食百科").top >= StatusBarHelper.getStatusBarHeight(main));   // the groups start below the status bar
         tapRow(main, entry);
         return next();
     }
@@ -362,7 +383,18 @@ public class WikiScreensTest {
         idle();
     }
 
+    /** Where the view that shows this text lies on the screen. */
+    private static Rect box(Activity screen, String text) {
+        View view = find(screen.getWindow().getDecorView(), text);
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
     private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }

@@ -41,6 +41,7 @@ public class CNPatentMedicinalBottomListFragment extends BaseFragment<CNPatentMo
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
         categoryId = getArguments().getString("id");
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new CNPatentMedicineAdapter(new ArrayList<>());

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.misadex.FragmentBinding;
 import com.misadex.Router;
+import com.misadex.StatusBarHelper;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.CateEntity;
 import com.quavanor.android.health.module.home.index.adapter.BasePagerAdapter;
@@ -50,6 +51,7 @@ public class CNPatentMedicineActivity extends BaseActivity<CNPatentModel, Fragme
     @Override
     public void initView() {
         setTitleBarVisible(false);
+        StatusBarHelper.fitStatusBar(binding.getRoot());
         binding.setOnClickListener(this);
         binding.titleText.setText(title);
         binding.titleBar.searchText.setHint("搜索中成药");
@@ -85,6 +87,7 @@ public class CNPatentMedicineActivity extends BaseActivity<CNPatentModel, Fragme
                 CommonPagerTitleView titleView = new CommonPagerTitleView(context);
                 TextView text = new TextView(context);
                 text.setGravity(Gravity.CENTER);
+                text.setPadding(getResources().getDimensionPixelSize(R.dimen.len_12dp), 0, getResources().getDimensionPixelSize(R.dimen.len_12dp), 0);
                 text.setText(categories.get(index).getName());
                 titleView.setContentView(text);
                 titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {

@@ -40,6 +40,7 @@ public class SymptomConditionFragment extends BaseFragment<CommonModel, Activity
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
         setStatusBarDarkFont(false);
         binding.setLifecycleOwner(this);
         // The key "id" must match the one newInstance writes; without arguments contentId stays

@@ -151,6 +151,7 @@ public class ChronicDiseaseDietBottomFragment extends BaseFragment<FoodViewModel
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
         setLazyLoad(false);
         detail = (CateEntity.Detail)getArguments().getSerializable("data");
         dataType= getArguments().getInt("type");
