@@ -71,7 +71,7 @@ public class CategoryAdapter3 extends BaseQuickAdapter<CateEntity.Detail, BaseVi
         adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                if (view.getId() == R.id.expand_text) {
+                if (view.getId() == R.id.mb_expand) {
                     item.setExpand(!item.isExpand());
                     // The position is read at click time, so it reflects any row moves since this
                     // row was bound.

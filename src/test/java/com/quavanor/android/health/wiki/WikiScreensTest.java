@@ -1,6 +1,7 @@
 package com.quavanor.android.health.wiki;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -245,9 +246,12 @@ public class WikiScreensTest {
     @Test
     public void chronicGuideOpensADiseasesTopic() {
         ChronicDiseaseGuideActivity guide = open(ChronicDiseaseGuideActivity.class, fromFindTab("慢病指南"));
-        assertTrue(texts(guide).containsAll(List.of("高血压", "糖尿病", "饮食控制")));
-        tapRow(guide, "日常调护");
-        assertTrue(texts(open(SecondCategoryActivity.class, next())).contains("监测血压"));
+        assertTrue(texts(guide).containsAll(List.of("高血压", "运动建议", "糖尿病", "饮食控制")));
+        assertFalse(texts(guide).contains("并发症预防"));
+        tapRow(guide, "展开");
+        assertTrue(texts(guide).containsAll(List.of("并发症预防", "收起")));
+        tapRow(guide, "并发症预防");
+        assertTrue(texts(open(SecondCategoryActivity.class, next())).contains("护心护肾"));
     }
 
     @Test
