@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -338,7 +339,12 @@ public class WikiScreensTest {
     @Test
     public void wikiHubShowsTheChosenCategorysEntries() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WikiIndexActivity.class);
-        assertTrue(texts(open(WikiIndexActivity.class, intent)).containsAll(List.of("饮食百科", "中医知识", "食物百科")));
+        WikiIndexActivity hub = open(WikiIndexActivity.class, intent);
+        assertTrue(texts(hub).containsAll(List.of("饮食百科", "中医知识", "食物百科")));
+        tapRow(hub, "中医知识");
+        assertTrue(texts(hub).contains("中医调理"));
+        // the chosen group's row is white across the grey column
+        assertEquals(Color.WHITE, ((ColorDrawable) ((View) find(hub.getWindow().getDecorView(), "中医知识").getParent()).getBackground()).getColor());
     }
 
     @Test
