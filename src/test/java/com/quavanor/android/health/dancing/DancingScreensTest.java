@@ -288,6 +288,13 @@ public class DancingScreensTest {
         int[] back = new int[2];
         results.findViewById(R.id.iv_back).getLocationOnScreen(back);
         assertTrue("back at " + back[1], back[1] >= StatusBarHelper.getStatusBarHeight(results));
+        // The chosen tab reads dark and bold, the other grey; a finger on 合集 moves the mark there.
+        View tabs = results.findViewById(R.id.magic_indicator);
+        TextView videos = (TextView) textView(tabs, "视频"), courses = (TextView) textView(tabs, "合集");
+        assertTrue(videos.getCurrentTextColor() != courses.getCurrentTextColor() && videos.getTypeface().isBold());
+        tap(tabs, "合集");
+        idle(Duration.ofSeconds(1));
+        assertTrue(courses.getTypeface().isBold() && !videos.getTypeface().isBold());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.quavanor.android.health.module.home.squaredancing.search;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,8 +85,27 @@ public class DanceSearchResultActivity extends BaseActivity<SquareDancingModel, 
             public IPagerTitleView getTitleView(Context context, int index) {
                 CommonPagerTitleView titleView = new CommonPagerTitleView(context);
                 View title = LayoutInflater.from(context).inflate(R.layout.layout_dance_course_pager_title, null, false);
-                ((TextView) title.findViewById(R.id.pager_symptom_title_view)).setText(TITLES[index]);
+                TextView text = title.findViewById(R.id.pager_symptom_title_view);
+                text.setText(TITLES[index]);
                 titleView.setContentView(title);
+                // As on a course's page, the shared title reads dark and bold when chosen, grey otherwise.
+                titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
+                    public void onSelected(int i, int count) {
+                        text.setTextColor(Color.parseColor("#222222"));
+                        text.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                    }
+
+                    public void onDeselected(int i, int count) {
+                        text.setTextColor(Color.parseColor("#999999"));
+                        text.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                    }
+
+                    public void onLeave(int i, int count, float percent, boolean leftToRight) {
+                    }
+
+                    public void onEnter(int i, int count, float percent, boolean leftToRight) {
+                    }
+                });
                 titleView.setOnClickListener(v -> binding.pager.setCurrentItem(index));
                 return titleView;
             }
