@@ -147,6 +147,15 @@ public class MineScreensTest {
         idle(Duration.ofSeconds(2));
         assertTrue(StartFlow.shownTexts(settings.getWindow().getDecorView()).contains("晨跑老李"));
         assertEquals("晨跑老李", user.get("nickname").getAsString());
+
+        // 权限管理's rows: a permission's name over its description, 权限设置 at their right.
+        StartFlow.click(R.id.rl_permission_manage);
+        idle(Duration.ofSeconds(1));
+        Activity permissions = StartFlow.next(settings);
+        idle(Duration.ofSeconds(1));
+        View row = ((ViewGroup) permissions.findViewById(R.id.rv_data)).getChildAt(1);
+        View name = row.findViewById(R.id.tv_title), status = row.findViewById(R.id.tv_status);
+        assertTrue(name.getRight() <= status.getLeft() && status.getTop() < row.findViewById(R.id.id_0x7f0a0cbb).getBottom());
     }
 
     @Test
