@@ -53,6 +53,9 @@ public class AiChatTest {
     public void aUserAsksTheButlerAndReadsItsStreamedAnswerWithGoods() {
         AiChatActivity chat = openChat();
         assertTrue(StartFlow.visibleTexts(chat.getWindow().getDecorView()).contains("眼睛干涩"));
+        // Nothing stands under a 猜你想问 chip (its hidden second chip drew a white square).
+        View chip = ((RecyclerView) chat.findViewById(R.id.rv_category)).getChildAt(0);
+        assertEquals(0, ((View) chip.findViewById(R.id.iv_second_icon).getParent()).getHeight());
         ImInfoEntity.InnerMessage answer = ask(chat, "最近眼睛干涩怎么办");
         List<ImInfoEntity.InnerMessage> messages = messages(chat);
         assertEquals("最近眼睛干涩怎么办", messages.get(messages.size() - 2).getMsgContent());
