@@ -178,6 +178,19 @@ public class TreeScreensTest {
     }
 
     @Test
+    public void theFriendsPagesTabTitlesStandInTheMiddleOfTheirThirds() {
+        signIn("0");
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        // The tree's friends entry opens the page.
+        Router.getInstance().build("/health/tree/invite").navigation(main);
+        View page = StartFlow.next(main).getWindow().getDecorView();
+        for (String text : List.of("全部", "未完成", "已完成")) {
+            View title = withText(page, text);
+            assertEquals(text, ((View) title.getParent()).getWidth() / 2f, title.getLeft() + title.getWidth() / 2f, 1);
+        }
+    }
+
+    @Test
     public void aUserExchangesAPrizeToTheirAddress() {
         JsonObject user = signIn("500");
         MainActivity main = (MainActivity) StartFlow.launch(true);
