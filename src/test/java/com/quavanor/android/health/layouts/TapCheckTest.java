@@ -17,16 +17,22 @@ import android.view.WindowManagerGlobal;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.core.BasePopupView;
+import com.misadex.LayoutCenterToolbarBinding;
 import com.misadex.RouteNavigator;
 import com.misadex.UserSession;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.module.home.MainActivity;
+import com.quavanor.android.health.module.home.ai.AiChatFragment;
 import com.quavanor.android.health.start.StartFlow;
 import com.quavanor.android.health.widget.NoClickRecyclerview;
+import com.quavanor.common.base.BaseFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,6 +114,9 @@ public class TapCheckTest {
                 String screen = line + " (" + activity.getClass().getSimpleName() + ")";
                 if (!popups) {
                     check(screen, activity.getWindow().getDecorView(), null, faults);
+                    if (activity instanceof FragmentActivity) {
+                        titleBars(screen, ((FragmentActivity) activity).getSupportFragmentManager(), faults);
+                    }
                 } else {
                     List<View> shown = popupRoots(activity);
                     shown.removeAll(before);
@@ -389,6 +398,21 @@ public class TapCheckTest {
                 if (taker != view && !inner) fault = "a tap at its centre reaches " + (taker == null ? "nothing" : name(taker));
             }
             if (fault != null) faults.add(screen + ": " + name(view) + " " + fault);
+        }
+    }
+
+    /**
+     * Each shown BaseFragment (a page, a tab) whose base title bar stands shown with no title over its
+     * content. AiChatFragment asks for its bar (setFitsSystemWindows(true)), so it is left out.
+     */
+    private static void titleBars(String screen, FragmentManager manager, List<String> faults) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (!fragment.isVisible()) continue;
+            LayoutCenterToolbarBinding bar = fragment instanceof BaseFragment ? ((BaseFragment<?, ?>) fragment).titleBarBinding : null;
+            String fault = screen + ": " + fragment.getClass().getName() + " shows an empty title bar over its content";
+            if (bar != null && bar.titleBarLayout.isShown() && bar.titleView.getText().length() == 0
+                    && !(fragment instanceof AiChatFragment) && !faults.contains(fault)) faults.add(fault);
+            titleBars(screen, fragment.getChildFragmentManager(), faults);
         }
     }
 

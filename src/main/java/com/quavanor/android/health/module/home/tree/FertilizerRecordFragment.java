@@ -92,6 +92,7 @@ public class FertilizerRecordFragment
   @Override
   public void initViews(@Nullable Bundle savedInstanceState)
   {
+    setTitleBarVisible(false);
     setShowLoading(false);
     if (getArguments() != null)
     {

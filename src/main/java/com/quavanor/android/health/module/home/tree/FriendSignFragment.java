@@ -242,6 +242,7 @@ public class FriendSignFragment
   @Override
   public void initViews(@Nullable Bundle savedInstanceState)
   {
+    setTitleBarVisible(false);
     setShowLoading(false);
     if (getArguments() != null)
     {

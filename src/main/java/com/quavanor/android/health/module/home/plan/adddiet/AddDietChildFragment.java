@@ -94,6 +94,7 @@ public class AddDietChildFragment extends BaseFragment<AddDietModel, FragmentAdd
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
         setShowLoading(false);
         binding.setLifecycleOwner(this);
         if (getArguments() != null) {

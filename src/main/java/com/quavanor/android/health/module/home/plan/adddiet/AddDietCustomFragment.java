@@ -65,6 +65,7 @@ public class AddDietCustomFragment extends BaseFragment<AddDietModel, FragmentAd
 
     @Override
     public void initViews(@Nullable Bundle bundle) {
+        setTitleBarVisible(false);
         setShowLoading(false);
         setEventBusEnabled(true);
         binding.setOnClickListener(this);

@@ -74,6 +74,7 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
 
     @Override
     public void initViews(@Nullable Bundle bundle) {
+        setTitleBarVisible(false);
         setShowLoading(false);
         setEventBusEnabled(true);
         binding.setOnClickListener(this);

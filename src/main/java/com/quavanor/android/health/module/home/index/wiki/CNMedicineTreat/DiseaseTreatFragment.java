@@ -171,6 +171,7 @@ public class DiseaseTreatFragment extends BaseFragment<NoViewModel, FragmentDise
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
         setShowLoading(false);
         binding.setLifecycleOwner(this);
         setupWebView();

@@ -99,6 +99,7 @@ public class MassageDiseaseFragment extends BaseFragment<CommonModel, FragmentPa
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
         setShowLoading(false);
         binding.setLifecycleOwner(this);
         if(getArguments()!=null){

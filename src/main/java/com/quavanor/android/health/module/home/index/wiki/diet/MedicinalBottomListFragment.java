@@ -199,6 +199,7 @@ public class MedicinalBottomListFragment extends BaseFragment<FoodViewModel, Fra
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
         setShowLoading(false);
         categoryId = getArguments().getString("id");
         position = getArguments().getInt("pos");

@@ -56,6 +56,7 @@ public class BusinessCardArticleFragment extends BaseFragment<MyCardModel, Fragm
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
         setShowLoading(false);
 
         binding.setClickListener(this);

@@ -317,6 +317,7 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
 
         binding.setClickListener(this);
 

@@ -104,6 +104,7 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
         setShowLoading(true);
         binding.setClickListener(this);
         // Its @Subscribe handlers get the events only once registered.

@@ -63,6 +63,7 @@ public class CollectCourseFragment extends BaseFragment<CollectViewModel, Fragme
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
         binding.rvData.setItemAnimator(null);
         binding.rvData.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new CollectCourseAdapter(new ArrayList<>());

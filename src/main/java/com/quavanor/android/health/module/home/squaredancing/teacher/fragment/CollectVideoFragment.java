@@ -65,6 +65,7 @@ public class CollectVideoFragment extends BaseFragment<CollectViewModel, Fragmen
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
         binding.rvData.setItemAnimator(null);
         binding.rvData.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         adapter = new CollectVideoAdapter(new ArrayList<>());

@@ -148,6 +148,7 @@ public class FoodIntroFragment extends BaseFragment<FoodViewModel, FragmentWikiF
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
         setLazyLoad(false);
         info = (WikiFoodDetailEntity.Info) getArguments().getSerializable("data");
         binding.setClickListener(this);

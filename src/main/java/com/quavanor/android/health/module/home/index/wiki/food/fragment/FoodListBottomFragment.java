@@ -104,6 +104,7 @@ public class FoodListBottomFragment extends BaseFragment<FoodViewModel, Fragment
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
         setShowLoading(false);
         if (getArguments() != null) {
             cate = (CateEntity.Cate) getArguments().getSerializable("data");

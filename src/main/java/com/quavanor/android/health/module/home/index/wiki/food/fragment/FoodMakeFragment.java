@@ -44,6 +44,7 @@ public class FoodMakeFragment extends BaseFragment<FoodViewModel, FragmentWikiFo
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
         setShowLoading(false);
         // Relies on the arguments set by newInstance.
         foodId = getArguments().getString("id");

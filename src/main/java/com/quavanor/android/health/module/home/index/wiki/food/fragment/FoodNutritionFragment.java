@@ -41,6 +41,7 @@ public class FoodNutritionFragment extends BaseFragment<FoodViewModel, FragmentW
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
         setShowLoading(false);
         foodId = getArguments().getString("id");
         binding.setLifecycleOwner(this);

@@ -34,6 +34,7 @@ public class FoodSelectAdviceFragment extends BaseFragment<NoViewModel, RichText
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
+        setTitleBarVisible(false);
         setShowLoading(false);
         String content = getArguments() == null ? null : getArguments().getString("content");
         String html = loadTemplate().replace("[content_body]", content == null ? "" : content)
