@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import com.misadex.Router;
+import com.misadex.UserSession;
 import com.quavanor.android.health.R;
+import com.quavanor.android.health.module.home.ai.AiRecommendGoodsActivity;
 import com.quavanor.android.health.module.home.health.HealthVideoDetailActivity;
 import com.quavanor.android.health.module.search.GlobalSearchActivity;
 import com.quavanor.android.health.module.search.adapter.GlobalSearcMutiAdapter;
@@ -23,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.List;
+
+import stubserver.StubServer;
 
 /** The site search's other kinds, and the goods a video article carries. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +73,20 @@ public class SearchAndGoodsTest {
         // The more-goods popup counts the article's goods.
         List<String> texts = StartFlow.visibleTexts();
         assertTrue(texts.toString(), texts.contains("（2件）"));
+    }
+
+    @Test
+    public void aGoodsPageSetsItsOldPriceApartFromItsPrice() {
+        StubServer server = StubServer.start();
+        JsonObject user = server.state.addUser("1392000" + (1000 + (int) (Math.random() * 9000)), null);
+        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+        StartFlow.launch(true);
+        // as a product the AI chat recommends opens its goods page
+        Router.getInstance().build("/health/ai/recommend/goods").withString("id", "g3").navigation(StartFlow.app());
+        AiRecommendGoodsActivity goods = StartFlow.open(AiRecommendGoodsActivity.class);
+        View page = goods.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        TextView price = page.findViewById(R.id.tv_price), old = page.findViewById(R.id.tv_origin_price);
+        assertTrue(price.getText() + " " + old.getText(), old.getLeft() - price.getRight() >= 3 * page.getResources().getDisplayMetrics().density);
     }
 
 }
