@@ -40,6 +40,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -196,6 +197,35 @@ public class AddDietScreensTest {
         // the meal is clocked in: the search and add-diet both close
         assertTrue(search.isFinishing());
         assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void theFoodCategoriesTitlesStandApart() {
+        StartFlow.launch(true);
+        AddDietActivity add = Robolectric.buildActivity(AddDietActivity.class, StartFlow.routed(Router.getInstance().build("/add/diet")
+                .withString("date", LocalDate.now().toString()).withString("status", "1").withString("food_category_id", "111"))).setup().get();
+        StartFlow.idle(Duration.ofSeconds(2));
+        // 谷薯杂豆 and 蔬菜菌藻 read as two words: a few dp lie between one title's last character and the next one's first
+        List<TextView> titles = new ArrayList<>();
+        titlesIn(add.findViewById(R.id.magic_indicator), titles);
+        assertEquals(2, titles.size());
+        assertTrue(textAt(titles.get(1))[0] - textAt(titles.get(0))[1] >= 8 * add.getResources().getDisplayMetrics().density);
+    }
+
+    /** The tab titles under a view, left to right. */
+    private static void titlesIn(View view, List<TextView> titles) {
+        if (view.getId() == R.id.pager_title_view) titles.add((TextView) view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            titlesIn(((ViewGroup) view).getChildAt(i), titles);
+        }
+    }
+
+    /** Where a one-line title's words begin and end on the screen. */
+    private static float[] textAt(TextView view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float start = at[0] + view.getTotalPaddingLeft() + view.getLayout().getLineLeft(0);
+        return new float[] {start, start + view.getLayout().getLineWidth(0)};
     }
 
     /** A view's horizontal centre and vertical centre on the screen. */
