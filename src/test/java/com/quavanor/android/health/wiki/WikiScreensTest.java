@@ -152,6 +152,12 @@ public class WikiScreensTest {
         // The chosen part stands on white, and the first symptom starts right under the symptom tabs.
         assertEquals(Color.WHITE, ((GradientDrawable) find(screen.getWindow().getDecorView(), "头部").getBackground()).getColors()[0]);
         assertTrue(box(screen, "偏头痛").top - box(screen, "头痛").bottom < 40);
+        // The bar behind the parts is tinted, so the chosen part's white pill shows on it.
+        View bar = find(screen.getWindow().getDecorView(), "头部");
+        while (bar.getBackground() == null || bar instanceof TextView) {
+            bar = (View) bar.getParent();
+        }
+        assertTrue(Color.WHITE != ((ColorDrawable) bar.getBackground()).getColor());
         tapRow(screen, "胸腹");
         assertTrue(texts(screen).contains("胃痛"));
         assertEquals(List.of("胃脘痛"), firstPageArticles(screen));
@@ -225,6 +231,14 @@ public class WikiScreensTest {
     public void conditioningShowsItsTabsAndTilesAndEachOpensItsScreen() {
         CNMedicineTreatActivity treat = open(CNMedicineTreatActivity.class, fromFindTab("中医调理"));
         assertTrue(texts(treat).toString(), texts(treat).containsAll(List.of("内科", "儿科", "心脑血管", "高血压", "刮痧", "艾灸")));
+        // Each tab's word stands centred in its tab, over the mark.
+        View tab = find(treat.getWindow().getDecorView(), "儿科");
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        int[] at = new int[2];
+        tab.getLocationOnScreen(at);
+        assertTrue(Math.abs(box(treat, "儿科").centerX() - (at[0] + tab.getWidth() / 2)) <= 3);
         tapRow(treat, "高血压");
         assertTrue(texts(open(DiseaseTreatActivity.class, next())).containsAll(List.of("按摩", "食疗")));
         tapRow(treat, "儿科");
@@ -345,6 +359,21 @@ public class WikiScreensTest {
         assertTrue(texts(hub).contains("中医调理"));
         // the chosen group's row is white across the grey column
         assertEquals(Color.WHITE, ((ColorDrawable) ((View) find(hub.getWindow().getDecorView(), "中医知识").getParent()).getBackground()).getColor());
+    }
+
+    @Test
+    public void theHubsLastGroupReadsAsChosenWhenTapped() {
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        idle();
+        tapRow(main, "饮食百科");
+        WikiIndexActivity hub = open(WikiIndexActivity.class, next());
+        tapRow(hub, "健康常识");
+        // Its row is white with its green mark, its name black and bold.
+        TextView name = (TextView) find(hub.getWindow().getDecorView(), "健康常识");
+        View row = (View) name.getParent();
+        assertTrue(row.getBackground() instanceof ColorDrawable && ((ColorDrawable) row.getBackground()).getColor() == Color.WHITE);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.line).getVisibility());
+        assertTrue(name.getCurrentTextColor() == Color.BLACK && name.getTypeface().isBold());
     }
 
     @Test

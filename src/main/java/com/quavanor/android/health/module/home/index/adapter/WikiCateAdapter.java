@@ -56,8 +56,10 @@ public class WikiCateAdapter extends BaseQuickAdapter<FindCateEntity.Detail, Bas
             // When selectedPosition equals getItemCount() - getHeaderLayoutCount() - 1 there is no row below, so
             // only the row above gets a corner shape.
             if (helper.getAdapterPosition() == selectedPosition) {
-                helper.setGone(R.id.line, true);
-                helper.setBackgroundResource(R.id.root_parent, R.drawable.shape_coner_21_top_right);
+                helper.setTextColor(R.id.tv_name, ContextCompat.getColor(getContext(), R.color.black));
+                name.setTypeface(Typeface.DEFAULT_BOLD);
+                helper.setGone(R.id.line, false);
+                helper.setBackgroundColor(R.id.root_parent, ContextCompat.getColor(getContext(), R.color.white));
             } else if (helper.getAdapterPosition() == selectedPosition - 1) {
                 helper.setTextColor(R.id.tv_name, ContextCompat.getColor(getContext(), R.color.color_999999));
                 name.setTypeface(Typeface.DEFAULT);
