@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -56,6 +57,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.quavanor.android.health.module.home.health.AddCardArticleActivity;
 import com.quavanor.android.health.module.home.health.AddCardGoodsActivity;
 
 import stubserver.StubServer;
@@ -244,6 +246,13 @@ public class CardScreensTest {
         // Before a career is chosen, and for one typed in, the label page asks with no career id.
         Activity labels = open(R.id.rl_job_label);
         assertTrue(StartFlow.visibleTexts(labels.getWindow().getDecorView()).contains("膳食搭配"));
+        // Neighbouring labels stand apart.
+        RecyclerView list = ((CardLabelActivity) labels).binding.listView;
+        View first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
+        int[] a = new int[2], b = new int[2];
+        first.getLocationInWindow(a);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title).getLocationInWindow(b);
+        assertTrue(b[0] > a[0] + first.getWidth());
         labels.finish();
 
         SelectOccupationActivityV2 careers = (SelectOccupationActivityV2) open(R.id.rl_job);
@@ -264,6 +273,12 @@ public class CardScreensTest {
         idle(Duration.ofMillis(200));
         card.binding.rvCategory.findViewHolderForAdapterPosition(3).itemView.performClick();
         idle(Duration.ofSeconds(1));
+        // The editor's green header ends above the page's 商品/内容 tabs.
+        View header = card.findViewById(R.id.iv_top_bg);
+        int[] headerAt = new int[2], tabsAt = new int[2];
+        header.getLocationInWindow(headerAt);
+        card.findViewById(R.id.magic_indicator).getLocationInWindow(tabsAt);
+        assertTrue(headerAt[1] + header.getHeight() <= tabsAt[1]);
         AddCardProductActivity product = (AddCardProductActivity) open(card.findViewById(R.id.cl_add));
         product.binding.nameInput.setText("自制杂粮饭");
         product.binding.phoneInput.setText("https://example.org/rice");
@@ -292,6 +307,31 @@ public class CardScreensTest {
         ((View) tabs.getPagerTitleView(0)).performClick();
         idle(Duration.ofSeconds(2));
         assertTrue(StartFlow.shownTexts(page).contains("暂无内容~"));
+    }
+
+    @Test
+    public void theArticleSearchBoxShowsWholeAndFindsWhatIsTyped() throws Exception {
+        StubServer server = StubServer.start();
+        MainActivity main = signedIn(server, "1391717" + (1000 + (int) (Math.random() * 9000)));
+        BusinessCardActivity card = openCard(main);
+        // The third page is 内容推荐.
+        card.binding.rvCategory.scrollToPosition(2);
+        idle(Duration.ofMillis(200));
+        card.binding.rvCategory.findViewHolderForAdapterPosition(2).itemView.performClick();
+        idle(Duration.ofSeconds(1));
+        AddCardArticleActivity add = (AddCardArticleActivity) open(card.findViewById(R.id.cl_add_article));
+        EditText box = add.binding.secondaryView.editText;
+        // The box shows whole under its bar's 65dp margin.
+        Rect shown = new Rect();
+        assertTrue(box.getGlobalVisibleRect(shown));
+        assertEquals(box.getHeight(), shown.height());
+        assertTrue(box.getHeight() > box.getTextSize());
+
+        box.setText("养肝");
+        add.findViewById(R.id.tv_search).performClick();
+        idle(Duration.ofSeconds(1));
+        assertEquals(1, add.adapter.getData().size());
+        assertEquals("春季养肝吃什么", add.adapter.getData().get(0).getData().getName());
     }
 
     /** A finger on the only row's delete mark and on the question's 确认删除. */
