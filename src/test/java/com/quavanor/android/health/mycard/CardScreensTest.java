@@ -269,10 +269,7 @@ public class CardScreensTest {
         MainActivity main = signedIn(server, "1391313" + (1000 + (int) (Math.random() * 9000)));
         BusinessCardActivity card = openCard(main);
         // The fourth page is 自定义推荐, on its products tab.
-        card.binding.rvCategory.scrollToPosition(3);
-        idle(Duration.ofMillis(200));
-        card.binding.rvCategory.findViewHolderForAdapterPosition(3).itemView.performClick();
-        idle(Duration.ofSeconds(1));
+        showPage(card, 3);
         // The editor's green header ends above the page's 商品/内容 tabs.
         View header = card.findViewById(R.id.iv_top_bg);
         int[] headerAt = new int[2], tabsAt = new int[2];
@@ -315,10 +312,7 @@ public class CardScreensTest {
         MainActivity main = signedIn(server, "1391717" + (1000 + (int) (Math.random() * 9000)));
         BusinessCardActivity card = openCard(main);
         // The third page is 内容推荐.
-        card.binding.rvCategory.scrollToPosition(2);
-        idle(Duration.ofMillis(200));
-        card.binding.rvCategory.findViewHolderForAdapterPosition(2).itemView.performClick();
-        idle(Duration.ofSeconds(1));
+        showPage(card, 2);
         AddCardArticleActivity add = (AddCardArticleActivity) open(card.findViewById(R.id.cl_add_article));
         EditText box = add.binding.secondaryView.editText;
         // The box shows whole under its bar's 65dp margin.
@@ -380,6 +374,14 @@ public class CardScreensTest {
         return card;
     }
 
+    /** Taps the editor's page at position in its category row. */
+    static void showPage(BusinessCardActivity card, int position) {
+        card.binding.rvCategory.scrollToPosition(position);
+        idle(Duration.ofMillis(200));
+        card.binding.rvCategory.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle(Duration.ofSeconds(1));
+    }
+
     /** A signed-in user on the Mine tab. */
     static MainActivity signedIn(StubServer server, String phone) {
         JsonObject user = server.state.addUser(phone, null);
@@ -431,10 +433,7 @@ public class CardScreensTest {
         server.state.userByPhone(phone).addProperty("team_phone", "13815150000");
         BusinessCardActivity card = openCard(main);
         // The second page is 健康推荐.
-        card.binding.rvCategory.scrollToPosition(1);
-        idle(Duration.ofMillis(200));
-        card.binding.rvCategory.findViewHolderForAdapterPosition(1).itemView.performClick();
-        idle(Duration.ofSeconds(1));
+        showPage(card, 1);
         AddCardGoodsActivity pick = (AddCardGoodsActivity) open(card.findViewById(R.id.save_btn));
         pick.binding.rvData.findViewHolderForAdapterPosition(0).itemView.performClick();
         pick.findViewById(R.id.tv_btn).performClick();
