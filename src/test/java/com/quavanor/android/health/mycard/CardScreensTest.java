@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -276,6 +277,15 @@ public class CardScreensTest {
         header.getLocationInWindow(headerAt);
         card.findViewById(R.id.magic_indicator).getLocationInWindow(tabsAt);
         assertTrue(headerAt[1] + header.getHeight() <= tabsAt[1]);
+        // 商品 and 内容 read apart: a few dp lie between one title's words and the next one's.
+        CommonNavigator titles = (CommonNavigator) ((MagicIndicator) card.findViewById(R.id.magic_indicator)).getNavigator();
+        TextView goods = ((View) titles.getPagerTitleView(0)).findViewById(R.id.pager_symptom_title_view);
+        TextView content = ((View) titles.getPagerTitleView(1)).findViewById(R.id.pager_symptom_title_view);
+        int[] goodsAt = new int[2], contentAt = new int[2];
+        goods.getLocationInWindow(goodsAt);
+        content.getLocationInWindow(contentAt);
+        assertTrue(contentAt[0] + content.getTotalPaddingLeft() - (goodsAt[0] + goods.getWidth() - goods.getTotalPaddingRight())
+                >= 8 * card.getResources().getDisplayMetrics().density);
         AddCardProductActivity product = (AddCardProductActivity) open(card.findViewById(R.id.cl_add));
         product.binding.nameInput.setText("自制杂粮饭");
         product.binding.phoneInput.setText("https://example.org/rice");
