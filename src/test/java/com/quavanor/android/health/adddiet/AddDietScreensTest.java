@@ -83,9 +83,7 @@ public class AddDietScreensTest {
         user.addProperty("weight", "65");
         MainActivity main = (MainActivity) StartFlow.launch(true);
         // as the diet plan opens /add/diet for today's breakfast with the plan's food categories
-        AddDietActivity add = Robolectric.buildActivity(AddDietActivity.class, StartFlow.routed(Router.getInstance().build("/add/diet")
-                .withString("date", LocalDate.now().toString()).withString("status", "1").withString("food_category_id", "111"))).setup().get();
-        StartFlow.idle(Duration.ofSeconds(2));
+        AddDietActivity add = openAddDiet("1");
         AddDietItemFragment grains = (AddDietItemFragment) add.getSupportFragmentManager().findFragmentByTag("f0");   // the food tab's first page
         RecyclerView list = grains.binding.foodRecyclerView;
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
@@ -104,9 +102,7 @@ public class AddDietScreensTest {
         StartFlow.idle(Duration.ofSeconds(2));
         assertTrue(add.isFinishing());
         // and 100 grams of it for lunch
-        AddDietActivity lunch = Robolectric.buildActivity(AddDietActivity.class, StartFlow.routed(Router.getInstance().build("/add/diet")
-                .withString("date", LocalDate.now().toString()).withString("status", "2").withString("food_category_id", "111"))).setup().get();
-        StartFlow.idle(Duration.ofSeconds(2));
+        AddDietActivity lunch = openAddDiet("2");
         ((AddDietItemFragment) lunch.getSupportFragmentManager().findFragmentByTag("f0")).binding.foodRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         StartFlow.idle(Duration.ofSeconds(1));
         tap((RecyclerView) StartFlow.find(R.id.rv_keyboard), 11, 0, 10, 10);
@@ -143,9 +139,7 @@ public class AddDietScreensTest {
     @Config(qualifiers = "w360dp-h780dp")   // a phone's height: the category cards leave the list room
     public void aFoodOfTheUsersOwnIsAddedAndClockedIn() {
         StartFlow.launch(true);
-        AddDietActivity add = Robolectric.buildActivity(AddDietActivity.class, StartFlow.routed(Router.getInstance().build("/add/diet")
-                .withString("date", LocalDate.now().toString()).withString("status", "3").withString("food_category_id", "111"))).setup().get();
-        StartFlow.idle(Duration.ofSeconds(2));
+        AddDietActivity add = openAddDiet("3");
         add.categoryAdapter.getOnItemClickListener().onItemClick(add.categoryAdapter, add.binding.categoryRecycler, 2);   // 自定义
         StartFlow.idle(Duration.ofSeconds(1));
         AddDietCustomFragment own = (AddDietCustomFragment) add.getSupportFragmentManager().findFragmentById(R.id.left_layout);
@@ -174,9 +168,7 @@ public class AddDietScreensTest {
     @Test
     public void aFoodFoundBySearchIsAddedToTheMealAndClockedIn() {
         StartFlow.launch(true);
-        AddDietActivity add = Robolectric.buildActivity(AddDietActivity.class, StartFlow.routed(Router.getInstance().build("/add/diet")
-                .withString("date", LocalDate.now().toString()).withString("status", "2").withString("food_category_id", "111"))).setup().get();
-        StartFlow.idle(Duration.ofSeconds(2));
+        AddDietActivity add = openAddDiet("2");
         add.findViewById(R.id.btn_search).performClick();
         Intent intent = shadowOf(StartFlow.app()).getNextStartedActivity();
         SearchFoodActivity search = Robolectric.buildActivity(SearchFoodActivity.class, intent).setup().get();
@@ -202,9 +194,7 @@ public class AddDietScreensTest {
     @Test
     public void theFoodCategoriesTitlesStandApart() {
         StartFlow.launch(true);
-        AddDietActivity add = Robolectric.buildActivity(AddDietActivity.class, StartFlow.routed(Router.getInstance().build("/add/diet")
-                .withString("date", LocalDate.now().toString()).withString("status", "1").withString("food_category_id", "111"))).setup().get();
-        StartFlow.idle(Duration.ofSeconds(2));
+        AddDietActivity add = openAddDiet("1");
         // 谷薯杂豆 and 蔬菜菌藻 read as two words: a few dp lie between one title's last character and the next one's first
         List<TextView> titles = new ArrayList<>();
         titlesIn(add.findViewById(R.id.magic_indicator), titles);
@@ -240,5 +230,13 @@ public class AddDietScreensTest {
         for (int key : keys) {
             keypad.findViewHolderForAdapterPosition(key).itemView.performClick();
         }
+    }
+
+    /** /add/diet for today's meal status, as the diet plan opens it with the plan's food categories. */
+    static AddDietActivity openAddDiet(String status) {
+        AddDietActivity add = Robolectric.buildActivity(AddDietActivity.class, StartFlow.routed(Router.getInstance().build("/add/diet")
+                .withString("date", LocalDate.now().toString()).withString("status", status).withString("food_category_id", "111"))).setup().get();
+        StartFlow.idle(Duration.ofSeconds(2));
+        return add;
     }
 }
