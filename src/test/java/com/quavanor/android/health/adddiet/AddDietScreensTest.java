@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -200,6 +202,29 @@ public class AddDietScreensTest {
         titlesIn(add.findViewById(R.id.magic_indicator), titles);
         assertEquals(2, titles.size());
         assertTrue(textAt(titles.get(1))[0] - textAt(titles.get(0))[1] >= 8 * add.getResources().getDisplayMetrics().density);
+    }
+
+    @Test
+    public void theGrainsSubCategoriesStandSideBySideAndATapOnTheSecondListsItsFoods() {
+        StartFlow.launch(true);
+        AddDietActivity add = openAddDiet("1");
+        AddDietItemFragment grains = (AddDietItemFragment) add.getSupportFragmentManager().findFragmentByTag("f0");   // 谷薯杂豆
+        RecyclerView cates = grains.binding.categoryRecyclerView;
+        assertEquals(2, cates.getChildCount());   // 米面 and 杂豆 both laid out
+        TextView rice = cates.getChildAt(0).findViewById(R.id.tv_name), beans = cates.getChildAt(1).findViewById(R.id.tv_name);
+        assertEquals("杂豆", beans.getText().toString());
+        // side by side within the window, 米面 with room before its word
+        int[] at = new int[2];
+        beans.getLocationOnScreen(at);
+        assertTrue(textAt(rice)[1] < textAt(beans)[0] && at[0] + beans.getWidth() <= add.getWindow().getDecorView().getWidth());
+        assertTrue(textAt(rice)[0] >= 8 * add.getResources().getDisplayMetrics().density);
+        // a finger's tap on 杂豆 lists 赤小豆
+        float x = at[0] + beans.getWidth() / 2f, y = at[1] + beans.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        add.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        add.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertTrue(StartFlow.shownTexts(grains.binding.foodRecyclerView).contains("赤小豆"));
     }
 
     /** The tab titles under a view, left to right. */
