@@ -128,7 +128,7 @@ public class CNPatentMedicineActivity extends BaseActivity<CNPatentModel, Fragme
             new CnPatentMedicineSelectPopup(this, binding.pager.getCurrentItem(), categories,
                     position -> binding.pager.setCurrentItem(position))
                     .setPopupGravity(Gravity.BOTTOM).showPopupWindow();
-        } else if (v == binding.titleBar.getRoot()) {
+        } else if (v == binding.container) {
             Router.getInstance().build("/health/search/pre").navigation();
         } else if (v == binding.filterImage) {
             finish();
