@@ -3,6 +3,8 @@ package com.quavanor.android.health.planarea;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,7 +92,14 @@ public class PlanBodyDataTest {
         tap(R.id.tv_confirm);
         add.findViewById(R.id.cl_time).performClick();
         tap(R.id.tv_confirm);
-        ((RecyclerView) add.findViewById(R.id.rv_status)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView periods = add.findViewById(R.id.rv_status);
+        periods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartFlow.idle(Duration.ofMillis(500));
+        // The chosen 早餐前 stands on its highlight, level with 早餐后 in the grid's first row.
+        View chosen = periods.findViewHolderForAdapterPosition(0).itemView;
+        Rect word = bounds(chosen.findViewById(R.id.tv_status));
+        assertEquals(true, bounds(chosen.findViewById(R.id.cl_parent)).contains(word));
+        assertEquals(bounds(periods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_status)).top, word.top);
         add.findViewById(R.id.tv_add).performClick();
         StartFlow.idle(Duration.ofSeconds(2));
 
@@ -100,6 +109,13 @@ public class PlanBodyDataTest {
         List<String> texts = StartFlow.visibleTexts(main.getWindow().getDecorView());
         assertEquals(true, texts.containsAll(List.of("145/85", "高压偏高", today, "晨起", "6.0", "正常", "早餐前")));
         assertEquals(false, texts.contains("还没有血压记录") || texts.contains("还没有血糖记录"));
+    }
+
+    /** Where the view lies on the screen. */
+    private static Rect bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     private static void tab(MainActivity main, int index) {
