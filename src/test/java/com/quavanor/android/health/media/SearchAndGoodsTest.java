@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -68,11 +69,14 @@ public class SearchAndGoodsTest {
         HealthVideoDetailActivity video = StartFlow.open(HealthVideoDetailActivity.class);
         View more = StartFlow.find(R.id.tv_more_goods);
         assertEquals(View.VISIBLE, more.getVisibility());
+        // The goods card reads 雪梨银耳羹's old price once.
+        assertEquals(StartFlow.visibleTexts().toString(), 1, Collections.frequency(StartFlow.visibleTexts(), "¥29.00"));
         more.performClick();
         StartFlow.idle(Duration.ofSeconds(1));
-        // The more-goods popup counts the article's goods.
+        // The more-goods popup counts the article's goods, and 枸杞菊花茶's row reads its old price once.
         List<String> texts = StartFlow.visibleTexts();
         assertTrue(texts.toString(), texts.contains("（2件）"));
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "¥35.00"));
     }
 
     @Test
