@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +45,10 @@ import com.zj.misadex.ApiService;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -336,6 +343,33 @@ public class CardScreensTest {
         idle(Duration.ofSeconds(1));
         assertEquals(1, add.adapter.getData().size());
         assertEquals("春季养肝吃什么", add.adapter.getData().get(0).getData().getName());
+    }
+
+    @Test
+    public void theCardStylesShowSeveralToAScreenUnderAHeadSizedAvatar() throws Exception {
+        StubServer server = StubServer.start();
+        String phone = "1391818" + (1000 + (int) (Math.random() * 9000));
+        MainActivity main = signedIn(server, phone);
+        // The user's avatar, a 360x360 photo uploaded as the app uploads one.
+        Bitmap photo = Bitmap.createBitmap(360, 360, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.rgb(70, 130, 180));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
+        String avatar = RetrofitClient.getInstance().createService(ApiService.class).uploadFileRaw(new MultipartBody.Builder()
+                .setType(MultipartBody.FORM).addFormDataPart("file", "avatar.png", RequestBody.create(MediaType.parse("image/png"), png.toByteArray()))
+                .build()).blockingFirst().getData().getImage();
+        server.state.userByPhone(phone).addProperty("user_avatar", avatar);
+        openCard(main);
+        Activity styles = open(R.id.rl_card_style);
+
+        // The avatar keeps to a head's size, so the second style's words show on the same screen.
+        RecyclerView list = styles.findViewById(R.id.list);
+        View head = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivHeader);
+        float dp = styles.getResources().getDisplayMetrics().density;
+        assertTrue(head.getWidth() > 0 && head.getWidth() <= 64 * dp && head.getHeight() <= 64 * dp);
+        View second = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvName);
+        Rect shown = new Rect();
+        assertTrue(second.getGlobalVisibleRect(shown) && shown.height() == second.getHeight());
     }
 
     /** A finger on the only row's delete mark and on the question's 确认删除. */
