@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
 
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -219,10 +217,7 @@ public class AddDietScreensTest {
         assertTrue(textAt(rice)[1] < textAt(beans)[0] && at[0] + beans.getWidth() <= add.getWindow().getDecorView().getWidth());
         assertTrue(textAt(rice)[0] >= 8 * add.getResources().getDisplayMetrics().density);
         // a finger's tap on 杂豆 lists 赤小豆
-        float x = at[0] + beans.getWidth() / 2f, y = at[1] + beans.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        add.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        add.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        StartFlow.touch(add, beans);
         StartFlow.idle(Duration.ofSeconds(2));
         assertTrue(StartFlow.shownTexts(grains.binding.foodRecyclerView).contains("赤小豆"));
     }

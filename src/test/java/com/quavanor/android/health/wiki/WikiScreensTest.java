@@ -12,8 +12,6 @@ import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -342,7 +340,8 @@ public class WikiScreensTest {
         CNPatentMedicineActivity patent = open(CNPatentMedicineActivity.class, fromFindTab("中成药"));
         // Its hint words and its magnifier each take the finger to 搜索.
         for (int id : new int[]{R.id.tv_search, R.id.search_icon}) {
-            touch(patent, patent.findViewById(id));
+            StartFlow.touch(patent, patent.findViewById(id));
+            idle();
             assertTrue(texts(open(HealthSearchActivity.class, next())).contains("搜索"));
         }
     }
@@ -432,17 +431,6 @@ public class WikiScreensTest {
             view = (View) view.getParent();
         }
         view.performClick();
-        idle();
-    }
-
-    /** A finger's tap at the centre of this view. */
-    private static void touch(Activity screen, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
 
