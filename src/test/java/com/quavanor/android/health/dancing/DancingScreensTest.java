@@ -298,6 +298,39 @@ public class DancingScreensTest {
     }
 
     @Test
+    public void aCourseFoundByTheDanceSearchShowsItsNameOnTheFirstScreenAndOpens() throws Exception {
+        StartFlow.routerOnThisRunsApplication();
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        RouteNavigator.getInstance().navigate("/dancing/classify/detail");
+        DanceClassifyActivity classify = (DanceClassifyActivity) StartFlow.next(main);
+        idle(Duration.ofSeconds(2));
+        StartFlow.touch(classify, itemWithText(classify.getWindow().getDecorView(), "健身操第二节：开合跳").findViewById(R.id.cl_parent));
+        idle(Duration.ofSeconds(1));
+        DanceVideoDetailActivity video = (DanceVideoDetailActivity) StartFlow.next(classify);
+        idle(Duration.ofSeconds(3));
+        StartFlow.touch(video, video.findViewById(R.id.iv_search));
+        idle(Duration.ofSeconds(1));
+        DanceSearchActivity search = (DanceSearchActivity) StartFlow.next(video);
+        search.binding.searchInput.setText("健身操");
+        StartFlow.touch(search, search.findViewById(R.id.tv_search));
+        idle(Duration.ofSeconds(1));
+        DanceSearchResultActivity results = (DanceSearchResultActivity) StartFlow.next(search);
+        idle(Duration.ofSeconds(2));
+        View tab = textView(results.findViewById(R.id.magic_indicator), "合集");
+        while (!tab.isClickable()) tab = (View) tab.getParent();
+        StartFlow.touch(results, tab);
+        idle(Duration.ofSeconds(2));
+        // The row shows its cover at a row's size, with the course's name on the first screen.
+        List<String> texts = StartFlow.shownTexts(results.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("活力健身操二十节"));
+        StartFlow.touch(results, itemWithText(results.getWindow().getDecorView(), "活力健身操二十节"));
+        idle(Duration.ofSeconds(1));
+        DanceCourseDetailActivity course = (DanceCourseDetailActivity) StartFlow.next(results);
+        idle(Duration.ofSeconds(3));
+        assertTrue(StartFlow.shownTexts(course.getWindow().getDecorView()).contains("循序渐进的健身操课程"));
+    }
+
+    @Test
     public void aTeacherEditsTheirIntroductionFromTheirHome() {
         JsonObject user = teacher();
         user.addProperty("nickname", "周老师");
