@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.home.common.OnlineServiceActivity;
 import com.quavanor.android.health.module.home.index.wiki.acupoint.AcupointDetailActivity;
+import com.quavanor.android.health.module.home.index.wiki.food.WikiFoodDetailActivity;
 import com.quavanor.android.health.module.home.squaredancing.DanceVideoDetailActivity;
 import com.quavanor.android.health.module.search.GlobalSearchActivity;
 import com.quavanor.android.health.module.search.adapter.GlobalSearcMutiAdapter;
@@ -66,6 +68,38 @@ public class ServedContentTest {
             if (state >= 0) return state;
         }
         return -1;
+    }
+
+    /** The shown view under root that reads this text. */
+    private static View shown(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shown(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A finger's tap on the shown words, then the screen it opens (or this one). */
+    private static Activity tap(Activity screen, String text) {
+        StartFlow.touch(screen, shown(screen.getWindow().getDecorView(), text));
+        Activity next = StartFlow.next(screen);
+        StartFlow.idle(Duration.ofSeconds(2));
+        return next;
+    }
+
+    @Test
+    public void aChronicDietsCautionFoodOpensItsOwnFoodPage() {
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        StartFlow.touch(main, ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(1));
+        StartFlow.idle(Duration.ofSeconds(2));
+        Activity diet = tap(main, "慢病饮食");
+        tap(diet, "谨慎吃");
+        Activity food = tap(tap(diet, "咸菜"), "查看食物详情");
+        assertEquals(WikiFoodDetailActivity.class, food.getClass());
+        List<String> texts = StartFlow.shownTexts(food.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("咸菜") && !texts.contains("小米"));
     }
 
     @Test
