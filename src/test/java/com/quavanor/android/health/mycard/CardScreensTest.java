@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
@@ -370,6 +371,49 @@ public class CardScreensTest {
         View second = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvName);
         Rect shown = new Rect();
         assertTrue(second.getGlobalVisibleRect(shown) && shown.height() == second.getHeight());
+    }
+
+    @Test
+    public void theCardStyleInUseIsMarkedAfterSavingAndWhenItsPageOpensAgain() throws Exception {
+        StubServer server = StubServer.start();
+        MainActivity main = signedIn(server, "1391919" + (1000 + (int) (Math.random() * 9000)));
+        BusinessCardActivity card = openCard(main);
+        Activity styles = open(R.id.rl_card_style);
+        assertMarked(styles, 0);
+        // A finger on the third style chooses it; the editor's 保存 keeps it.
+        StartFlow.touch(styles, ((RecyclerView) styles.findViewById(R.id.list)).findViewHolderForAdapterPosition(2).itemView);
+        assertTrue(styles.isFinishing());
+        StartFlow.touch(card, card.findViewById(R.id.tv_save));
+        idle(Duration.ofSeconds(2));
+        assertMarked(open(R.id.rl_card_style), 2);
+
+        // Opened again from the server's card, the page marks the style in use.
+        card.onBackPressed();
+        assertMarked(open(openCard(main).findViewById(R.id.rl_card_style)), 2);
+    }
+
+    /** On the drawn screen, only the style at position shows its divider, in a colour of its own. */
+    private static void assertMarked(Activity styles, int position) {
+        RecyclerView list = styles.findViewById(R.id.list);
+        View root = styles.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        int[] listAt = new int[2];
+        list.getLocationInWindow(listAt);
+        boolean seen = false;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            View divider = row.findViewById(R.id.divider);
+            int[] at = new int[2];
+            divider.getLocationInWindow(at);
+            int x = at[0] + divider.getWidth() / 2, y = at[1] + divider.getHeight() / 2;
+            if (at[1] < listAt[1] || at[1] + divider.getHeight() + 1 >= listAt[1] + list.getHeight()) continue;
+            // The row's own background shows just below the divider.
+            boolean marked = screen.getPixel(x, y) != screen.getPixel(x, at[1] + divider.getHeight() + 1);
+            assertEquals("style " + (list.getChildAdapterPosition(row) + 1), list.getChildAdapterPosition(row) == position, marked);
+            seen |= marked;
+        }
+        assertTrue(seen);
     }
 
     /** A finger on the only row's delete mark and on the question's 确认删除. */
