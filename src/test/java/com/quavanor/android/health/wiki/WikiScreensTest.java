@@ -146,6 +146,27 @@ public class WikiScreensTest {
     }
 
     @Test
+    public void aMeridiansAcupointsReadAsRowsAndEachOpensItsPage() {
+        AcupointHomeActivity home = open(AcupointHomeActivity.class, fromFindTab("穴位"));
+        tapRow(home, "手太阴肺经");
+        AcupointDetailActivity detail = open(AcupointDetailActivity.class, next());
+        StartFlow.touch(detail, find(detail.getWindow().getDecorView(), "穴"));
+        idle();
+        // 中府 and 尺泽 read as two rows apart, each name bold, larger than its description and off the screen's edge, the tags side by side.
+        TextView name = (TextView) find(detail.getWindow().getDecorView(), "中府");
+        TextView desc = (TextView) find(detail.getWindow().getDecorView(), "位于胸前壁外上方");
+        assertTrue(box(detail, "中府").left >= 12 && name.getTextSize() > desc.getTextSize() && name.getTypeface().isBold());
+        assertTrue(box(detail, "位于胸前壁外上方").bottom + 12 <= box(detail, "尺泽").top);
+        assertEquals(box(detail, "止咳").top, box(detail, "胸闷").top);
+        // A finger on each row opens that acupoint's own page.
+        for (List<String> point : List.of(List.of("中府", "位于胸前壁外上方"), List.of("尺泽", "位于肘横纹中"))) {
+            StartFlow.touch(detail, find(detail.getWindow().getDecorView(), point.get(0)));
+            idle();
+            assertTrue(texts(open(AcupointIntroduceActivity.class, next())).containsAll(point));
+        }
+    }
+
+    @Test
     public void symptomsShowABodyPartsSymptomsAndSwitchToAnotherPart() {
         SymptomConditionActivity screen = open(SymptomConditionActivity.class, fromFindTab("症状自查"));
         assertTrue(texts(screen).containsAll(List.of("头部", "胸腹", "头痛", "头晕")));
