@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,20 +69,9 @@ public class ServedContentTest {
         return -1;
     }
 
-    /** The shown view under root that reads this text. */
-    private static View shown(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = shown(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** A finger's tap on the shown words, then the screen it opens (or this one). */
     private static Activity tap(Activity screen, String text) {
-        StartFlow.touch(screen, shown(screen.getWindow().getDecorView(), text));
+        StartFlow.touch(screen, StartFlow.withText(screen.getWindow().getDecorView(), text));
         Activity next = StartFlow.next(screen);
         StartFlow.idle(Duration.ofSeconds(2));
         return next;

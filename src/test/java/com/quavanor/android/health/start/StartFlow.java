@@ -178,6 +178,17 @@ public final class StartFlow {
         return shadowOf(app()).getNextStartedActivity();
     }
 
+    /** The first shown text view under root that reads this text, or null. */
+    public static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Texts of the shown text views of every window, in view order. */
     public static List<String> visibleTexts() {
         List<String> texts = new ArrayList<>();

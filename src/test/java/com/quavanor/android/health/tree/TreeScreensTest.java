@@ -32,8 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -118,7 +116,7 @@ public class TreeScreensTest {
         assertTrue(StartFlow.shownTexts(decor).containsAll(List.of("健康树成熟奖励", "0.30元", "收取健康树能量")));
         // Each row: name over date at the left, the count at the right, a red envelope's money beside its name.
         for (String text : List.of("健康树成熟奖励", "收取健康树能量")) {
-            View row = (View) withText(decor, text).getParent();
+            View row = (View) StartFlow.withText(decor, text).getParent();
             Rect name = bounds(row, R.id.tv_name), date = bounds(row, R.id.tv_date), count = bounds(row, R.id.tv_count), money = bounds(row, R.id.tv_money);
             assertTrue(name + " " + date + " " + count, name.bottom <= date.top && name.left == date.left
                     && Math.max(name.right, date.right) < count.left && count.right > row.getWidth() * 3 / 4);
@@ -185,7 +183,7 @@ public class TreeScreensTest {
         Router.getInstance().build("/health/tree/invite").navigation(main);
         View page = StartFlow.next(main).getWindow().getDecorView();
         for (String text : List.of("全部", "未完成", "已完成")) {
-            View title = withText(page, text);
+            View title = StartFlow.withText(page, text);
             assertEquals(text, ((View) title.getParent()).getWidth() / 2f, title.getLeft() + title.getWidth() / 2f, 1);
         }
     }
@@ -263,22 +261,12 @@ public class TreeScreensTest {
     private static void tapText(String text) {
         List<View> roots = android.view.WindowManagerGlobal.getInstance().getWindowViews();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View view = withText(roots.get(i), text);
+            View view = StartFlow.withText(roots.get(i), text);
             while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
             if (view != null) {
                 view.performClick();
                 return;
             }
         }
-    }
-
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }
