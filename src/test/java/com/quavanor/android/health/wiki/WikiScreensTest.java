@@ -116,6 +116,17 @@ public class WikiScreensTest {
     }
 
     @Test
+    public void saltedVegetablesStandOnATabOfVegetablesAndOpenTheirPage() {
+        FoodWikiHomeActivity wiki = open(FoodWikiHomeActivity.class, fromFindTab("食物百科"));
+        tapRow(wiki, "蔬菜菌藻");
+        tapRow(wiki, "腌菜");
+        assertTrue(box(wiki, "咸菜").left >= 0 && box(wiki, "咸菜").right <= wiki.getWindow().getDecorView().getWidth());
+        tapRow(wiki, "咸菜");
+        WikiFoodDetailActivity food = open(WikiFoodDetailActivity.class, next());
+        assertTrue(texts(food).toString(), texts(food).contains("简介：咸菜是用盐腌制的蔬菜，含盐量高，宜少吃。"));
+    }
+
+    @Test
     public void aFoodsDishOpensFromItsDishesTabWithItsRecipe() {
         StartFlow.launch(true);
         RouteNavigator.getInstance().navigate("/wiki/food/detail?id=601_s");
