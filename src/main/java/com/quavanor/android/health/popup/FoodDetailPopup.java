@@ -352,6 +352,7 @@ public class FoodDetailPopup extends BasePopupWindow {
         if (wikiInfo != null) {
             WikiUnitAdapter adapter = new WikiUnitAdapter(wikiInfo.getOther(), 0);
             binding.recyclerView.setAdapter(adapter);
+            adapter.setOnItemClickListener((unitAdapter, view, position) -> binding.recyclerView.smoothScrollToPosition(position));
 
             GalleryPagerLayoutManager manager = new GalleryPagerLayoutManager(RecyclerView.HORIZONTAL);
             manager.attachToRecyclerView(binding.recyclerView, 0);
@@ -362,6 +363,7 @@ public class FoodDetailPopup extends BasePopupWindow {
                 public void onItemSelected(RecyclerView recyclerView, View item, int position) {
                     unitIndex = position;
                     adapter.setSelectedPosition(unitIndex);
+                    adapter.notifyDataSetChanged();
                     binding.textEight.setText(wikiInfo.getOther().get(position).getUnit());
                     updateNutritionViews();
                 }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -220,6 +222,29 @@ public class AddDietScreensTest {
         StartFlow.touch(add, beans);
         StartFlow.idle(Duration.ofSeconds(2));
         assertTrue(StartFlow.shownTexts(grains.binding.foodRecyclerView).contains("赤小豆"));
+    }
+
+    @Test
+    public void aFoodsSheetShowsItsBowlBesideTheGramAndATapWeighsItInBowls() {
+        StartFlow.launch(true);
+        AddDietActivity add = openAddDiet("1");
+        AddDietItemFragment grains = (AddDietItemFragment) add.getSupportFragmentManager().findFragmentByTag("f0");
+        StartFlow.touch(add, grains.binding.foodRecyclerView.findViewHolderForAdapterPosition(0).itemView);   // 小米
+        StartFlow.idle(Duration.ofSeconds(1));
+        // 碗 stands beside 克 inside the sheet's window
+        View units = StartFlow.find(R.id.rv_unit), bowl = StartFlow.withText(units, "碗");
+        assertTrue(StartFlow.shownTexts(units).contains("碗"));
+        int[] at = new int[2];
+        bowl.getLocationOnScreen(at);
+        assertTrue(textAt((TextView) StartFlow.withText(units, "克"))[1] < at[0] && at[0] + bowl.getWidth() <= add.getWindow().getDecorView().getWidth());
+        // a finger's tap on 碗 weighs 小米 in bowls: 1碗 is 1.5 of its 361千卡
+        bowl.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        units.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + bowl.getWidth() / 2f, at[1] + bowl.getHeight() / 2f, 0));
+        units.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + bowl.getWidth() / 2f, at[1] + bowl.getHeight() / 2f, 0));
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertEquals("碗", ((TextView) StartFlow.find(R.id.tv_unit)).getText().toString());
+        assertEquals("541.5千卡", ((TextView) StartFlow.find(R.id.tv_heat)).getText().toString());
     }
 
     /** The tab titles under a view, left to right. */

@@ -58,6 +58,14 @@ public class GalleryPagerLayoutManager extends LinearLayoutManager {
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        if (getOrientation() == HORIZONTAL && getChildCount() == 0 && state.getItemCount() > 0) {   // room before the first page and after the last, so the snap brings them to the centre too
+            View page = recycler.getViewForPosition(0);
+            measureChildWithMargins(page, 0, 0);
+            int padding = Math.max(0, (getWidth() - getDecoratedMeasuredWidth(page)) / 2);
+            recycler.recycleView(page);
+            recyclerView.setClipToPadding(false);
+            recyclerView.setPadding(padding, recyclerView.getPaddingTop(), padding, recyclerView.getPaddingBottom());
+        }
         super.onLayoutChildren(recycler, state);
         transformPages();
         if (selectedPosition == -1 && findViewByPosition(startPosition) != null) {
