@@ -331,6 +331,46 @@ public class DancingScreensTest {
     }
 
     @Test
+    public void aNewCourseWithNoVideosReadsItsEmptyWordUnderThePicture() throws Exception {
+        // A teacher's new course, published (the stand-in publishes a submitted one at once), has no videos yet.
+        StubServer server = StubServer.start();
+        UserSession.getInstance().setToken(server.state.newToken(teacher().get("id").getAsString()));
+        StartFlow.routerOnThisRunsApplication();
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        RetrofitClient.getInstance().createService(ApiService.class).releaseCourse(null, "晨练合集", "每天十分钟", server.url + "uploads/2/cover.png", "适合初学者", "1", "肩颈", new String[]{"柔韧"}).blockingFirst();
+        RouteNavigator.getInstance().navigate("/dancing/classify/detail");
+        DanceClassifyActivity classify = (DanceClassifyActivity) StartFlow.next(main);
+        idle(Duration.ofSeconds(2));
+        StartFlow.touch(classify, itemWithText(classify.getWindow().getDecorView(), "健身操第二节：开合跳").findViewById(R.id.cl_parent));
+        idle(Duration.ofSeconds(1));
+        DanceVideoDetailActivity video = (DanceVideoDetailActivity) StartFlow.next(classify);
+        idle(Duration.ofSeconds(3));
+        StartFlow.touch(video, video.findViewById(R.id.iv_search));
+        idle(Duration.ofSeconds(1));
+        DanceSearchActivity search = (DanceSearchActivity) StartFlow.next(video);
+        search.binding.searchInput.setText("晨练");
+        StartFlow.touch(search, search.findViewById(R.id.tv_search));
+        idle(Duration.ofSeconds(1));
+        DanceSearchResultActivity results = (DanceSearchResultActivity) StartFlow.next(search);
+        idle(Duration.ofSeconds(2));
+        View tab = textView(results.findViewById(R.id.magic_indicator), "合集");
+        while (!tab.isClickable()) tab = (View) tab.getParent();
+        StartFlow.touch(results, tab);
+        idle(Duration.ofSeconds(2));
+        StartFlow.touch(results, itemWithText(results.getWindow().getDecorView(), "晨练合集"));
+        idle(Duration.ofSeconds(1));
+        DanceCourseDetailActivity course = (DanceCourseDetailActivity) StartFlow.next(results);
+        idle(Duration.ofSeconds(3));
+        // Under 计划安排, 暂无视频 reads whole on the screen, under the empty picture.
+        View word = StartFlow.withText(course.getWindow().getDecorView(), "暂无视频");
+        Rect shown = new Rect(), picture = new Rect();
+        assertTrue("暂无视频 is on the screen", word != null && word.getGlobalVisibleRect(shown));
+        assertEquals(shown.toString(), word.getHeight(), shown.height());
+        ((View) word.getParent()).findViewById(R.id.view_empty_picture).getGlobalVisibleRect(picture);
+        assertTrue(picture + " above " + shown, picture.bottom <= shown.top);
+    }
+
+    @Test
     public void aTeacherEditsTheirIntroductionFromTheirHome() {
         JsonObject user = teacher();
         user.addProperty("nickname", "周老师");
