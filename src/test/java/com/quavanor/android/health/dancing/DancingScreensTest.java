@@ -297,10 +297,8 @@ public class DancingScreensTest {
         assertTrue(courses.getTypeface().isBold() && !videos.getTypeface().isBold());
     }
 
-    @Test
-    public void aCourseFoundByTheDanceSearchShowsItsNameOnTheFirstScreenAndOpens() throws Exception {
-        StartFlow.routerOnThisRunsApplication();
-        MainActivity main = (MainActivity) StartFlow.launch(true);
+    /** From a dance video's search icon, searches the word and shows the results' 合集 tab. */
+    private static DanceSearchResultActivity coursesFoundFromAVideo(MainActivity main, String word) {
         RouteNavigator.getInstance().navigate("/dancing/classify/detail");
         DanceClassifyActivity classify = (DanceClassifyActivity) StartFlow.next(main);
         idle(Duration.ofSeconds(2));
@@ -311,7 +309,7 @@ public class DancingScreensTest {
         StartFlow.touch(video, video.findViewById(R.id.iv_search));
         idle(Duration.ofSeconds(1));
         DanceSearchActivity search = (DanceSearchActivity) StartFlow.next(video);
-        search.binding.searchInput.setText("健身操");
+        search.binding.searchInput.setText(word);
         StartFlow.touch(search, search.findViewById(R.id.tv_search));
         idle(Duration.ofSeconds(1));
         DanceSearchResultActivity results = (DanceSearchResultActivity) StartFlow.next(search);
@@ -320,6 +318,14 @@ public class DancingScreensTest {
         while (!tab.isClickable()) tab = (View) tab.getParent();
         StartFlow.touch(results, tab);
         idle(Duration.ofSeconds(2));
+        return results;
+    }
+
+    @Test
+    public void aCourseFoundByTheDanceSearchShowsItsNameOnTheFirstScreenAndOpens() throws Exception {
+        StartFlow.routerOnThisRunsApplication();
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        DanceSearchResultActivity results = coursesFoundFromAVideo(main, "健身操");
         // The row shows its cover at a row's size, with the course's name on the first screen.
         List<String> texts = StartFlow.shownTexts(results.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("活力健身操二十节"));
@@ -338,25 +344,7 @@ public class DancingScreensTest {
         StartFlow.routerOnThisRunsApplication();
         MainActivity main = (MainActivity) StartFlow.launch(true);
         RetrofitClient.getInstance().createService(ApiService.class).releaseCourse(null, "晨练合集", "每天十分钟", server.url + "uploads/2/cover.png", "适合初学者", "1", "肩颈", new String[]{"柔韧"}).blockingFirst();
-        RouteNavigator.getInstance().navigate("/dancing/classify/detail");
-        DanceClassifyActivity classify = (DanceClassifyActivity) StartFlow.next(main);
-        idle(Duration.ofSeconds(2));
-        StartFlow.touch(classify, itemWithText(classify.getWindow().getDecorView(), "健身操第二节：开合跳").findViewById(R.id.cl_parent));
-        idle(Duration.ofSeconds(1));
-        DanceVideoDetailActivity video = (DanceVideoDetailActivity) StartFlow.next(classify);
-        idle(Duration.ofSeconds(3));
-        StartFlow.touch(video, video.findViewById(R.id.iv_search));
-        idle(Duration.ofSeconds(1));
-        DanceSearchActivity search = (DanceSearchActivity) StartFlow.next(video);
-        search.binding.searchInput.setText("晨练");
-        StartFlow.touch(search, search.findViewById(R.id.tv_search));
-        idle(Duration.ofSeconds(1));
-        DanceSearchResultActivity results = (DanceSearchResultActivity) StartFlow.next(search);
-        idle(Duration.ofSeconds(2));
-        View tab = textView(results.findViewById(R.id.magic_indicator), "合集");
-        while (!tab.isClickable()) tab = (View) tab.getParent();
-        StartFlow.touch(results, tab);
-        idle(Duration.ofSeconds(2));
+        DanceSearchResultActivity results = coursesFoundFromAVideo(main, "晨练");
         StartFlow.touch(results, itemWithText(results.getWindow().getDecorView(), "晨练合集"));
         idle(Duration.ofSeconds(1));
         DanceCourseDetailActivity course = (DanceCourseDetailActivity) StartFlow.next(results);
