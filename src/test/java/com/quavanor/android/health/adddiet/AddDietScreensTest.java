@@ -226,11 +226,7 @@ public class AddDietScreensTest {
 
     @Test
     public void aFoodsSheetShowsItsBowlBesideTheGramAndATapWeighsItInBowls() {
-        StartFlow.launch(true);
-        AddDietActivity add = openAddDiet("1");
-        AddDietItemFragment grains = (AddDietItemFragment) add.getSupportFragmentManager().findFragmentByTag("f0");
-        StartFlow.touch(add, grains.binding.foodRecyclerView.findViewHolderForAdapterPosition(0).itemView);   // 小米
-        StartFlow.idle(Duration.ofSeconds(1));
+        AddDietActivity add = openMilletsSheet();
         // 碗 stands beside 克 inside the sheet's window
         View units = StartFlow.find(R.id.rv_unit), bowl = StartFlow.withText(units, "碗");
         assertTrue(StartFlow.shownTexts(units).contains("碗"));
@@ -238,13 +234,38 @@ public class AddDietScreensTest {
         bowl.getLocationOnScreen(at);
         assertTrue(textAt((TextView) StartFlow.withText(units, "克"))[1] < at[0] && at[0] + bowl.getWidth() <= add.getWindow().getDecorView().getWidth());
         // a finger's tap on 碗 weighs 小米 in bowls: 1碗 is 1.5 of its 361千卡
-        bowl.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        units.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + bowl.getWidth() / 2f, at[1] + bowl.getHeight() / 2f, 0));
-        units.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + bowl.getWidth() / 2f, at[1] + bowl.getHeight() / 2f, 0));
-        StartFlow.idle(Duration.ofSeconds(2));
+        tapInSheet(bowl);
         assertEquals("碗", ((TextView) StartFlow.find(R.id.tv_unit)).getText().toString());
         assertEquals("541.5千卡", ((TextView) StartFlow.find(R.id.tv_heat)).getText().toString());
+    }
+
+    @Test
+    public void aFoodsSheetReadsItsHeatInBowlsOnOneLine() {
+        openMilletsSheet();
+        tapInSheet(StartFlow.withText(StartFlow.find(R.id.rv_unit), "碗"));
+        TextView heat = (TextView) StartFlow.find(R.id.tv_heat);
+        assertEquals("541.5千卡", heat.getText().toString());
+        assertEquals(1, heat.getLineCount());
+    }
+
+    /** 小米's sheet, opened by a finger's tap on it in 添加饮食's 谷薯杂豆 after the app's start. */
+    private static AddDietActivity openMilletsSheet() {
+        StartFlow.launch(true);
+        AddDietActivity add = openAddDiet("1");
+        AddDietItemFragment grains = (AddDietItemFragment) add.getSupportFragmentManager().findFragmentByTag("f0");
+        StartFlow.touch(add, grains.binding.foodRecyclerView.findViewHolderForAdapterPosition(0).itemView);   // 小米
+        StartFlow.idle(Duration.ofSeconds(1));
+        return add;
+    }
+
+    /** A finger's tap, down and up, at the centre of a view in the sheet's window. */
+    private static void tapInSheet(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        StartFlow.idle(Duration.ofSeconds(2));
     }
 
     /** The tab titles under a view, left to right. */
