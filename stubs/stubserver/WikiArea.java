@@ -49,13 +49,26 @@ public class WikiArea implements StubServer.Area {
             }
             return content;
         });
+        // A nutrient's tab (a child of a "/empty/nutrition" category) ranks every food by that nutrient,
+        // as a norm_name does; else a category's foods.
         server.on("food/list", call -> {
-            List<JsonObject> foods = select(call, "foods", "category_id", call.param("category_id"));
             String norm = call.param("norm_name");
-            if (norm != null && !norm.isEmpty()) {
-                foods.removeIf(food -> !food.getAsJsonObject("spec").has(norm));
-                foods.sort((a, b) -> Double.compare(b.getAsJsonObject("spec").get(norm).getAsDouble(),
-                        a.getAsJsonObject("spec").get(norm).getAsDouble()));
+            String category = call.param("category_id");
+            if ((norm == null || norm.isEmpty()) && category != null && !category.isEmpty()) {
+                for (JsonObject tab : select(call, "categories", "id", category)) {
+                    for (JsonObject shelf : select(call, "categories", "id", tab.get("parent_id").getAsString())) {
+                        if ("/empty/nutrition".equals(shelf.get("jump_route").getAsString())) {
+                            norm = tab.get("name").getAsString();
+                        }
+                    }
+                }
+            }
+            String rank = norm;
+            List<JsonObject> foods = select(call, "foods", "category_id", rank != null && !rank.isEmpty() ? null : category);
+            if (rank != null && !rank.isEmpty()) {
+                foods.removeIf(food -> !food.getAsJsonObject("spec").has(rank));
+                foods.sort((a, b) -> Double.compare(b.getAsJsonObject("spec").get(rank).getAsDouble(),
+                        a.getAsJsonObject("spec").get(rank).getAsDouble()));
             }
             return page(call, foods);
         });
@@ -91,11 +104,16 @@ public class WikiArea implements StubServer.Area {
         });
         // Type 2 lists a category's medicinal recipes, else a food's dishes.
         server.on("food/spectrum", call -> page(call, select(call, "recipes", "2".equals(call.param("type")) ? "category_id" : "food_id", call.require("id"))));
-        server.on("food/yiji", call -> {
-            List<JsonObject> matches = select(call, "matches", "food_id", call.require("id"));
-            String type = call.param("type");
-            matches.removeIf(match -> type != null && !type.isEmpty() && !type.equals("0") && !match.get("type").getAsString().equals(type));
-            return page(call, matches);
+        // Type 2 lists a category's good and bad pairings (the food wiki's pairing shelf), else a food's.
+        server.on("food/yiji", call -> page(call, select(call, "matches", "2".equals(call.param("type")) ? "category_id" : "food_id", call.require("id"))));
+        // A food wiki entry routed "/empty/diet": its own text, as hole/cate/detail gives a meridian's.
+        server.on("food/three", call -> {
+            JsonObject category = find(call, "categories", call.require("category_id"));
+            JsonObject data = new JsonObject();
+            for (String key : new String[]{"name", "image", "text"}) {
+                data.add(key, category.get(key));
+            }
+            return data;
         });
         server.on("food/adjust", call -> {
             List<JsonObject> items = select(call, "adjust", "category_id", call.param("category_id"));
