@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.misadex.ConfigManager;
@@ -18,6 +20,7 @@ import com.quavanor.android.health.databinding.ActivityYmPointListBinding;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.home.mine.about.AboutUsActivity;
 import com.quavanor.android.health.module.home.mine.about.AlgorithmModelActivity;
+import com.quavanor.android.health.module.home.mine.integral.IntegralDetailActivity;
 import com.quavanor.android.health.module.home.mine.medal.MyMedalActivity;
 import com.misadex.MineFragment;
 import com.quavanor.android.health.module.home.mine.personal.PersonCenterActivity;
@@ -178,6 +181,45 @@ public class MineScreensTest {
         AlgorithmModelActivity models = (AlgorithmModelActivity) StartFlow.next(about);
         idle(Duration.ofSeconds(2));
         assertTrue(StartFlow.visibleTexts(models.getWindow().getDecorView()).contains("健康问答生成算法"));
+    }
+
+    @Test
+    public void thePointsDetailsRowsStandOffTheScreensLeftEdge() {
+        StubServer server = StubServer.start();
+        JsonObject user = server.state.addUser("1395555" + (1000 + (int) (Math.random() * 9000)), null);
+        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(4).performClick();
+        idle(Duration.ofSeconds(3));
+
+        // A habit's clock-in (its rewarded video watched) earns the points the detail lists.
+        StartFlow.click(R.id.cl_habit);
+        idle(Duration.ofSeconds(1));
+        Activity habits = StartFlow.next(main);
+        idle(Duration.ofSeconds(2));
+        ((RecyclerView) habits.findViewById(R.id.rv_data)).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_status).performClick();
+        idle(Duration.ofSeconds(1));
+        StartFlow.find(R.id.desc_text).performClick();
+        idle(Duration.ofSeconds(7));
+        // The ad's 关闭, the reward's 收下奖励, then back to the Mine tab.
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            View close = StartFlow.withText(window, "关闭");
+            if (close != null) close.performClick();
+        }
+        StartFlow.find(R.id.tip_text).performClick();
+        habits.onBackPressed();
+        idle(Duration.ofSeconds(1));
+
+        StartFlow.click(R.id.cl_app_point);
+        idle(Duration.ofSeconds(1));
+        IntegralDetailActivity points = (IntegralDetailActivity) StartFlow.next(main);
+        idle(Duration.ofSeconds(2));
+        View earned = StartFlow.withText(points.findViewById(R.id.rv_records), "+10");
+        int[] at = new int[2];
+        earned.getLocationInWindow(at);
+        // The row's words stand 16dp in from the screen's edge, as the dream-point list's rows do.
+        assertTrue(at[0] + " px", at[0] >= 16 * points.getResources().getDisplayMetrics().density);
     }
 
     /** Lets the requests' io threads answer and their results reach the main looper, in real time. */
