@@ -103,7 +103,7 @@ public class MineArea implements StubServer.Area {
             throw new StubServer.Failure(0, ym ? "圆梦点不足10" : "绿色能量不足10000");
         }
         user.addProperty(field, "0");
-        log(user, field, 2, "-" + balance, "回传至账号" + user.get("chat_id").getAsString());
+        log(user, field, 2, String.valueOf(balance), "回传至账号" + user.get("chat_id").getAsString());
         call.extra("msg", "已回传" + balance);
         return null;
     }
