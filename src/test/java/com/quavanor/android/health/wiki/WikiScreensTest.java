@@ -116,6 +116,26 @@ public class WikiScreensTest {
     }
 
     @Test
+    public void theFoodWikisTopRowOpensEachEntrysPageWithItsWords() {
+        FoodWikiHomeActivity wiki = open(FoodWikiHomeActivity.class, fromFindTab("食物百科"));
+        assertEquals("搜索食物", ((TextView) wiki.findViewById(R.id.tv_search)).getHint().toString());
+        // 膳食宝塔's route is a rich-text page, 饮食宜忌's its own text, 食疗常识's a list of its articles.
+        StartFlow.touch(wiki, find(wiki.getWindow().getDecorView(), "膳食宝塔"));
+        CommonRichTextActivity tower = open(CommonRichTextActivity.class, next());
+        assertTrue(texts(tower).contains("膳食宝塔") && shadowOf(tower.webView).getLastLoadDataWithBaseURL().data.contains("谷薯类为底"));
+        tower.onBackPressed();
+        assertTrue(tower.isFinishing());
+        StartFlow.touch(wiki, find(wiki.getWindow().getDecorView(), "饮食宜忌"));
+        CommonRichTextActivity diet = open(CommonRichTextActivity.class, next());
+        assertTrue(texts(diet).contains("饮食宜忌") && shadowOf(diet.webView).getLastLoadDataWithBaseURL().data.contains("饮食宜清淡，少盐少油"));
+        diet.onBackPressed();
+        assertTrue(diet.isFinishing());
+        StartFlow.touch(wiki, find(wiki.getWindow().getDecorView(), "食疗常识"));
+        SecondCategoryActivity therapy = open(SecondCategoryActivity.class, next());
+        assertTrue(texts(therapy).toString(), StartFlow.shownTexts(therapy.getWindow().getDecorView()).containsAll(List.of("食疗常识", "小米粥养胃")));
+    }
+
+    @Test
     public void saltedVegetablesStandOnATabOfVegetablesAndOpenTheirPage() {
         FoodWikiHomeActivity wiki = open(FoodWikiHomeActivity.class, fromFindTab("食物百科"));
         tapRow(wiki, "蔬菜菌藻");
