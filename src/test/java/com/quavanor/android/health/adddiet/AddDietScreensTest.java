@@ -200,7 +200,7 @@ public class AddDietScreensTest {
         // 谷薯杂豆 and 蔬菜菌藻 read as two words: a few dp lie between one title's last character and the next one's first
         List<TextView> titles = new ArrayList<>();
         titlesIn(add.findViewById(R.id.magic_indicator), titles);
-        assertEquals(2, titles.size());
+        assertEquals("蔬菜菌藻", titles.get(1).getText().toString());
         assertTrue(textAt(titles.get(1))[0] - textAt(titles.get(0))[1] >= 8 * add.getResources().getDisplayMetrics().density);
     }
 
