@@ -12,6 +12,10 @@ import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
+import android.view.WindowManagerGlobal;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -156,6 +160,33 @@ public class WikiScreensTest {
         tapRow(food, "小米粥");
         CommonRichTextActivity dish = open(CommonRichTextActivity.class, next());
         assertTrue(shadowOf(dish.webView).getLastLoadDataWithBaseURL().data.contains("小火熬三十分钟至米油浮起"));
+    }
+
+    @Test
+    public void aFoodsPairingsSheetReadsGoodInGreenAndBadInRedAndItsOtherFoodOpensItsOwnPage() {
+        tapRow(open(FoodWikiHomeActivity.class, fromFindTab("食物百科")), "小米");
+        WikiFoodDetailActivity food = open(WikiFoodDetailActivity.class, next());
+        StartFlow.touch(food, find(food.getWindow().getDecorView(), "搭配宜忌"));
+        idle();
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        View sheet = windows.get(windows.size() - 1);   // the sheet (FoodMatchPopup) is the newest window
+        int good = ((TextView) StartFlow.withText(sheet, "小米+红枣：补血")).getCurrentTextColor();
+        int bad = ((TextView) StartFlow.withText(sheet, "小米+杏仁：易致腹泻")).getCurrentTextColor();
+        assertTrue(Color.green(good) > Color.red(good) && Color.red(bad) > Color.green(bad));
+        // Each name of a pairing is a link of its own: a finger on 红枣 opens 红枣's page.
+        tapWord((TextView) StartFlow.withText(sheet, "小米+红枣"), "红枣");
+        WikiFoodDetailActivity other = open(WikiFoodDetailActivity.class, next());
+        assertTrue(texts(other).toString(), texts(other).containsAll(List.of("红枣", "简介：红枣补中益气，养血安神。")) && !texts(other).contains("小米"));
+    }
+
+    @Test
+    public void theFoodWikisPairingsShelfListsEachTabsPairings() {
+        FoodWikiHomeActivity wiki = open(FoodWikiHomeActivity.class, fromFindTab("食物百科"));
+        tapRow(wiki, "搭配宜忌");
+        List<String> staples = StartFlow.shownTexts(wiki.getWindow().getDecorView());
+        assertTrue(staples.toString(), staples.containsAll(List.of("主食搭配", "蔬菜搭配", "小米+红枣", "小米+红枣：补血", "小米+杏仁：易致腹泻")) && !staples.contains("菠菜+燕麦"));
+        tapRow(wiki, "蔬菜搭配");
+        assertTrue(StartFlow.shownTexts(wiki.getWindow().getDecorView()).containsAll(List.of("菠菜+燕麦", "菠菜+燕麦：润肠通便")));
     }
 
     @Test
@@ -483,6 +514,21 @@ public class WikiScreensTest {
             view = (View) view.getParent();
         }
         view.performClick();
+        idle();
+    }
+
+    /** A finger's tap on this word of the view's text, where its layout draws it (a link span takes only a touch on its own words). */
+    private static void tapWord(TextView view, String word) {
+        int start = view.getText().toString().indexOf(word), end = start + word.length();
+        Layout layout = view.getLayout();
+        int line = layout.getLineForOffset(start);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getTotalPaddingLeft() + (layout.getPrimaryHorizontal(start) + layout.getPrimaryHorizontal(end)) / 2;
+        float y = at[1] + view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
 
