@@ -151,6 +151,18 @@ public class WikiScreensTest {
     }
 
     @Test
+    public void theNutrientShelfsProteinTabListsTheFoodsRichestInProteinFirst() {
+        FoodWikiHomeActivity wiki = open(FoodWikiHomeActivity.class, fromFindTab("食物百科"));
+        assertEquals(1, ((TextView) find(wiki.getWindow().getDecorView(), "营养素排行")).getLineCount());   // the shelf's name on one line
+        tapRow(wiki, "营养素排行");
+        tapRow(wiki, "蛋白质");
+        // 杏仁 22.5, 赤小豆 20.2, 燕麦 15.0, 小米 9.0 克 of it per 100克, top to bottom
+        List<String> foods = StartFlow.shownTexts(wiki.getWindow().getDecorView());
+        foods.retainAll(List.of("小米", "燕麦", "菠菜", "赤小豆", "咸菜", "红枣", "杏仁"));
+        assertEquals(List.of("杏仁", "赤小豆", "燕麦", "小米"), foods.subList(0, Math.min(4, foods.size())));
+    }
+
+    @Test
     public void aFoodsDishOpensFromItsDishesTabWithItsRecipe() {
         StartFlow.launch(true);
         RouteNavigator.getInstance().navigate("/wiki/food/detail?id=601_s");
