@@ -81,14 +81,10 @@ public class MineScreensTest {
 
     @Test
     public void aUserWithABoundAccountSendsTheirDreamPointsBack() {
-        StubServer server = StubServer.start();
-        JsonObject user = server.state.addUser("1391111" + (1000 + (int) (Math.random() * 9000)), null);
+        JsonObject user = newUser("1391111");
         user.addProperty("chat_id", "partner-7");
         user.addProperty("ym_score", "25");
-        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
-        MainActivity main = (MainActivity) StartFlow.launch(true);
-        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(4).performClick();
-        idle(Duration.ofSeconds(3));
+        MainActivity main = mineTabOf(user);
 
         StartFlow.click(R.id.cl_ym_point);
         idle(Duration.ofSeconds(1));
@@ -107,16 +103,13 @@ public class MineScreensTest {
         assertEquals("0", binding.w.getText().toString());
         assertEquals("0", user.get("ym_score").getAsString());
         assertEquals(1, ((BaseQuickAdapter<?, ?>) binding.r.getAdapter()).getData().size());
+        assertTrue(StartFlow.shownTexts(binding.r).toString(), StartFlow.shownTexts(binding.r).contains("-25"));   // signed once
     }
 
     @Test
     public void theMineTabsMedalEntryShowsTheUsersTitles() {
-        StubServer server = StubServer.start();
-        JsonObject user = server.state.addUser("1392222" + (1000 + (int) (Math.random() * 9000)), null);
-        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
-        MainActivity main = (MainActivity) StartFlow.launch(true);
-        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(4).performClick();
-        idle(Duration.ofSeconds(3));
+        JsonObject user = newUser("1392222");
+        MainActivity main = mineTabOf(user);
 
         StartFlow.click(R.id.cl_medal);
         idle(Duration.ofSeconds(1));
@@ -129,12 +122,8 @@ public class MineScreensTest {
 
     @Test
     public void aUserRenamesThemselfInTheSettingsAndTheServerKeepsIt() {
-        StubServer server = StubServer.start();
-        JsonObject user = server.state.addUser("1393333" + (1000 + (int) (Math.random() * 9000)), null);
-        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
-        MainActivity main = (MainActivity) StartFlow.launch(true);
-        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(4).performClick();
-        idle(Duration.ofSeconds(3));
+        JsonObject user = newUser("1393333");
+        MainActivity main = mineTabOf(user);
 
         StartFlow.click(R.id.view_person_center);
         idle(Duration.ofSeconds(1));
@@ -163,12 +152,8 @@ public class MineScreensTest {
 
     @Test
     public void aboutUsOpensTheAlgorithmFilingsTheServerLists() {
-        StubServer server = StubServer.start();
-        JsonObject user = server.state.addUser("1394444" + (1000 + (int) (Math.random() * 9000)), null);
-        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
-        MainActivity main = (MainActivity) StartFlow.launch(true);
-        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(4).performClick();
-        idle(Duration.ofSeconds(3));
+        JsonObject user = newUser("1394444");
+        MainActivity main = mineTabOf(user);
 
         // The sixth menu entry is 关于我们.
         ((MineFragment) MainActivity.getTabView(main).getFragment(4)).binding.rvCommonFunc
@@ -185,12 +170,8 @@ public class MineScreensTest {
 
     @Test
     public void thePointsDetailsRowsStandOffTheScreensLeftEdge() {
-        StubServer server = StubServer.start();
-        JsonObject user = server.state.addUser("1395555" + (1000 + (int) (Math.random() * 9000)), null);
-        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
-        MainActivity main = (MainActivity) StartFlow.launch(true);
-        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(4).performClick();
-        idle(Duration.ofSeconds(3));
+        JsonObject user = newUser("1395555");
+        MainActivity main = mineTabOf(user);
 
         // A habit's clock-in (its rewarded video watched) earns the points the detail lists.
         StartFlow.click(R.id.cl_habit);
@@ -220,6 +201,20 @@ public class MineScreensTest {
         earned.getLocationInWindow(at);
         // The row's words stand 16dp in from the screen's edge, as the dream-point list's rows do.
         assertTrue(at[0] + " px", at[0] >= 16 * points.getResources().getDisplayMetrics().density);
+    }
+
+    /** A new user, whose phone number starts with prefix, added to the stand-in server. */
+    private static JsonObject newUser(String prefix) {
+        return StubServer.start().state.addUser(prefix + (1000 + (int) (Math.random() * 9000)), null);
+    }
+
+    /** The app started with the user signed in, on its Mine tab tapped. */
+    private static MainActivity mineTabOf(JsonObject user) {
+        UserSession.getInstance().setToken(StubServer.start().state.newToken(user.get("id").getAsString()));
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(4).performClick();
+        idle(Duration.ofSeconds(3));
+        return main;
     }
 
     /** Lets the requests' io threads answer and their results reach the main looper, in real time. */
