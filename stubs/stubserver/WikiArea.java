@@ -63,9 +63,9 @@ public class WikiArea implements StubServer.Area {
                     }
                 }
             }
-            String rank = norm;
-            List<JsonObject> foods = select(call, "foods", "category_id", rank != null && !rank.isEmpty() ? null : category);
-            if (rank != null && !rank.isEmpty()) {
+            String rank = norm == null || norm.isEmpty() ? null : norm;
+            List<JsonObject> foods = select(call, "foods", "category_id", rank == null ? category : null);
+            if (rank != null) {
                 foods.removeIf(food -> !food.getAsJsonObject("spec").has(rank));
                 foods.sort((a, b) -> Double.compare(b.getAsJsonObject("spec").get(rank).getAsDouble(),
                         a.getAsJsonObject("spec").get(rank).getAsDouble()));
