@@ -104,8 +104,16 @@ public class WikiArea implements StubServer.Area {
         });
         // Type 2 lists a category's medicinal recipes, else a food's dishes.
         server.on("food/spectrum", call -> page(call, select(call, "recipes", "2".equals(call.param("type")) ? "category_id" : "food_id", call.require("id"))));
-        // Type 2 lists a category's good and bad pairings (the food wiki's pairing shelf), else a food's.
-        server.on("food/yiji", call -> page(call, select(call, "matches", "2".equals(call.param("type")) ? "category_id" : "food_id", call.require("id"))));
+        // Type 2 lists a category's good and bad pairings (the food wiki's pairing shelf), else those whose foods name the food.
+        server.on("food/yiji", call -> {
+            String id = call.require("id");
+            if ("2".equals(call.param("type"))) {
+                return page(call, select(call, "matches", "category_id", id));
+            }
+            List<JsonObject> matches = select(call, "matches", null, null);
+            matches.removeIf(match -> match.getAsJsonArray("food").asList().stream().noneMatch(food -> food.getAsJsonObject().get("id").getAsString().equals(id)));
+            return page(call, matches);
+        });
         // A food wiki entry routed "/empty/diet": its own text, as hole/cate/detail gives a meridian's.
         server.on("food/three", call -> {
             JsonObject category = find(call, "categories", call.require("category_id"));

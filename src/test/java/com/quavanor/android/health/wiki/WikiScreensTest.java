@@ -175,13 +175,9 @@ public class WikiScreensTest {
     }
 
     @Test
-    public void aFoodsPairingsSheetReadsGoodInGreenAndBadInRedAndItsOtherFoodOpensItsOwnPage() {
+    public void aFoodsPairingsSheetReadsGoodInGreenAndBadInRedAndItsOtherFoodOpensItsOwnPageListingThePairingToo() {
         tapRow(open(FoodWikiHomeActivity.class, fromFindTab("食物百科")), "小米");
-        WikiFoodDetailActivity food = open(WikiFoodDetailActivity.class, next());
-        StartFlow.touch(food, find(food.getWindow().getDecorView(), "搭配宜忌"));
-        idle();
-        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        View sheet = windows.get(windows.size() - 1);   // the sheet (FoodMatchPopup) is the newest window
+        View sheet = pairingSheet(open(WikiFoodDetailActivity.class, next()));
         int good = ((TextView) StartFlow.withText(sheet, "小米+红枣：补血")).getCurrentTextColor();
         int bad = ((TextView) StartFlow.withText(sheet, "小米+杏仁：易致腹泻")).getCurrentTextColor();
         assertTrue(Color.green(good) > Color.red(good) && Color.red(bad) > Color.green(bad));
@@ -189,6 +185,17 @@ public class WikiScreensTest {
         tapWord((TextView) StartFlow.withText(sheet, "小米+红枣"), "红枣");
         WikiFoodDetailActivity other = open(WikiFoodDetailActivity.class, next());
         assertTrue(texts(other).toString(), texts(other).containsAll(List.of("红枣", "简介：红枣补中益气，养血安神。")) && !texts(other).contains("小米"));
+        // 红枣's own sheet lists the pairing that names it, in green, as 小米's does.
+        int own = ((TextView) StartFlow.withText(pairingSheet(other), "小米+红枣：补血")).getCurrentTextColor();
+        assertEquals(good, own);
+    }
+
+    /** The pairing sheet (FoodMatchPopup) a finger on a food page's 搭配宜忌 opens: the newest window. */
+    private static View pairingSheet(WikiFoodDetailActivity food) {
+        StartFlow.touch(food, find(food.getWindow().getDecorView(), "搭配宜忌"));
+        idle();
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        return windows.get(windows.size() - 1);
     }
 
     @Test
