@@ -8,7 +8,8 @@ import java.util.List;
 /**
  * The start-up endpoints MainActivity calls: app config, next splash image, version check and ad
  * settings, all from the seed; the rewarded videos watched (show id, user, the time the screen
- * sent with it), as the ad SDK's reward reports them.
+ * sent with it), as the ad SDK's reward reports them; the debug server switch's password check
+ * (v2/index/hasString), which holds no password: every string has 0.
  */
 public class IndexArea implements StubServer.Area {
 
@@ -36,6 +37,12 @@ public class IndexArea implements StubServer.Area {
             return latest;
         });
         server.on("index/advertisement", call -> call.state.seed.get("advertisement"));
+        server.on("v2/index/hasString", call -> {
+            call.require("str");
+            JsonObject data = new JsonObject();
+            data.addProperty("has", 0);
+            return data;
+        });
         server.on("index/sosoverifycjsad/recordAd", call -> {
             JsonObject watched = new JsonObject();
             for (String field : new String[]{"show_id", "user_id", "ext_time"}) {

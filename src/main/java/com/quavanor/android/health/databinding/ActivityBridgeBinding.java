@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of R.layout.activity_bridge: the views its users read.
+ * Binding of R.layout.activity_bridge: the views its users read. firstTextView to fifthTextView
+ * are the server switch's buttons tv_debug, tv_release, tv_log_debug, tv_log_release, tv_clear_log.
  */
 public abstract class ActivityBridgeBinding extends ViewDataBinding {
 

@@ -17,12 +17,12 @@ public class ActivityBridgeBindingImpl extends ActivityBridgeBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fifth_text_view, 1);
-        sViewsWithIds.put(R.id.first_text_view, 2);
-        sViewsWithIds.put(R.id.fourth_text_view, 3);
+        sViewsWithIds.put(R.id.tv_clear_log, 1);
+        sViewsWithIds.put(R.id.tv_debug, 2);
+        sViewsWithIds.put(R.id.tv_log_release, 3);
         sViewsWithIds.put(R.id.recycler_view, 4);
-        sViewsWithIds.put(R.id.second_text_view, 5);
-        sViewsWithIds.put(R.id.third_text_view, 6);
+        sViewsWithIds.put(R.id.tv_release, 5);
+        sViewsWithIds.put(R.id.tv_log_debug, 6);
     }
 
     private long mDirtyFlags = -1L;

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,15 +20,18 @@ import com.misadex.WebJsBridge;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
 import com.quavanor.android.health.module.home.MainActivity;
 import com.quavanor.android.health.module.home.squaredancing.teacher.SimpleVideoPlayActivity;
+import com.quavanor.android.health.module.test.BridgeActivity;
 import com.quavanor.android.health.module.web.MallWebShowH5Activity;
 import com.quavanor.android.health.start.StartFlow;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -88,6 +93,21 @@ public class JoinsTest {
         SimpleVideoPlayActivity preview = (SimpleVideoPlayActivity) StartFlow.next(teacher);
         preview.videoPlayer.getBackButton().performClick();
         assertTrue(preview.isFinishing());
+    }
+
+    @Test
+    public void theServerSwitchShowsNoButtonForAPasswordTheServerDoesNotHold() throws Exception {
+        StubServer server = StubServer.start();
+        StartFlow.launch(true);
+        // Nothing in the app opens the switch: only a link that carries the password and both servers.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("x://bridge?title=切换&pwd=abc&debug_url=http://127.0.0.1:1/&release_url=" + server.url));
+        BridgeActivity bridge = Robolectric.buildActivity(BridgeActivity.class, link).setup().get();
+        StartFlow.idle(Duration.ofSeconds(2));
+        List<String> shown = StartFlow.shownTexts(bridge.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("切换"));
+        for (String button : new String[]{"测试服", "正式服", "测试服（日志）", "正式服（日志）", "清除日志"}) {
+            assertFalse(shown.toString(), shown.contains(button));
+        }
     }
 
     private static WebView webView(View view) {
