@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,11 +35,11 @@ import com.quavanor.android.health.module.home.mine.calc.CalcActivity;
 import com.quavanor.android.health.module.home.mine.calc.CalcDetailActivity;
 import com.quavanor.android.health.start.StartFlow;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -48,15 +52,16 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
 
+    /** ARouter keeps the run's first Application; each test navigates on its own, as a fresh process would. */
+    @Before
+    public void routerOnThisRunsApplication() throws Exception {
+        StartFlow.routerOnThisRunsApplication();
+    }
+
     @Test
     public void refusingThePrivacyTermsTwiceOpensTheCalculatorsInBasicMode() throws Exception {
         // A first start: the stand-in store keeps another test's consent for the whole run.
         ConfigManager.getInstance().put("user_agree_privacy", false);
-        // ARouter keeps the Application of the run's first test in a static field and starts
-        // context-less navigations from it; a device starts each run in a fresh process.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, StartFlow.app());
         Activity splash = StartFlow.launch(false);
         StartFlow.click(R.id.tv_cancel);
         StartFlow.click(R.id.tv_cancel);
@@ -95,15 +100,28 @@ public class MineScreensTest {
         List<String> shown = StartFlow.shownTexts(points.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("25") && shown.contains("+0"));
 
-        StartFlow.click(R.id.tv_submit_point);
-        idle(Duration.ofSeconds(6));
-        // The progress popup runs 5 s, then its close button reloads the balance and the log.
-        clickInTopWindow(R.id.tv_complete);
-        idle(Duration.ofSeconds(2));
+        sendBackOnTheCard(R.id.tv_submit_point);
         assertEquals("0", binding.w.getText().toString());
         assertEquals("0", user.get("ym_score").getAsString());
         assertEquals(1, ((BaseQuickAdapter<?, ?>) binding.r.getAdapter()).getData().size());
         assertTrue(StartFlow.shownTexts(binding.r).toString(), StartFlow.shownTexts(binding.r).contains("-25"));   // signed once
+    }
+
+    @Test
+    public void aUserWithABoundAccountSendsTheirPointsBackFromThePointsDetail() {
+        JsonObject user = newUser("1396666");
+        user.addProperty("chat_id", "partner-8");
+        user.addProperty("integral", "12000");
+        MainActivity main = mineTabOf(user);
+
+        StartFlow.click(R.id.cl_app_point);
+        idle(Duration.ofSeconds(1));
+        IntegralDetailActivity points = (IntegralDetailActivity) StartFlow.next(main);
+        idle(Duration.ofSeconds(2));
+        sendBackOnTheCard(R.id.tv_submit_integral);
+        assertEquals("0", user.get("integral").getAsString());
+        List<String> rows = StartFlow.shownTexts(points.findViewById(R.id.rv_records));
+        assertTrue(rows.toString(), rows.contains("-12000"));
     }
 
     @Test
@@ -203,6 +221,42 @@ public class MineScreensTest {
         assertTrue(at[0] + " px", at[0] >= 16 * points.getResources().getDisplayMetrics().density);
     }
 
+    /**
+     * Taps the send-back button, then watches the card it opens: in the screen's centre and narrower
+     * than it, its bar filling as the 5-second count runs, no message line or 完成 until the result;
+     * a finger on 完成 closes it, and the screen reloads its balance and list.
+     */
+    private static void sendBackOnTheCard(int button) {
+        StartFlow.click(button);
+        idle(Duration.ofSeconds(1));
+        ProgressBar bar = (ProgressBar) findInTopWindow(R.id.pb_progress);
+        View card = (View) bar.getParent(), message = findInTopWindow(R.id.progress_message), done = findInTopWindow(R.id.tv_complete);
+        DisplayMetrics screen = card.getResources().getDisplayMetrics();
+        int[] at = new int[2];
+        card.getLocationOnScreen(at);
+        String where = at[0] + "," + at[1] + " " + card.getWidth() + "x" + card.getHeight() + " on " + screen.widthPixels + "x" + screen.heightPixels;
+        assertTrue(where, card.getWidth() < screen.widthPixels && card.getHeight() < screen.heightPixels / 2);
+        assertTrue(where, Math.abs(at[0] + card.getWidth() / 2 - screen.widthPixels / 2) <= screen.density
+                && Math.abs(at[1] + card.getHeight() / 2 - screen.heightPixels / 2) <= screen.density);
+        // A determinate horizontal bar, wider than tall, filling with the clock.
+        int early = bar.getProgress();
+        assertTrue(bar.getWidth() + "x" + bar.getHeight(), !bar.isIndeterminate() && bar.getWidth() > 4 * bar.getHeight());
+        idle(Duration.ofSeconds(2));
+        assertTrue(early + " then " + bar.getProgress(), 0 < early && early < bar.getProgress() && bar.getProgress() < 100);
+        assertTrue(!message.isShown() && !done.isShown());
+
+        idle(Duration.ofSeconds(3));
+        assertTrue(bar.getProgress() == 100 && message.isShown() && done.isShown());
+        done.getLocationInWindow(at);
+        View window = done.getRootView();
+        long now = SystemClock.uptimeMillis();
+        float x = at[0] + done.getWidth() / 2f, y = at[1] + done.getHeight() / 2f;
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(Duration.ofSeconds(2));
+        assertTrue(!done.isShown());
+    }
+
     /** A new user, whose phone number starts with prefix, added to the stand-in server. */
     private static JsonObject newUser(String prefix) {
         return StubServer.start().state.addUser(prefix + (1000 + (int) (Math.random() * 9000)), null);
@@ -223,11 +277,6 @@ public class MineScreensTest {
         while (System.currentTimeMillis() < end) {
             StartFlow.idle(Duration.ofMillis(100));
         }
-    }
-
-    /** Clicks the view with this id in the topmost window (a popup over a screen with the same id). */
-    private static void clickInTopWindow(int id) {
-        findInTopWindow(id).performClick();
     }
 
     private static View findInTopWindow(int id) {
