@@ -91,10 +91,7 @@ public class MineScreensTest {
         user.addProperty("ym_score", "25");
         MainActivity main = mineTabOf(user);
 
-        StartFlow.click(R.id.cl_ym_point);
-        idle(Duration.ofSeconds(1));
-        YmPointListActivity points = (YmPointListActivity) StartFlow.next(main);
-        idle(Duration.ofSeconds(2));
+        YmPointListActivity points = openFromMine(main, R.id.cl_ym_point);
         ActivityYmPointListBinding binding = points.binding;
         // The balance and, none received yet, the total received (the log's incoming rows) on the screen.
         List<String> shown = StartFlow.shownTexts(points.getWindow().getDecorView());
@@ -114,10 +111,7 @@ public class MineScreensTest {
         user.addProperty("integral", "12000");
         MainActivity main = mineTabOf(user);
 
-        StartFlow.click(R.id.cl_app_point);
-        idle(Duration.ofSeconds(1));
-        IntegralDetailActivity points = (IntegralDetailActivity) StartFlow.next(main);
-        idle(Duration.ofSeconds(2));
+        IntegralDetailActivity points = openFromMine(main, R.id.cl_app_point);
         sendBackOnTheCard(R.id.tv_submit_integral);
         assertEquals("0", user.get("integral").getAsString());
         List<String> rows = StartFlow.shownTexts(points.findViewById(R.id.rv_records));
@@ -129,10 +123,7 @@ public class MineScreensTest {
         JsonObject user = newUser("1392222");
         MainActivity main = mineTabOf(user);
 
-        StartFlow.click(R.id.cl_medal);
-        idle(Duration.ofSeconds(1));
-        MyMedalActivity medals = (MyMedalActivity) StartFlow.next(main);
-        idle(Duration.ofSeconds(2));
+        MyMedalActivity medals = openFromMine(main, R.id.cl_medal);
         // A new user has no records yet, so no medal has a level.
         assertEquals("（已拥有0个称号）", medals.binding.titleText.getText().toString());
         assertTrue(medals.binding.recyclerView.getAdapter().getItemCount() > 0);
@@ -143,10 +134,7 @@ public class MineScreensTest {
         JsonObject user = newUser("1393333");
         MainActivity main = mineTabOf(user);
 
-        StartFlow.click(R.id.view_person_center);
-        idle(Duration.ofSeconds(1));
-        PersonCenterActivity settings = (PersonCenterActivity) StartFlow.next(main);
-        idle(Duration.ofSeconds(2));
+        PersonCenterActivity settings = openFromMine(main, R.id.view_person_center);
         // The settings rows show the user's masked phone (they were 0 px before).
         assertTrue(StartFlow.shownTexts(settings.getWindow().getDecorView()).contains(
                 user.get("phone").getAsString().substring(0, 3) + "****" + user.get("phone").getAsString().substring(7)));
@@ -192,10 +180,7 @@ public class MineScreensTest {
         MainActivity main = mineTabOf(user);
 
         // A habit's clock-in (its rewarded video watched) earns the points the detail lists.
-        StartFlow.click(R.id.cl_habit);
-        idle(Duration.ofSeconds(1));
-        Activity habits = StartFlow.next(main);
-        idle(Duration.ofSeconds(2));
+        Activity habits = openFromMine(main, R.id.cl_habit);
         ((RecyclerView) habits.findViewById(R.id.rv_data)).findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_status).performClick();
         idle(Duration.ofSeconds(1));
@@ -210,10 +195,7 @@ public class MineScreensTest {
         habits.onBackPressed();
         idle(Duration.ofSeconds(1));
 
-        StartFlow.click(R.id.cl_app_point);
-        idle(Duration.ofSeconds(1));
-        IntegralDetailActivity points = (IntegralDetailActivity) StartFlow.next(main);
-        idle(Duration.ofSeconds(2));
+        IntegralDetailActivity points = openFromMine(main, R.id.cl_app_point);
         View earned = StartFlow.withText(points.findViewById(R.id.rv_records), "+10");
         int[] at = new int[2];
         earned.getLocationInWindow(at);
@@ -272,6 +254,16 @@ public class MineScreensTest {
     }
 
     /** Lets the requests' io threads answer and their results reach the main looper, in real time. */
+    /** The screen a finger on this Mine-tab entry opens, once it has loaded. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T openFromMine(MainActivity main, int entry) {
+        StartFlow.click(entry);
+        idle(Duration.ofSeconds(1));
+        T screen = (T) StartFlow.next(main);
+        idle(Duration.ofSeconds(2));
+        return screen;
+    }
+
     private static void idle(Duration duration) {
         long end = System.currentTimeMillis() + duration.toMillis();
         while (System.currentTimeMillis() < end) {
