@@ -417,6 +417,19 @@ public final class  AdPlaybackState implements Bundleable {
             return result;
         }
 
+        @Override
+        public Bundle toBundle() {
+            Bundle bundle = new Bundle();
+            bundle.putLong(keyForField(0), timeUs);
+            bundle.putInt(keyForField(1), count);
+            bundle.putParcelableArrayList(keyForField(2), new ArrayList<>(Arrays.asList(uris)));
+            bundle.putIntArray(keyForField(3), states);
+            bundle.putLongArray(keyForField(4), durationsUs);
+            bundle.putLong(keyForField(5), contentResumeOffsetUs);
+            bundle.putBoolean(keyForField(6), isServerSideInserted);
+            return bundle;
+        }
+
     }
 
     @Override
@@ -500,6 +513,20 @@ public final class  AdPlaybackState implements Bundleable {
         }
         sb.append("])");
         return sb.toString();
+    }
+
+    @Override
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        ArrayList<Bundle> adGroupBundleList = new ArrayList<>();
+        for (AdGroup adGroup : adGroups) {
+            adGroupBundleList.add(adGroup.toBundle());
+        }
+        bundle.putParcelableArrayList(keyForField(FIELD_AD_GROUPS), adGroupBundleList);
+        bundle.putLong(keyForField(FIELD_AD_RESUME_POSITION_US), adResumePositionUs);
+        bundle.putLong(keyForField(FIELD_CONTENT_DURATION_US), contentDurationUs);
+        bundle.putInt(keyForField(FIELD_REMOVED_AD_GROUP_COUNT), removedAdGroupCount);
+        return bundle;
     }
 
 
