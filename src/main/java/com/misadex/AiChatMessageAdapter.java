@@ -153,6 +153,7 @@ public class AiChatMessageAdapter extends BaseQuickAdapter<ImInfoEntity.InnerMes
     @Override
     public void convert(@NonNull BaseViewHolder holder, ImInfoEntity.InnerMessage item, @NonNull List<?> payloads) {
         holder.setGone(R.id.record_video,true);
+        holder.setGone(R.id.product_layout,true);
         bindContent(holder,item);
     }
 
@@ -309,7 +310,7 @@ public class AiChatMessageAdapter extends BaseQuickAdapter<ImInfoEntity.InnerMes
                         viewHolder.setVisible(R.id.product_layout,true);
                         // Sold counts are summed across all products. From 10000 up, the number is
                         // shown in units of ten thousand, truncated: 25300 gives "2W+". If any
-                        // count fails to parse, the count text is not set during this bind.
+                        // count fails to parse, the count text is cleared during this bind.
                         long pro_sold=0;
                         try {
                             for (AiRecommendGoodsEntity.AiRecommendGoodsList aiRecommendGoodsList:item.getProduct_list()) {
@@ -322,6 +323,7 @@ public class AiChatMessageAdapter extends BaseQuickAdapter<ImInfoEntity.InnerMes
                             }
                         }catch (Exception e){
                             e.printStackTrace();
+                            viewHolder.setText(R.id.tv_pro_sold_count,"");
                         }
 
                         // Nested scrolling is turned off so the inner list does not scroll on its
