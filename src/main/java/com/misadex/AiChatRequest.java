@@ -71,9 +71,15 @@ public class AiChatRequest implements Runnable
 			@Override
 			public void onResponse(Call call, Response response) throws IOException
 			{
-				// A non-2xx reply throws here, so the callback only ever sees successful
-				// responses.
-				if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+				// A non-2xx reply is closed and reported as a failure, so onResponse only ever
+				// sees successful responses.
+				if (!response.isSuccessful()) {
+					response.close();
+					if (callback!=null){
+						callback.fail();
+					}
+					return;
+				}
 				System.out.println("开始读取");
 				if (callback!=null){
 					callback.onResponse(response,query);
