@@ -119,6 +119,7 @@ public class AlbumDetailFragment extends BaseFragment<AppViewModel, ImageFilterL
         // secondImage after the view is gone.
         if(rotateAnimator != null) {
             rotateAnimator.cancel();
+            rotateAnimator = null;
         }
     }
 
