@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class AssetFileLoader implements AddressLoader {
@@ -30,7 +31,8 @@ public class AssetFileLoader implements AddressLoader {
     public void loadItems(@NonNull final ProvinceListener listener, @NonNull final CityParser parser) {
         // Reading and parsing run off the main thread, and the listener is called on the main
         // looper. Each call creates a new single-thread executor.
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 String text = readAsset();
@@ -47,6 +49,7 @@ public class AssetFileLoader implements AddressLoader {
                 });
             }
         });
+        executor.shutdown();
     }
 
     @WorkerThread
