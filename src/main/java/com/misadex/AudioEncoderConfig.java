@@ -55,7 +55,7 @@ public class AudioEncoderConfig {
     }
 
     public int byteRate() {
-        return monoByteRate * channelCount;
+        return sampleRate * 2 * channelCount;
     }
 
     @NonNull
