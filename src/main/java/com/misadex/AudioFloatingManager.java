@@ -243,20 +243,26 @@ public class AudioFloatingManager {
     }
 
     /**
-     * Delivered on the main thread because it touches views; bindControls must have set playButton
-     * first.
+     * Delivered on the main thread because it touches views; the button is left alone until
+     * bindControls has set playButton.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAudioPauseEvent(AudioPauseEvent event) {
-        playButton.setImageResource(R.mipmap.ic_common_play);
+        if (playButton != null) {
+            playButton.setImageResource(R.mipmap.ic_common_play);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAudioStartEvent(AudioStartEvent event) {
         playingBookId = event.mPlayingBookId;
         lastChapterId = event.mChapterBean.getId();
-        titleView.setText(event.mChapterBean.getName());
-        playButton.setImageResource(R.mipmap.ic_common_pause);
+        if (titleView != null) {
+            titleView.setText(event.mChapterBean.getName());
+        }
+        if (playButton != null) {
+            playButton.setImageResource(R.mipmap.ic_common_pause);
+        }
         // Makes the view visible again if it was hidden while playback was paused.
         if (getFloatingView() != null) {
             getFloatingView().setVisibility(View.VISIBLE);
