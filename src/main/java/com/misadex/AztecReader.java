@@ -17,6 +17,11 @@ import java.util.Map;
  */
 public final class AztecReader implements Reader {
     @Override
+    public BarcodeResult decode(BinaryBitmap image) throws NotFoundException, FormatException {
+        return decode(image, null);
+    }
+
+    @Override
     public void reset() {
     }
 
