@@ -23,7 +23,13 @@ public abstract class BannerListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
+  public final TextView stateText;
+
+  @NonNull
   public final TextView titleText;
+
+  @NonNull
+  public final TextView typeText;
 
   @Bindable
   public View.OnClickListener mOnClickListener;
@@ -39,7 +45,9 @@ public abstract class BannerListBinding extends ViewDataBinding {
     this.bannerView = bannerView;
     this.coverImage = coverImage;
     this.recyclerView = recyclerView;
+    this.stateText = stateText;
     this.titleText = titleText;
+    this.typeText = typeText;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
