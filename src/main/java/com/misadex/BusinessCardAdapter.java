@@ -56,10 +56,11 @@ public class BusinessCardAdapter extends BaseQuickAdapter<String, BaseViewHolder
      */
     public void setBusinessCard(BusinessCardInfoEntity.BusinessCardInfo businessCard) {
         this.businessCard = businessCard;
+        jobTitle = null;
         if (businessCard.getCareer() != null) {
             String[] split = businessCard.getCareer().split("※");
             // A career made only of separators, such as "※", splits to an empty array, so jobTitle
-            // keeps its previous value; a null career does too.
+            // stays null and rows show the placeholder; a null career does too.
             if (split.length > 0) {
                 jobTitle = split[0];
             }
