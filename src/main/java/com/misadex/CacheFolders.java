@@ -41,14 +41,17 @@ public abstract class CacheFolders {
 
     /**
      * Must run before the ensure methods. Sets cachePath under internal cache and writablePath
-     * under external cache.
+     * under external cache, or under internal cache when external cache is unavailable.
      */
     public static void initCacheFolders(Context context) {
         //获取系统 cache 根目录
         File cacheDir = context.getCacheDir();
-        // getExternalCacheDir can return null when shared storage is unavailable; new File(null,
-        // child) then resolves to the child name alone.
+        // getExternalCacheDir can return null when shared storage is unavailable; the internal
+        // cache then stands in.
         File writableFolder = context.getExternalCacheDir();
+        if (writableFolder == null) {
+            writableFolder = cacheDir;
+        }
         //创建 SDK 专属 cache 目录
         File rootCacheFolder = new File(cacheDir, "zjadafs");
         if (!rootCacheFolder.exists()) {
