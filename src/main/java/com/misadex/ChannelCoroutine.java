@@ -21,8 +21,8 @@ public class ChannelCoroutine<E> extends AbstractChannelCoroutine<E> implements 
 
     @Override
     public void onCompleted(Unit value) {
-        // On normal completion the channel is cancelled with no cause.
-        CollectionCoroutine.Companion.cancel(getChannel(), null, 1, null);
+        // On normal completion the channel is closed with no cause.
+        this.getChannel().close(null);
     }
 
     @Override
