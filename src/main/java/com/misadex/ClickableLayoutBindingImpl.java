@@ -79,9 +79,12 @@ public class ClickableLayoutBindingImpl extends BaseOnClickBinding {
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-        // This only stores the listener. No dirty flag is raised and executeBindings reads
-        // nothing, so no view changes here.
+        // This stores the listener and marks it dirty so executeBindings attaches it to the container.
         super.onClickListener = onClickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -109,8 +112,13 @@ public class ClickableLayoutBindingImpl extends BaseOnClickBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.container.setOnClickListener(super.onClickListener);
         }
     }
 
