@@ -128,13 +128,13 @@ public class CollectListFragment extends BaseFragment<HealthCollectViewModel, Re
             adapter.getLoadMoreModule().loadMoreComplete();
         }
         // An empty first page shows the empty message instead of the list.
-        if (info.getContent().size() == 0 && info.getPage() == 0) {
+        if ((info.getContent() == null || info.getContent().size() == 0) && info.getPage() == 0) {
             showEmptyMessage("暂无内容~");
             return;
         }
         showContent();
         List<FoodWikiMutiEntity> datas = new ArrayList<>();
-        for (CollectListEntity.Info item : info.getContent()) {
+        for (CollectListEntity.Info item : info.getContent() != null ? info.getContent() : new ArrayList<CollectListEntity.Info>()) {
             // The second argument is 1 when the item's image is null or empty, otherwise 0.
             datas.add(new FoodWikiMutiEntity(item, TextUtils.isEmpty(item.getImage()) ? 1 : 0));
         }
