@@ -48,8 +48,10 @@ public class CollectTitleAdapter extends BaseQuickAdapter<CollectTitleEntity.Inf
             }
         } else if (selectedPosition == getItemCount() - getHeaderLayoutCount() - 1) {
             if (helper.getAdapterPosition() == selectedPosition) {
-                helper.setGone(R.id.line, true);
-                helper.setBackgroundResource(R.id.layout_meun_item, R.mipmap.money_tab_down_select);
+                helper.setTextColor(R.id.tv_title, ContextCompat.getColor(getContext(), R.color.black));
+                itemView.setTypeface(Typeface.DEFAULT_BOLD);
+                helper.setGone(R.id.line, false);
+                helper.setBackgroundColor(R.id.layout_meun_item, ContextCompat.getColor(getContext(), R.color.white));
             } else if (helper.getAdapterPosition() == selectedPosition - 1) {
                 helper.setTextColor(R.id.tv_title, ContextCompat.getColor(getContext(), R.color.home_text));
                 itemView.setTypeface(Typeface.DEFAULT);
