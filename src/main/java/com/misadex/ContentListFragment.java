@@ -108,10 +108,11 @@ public class ContentListFragment extends BaseFragment<ContentViewModel, Abstract
         } else {
             adapter.getLoadMoreModule().loadMoreComplete();
         }
-        // The empty message appears only for page 0. An empty later page falls through and adds
-        // nothing.
-        if (info.getContent().size() == 0 && page == 0) {
-            showEmptyMessage("暂无数据");
+        // The empty message appears only for page 0. An empty or null later page adds nothing.
+        if (info.getContent() == null || info.getContent().size() == 0) {
+            if (page == 0) {
+                showEmptyMessage("暂无数据");
+            }
             return;
         }
         // loadData resets page to 0, so the first branch handles the first page of every load or
