@@ -157,6 +157,7 @@ public class DancingCateFragment extends BaseFragment<HealthViewModel3, RefreshL
         // Refreshing is finished first, so the indicator stops on failure too.
         binding.refreshLayout.finishRefresh();
         if (videos == null) {
+            if (page > 0) adapter.getLoadMoreModule().loadMoreFail();
             page = Math.max(0, --page);
             return;
         }
