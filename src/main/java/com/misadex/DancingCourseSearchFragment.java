@@ -148,7 +148,7 @@ public class DancingCourseSearchFragment extends BaseFragment<SquareDancingModel
             }
         });
 
-        viewModel.getCourseList().observe(this, this::onCoursesLoaded);
+        viewModel.getCourseList().observe(getViewLifecycleOwner(), this::onCoursesLoaded);
     }
 
     @Override
