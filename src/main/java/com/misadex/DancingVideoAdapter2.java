@@ -3,6 +3,7 @@ package com.misadex;
 import android.animation.ValueAnimator;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -101,6 +102,14 @@ public class DancingVideoAdapter2 extends BaseMultiItemQuickAdapter<VideoMutiEnt
                 });
             } else {
                 holder.setVisible(R.id.ivPlay1, false);
+                ((ImageView) holder.getView(R.id.ivThumb1)).setImageDrawable(null);
+                holder.setText(R.id.tvNVName1, "");
+                holder.setText(R.id.tvTime1, "");
+                ((ImageView) holder.getView(R.id.ivUserHead1)).setImageDrawable(null);
+                holder.setText(R.id.tv_userName1, "");
+                holder.setText(R.id.tv_time1, "");
+                holder.getView(R.id.ivUserHead1).setOnClickListener(null);
+                holder.getView(R.id.ivPlay1).setOnClickListener(null);
             }
         }
     }
