@@ -38,6 +38,8 @@ public class DietAdapter extends BaseMultiItemQuickAdapter<RecipeDietMutiEntity,
                 // parseInt throw NumberFormatException.
                 if (!TextUtils.isEmpty(food.getImage())) {
                     ImageLoader.loadResImage(getContext(), Integer.parseInt(food.getImage()), (ImageView) baseViewHolder.getView(2131362757));
+                } else {
+                    ((ImageView) baseViewHolder.getView(2131362757)).setImageDrawable(null);
                 }
                 // Mode 0 blanks heat and its unit. Both branches must set the text because holders
                 // are recycled.
