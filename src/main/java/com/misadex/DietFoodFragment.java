@@ -348,6 +348,7 @@ public class DietFoodFragment extends BaseFragment<FoodViewModel, PagerListBindi
                 loadFoods(sub);
                 subCategoryAdapter.setList(category.getChildren().get(selectPosition).getChildren());
             } else {
+                subCategoryAdapter.setList(new ArrayList<>());
                 loadFoods(category.getChildren().get(selectPosition).getId());
             }
         } else {
