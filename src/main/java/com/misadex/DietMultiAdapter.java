@@ -58,6 +58,8 @@ public class DietMultiAdapter extends BaseMultiItemQuickAdapter<DietMutiEntity, 
                         tvFoodNumber.setTextColor(getContext().getColor(R.color.black_323232));
                         tvFoodNumber.setText(food.getNumber() + "/" + food.getHeat() + "千卡");
                     }
+                }else {
+                    tvFoodNumber.setText("");
                 }
 
             }else if (helper.getItemViewType() == 1){
