@@ -74,12 +74,12 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            // The loop stops at the first skipped child, so no later child is visited. With
-            // drawSecondLastDivider false, the default, it stops at index childCount - 2.
+            // A skipped child gets no divider and the loop goes on to the next child. With
+            // drawSecondLastDivider false, the default, index childCount - 2 is skipped.
             if ((!drawLastDivider && i == childCount - 1) || (!drawSecondLastDivider && i == childCount - 2)){
                 params.bottomMargin = 0;
                 child.setLayoutParams(params);
-                break;
+                continue;
             }
             // The bottom margin equals the divider size so the next child is laid out below the
             // divider. With dividerSize 2 and a child bottom of 100, the divider covers rows 100
@@ -111,7 +111,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             if ((!drawLastDivider && i == childCount - 1) || (!drawSecondLastDivider && i == childCount - 2)){
                 params.rightMargin = 0;
                 child.setLayoutParams(params);
-                break;
+                continue;
             }
             // The right margin equals the divider size. A child whose right edge is 300 gets a
             // divider from 300 to 302.
