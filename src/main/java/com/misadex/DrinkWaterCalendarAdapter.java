@@ -44,6 +44,9 @@ public class DrinkWaterCalendarAdapter extends BaseQuickAdapter<DrinkWaterCalend
         if (item.getDate().compareTo(today) > 0) {
             cv.setCardBackgroundColor(Color.TRANSPARENT);
             helper.setTextColor(R.id.tvDate, ContextCompat.getColor(getContext(), 2131099782));
+            helper.setGone(R.id.ivCalendarDrink, true);
+            helper.setGone(R.id.ivCalendarLittleDrink, true);
+            helper.setVisible(R.id.tvDate, true);
         } else {
             helper.setTextColor(R.id.tvDate, ContextCompat.getColor(getContext(), 2131099768));
 
