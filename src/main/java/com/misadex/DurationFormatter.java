@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 public class DurationFormatter {
@@ -18,9 +19,10 @@ public class DurationFormatter {
      */
     public static long daysBetween(String smdate, String bdate) {
         long between_days = 0;
-        // Dates parse at midnight in the default time zone. Across a daylight-saving start the gap
-        // is one hour short of whole days, and convert truncates, so 23 hours counts as 0 days.
+        // Dates parse at midnight UTC, so no daylight-saving shift makes the gap short of whole
+        // days before convert truncates it.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             Date smdateDate = sdf.parse(smdate);
             Date bdateDate = sdf.parse(bdate);
