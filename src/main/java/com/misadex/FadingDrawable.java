@@ -237,8 +237,14 @@ public abstract class FadingDrawable extends Drawable implements Animatable2Comp
         }
 
         ValueAnimator animator = visible ? showAnimator : hideAnimator;
+        ValueAnimator animatorInReverse = visible ? hideAnimator : showAnimator;
 
         if (!animate) {
+            // A running animator for the opposite direction is ended first, with the registered
+            // callbacks suppressed, so its end cannot override the new state.
+            if (animatorInReverse.isRunning()) {
+                endAnimators(animatorInReverse);
+            }
             // A running animator is ended with its callbacks. An idle one is ended with the
             // registered callbacks suppressed, which still applies its final value.
             if (animator.isRunning()) {
