@@ -10,7 +10,9 @@ public final class GaloisField {
 
     public static final GaloisField QR_CODE_FIELD_256 = new GaloisField(0x11D, 256, 0);
     public static final GaloisField FIELD_256_BASE_1 = new GaloisField(0x12D, 256, 1);
-    public static final GaloisField QR_CODE_FIELD = FIELD_256_BASE_1;
+    public static final GaloisField QR_CODE_FIELD = QR_CODE_FIELD_256;
+    // QrDataDecoder, its one user, corrects 6-bit codewords (modes 2 to 5), so this is the
+    // 64-element field.
     public static final GaloisField DATA_MATRIX_FIELD = AZTEC_DATA_6;
 
     public final int[] expTable;
