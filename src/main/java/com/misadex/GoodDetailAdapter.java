@@ -52,6 +52,8 @@ public class GoodDetailAdapter extends BaseQuickAdapter<AiGoodDetailEntity.Detai
         helper.setText(R.id.tv_price, SpanUtils.sizeSpan(text + detail.getPreferential_price(), (int) getContext().getResources().getDimension(R.dimen.dp18), 0, 1));
         if (!TextUtils.isEmpty(detail.getPro_sold())) {
             helper.setText(R.id.tv_volume_of_business, detail.getPro_sold());
+        } else {
+            helper.setText(R.id.tv_volume_of_business, "");
         }
         TextView tvOriginPrice = helper.getView(R.id.tv_origin_price);
         tvOriginPrice.setText(text + detail.getPrice());
