@@ -30,8 +30,8 @@ public class HealthArticleAdapter3 extends BaseQuickAdapter<HealthArticleDetailE
      */
     public VideoPlayerBuilder videoOptionBuilder = new VideoPlayerBuilder();
     /**
-     * This holds the player of the row bound most recently. The callbacks below read it when they
-     * fire, so they reach that player.
+     * This holds the player of the row bound most recently. The callbacks below keep their own
+     * row's player, so they reach that one.
      */
     public HealthCoverVideo videoPlayer;
 
@@ -106,6 +106,7 @@ public class HealthArticleAdapter3 extends BaseQuickAdapter<HealthArticleDetailE
         }
         textView.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
         videoPlayer = helper.getView(R.id.video_view);
+        final HealthCoverVideo rowPlayer = videoPlayer;
         // The adapter position becomes the play position, and every row shares the "VideoList"
         // tag.
         videoOptionBuilder.setIsTouchWiget(false)
@@ -122,7 +123,7 @@ public class HealthArticleAdapter3 extends BaseQuickAdapter<HealthArticleDetailE
                     @Override
                     public void logCrash(String tag, Object... objects) {
                         super.logCrash(tag, objects);
-                        videoPlayer.isIfCurrentIsFullscreen();
+                        rowPlayer.isIfCurrentIsFullscreen();
                     }
 
                     @Override
@@ -136,7 +137,7 @@ public class HealthArticleAdapter3 extends BaseQuickAdapter<HealthArticleDetailE
                         super.logKey(tag, objects);
                         VideoPlayerManager.getInstance().setIntercepting(false);
                         // The first callback argument is cast to String and shown as the title.
-                        videoPlayer.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
+                        rowPlayer.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
                     }
                 }).build(videoPlayer);
         videoPlayer.getTitleTextView().setVisibility(View.VISIBLE);
