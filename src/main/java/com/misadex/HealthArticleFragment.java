@@ -127,12 +127,14 @@ public class HealthArticleFragment
         } else {
             articleAdapter.getLoadMoreModule().loadMoreComplete();
         }
-        if (data.getContent().size() == 0 && data.getPage() == 0) {
+        if ((data.getContent() == null || data.getContent().size() == 0) && data.getPage() == 0) {
             showEmptyMessage("暂无内容~");
         } else {
             showContent();
             List<HealthArticleMutiEntity> healthArticleList = new ArrayList<HealthArticleMutiEntity>();
-            for (HealthArticleListEntity.HealthArticle healthArticle : data.getContent()) {
+            for (HealthArticleListEntity.HealthArticle healthArticle : data.getContent() != null
+                    ? data.getContent()
+                    : new ArrayList<HealthArticleListEntity.HealthArticle>()) {
                 if ("1".equals(healthArticle.getType())) {
                     if (healthArticle.getCover() != null && healthArticle.getCover().size() > 1) {
                         healthArticleList.add(
