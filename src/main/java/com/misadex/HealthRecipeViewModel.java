@@ -29,6 +29,7 @@ public class HealthRecipeViewModel extends BaseViewModel {
     public MutableLiveData<RecipeCategoryEntity.RecipeCategory> categoryLiveData = new MutableLiveData<>();
     public MutableLiveData<RecipeCookBookEntity.Info> cookBookLiveData = new MutableLiveData<>();
     public MutableLiveData<RecipeCateCookBookEntity.RecipeCateCookBook> cateCookBookLiveData = new MutableLiveData<>();
+    private Disposable cateCookBookDisposable;
     public MutableLiveData<RecipeCookBookContentEntity.Info> cookBookContentLiveData = new MutableLiveData<>();
 
     /**
@@ -161,8 +162,12 @@ public class HealthRecipeViewModel extends BaseViewModel {
      */
     public void loadCateCookBook(String categoryId) {
         ApiService service = RetrofitClient.getInstance().createService(ApiService.class);
-        // The same applies here: a slower earlier reply can overwrite a newer category's list.
-        Disposable disposable = service.getCategoryCookBookList(categoryId)
+        // Unlike the loads above, an earlier request still running is disposed, so a slower
+        // earlier reply cannot overwrite a newer category's list.
+        if (cateCookBookDisposable != null) {
+            cateCookBookDisposable.dispose();
+        }
+        Disposable disposable = cateCookBookDisposable = service.getCategoryCookBookList(categoryId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RecipeCateCookBookEntity>() {
