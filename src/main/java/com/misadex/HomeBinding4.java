@@ -40,7 +40,7 @@ public class HomeBinding4 extends RecyclerBinding4 {
         // is the subtitle text.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[5]
+            , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (android.widget.TextView) bindings[9]
@@ -48,7 +48,7 @@ public class HomeBinding4 extends RecyclerBinding4 {
             , (com.quavanor.android.health.widget.font.DingTextView) bindings[7]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView1.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
