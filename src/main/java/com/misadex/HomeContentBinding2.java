@@ -306,6 +306,7 @@ public class HomeContentBinding2 extends HomeBinding3 {
             this.activityToutiIamgeview2.setOnClickListener(onClick);
             this.activityTouriIamgeview.setOnClickListener(onClick);
             this.activityToutiIamgeview3.setOnClickListener(onClick);
+            this.activityTijianIamgeview.setOnClickListener(onClick);
             this.activityToutiIamgeview4.setOnClickListener(onClick);
             this.bannerToutiIamgeview.setOnClickListener(onClick);
             this.bannerToutiIamgeview2.setOnClickListener(onClick);
