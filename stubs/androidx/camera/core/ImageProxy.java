@@ -17,5 +17,7 @@ public interface ImageProxy {
 
     interface PlaneProxy {
         ByteBuffer getBuffer();
+
+        int getRowStride();
     }
 }

@@ -15,11 +15,24 @@ public abstract class ImageProxyConverter implements ImageProxyDecoder {
         if (image.getFormat() == ImageFormat.YUV_420_888) {
             // Only plane 0 is copied, which is the Y plane for YUV_420_888.
             ByteBuffer buffer = image.getPlanes()[0].getBuffer();
-            final byte[] buf = new byte[buffer.remaining()];
-            buffer.get(buf);
+            final int rowStride = image.getPlanes()[0].getRowStride();
 
             final int yuvWidth = image.getWidth();
             final int yuvHeight = image.getHeight();
+
+            final byte[] buf;
+            if (rowStride == yuvWidth) {
+                buf = new byte[buffer.remaining()];
+                buffer.get(buf);
+            } else {
+                // Copy row by row, dropping the padding at the end of each row.
+                buf = new byte[yuvWidth * yuvHeight];
+                final int start = buffer.position();
+                for (int y = 0; y < yuvHeight; y++) {
+                    buffer.position(start + y * rowStride);
+                    buffer.get(buf, y * yuvWidth, yuvWidth);
+                }
+            }
 
             if (rotation == 1) {
                 // return bytes rotated
