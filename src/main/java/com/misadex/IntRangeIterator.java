@@ -35,8 +35,8 @@ public final class IntRangeIterator extends IntIterator {
     @Override
     public int nextInt() {
         int value = this.next;
-        // Stops only when a value equals end exactly.
-        if (value != this.end) {
+        // Stops at the last value that a whole step can reach without passing end.
+        if (value != this.end && (this.step > 0 ? (long) this.end - value >= this.step : (long) this.end - value <= this.step)) {
             this.next = this.step + value;
         } else if (this.active) {
             this.active = false;
