@@ -44,6 +44,11 @@ public final class InvertedLuminanceSource extends LuminanceSource {
     }
 
     @Override
+    public LuminanceSource crop(int left, int top, int width, int height) {
+        return new InvertedLuminanceSource(delegate.crop(left, top, width, height));
+    }
+
+    @Override
     public LuminanceSource rotateCounterClockwise() {
         return new InvertedLuminanceSource(delegate.rotateCounterClockwise());
     }
