@@ -22,8 +22,8 @@ public class ItemLayoutBinding extends BaseItemBinding {
         android.util.SparseIntArray sparseIntArray = viewsWithIds;
         // Slot numbers in the mapBindings array. The constructor sizes the array at 6: the root at
         // 0 plus these five.
-        sparseIntArray.put(R.id.lottie_name, 1);
-        sparseIntArray.put(R.id.tv_vip, 2);
+        sparseIntArray.put(R.id.lottie_name, 2);
+        sparseIntArray.put(R.id.tv_vip, 1);
         sparseIntArray.put(R.id.iv_image, 3);
         sparseIntArray.put(com.quavanor.android.health.R.id.tv_title, 4);
         sparseIntArray.put(R.id.iv_vip_vide, 5);
