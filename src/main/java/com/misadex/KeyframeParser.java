@@ -77,6 +77,9 @@ public class KeyframeParser {
         // The last keyframe only marks where the previous one ends, so it is dropped if a value is
         // missing, but never when it is the only one. E.g. frames 0, 10, 20 with an empty last one
         // leave two keyframes, ending at 10 and 20.
+        if (size == 0) {
+            return;
+        }
         Keyframe<T> lastKeyframe = keyframes.get(size - 1);
         if ((lastKeyframe.startValue == null || lastKeyframe.endValue == null) && keyframes.size() > 1) {
             keyframes.remove(lastKeyframe);
