@@ -1,5 +1,6 @@
 package com.misadex;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.app.FragmentManager;
@@ -12,6 +13,8 @@ import android.os.Bundle;
 public class LoadingDialog extends DialogFragment {
 
     public String message;
+
+    private boolean addPending;
 
     public LoadingDialog cancelable(boolean cancelable) {
         setCancelable(cancelable);
@@ -33,6 +36,12 @@ public class LoadingDialog extends DialogFragment {
     }
 
     @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        addPending = false;
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         ProgressDialog dialog = new ProgressDialog(getActivity());
         dialog.setMessage(message);
@@ -43,7 +52,8 @@ public class LoadingDialog extends DialogFragment {
      * Shows the dialog unless it is already added, also after the host has saved its state.
      */
     public void showSafely(FragmentManager manager, String tag) {
-        if (!isAdded()) {
+        if (!isAdded() && !addPending) {
+            addPending = true;
             manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
         }
     }
