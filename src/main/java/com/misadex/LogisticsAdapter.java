@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Timeline rows. The first row is highlighted, and a status label appears only when it differs
- * from the status of the row bound before it.
+ * from the status of the row above it.
  */
 public class LogisticsAdapter extends BaseQuickAdapter<LogisticsBean.LogisticsMessageData, BaseViewHolder> {
     public String lastStatus;
@@ -58,9 +58,11 @@ public class LogisticsAdapter extends BaseQuickAdapter<LogisticsBean.LogisticsMe
         } else {
             helper.setVisible(R.id.view_decide, true);
         }
-        // lastStatus is kept across convert calls, so the result depends on which row was bound
-        // just before. item.getStatus() must not be null.
-        if (!item.getStatus().equals(lastStatus)) {
+        // The status is compared with the row above in the data list; the first row always shows
+        // it. item.getStatus() must not be null.
+        int position = helper.getAdapterPosition();
+        String previousStatus = position > 0 ? getData().get(position - 1).getStatus() : null;
+        if (!item.getStatus().equals(previousStatus)) {
             lastStatus = item.getStatus();
             helper.setText(com.quavanor.android.health.R.id.tv_status, lastStatus);
             helper.setVisible(com.quavanor.android.health.R.id.tv_status, true);
@@ -71,8 +73,8 @@ public class LogisticsAdapter extends BaseQuickAdapter<LogisticsBean.LogisticsMe
     }
 
     /**
-     * Sets the status that the next bound row is compared with. Null makes the next row show its
-     * status.
+     * Sets the status last shown in a label (the label of each row depends only on the row above
+     * it).
      */
     public void setLastStatus(String lastStatus) {
         this.lastStatus = lastStatus;
