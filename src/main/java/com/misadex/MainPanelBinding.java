@@ -52,8 +52,8 @@ public class MainPanelBinding extends ToolbarPagerBinding {
         , (androidx.appcompat.widget.Toolbar) bindings[7]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[8]
-        , (android.view.View) bindings[11]
-        , (androidx.viewpager2.widget.ViewPager2) bindings[10]
+        , (android.view.View) bindings[10]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[11]
     );
     // Clears the binding tags that mapBindings used to locate these views.
     this.backgroundImage.setTag(null);
