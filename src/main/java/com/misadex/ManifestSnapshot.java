@@ -167,7 +167,7 @@ public class ManifestSnapshot implements StreamKeyTransformer<ManifestSnapshot> 
     }
 
     public final long getPeriodDurationMs(int index) {
-        return com.google.android.exoplayer2.util.g.E0(getPeriodDurationUs(index));
+        return getPeriodDurationUs(index);
     }
 
 }
