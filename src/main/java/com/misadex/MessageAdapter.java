@@ -80,7 +80,7 @@ public final class MessageAdapter extends MessageCodecBase{
    }
 
    @Override
-   public final void write(ProtoWriter writer, Object value) {
+   public final void write(ProtoWriter writer, Object value) throws IOException {
       MessageValue message = (MessageValue)value;
       // Fields are written 1 to 4, then unknown fields are appended last.
       STRING_CODEC.write(writer, 1, message.first);
