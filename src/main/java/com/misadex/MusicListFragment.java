@@ -158,14 +158,14 @@ public class MusicListFragment extends BaseFragment<AppViewModel, ListOnlyBindin
 
     /**
      * Rewrites and notifies every row. The row with chapterId gets the value of play, and every
-     * other row gets its opposite.
+     * other row is set to not playing.
      */
     public final void updatePlayState(String chapterId, boolean play) {
         for (int i = 0; i < adapter.getData().size(); i++) {
             if (adapter.getData().get(i).getId().equals(chapterId)) {
                 adapter.getData().get(i).setPlay(play);
             } else {
-                adapter.getData().get(i).setPlay(!play);
+                adapter.getData().get(i).setPlay(false);
             }
             adapter.notifyItemChanged(i);
         }
