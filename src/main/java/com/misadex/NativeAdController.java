@@ -28,6 +28,8 @@ public class NativeAdController {
 	public String placementId;
 	public boolean preloaded;
 	public Activity activity;
+	private Activity loaderActivity;
+	private String loaderPlacementId;
 
 	public ATNativeAdView adContainer;
 	/**
@@ -78,9 +80,11 @@ public class NativeAdController {
 	}
 
 	public final void requestAd(final int retryCount, final String placementId) {
-		// The loader is built only once. Its listener keeps the retryCount and placementId of that
-		// first call, and later calls reuse it.
-		if (nativeLoader == null) {
+		// The loader is built again when the activity or placement id changes. Its listener keeps the
+		// retryCount and placementId of the call that built it, and later calls reuse it.
+		if (nativeLoader == null || loaderActivity != this.activity || !placementId.equals(loaderPlacementId)) {
+			loaderActivity = this.activity;
+			loaderPlacementId = placementId;
 			nativeLoader = new ATNative(this.activity, placementId, new ATNativeNetworkListener() {
 				@Override
 				public void onNativeAdLoaded() {
