@@ -282,6 +282,9 @@ public class NativeAdController2 {
             log("loop ready，stop here");
             return;
         }
+        if (this.activity != activity) {
+            nativeLoader = null;
+        }
         this.activity = activity;
         // Cleared so that onNativeAdLoaded shows the ad immediately instead of only caching it.
         preload = false;
@@ -296,8 +299,9 @@ public class NativeAdController2 {
     }
 
     /**
-     * The loader is built once. Later calls reuse it together with the listener, which captured
-     * the first call's retryCount and placementId.
+     * The loader is built once per activity (loadAd drops it when the activity changes). Later
+     * calls reuse it together with the listener, which captured the building call's retryCount and
+     * placementId.
      */
     public final void loadNative(int retryCount, final String placementId) {
         if (nativeLoader == null) {
@@ -411,6 +415,10 @@ public class NativeAdController2 {
                 //自渲染
                 nativePrepareInfo = new ATNativePrepareInfo();
                 log("自渲染");
+                // An ad view with no ad_container child has nowhere to lay out a self-render ad.
+                if (adContainer == null) {
+                    return;
+                }
                 // The layout must be bound before renderAdContainer attaches adContainer to the ad
                 // view.
                 bindSelfRenderView(activity, nativeAd.getAdMaterial(), adContainer, nativePrepareInfo);
