@@ -30,8 +30,8 @@ public class NestedScrollBinding extends ScrollTextBinding {
         // first.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
-            , (androidx.core.widget.NestedScrollView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (androidx.core.widget.NestedScrollView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
