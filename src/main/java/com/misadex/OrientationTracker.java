@@ -20,7 +20,7 @@ public final class OrientationTracker {
    * Returns false and leaves result unchanged when history has no entry for timeUs.
    */
   public boolean getTransform(float[] result, long timeUs) {
-    float[] headTransform = history.pollCeiling(timeUs);
+    float[] headTransform = history.pollFloor(timeUs);
     if (headTransform == null) {
       return false;
     }
