@@ -47,7 +47,7 @@ public class PayCodeFormBinding extends PayCodeFormBindingBase {
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         // The binding tag is cleared once the view is mapped, as for the root.
-        this.countdownButton.setTag(null);
+        this.submitText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,7 +115,7 @@ public class PayCodeFormBinding extends PayCodeFormBindingBase {
         // Runs for a new listener or a full invalidate. A null listener is applied too, which
         // removes the click handler.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.countdownButton.setOnClickListener(clickListener);
+            this.submitText.setOnClickListener(clickListener);
         }
     }
     // dirty flag
