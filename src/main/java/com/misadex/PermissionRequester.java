@@ -65,6 +65,7 @@ public final class PermissionRequester {
         fragment.permissions = permissions;
         fragment.listener = listener;
         fragment.callback = callback;
+        fragment.setRetainInstance(true);
         activity.getFragmentManager().beginTransaction().add(fragment, "permission_request").commitAllowingStateLoss();
     }
 
@@ -76,6 +77,10 @@ public final class PermissionRequester {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
+            if (permissions == null || listener == null) {
+                getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+                return;
+            }
             requestPermissions(permissions.toArray(new String[0]), 1);
         }
 
