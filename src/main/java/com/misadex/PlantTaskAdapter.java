@@ -109,8 +109,8 @@ public class PlantTaskAdapter extends BaseQuickAdapter<PlantTaskEntity.PlantTask
                     .setStyleEnd(item.getContent().indexOf(String.valueOf(invite_fertilizer)) + String.valueOf(invite_fertilizer).length()
                             , item.getContent().lastIndexOf(String.valueOf(invite_water)) + String.valueOf(invite_water).length()).build());
         } else {
-            // With one positive amount, a single range is styled. The water branch below also runs
-            // when neither amount is positive.
+            // With one positive amount, a single range is styled. When neither amount is positive,
+            // the content shows unstyled.
             if (invite_fertilizer > 0) {
                 tvContent.setText(new SpanUtils.SpanBuilder(item.getContent())
                         .setColor(0xFFFC2220)
@@ -121,7 +121,7 @@ public class PlantTaskAdapter extends BaseQuickAdapter<PlantTaskEntity.PlantTask
                         .setSizeEnd(item.getContent().indexOf(String.valueOf(invite_fertilizer)) + String.valueOf(invite_fertilizer).length())
                         .setStyleStart(item.getContent().indexOf(String.valueOf(invite_fertilizer)))
                         .setStyleEnd(item.getContent().indexOf(String.valueOf(invite_fertilizer)) + String.valueOf(invite_fertilizer).length()).build());
-            } else {
+            } else if (invite_water > 0) {
                 tvContent.setText(new SpanUtils.SpanBuilder(item.getContent())
                         .setColor(0xFFFC2220)
                         .setTextSize((int) getContext().getResources().getDimension(2131165412))
@@ -131,6 +131,8 @@ public class PlantTaskAdapter extends BaseQuickAdapter<PlantTaskEntity.PlantTask
                         .setSizeEnd(item.getContent().indexOf(String.valueOf(invite_water)) + String.valueOf(invite_water).length())
                         .setStyleStart(item.getContent().indexOf(String.valueOf(invite_water)))
                         .setStyleEnd(item.getContent().indexOf(String.valueOf(invite_water)) + String.valueOf(invite_water).length()).build());
+            } else {
+                tvContent.setText(item.getContent());
             }
         }
         ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(2131362757));
