@@ -75,7 +75,7 @@ public class ProfileEditBinding2 extends ClickableBindingBase {
         // Bit 1 (listener set) or bit 2 (invalidateAll) re-applies the listener to both views,
         // even when it is null.
         if ((dirtyFlags & 3) != 0) {
-            this.inputEdit.setOnClickListener(clickListener);
+            this.primaryText.setOnClickListener(clickListener);
             this.secondaryText.setOnClickListener(clickListener);
         }
     }
@@ -97,7 +97,7 @@ public class ProfileEditBinding2 extends ClickableBindingBase {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags are cleared on the two views that receive the listener, as on the root.
-        this.inputEdit.setTag(null);
+        this.primaryText.setTag(null);
         this.secondaryText.setTag(null);
         setRootTag(root);
         invalidateAll();
