@@ -183,6 +183,9 @@ public class ProxyCacheManager implements VideoCache, MediaCacheHandler {
         }
         builder.hostnameVerifier(this.hostnameVerifier);
         builder.trustAllCerts(this.trustManagers);
+        if (fileNameGenerator != null) {
+            builder.fileNameGenerator(fileNameGenerator);
+        }
         return builder.build();
     }
 
