@@ -287,7 +287,7 @@ public final class RSS14Reader extends RowPatternReader {
             if (decrementEven != 0) {
                 throw NotFoundException.getNotFoundInstance();
             }
-            RowPatternReader.incrementMaxIndex(getEvenCounts(), getStartErrors());
+            RowPatternReader.incrementMaxIndex(getEvenCounts(), getDecodeErrors());
         }
         if (decrementEven != 0) {
             RowPatternReader.decrementMinIndex(getEvenCounts(), getDecodeErrors());
