@@ -70,6 +70,8 @@ public class RenderScriptBlur implements BlurEngine {
 
         // Input is copied from buffer, and output gets the same type, so blur reads and writes
         // images of one size.
+        if (inputAllocation != null) inputAllocation.destroy();
+        if (outputAllocation != null) outputAllocation.destroy();
         inputAllocation = Allocation.createFromBitmap(renderScript, buffer, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
         outputAllocation = Allocation.createTyped(renderScript, inputAllocation.getType());
         return true;
