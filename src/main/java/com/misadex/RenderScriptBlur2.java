@@ -68,6 +68,12 @@ public class RenderScriptBlur2 implements BlurEngine {
         // throw.
         blurScript.setRadius(radius);
 
+        if (inputAllocation != null) {
+            inputAllocation.destroy();
+        }
+        if (outputAllocation != null) {
+            outputAllocation.destroy();
+        }
         // 从传入的位图创建输入分配
         inputAllocation = Allocation.createFromBitmap(renderScript, buffer, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
         
