@@ -57,8 +57,8 @@ public class RouteNavigator {
     /**
      * Each pair must look like key=value_t, where t comes after the last '_'. "s" means string,
      * "b" means boolean (true only for "1"), "i" means int and "l" means long. Unknown types are
-     * ignored. A pair missing '=' or '_', or a number that fails to parse, throws; the exception
-     * is printed and no navigation happens.
+     * ignored. Empty pairs are skipped. A pair missing '=' or '_', or a number that fails to
+     * parse, throws; the exception is printed and no navigation happens.
      */
     public void navigate(String url) {
         try {
@@ -68,6 +68,9 @@ public class RouteNavigator {
                 String temp = url.substring(url.indexOf('?') + 1);
                 String[] split = temp.split("&");
                 for (int i = 0; i < split.length; i++) {
+                    if (split[i].isEmpty()) {
+                        continue;
+                    }
                     String key = split[i].substring(0, split[i].indexOf('='));
                     // The value ends at the last '_', so it may itself contain underscores.
                     String value = split[i].substring(split[i].indexOf('=') + 1, split[i].lastIndexOf('_'));
