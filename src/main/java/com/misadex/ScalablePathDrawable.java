@@ -102,8 +102,10 @@ public class ScalablePathDrawable extends PlaceholderDrawable {
             // the same size, or the old image is reused.
             ensureBitmapSize(width, height);
             if (dirty) {
+                int alpha = paint.getAlpha();
                 cachedBitmap.eraseColor(Color.TRANSPARENT);
                 drawPaths(new Canvas(cachedBitmap));
+                paint.setAlpha(alpha);
                 dirty = false;
             }
             canvas.drawBitmap(cachedBitmap, rect.left, rect.top, paint);
@@ -219,6 +221,8 @@ public class ScalablePathDrawable extends PlaceholderDrawable {
                 offsetX = (int) (dxOffset * 1.0f * width /baseWidth);
                 offsetY = (int) (dyOffset * 1.0f * height /baseHeight);
                 super.setBounds(left, top, right, bottom);
+            } else {
+                super.setBounds(left, top, left + contentWidth, top + contentHeight);
             }
         } else {
             super.setBounds(left, top, right, bottom);
