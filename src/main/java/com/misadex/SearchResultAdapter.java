@@ -1,12 +1,14 @@
 package com.misadex;
 
 import android.text.TextUtils;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -41,15 +43,18 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<SearchMutiEnt
             case 4:
                 baseViewHolder.setText(2131365321,info.getName());
                 baseViewHolder.setText(2131365390,info.getCollect());
-                // Only the first image is shown. A null or empty list leaves the image view
-                // untouched.
+                // Only the first image is shown. A null or empty list clears the image view.
                 if (info.getImage()!=null&&info.getImage().size()>0){
                     ImageLoader.loadUrlSafe(getContext(),info.getImage().get(0),baseViewHolder.getView(2131362757));
+                } else {
+                    Glide.with(getContext()).clear((ImageView) baseViewHolder.getView(2131362757));
                 }
                 break;
             case 1:
                 if (info.getImage()!=null&&info.getImage().size()>0){
                     ImageLoader.loadUrlSafe(getContext(),info.getImage().get(0),baseViewHolder.getView(2131362757));
+                } else {
+                    Glide.with(getContext()).clear((ImageView) baseViewHolder.getView(2131362757));
                 }
                 baseViewHolder.setText(2131365321,info.getName());
                 // Empty labels are hidden rather than shown blank. A non-empty label is set and
@@ -98,6 +103,8 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<SearchMutiEnt
                         .setText(2131365095, info.getOther());
                 if (info.getImage() != null && info.getImage().size() > 0) {
                     ImageLoader.loadUrlSafe(getContext(), info.getImage().get(0), baseViewHolder.getView(2131362757));
+                } else {
+                    Glide.with(getContext()).clear((ImageView) baseViewHolder.getView(2131362757));
                 }
                 break;
             case 1000:
@@ -118,6 +125,8 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<SearchMutiEnt
                     baseViewHolder.setText(2131365081,info.getRelease_time_msg());
                     if (info.getImage() != null && info.getImage().size() > 0) {
                         ImageLoader.loadUrlSafe(getContext(), info.getImage().get(0), baseViewHolder.getView(2131362757));
+                    } else {
+                        Glide.with(getContext()).clear((ImageView) baseViewHolder.getView(2131362757));
                     }
                 }
                 break;
@@ -148,12 +157,17 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<SearchMutiEnt
                     ImageLoader.loadUrlSafe(getContext(),info.getVideo_info().getCover_image(),baseViewHolder.getView(2131362757));
                     String time1 = info.getVideo_info().getRelease_time_msg();
                     baseViewHolder.setText(2131365081,time1!=null&&!TextUtils.isEmpty(time1) && time1.length()==19?time1.substring(0, 16):time1);
-                    // video_duration is parsed as a long. A null or non-numeric value throws
-                    // NumberFormatException during the bind.
-                    baseViewHolder.setText(com.quavanor.android.health.R.id.tv_time,DurationFormatter.formatDuration(Long.parseLong(searchMutiEntity.getData().getVideo_info().getVideo_duration())));
+                    // video_duration is parsed as a long. A null or non-numeric value leaves
+                    // tv_time showing the release time.
+                    try {
+                        baseViewHolder.setText(com.quavanor.android.health.R.id.tv_time,DurationFormatter.formatDuration(Long.parseLong(searchMutiEntity.getData().getVideo_info().getVideo_duration())));
+                    } catch (NumberFormatException ignored) {
+                    }
                 }else{
                     if (info.getImage() != null && info.getImage().size() > 0) {
                         ImageLoader.loadUrlSafe(getContext(), info.getImage().get(0), baseViewHolder.getView(2131362757));
+                    } else {
+                        Glide.with(getContext()).clear((ImageView) baseViewHolder.getView(2131362757));
                     }
                 }
                 break;
