@@ -86,7 +86,7 @@ public class SearchResultAdapter2 extends BaseMultiItemQuickAdapter<SearchMutiEn
                 helper.setText(2131365211, "热度" + searchGlobalEntity.getHot());
                 helper.setText(2131365081, searchGlobalEntity.getRelease_time_msg());
                 // tv_time first gets the release text; the video branch below overwrites it with
-                // the formatted duration.
+                // the formatted duration when the duration is a whole number.
                 helper.setText(com.quavanor.android.health.R.id.tv_time, searchGlobalEntity.getRelease_time_msg());
                 if (item.getData().getVideo_info() != null && !TextUtils.isEmpty(item.getData().getVideo_info().getId())) {
                     helper.setText(2131364940, searchGlobalEntity.getVideo_info().getName());
@@ -98,10 +98,13 @@ public class SearchResultAdapter2 extends BaseMultiItemQuickAdapter<SearchMutiEn
                         time = time.substring(0, 16);
                     }
                     helper.setText(2131365081, time);
-                    // The duration must be a whole-number string; null or other text makes
-                    // Long.parseLong throw during binding.
-                    long durTime = Long.parseLong(item.getData().getVideo_info().getVideo_duration());
-                    helper.setText(com.quavanor.android.health.R.id.tv_time, DurationFormatter.formatDuration(durTime));
+                    // A null or non-whole-number duration leaves tv_time with the release text.
+                    try {
+                        long durTime = Long.parseLong(item.getData().getVideo_info().getVideo_duration());
+                        helper.setText(com.quavanor.android.health.R.id.tv_time, DurationFormatter.formatDuration(durTime));
+                    } catch (NumberFormatException e) {
+                        // tv_time keeps the release text set above.
+                    }
                 } else {
                     if (searchGlobalEntity.getImage() != null && searchGlobalEntity.getImage().size() > 0) {
                         ImageLoader.loadUrlSafe(getContext(), searchGlobalEntity.getImage().get(0), (ImageView) helper.getView(2131362757));
