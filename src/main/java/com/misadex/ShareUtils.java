@@ -86,7 +86,9 @@ public class ShareUtils {
         Bitmap thumb = BitmapFactory.decodeResource(activity.getResources(),
                 R.mipmap.logo);
         Bitmap thumbBmp = Bitmap.createScaledBitmap(thumb, 150, 150, true);
-        thumb.recycle();
+        if (thumb != thumbBmp) {
+            thumb.recycle();
+        }
         return thumbBmp;
     }
 
