@@ -156,7 +156,7 @@ public class SoftInputListener implements ViewTreeObserver.OnGlobalLayoutListene
                         isPopup = true;
                         bottomPadding = paddingBottom + keyboardHeight;
                     } else {
-                        bottomPadding = 0;
+                        bottomPadding = paddingBottom;
                     }
                     paddingView.setPadding(paddingLeft, paddingTop, paddingRight, bottomPadding);
                 } else {
