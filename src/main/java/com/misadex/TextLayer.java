@@ -161,10 +161,9 @@ public class TextLayer extends com.airbnb.lottie.model.layer.BaseLayer {
       strokePaint.setColor(documentData.c_3);
     }
 
-    // Opacity is 0 to 100 and is mapped to paint alpha 0 to 255, defaulting to fully opaque. For
-    // example, 50 gives 50 * 255 / 100 = 127 after integer division.
-    int textAlpha = a_18.h() == null ? 100 : (Integer) a_18.h().h();
-    int alpha = (textAlpha * 255 / 100);
+    // BaseLayer.draw passes parentAlpha already scaled by this layer's own opacity (0 to 100), so
+    // the text fades with its parents. For example, opacity 50 under a full parent gives 127.
+    int alpha = parentAlpha;
 
     fillPaint.setAlpha(alpha);
     strokePaint.setAlpha(alpha);
