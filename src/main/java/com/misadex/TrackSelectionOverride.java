@@ -61,6 +61,13 @@ public final class TrackSelectionOverride implements Bundleable {
         return this.trackGroup.type;
     }
 
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putBundle(fieldKey(0), this.trackGroup.toBundle());
+        bundle.putIntArray(fieldKey(1), Ints.toArray(this.trackIndices));
+        return bundle;
+    }
+
     public int hashCode() {
         // Hashes the same two fields that equals compares, so equal overrides get equal hashes.
         return this.trackGroup.hashCode() + (this.trackIndices.hashCode() * 31);
