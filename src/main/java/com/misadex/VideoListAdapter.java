@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quavanor.android.health.entity.DancingVideoEntity;
 import com.quavanor.android.health.view.DanceCoverVideo;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -161,6 +162,7 @@ public class VideoListAdapter extends BaseQuickAdapter<DancingVideoEntity.Video,
         // The buy button shows for any goods, and the more arrow only for two or more.
         if (item.getGoods_list() != null && item.getGoods_list().size() > 0){
             holder.setVisible(R.id.tv_buy, true);
+            convert(holder, item, Collections.emptyList());
             if (item.getGoods_list().size() > 1){
                 holder.setVisible(R.id.iv_more, true);
             }else {
