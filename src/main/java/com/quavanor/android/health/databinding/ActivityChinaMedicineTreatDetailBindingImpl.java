@@ -56,6 +56,10 @@ public class ActivityChinaMedicineTreatDetailBindingImpl extends ActivityChinaMe
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (1 == variableId) {
+            setClickHandler((View.OnClickListener) variable);
+            return true;
+        }
         return false;
     }
 
