@@ -11,7 +11,7 @@ import com.quavanor.android.health.R;
 
 /**
  * Binds activity_health_tree_income. The click listener is the only variable, and it goes to
- * filterImage and clickableTextView.
+ * ivBackArrow and tvMyExpense.
  */
 public class ActivityHealthTreeIncomeBindingImpl extends ActivityHealthTreeIncomeBinding  {
 
@@ -46,10 +46,10 @@ public class ActivityHealthTreeIncomeBindingImpl extends ActivityHealthTreeIncom
             );
         // Each view's tag was needed only to locate it during mapping. Clearing it hands the tag
         // back to app code.
-        this.filterImage.setTag(null);
+        this.ivBackArrow.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.clickableTextView.setTag(null);
+        this.tvMyExpense.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class ActivityHealthTreeIncomeBindingImpl extends ActivityHealthTreeIncom
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,13 +111,13 @@ public class ActivityHealthTreeIncomeBindingImpl extends ActivityHealthTreeIncom
             // marks a new pass instead of being lost.
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         // 0x3 covers flag 0 and flag 1. The first pass after construction therefore always assigns
         // the listener, even a null one.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.filterImage.setOnClickListener(clickListener);
-            this.clickableTextView.setOnClickListener(clickListener);
+            this.ivBackArrow.setOnClickListener(clickListener);
+            this.tvMyExpense.setOnClickListener(clickListener);
         }
     }
     // dirty flag
