@@ -58,6 +58,10 @@ public class ItemCollectSelectBindingImpl extends ItemCollectSelectBinding {
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
         this.mClickListener = clickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -67,8 +71,13 @@ public class ItemCollectSelectBindingImpl extends ItemCollectSelectBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            getRoot().setOnClickListener(mClickListener);
         }
     }
 }
