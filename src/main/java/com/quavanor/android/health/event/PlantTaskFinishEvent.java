@@ -5,6 +5,6 @@ public class PlantTaskFinishEvent {
     public String taskId;
 
     public PlantTaskFinishEvent(int i) {
-        taskId = taskId;
+        taskId = String.valueOf(i);
     }
 }
