@@ -522,7 +522,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
                                 // empty, that tab is skipped entirely. If only its selected icon
                                 // is empty, the normal icon is reused so the selected state still
                                 // shows an image.
-                                for (int i = 0; i < MainActivity.getTabs(MainActivity.this).size(); i++) {
+                                for (int i = 0; i < MainActivity.getTabs(MainActivity.this).size() && i < entity.getData().getTab_icon().size(); i++) {
                                     if (!TextUtils.isEmpty(entity.getData().getTab_icon().get(i).getNormal_icon())) {
                                         MainActivity.getTabs(MainActivity.this).get(i).data.imgUrl
                                                 = entity.getData().getTab_icon().get(i).getNormal_icon();
