@@ -206,9 +206,12 @@ public class SplashActivity extends BaseActivity<AppViewModel, OverlayBinding> i
                             ATShowConfig.Builder builder = new ATShowConfig.Builder();
                             builder.scenarioId("splash_ad_show_1");
                             splashAd.show(SplashActivity.this, binding.containerLayout, null, builder.build());
+                        } else {
+                            scheduleEnter();
                         }
                     } else {
                         AdLoader.log("展示广告中splash 222");
+                        scheduleEnter();
                     }
                 }
 
@@ -330,6 +333,7 @@ public class SplashActivity extends BaseActivity<AppViewModel, OverlayBinding> i
         ConfigManager.getInstance().put("user_agree_privacy", true);
         BaseApplication.getInstance().initThirdPart();
         popup.dismiss();
+        scheduleTimeoutEnter();
         loadSplashAd();
     }
 
