@@ -777,7 +777,8 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                 binding.firstActionImageView.setVisibility(View.VISIBLE);
 
             } else {
-                binding.firstActionImageView.setVisibility(View.VISIBLE);
+                binding.addButton.setVisibility(View.VISIBLE);
+                binding.firstActionImageView.setVisibility(View.GONE);
             }
             binding.secondActionImageView.setVisibility(View.GONE);
         }
@@ -865,6 +866,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
             speechSynthesizer.stopSpeaking();
             speechSynthesizer.destroy();
         }
+        stopTyping();
         viewModel.cancelRequest();
         super.onDestroy();
     }
@@ -1067,9 +1069,14 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
         streamCallback = new ChatStreamCallback() {
             @Override
             public void onStreamLine(Response response, String prompt) {
-                streamLength = -1;
-                responseBuilder = new StringBuilder();
-                startTyping(0);
+                binding.conversationRecyclerView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        streamLength = -1;
+                        responseBuilder = new StringBuilder();
+                        startTyping(0);
+                    }
+                });
                 AiDialogEntity aiDialogEntity = null;
                 try (ResponseBody body = response.body();) {
                     BufferedSource source = body.source();
@@ -1080,7 +1087,21 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                         } catch (Exception e) {
                             System.out.println("catch error:" + e.getMessage());
                             e.printStackTrace();
-                            break;
+                            if (jsonMode) {
+                                // the answer came whole; only its closing result line is lost
+                                break;
+                            }
+                            binding.conversationRecyclerView.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    stopTyping();
+                                    answering = false;
+                                    conversationAdapter.setExpanded(answering);
+                                    updateInputButtons(binding.contentEditText.getText().toString());
+                                }
+                            });
+                            fail();
+                            return;
                         }
                         System.out.println(reply);
                         if (jsonMode) {
@@ -1103,12 +1124,18 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                             if (!stopRequested) {
                                 if (TextUtils.isEmpty(streamId)) {
                                     streamId = reply;
-                                    lastMessageId = streamId;
-                                    if (TextUtils.isEmpty(conversationId)) {
-                                        conversationId = streamId;
-                                    }
-                                    int index = conversationAdapter.getData().size() - 1;
-                                    conversationAdapter.getData().get(index).setId(streamId);
+                                    final String id = streamId;
+                                    binding.conversationRecyclerView.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            lastMessageId = id;
+                                            if (TextUtils.isEmpty(conversationId)) {
+                                                conversationId = id;
+                                            }
+                                            int index = conversationAdapter.getData().size() - 1;
+                                            conversationAdapter.getData().get(index).setId(id);
+                                        }
+                                    });
                                     System.out.println("设置id:" + streamId);
                                 } else {
                                     if (reply.contains("\\n\\n")) {
@@ -1116,7 +1143,13 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                                     } else if (reply.contains("\\n")) {
                                         reply = reply.replace("\\n", "\r\n");
                                     }
-                                    responseBuilder.append(reply);
+                                    final String line = reply;
+                                    binding.conversationRecyclerView.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            responseBuilder.append(line);
+                                        }
+                                    });
                                 }
                             } else {
                                 break;
@@ -1124,35 +1157,41 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                         }
                     }
                     System.out.println("==================读取结束==================");
-                    streamLength = responseBuilder.length();
-                    streamDone = true;
-                    if (recentHistory.size() >= HISTORY_SIZE) {
-                        recentHistory.poll();
-                        recentHistory.poll();
-                    }
-                    recentHistory.offer("user:" + prompt);
-                    recentHistory.offer("assistant:" + responseBuilder.toString());
+                    final AiDialogEntity finalEntity = aiDialogEntity;
+                    binding.conversationRecyclerView.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            streamLength = responseBuilder.length();
+                            streamDone = true;
+                            if (recentHistory.size() >= HISTORY_SIZE) {
+                                recentHistory.poll();
+                                recentHistory.poll();
+                            }
+                            recentHistory.offer("user:" + prompt);
+                            recentHistory.offer("assistant:" + responseBuilder.toString());
 
-                    if (streamLength > 0) {
-                        viewModel.requestOption(responseBuilder.toString());
-                        viewModel.requestRecommendGoods(prompt, responseBuilder.toString());
-                    } else {
-                        if (aiDialogEntity == null || aiDialogEntity.getData() == null || !(2 == aiDialogEntity.getData().getData_type() || 3 == aiDialogEntity.getData().getData_type())) {
-                            binding.conversationRecyclerView.post(new Runnable() {
-                                @Override
-                                public void run() {
+                            if (streamLength > 0) {
+                                viewModel.requestOption(responseBuilder.toString());
+                                viewModel.requestRecommendGoods(prompt, responseBuilder.toString());
+                            } else {
+                                if (finalEntity == null || finalEntity.getData() == null || !(2 == finalEntity.getData().getData_type() || 3 == finalEntity.getData().getData_type())) {
+                                    binding.conversationRecyclerView.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            answering = false;
+                                            conversationAdapter.setExpanded(answering);
+                                            int index1 = conversationAdapter.getData().size() - 1;
+                                            conversationAdapter.getData().get(index1).setMessageType(1);
+                                            conversationAdapter.getData().get(index1).setMsgContent("消息发送失败，请重新发送【ERROR_CODE=-10】");
+                                            conversationAdapter.notifyItemChanged(index1, conversationAdapter.getData().get(index1));
+                                        }
+                                    });
+                                } else {
                                     answering = false;
-                                    conversationAdapter.setExpanded(answering);
-                                    int index1 = conversationAdapter.getData().size() - 1;
-                                    conversationAdapter.getData().get(index1).setMessageType(1);
-                                    conversationAdapter.getData().get(index1).setMsgContent("消息发送失败，请重新发送【ERROR_CODE=-10】");
-                                    conversationAdapter.notifyItemChanged(index1, conversationAdapter.getData().get(index1));
                                 }
-                            });
-                        } else {
-                            answering = false;
+                            }
                         }
-                    }
+                    });
                 }
 
             }
@@ -1251,7 +1290,7 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
 
     public void typeOutAnswer(final String text,long initialDelayMs, final AiChatFirstMsgEntity.AiChatQuestion prompt, final List<HealthArticleDetailEntity.HealthGoods> goods,List<String> option) {
         if (option != null && option.size() > 0) {
-            cleanOptions(option);
+            conversationAdapter.getData().get(conversationAdapter.getData().size() - 1).setOption(cleanOptions(option));
         }
         if (typingDisposable != null) {
             typingDisposable.dispose();
