@@ -71,6 +71,7 @@ public class TongueDiagnosisRecordActivity extends BaseActivity<AiViewModel, Rec
     public final void showRecords(TongueDiagnosisRecordEntity.TongueDiagnosisData data) {
         if (data == null || data.getContent() == null) {
             if (pageIndex != 0) {
+                pageIndex--;
                 adapter.getLoadMoreModule().loadMoreFail();
             } else {
                 showError();
