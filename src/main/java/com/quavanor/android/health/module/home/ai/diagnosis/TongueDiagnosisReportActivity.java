@@ -43,13 +43,13 @@ public class TongueDiagnosisReportActivity extends BaseActivity<AiViewModel, Act
     /**
      * Filled by ARouter from the "tongueDiagnosis" serializable extra.
      */
-    @Autowired
+    @Autowired(name = "tongueDiagnosis")
     public TongueDiagnosisEntity.TongueDiagnosis diagnosis;
     /**
      * Filled by ARouter from the "id" extra. It keeps its current value when the intent has no
      * extras.
      */
-    @Autowired
+    @Autowired(name = "id")
     public String reportId;
     private int scrollOffset;
     private int headerBottom;
