@@ -309,7 +309,6 @@ public class ChatViewModel extends BaseViewModel {
                             } else {
                                 questionLiveData.setValue(null);
                             }
-                            questionLiveData.setValue(null);
                             ToastUtils.show(aiChatQuestionEntity.getMsg());
                         }
                     }
