@@ -27,10 +27,15 @@ class ResponseCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        // A non-2xx status throws here, before the stream callback sees the response. fail() is
-        // not called on this path.
-        if (!response.isSuccessful())
+        // A non-2xx status throws here, before the stream callback sees the response. The response
+        // is closed and fail() is called on this path.
+        if (!response.isSuccessful()) {
+            response.close();
+            if (task.callback != null) {
+                task.callback.fail();
+            }
             throw new IOException("Unexpected code " + response);
+        }
         System.out.println("开始读取");
         if (task.callback != null) {
             // The response body is handed over unread. This class never closes it.
