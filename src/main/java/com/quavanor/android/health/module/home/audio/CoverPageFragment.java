@@ -76,7 +76,7 @@ public class CoverPageFragment extends BaseFragment<NoViewModel, FragmentPagePla
     }
 
     /**
-     * The animator is built once and reused. The first call starts it, and later calls resume it,
+     * The animator is built once per view and reused. The first call starts it, and later calls resume it,
      * so the cover continues from its paused angle instead of snapping back to 0.
      */
     public void setRotating(boolean rotating) {
@@ -132,6 +132,7 @@ public class CoverPageFragment extends BaseFragment<NoViewModel, FragmentPagePla
         // destroyed.
         if (rotateAnimator != null) {
             rotateAnimator.cancel();
+            rotateAnimator = null;
         }
     }
 }
