@@ -89,7 +89,7 @@ public class OriginPageFragment extends BaseFragment<NoViewModel, FragmentPlayDe
             // Runs every 300 ms on the main thread. It reads currentTime, which is pushed in
             // through applyTime and setScrollState, and skips ticks while the shown album is not
             // the playing one.
-            if (albumInfo == null ||
+            if (albumInfo == null || albumInfo.getAlbum_info() == null ||
                     !albumInfo.getAlbum_info().getId().equals(AudioController.getInstance().getAlbumId())) {
               return;//避免切换后歌词不匹配的情况发生
             }
@@ -221,7 +221,7 @@ public class OriginPageFragment extends BaseFragment<NoViewModel, FragmentPlayDe
           binding.backPosTv.setVisibility(View.GONE);
           autoScroll = true;//恢复自动滚动
         } else {
-          binding.backPosTv.setVisibility(View.GONE);
+          binding.backPosTv.setVisibility(View.VISIBLE);
           autoScroll = false;//关闭自动滚动
         }
       }
@@ -244,6 +244,15 @@ public class OriginPageFragment extends BaseFragment<NoViewModel, FragmentPlayDe
 
   @Override
   public void loadData() {
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (progressTimer != null) {
+      progressTimer.dispose();
+      progressTimer = null;
+    }
+    super.onDestroyView();
   }
 
   public void loadLyrics() {
