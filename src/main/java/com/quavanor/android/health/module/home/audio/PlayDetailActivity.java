@@ -384,11 +384,13 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
         if (event.mAudioBean != null && !TextUtils.isEmpty(event.mAudioBean.getId())) {
             lastChapterId = event.mAudioBean.getId();
         }
-        binding.chapterNameText.setText(event.mAudioBean.getName());
+        if (event.mAudioBean != null) {
+            binding.chapterNameText.setText(event.mAudioBean.getName());
+        }
         updatePlayIcon(true);
         // Song detail is requested only when the chapter changed. This avoids a second request
         // when onAlbumLoaded already asked for it.
-        if (!currentAudioId.equals(lastChapterId)) {
+        if (!TextUtils.equals(currentAudioId, lastChapterId)) {
             currentAudioId = lastChapterId;
             viewModel.loadSongDetail(currentAudioId);
         }
@@ -549,7 +551,9 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
             currentAudioId = lastChapterId;
             viewModel.loadSongDetail(lastChapterId);
         }
-        playAlbum(albumInfo.getMusic_list());
+        if (albumInfo.getMusic_list() != null) {
+            playAlbum(albumInfo.getMusic_list());
+        }
         if (coverFragment != null) {
             coverFragment.showAlbumCover(albumInfo);
         }
@@ -630,7 +634,9 @@ public class PlayDetailActivity extends BaseActivity<DetailModel, ActivityPlayDe
         // audioId is compared before it is replaced. For the same album it replays now; for
         // another album the reload leads through onAlbumLoaded.
         if (audioId.equals(event.audioId)) {
-            playAlbum(albumInfo.getMusic_list());
+            if (albumInfo != null && albumInfo.getMusic_list() != null) {
+                playAlbum(albumInfo.getMusic_list());
+            }
         } else {
             viewModel.loadAlbumDetail(event.audioId);
         }
