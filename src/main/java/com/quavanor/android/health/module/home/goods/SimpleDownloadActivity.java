@@ -69,9 +69,9 @@ public class SimpleDownloadActivity extends BaseActivity<AppViewModel, WebViewBi
         webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        // 允许 https 页面加载 http 资源
+        // https 页面可加载 http 图片等资源，不加载 http 脚本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(0);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
