@@ -78,6 +78,9 @@ public class AddCardGoodsActivity extends BaseActivity<CategoryViewModel, Activi
         });
         viewModel.getGoodsLiveData().observe(this, goods -> {
             if (goods == null) {
+                if (pageIndex > 0) {
+                    goodsAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 pageIndex = Math.max(0, --pageIndex);
                 return;
             }
