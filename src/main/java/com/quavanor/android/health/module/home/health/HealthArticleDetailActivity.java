@@ -77,9 +77,9 @@ import razerdp.basepopup.BasePopupWindow;
 @Route(path = "/health/article/detail")
 public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, ActivityHealthArticleDetailBinding> implements View.OnClickListener {
     private static final String TAG = "HealthArticleDetailActivity";
-    @Autowired
+    @Autowired(name = "article_id")
     public String articleId;
-    @Autowired
+    @Autowired(name = "category_id")
     public String categoryId;
     private WebView webView;
     private LayoutHealthArticleDetailHeaderBinding headerBinding;
