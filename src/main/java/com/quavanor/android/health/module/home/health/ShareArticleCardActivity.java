@@ -214,8 +214,8 @@ public class ShareArticleCardActivity extends Activity implements View.OnClickLi
                     int extent = binding.recyclerView.computeHorizontalScrollExtent();
                     // Maps scroll position to a bias from 0 to 1 for face_image. For example,
                     // offset 150, range 1000 and extent 400 give 150 / 600 = 0.25. When range
-                    // equals extent the divisor is zero.
-                    float bias = (float) ((offset * 1.0) / (range - extent));
+                    // does not exceed extent the bias is 0.
+                    float bias = range - extent > 0 ? (float) ((offset * 1.0) / (range - extent)) : 0f;
                     buildBiasConstraints(R.id.face_image, bias);
                 }
             }
