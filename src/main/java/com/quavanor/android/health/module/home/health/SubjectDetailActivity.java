@@ -166,6 +166,9 @@ public class SubjectDetailActivity extends BaseActivity<HealthViewModel, Collaps
      */
     public final void showArticleList(HealthArticleListEntity.HealthArticleList healthArticleList) {
         if (healthArticleList == null || healthArticleList.getContent() == null) {
+            if (pageNo > 0) {
+                articleAdapter.getLoadMoreModule().loadMoreFail();
+            }
             pageNo = Math.max(0, --pageNo);
             return;
         }
