@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class ArticleGoodsAdapter extends BaseQuickAdapter<HealthArticleDetailEntity.HealthGoods, BaseViewHolder> implements LoadMoreModule {
 
-    private boolean showDelete;
+    private boolean showDelete = true;
     private int backgroundRes;
 
     public ArticleGoodsAdapter(@Nullable List<HealthArticleDetailEntity.HealthGoods> data) {
@@ -44,6 +44,7 @@ public class ArticleGoodsAdapter extends BaseQuickAdapter<HealthArticleDetailEnt
         }
         // The icon follows each item's own isDelete flag.
         helper.setImageResource(R.id.iv_click, item.isDelete() ? R.mipmap.ic_delete_green : R.mipmap.ic_add_green);
+        helper.setGone(R.id.iv_click, !showDelete);
         ImageLoader.loadUrlSafe(getContext(), item.getPhoto_x(), (ImageView) helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name, item.getPro_name());
         String money = getContext().getString(R.string.money_unit) + item.getSelf_purchase();
