@@ -27,7 +27,7 @@ public class HealthArticleGoodsAdapter extends BaseQuickAdapter<HealthArticleDet
         super(R.layout.item_health_article_goods_list, data);
     }
 
-    private boolean commissionVisible;
+    private boolean commissionVisible = true;
 
     @Override
     public void convert(BaseViewHolder helper, HealthArticleDetailEntity.HealthGoods item) {
@@ -87,6 +87,7 @@ public class HealthArticleGoodsAdapter extends BaseQuickAdapter<HealthArticleDet
                     .setEnd(1, money.length()).build();
         }
         helper.setText(R.id.tv_money, moneySpan);
+        helper.setGone(R.id.tv_money, !commissionVisible);
     }
 
     public void setCommissionVisible(boolean commissionVisible) {
