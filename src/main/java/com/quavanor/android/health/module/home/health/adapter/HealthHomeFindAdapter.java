@@ -28,6 +28,8 @@ public class HealthHomeFindAdapter extends BaseQuickAdapter<FindCateEntity.Detai
         // An empty or null icon skips the image load. The name is still set.
         if (!TextUtils.isEmpty(item.getIcon())) {
             ImageLoader.loadUrlSafe(getContext(), item.getIcon(), (ImageView) holder.getView(R.id.iv_icon));
+        } else {
+            ((ImageView) holder.getView(R.id.iv_icon)).setImageDrawable(null);
         }
     }
 }
