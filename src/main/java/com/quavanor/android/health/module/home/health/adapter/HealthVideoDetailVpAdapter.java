@@ -36,8 +36,8 @@ public class HealthVideoDetailVpAdapter extends BaseQuickAdapter<HealthArticleDe
      */
     private com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder playerBuilder;
     /**
-     * Overwritten on every bind. The callbacks below read this field when they fire, so they reach
-     * whichever player was bound last.
+     * Overwritten on every bind. The callbacks below use a local copy taken at bind time, so they
+     * reach the player of their own row.
      */
     private HealthCoverVideo coverVideo;
     /**
@@ -145,6 +145,7 @@ public class HealthVideoDetailVpAdapter extends BaseQuickAdapter<HealthArticleDe
         view.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
 
         coverVideo = holder.getView(R.id.video_item_player);
+        final HealthCoverVideo rowVideo = coverVideo;
         // getAdapterPosition() below returns NO_POSITION (-1) while adapter updates are pending.
         playerBuilder.setIsTouchWiget(false)
                 .setUrl(data.getContent())
@@ -166,7 +167,7 @@ public class HealthVideoDetailVpAdapter extends BaseQuickAdapter<HealthArticleDe
                     @Override
                     public void onQuitFullscreen(String s, Object... objects) {
                         super.onQuitFullscreen(s, objects);
-                        coverVideo.isIfCurrentIsFullscreen();
+                        rowVideo.isIfCurrentIsFullscreen();
                     }
 
                     @Override
@@ -175,7 +176,7 @@ public class HealthVideoDetailVpAdapter extends BaseQuickAdapter<HealthArticleDe
                         // The next line casts objects[0] to String, so this callback needs at
                         // least one argument of that type.
                         GSYVideoManager.instance().setNeedMute(false);
-                        ((HealthCoverVideo) coverVideo).getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
+                        ((HealthCoverVideo) rowVideo).getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
                     }
 
                 })
