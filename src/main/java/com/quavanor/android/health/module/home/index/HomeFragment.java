@@ -417,8 +417,9 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
                     // start, 1 at the end. It is used as the horizontal bias of the progress
                     // marker. For example, range 1500, extent 1000 and offset 250 give 250 / 500 =
                     // 0.5.
-                    float holdProgress = (float) ((binding.topSubjectRecycler.computeHorizontalScrollOffset() * 1.0) /
-                            (dxR - binding.topSubjectRecycler.computeHorizontalScrollExtent()));
+                    int scrollable = dxR - binding.topSubjectRecycler.computeHorizontalScrollExtent();
+                    float holdProgress = scrollable <= 0 ? 0f : (float) ((binding.topSubjectRecycler.computeHorizontalScrollOffset() * 1.0) /
+                            scrollable);
                     applyHorizontalBias(R.id.view_progress, holdProgress);
                 }
             }
@@ -756,6 +757,9 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
             // going below zero. For example, load-more moves page from 2 to 3, the reply is null,
             // page returns to 2, and the next load-more asks for 3 again.
             page = Math.max(0, --page);
+            if (articleAdapter.getLoadMoreModule().isLoading()) {
+                articleAdapter.getLoadMoreModule().loadMoreFail();
+            }
             return;
         }
 
@@ -1007,6 +1011,12 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
         if (countdownDisposable != null) {
             countdownDisposable.dispose();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        cancelTaskCountdown();
+        super.onDestroyView();
     }
 
     /**
