@@ -65,7 +65,7 @@ public class BodyReportAdapter extends BaseQuickAdapter<CateEntity.Detail, BaseV
         // 设置二级item的点击事件
         itemAdapter.setOnItemClickListener((adapter, view, position) -> onChildItemClick(itemAdapter, adapter, view, position));
         // 根据展开状态设置展开图标和数据列表的可见性
-        if (expandedMap != null && expandedMap.get(item.getId())) {
+        if (expandedMap != null && Boolean.TRUE.equals(expandedMap.get(item.getId()))) {
             helper.setImageResource(R.id.iv_next, R.mipmap.ic_black_expansion);
             recyclerView.setVisibility(View.VISIBLE);
         } else {
