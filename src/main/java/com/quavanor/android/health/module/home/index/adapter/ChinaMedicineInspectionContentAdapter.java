@@ -32,6 +32,7 @@ public class ChinaMedicineInspectionContentAdapter extends BaseQuickAdapter<Cate
         List<CateEntity.Detail> data = item.getChildren();
         // The children list is read without a null check, so each group must carry a list. An
         // empty list adds no chips.
+        flowView.removeAllViews();
         for (int i = 0; i < data.size(); i++) {
             //动态添加view
             View nameView = inflater.inflate(R.layout.item_china_medicine_inspection_content_child, null);
