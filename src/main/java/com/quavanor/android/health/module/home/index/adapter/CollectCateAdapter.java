@@ -59,11 +59,12 @@ public class CollectCateAdapter extends BaseQuickAdapter<CollectTitleEntity.Info
         // Last-tab case. For example, 6 data items, 1 header and no footer give 7 - 1 - 1 = 5.
         // Here the tab above gets the bottom-right corner.
         if (selectedPosition == (getItemCount() - getHeaderLayoutCount() - 1)) {
-            // The selected last tab hides its line and takes the top-right background. Text colour
-            // and typeface are not set in this branch.
+            // The selected last tab is bold black on white with its line shown.
             if (helper.getAdapterPosition() == selectedPosition) {
-                helper.setGone(R.id.line, true);
-                helper.setBackgroundResource(R.id.root_parent, R.drawable.shape_coner_21_top_right);
+                helper.setTextColor(R.id.tv_name, ContextCompat.getColor(getContext(), R.color.black));
+                tvName.setTypeface(Typeface.DEFAULT_BOLD);
+                helper.setGone(R.id.line, false);
+                helper.setBackgroundColor(R.id.root_parent, ContextCompat.getColor(getContext(), R.color.white));
             } else if (helper.getAdapterPosition() == (selectedPosition - 1)) {
                 helper.setTextColor(R.id.tv_name, ContextCompat.getColor(getContext(), R.color.color_999999));
                 tvName.setTypeface(Typeface.DEFAULT);
