@@ -81,11 +81,11 @@ public class CNMedicineTreatDetailActivity extends BaseActivity<CommonModel, Act
         binding.richTextWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         //设置缓存相关
         binding.richTextWebView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
-        binding.richTextWebView.getSettings().setAllowFileAccess(true);
+        binding.richTextWebView.getSettings().setAllowFileAccess(false);
         binding.richTextWebView.getSettings().setPluginState(WebSettings.PluginState.ON);
         binding.richTextWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= 21) {
-            binding.richTextWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.richTextWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         binding.richTextWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
