@@ -151,6 +151,13 @@ public class DiseaseTreatFragment extends BaseFragment<NoViewModel, FragmentDise
 
     /** A link the page hands over opens on its own page, as the view's web links do. */
     private void openUrl(String url) {
+        if (url == null) {
+            return;
+        }
+        Uri uri = Uri.parse(url);
+        if (!"http".equals(uri.getScheme()) && !"https".equals(uri.getScheme())) {
+            return;
+        }
         ARouter.getInstance().build("/other/simple/download")
                 .withString("url", url)
                 .withString("title", "")
