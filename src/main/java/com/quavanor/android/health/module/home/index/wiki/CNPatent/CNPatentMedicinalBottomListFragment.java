@@ -66,6 +66,9 @@ public class CNPatentMedicinalBottomListFragment extends BaseFragment<CNPatentMo
 
     private void showMedicines(ContentEntity.Info info) {
         if (info == null || info.getContent() == null) {
+            if (page > 0) {
+                page--;
+            }
             adapter.getLoadMoreModule().loadMoreFail();
             return;
         }
