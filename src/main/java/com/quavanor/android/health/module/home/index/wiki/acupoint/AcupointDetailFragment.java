@@ -169,7 +169,7 @@ public class AcupointDetailFragment extends BaseFragment<AcupointViewModel, Rich
     public final void loadContent(String htmlBody) {
         try {
             String data = loadTemplate()
-                    .replace("[content_body]",  htmlBody)
+                    .replace("[content_body]",  htmlBody == null ? "" : htmlBody)
                     .replace("[web_onload]", "javascript:addImgClick(true);");
             binding.webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
         } catch (Exception e) {
