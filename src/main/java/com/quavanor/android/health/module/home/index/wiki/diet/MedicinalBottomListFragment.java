@@ -191,6 +191,7 @@ public class MedicinalBottomListFragment extends BaseFragment<FoodViewModel, Fra
         // Page 0 replaces the whole list; later pages are appended.
         if (page == 0) {
             adapter.setList(multiEntities);
+            requestAds(position);
         } else {
             adapter.addData(multiEntities);
         }
