@@ -150,6 +150,9 @@ public class FoodWikiHomeActivity extends BaseActivity<CommonModel, ActivityWiki
         } else if (v.getId() == R.id.cl_search) {
             ARouter.getInstance().build("/health/search/pre").withInt("select_id", 1).navigation();
         } else if (v.getId() == R.id.iv_more_cate) {
+            if (nonTopDetails == null || nonTopDetails.isEmpty()) {
+                return;
+            }
             binding.topImage.setRotation(0);
 
             // This needs onDataLoaded to have filled nonTopDetails first. The arrow sits at 0
@@ -234,9 +237,11 @@ public class FoodWikiHomeActivity extends BaseActivity<CommonModel, ActivityWiki
                 binding.foodRecycler.setVisibility(View.GONE);
             }
 
-            // currentCategoryIndex is not reset on reload, so nonTopDetails must have more entries
-            // than that index or get throws.
-            selectedId = nonTopDetails.get(currentCategoryIndex).getId();
+            // currentCategoryIndex is kept on reload unless it no longer fits nonTopDetails.
+            if (currentCategoryIndex >= nonTopDetails.size()) {
+                currentCategoryIndex = 0;
+            }
+            selectedId = nonTopDetails.isEmpty() ? null : nonTopDetails.get(currentCategoryIndex).getId();
 
             binding.categoryRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
             categoryAdapter = new FoodTopCategoryAdapter(nonTopDetails, selectedId);
@@ -254,8 +259,10 @@ public class FoodWikiHomeActivity extends BaseActivity<CommonModel, ActivityWiki
                 }
             });
 
-            buildIndicator();
-            buildPager();
+            if (!nonTopDetails.isEmpty()) {
+                buildIndicator();
+                buildPager();
+            }
         }
     }
 
