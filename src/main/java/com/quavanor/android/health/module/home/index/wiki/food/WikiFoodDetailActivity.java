@@ -64,7 +64,7 @@ public class WikiFoodDetailActivity extends BaseActivity<FoodViewModel, Activity
      * this field, not a parameter.
      */
     private WikiFoodDetailEntity.WikiFoodDetail foodDetail;
-    @Autowired
+    @Autowired(name = "id")
     public String foodId;
     private CommonBottomMenuFragment bottomMenuFragment;
 
