@@ -164,7 +164,7 @@ public class FoodListBottomFragment extends BaseFragment<FoodViewModel, Fragment
 
     /**
      * Handles the response for the current page. A null body or null content counts as a failure.
-     * An empty first page shows a toast and leaves the list as it was.
+     * An empty first page shows a toast and clears the list.
      */
     private void onFoodListLoaded(WikiFoodListEntity.WikiFoodList wikiFoodList) {
         if (wikiFoodList == null || wikiFoodList.getContent() == null) {
@@ -186,6 +186,7 @@ public class FoodListBottomFragment extends BaseFragment<FoodViewModel, Fragment
             adapter.getLoadMoreModule().loadMoreComplete();
         }
         if (wikiFoodList.getContent().size() == 0 && page == 0) {
+            adapter.setList(new ArrayList<>());
             ToastUtils.show("暂无数据");
             return;
         }
