@@ -132,6 +132,7 @@ public class CNArticleDetailActivity extends BaseActivity<ChinaKnowViewModel, We
             if (!TextUtils.isEmpty(nextChapterId)) {
                 ConfigManager.getInstance().put("cn_book_detail_" + bookId, nextChapterId + "-" + items.get(0));
                 nextChapterId = null;
+                articleId = items.get(0);
                 viewModel.loadArticle(items.get(0));
             }
         }
@@ -306,6 +307,7 @@ public class CNArticleDetailActivity extends BaseActivity<ChinaKnowViewModel, We
                         if (nextId != null) {
                             String chapterId = array[0];
                             ConfigManager.getInstance().put("cn_book_detail_" + bookId, chapterId + "-" + nextId);
+                            this.articleId = nextId;
                             viewModel.loadArticle(nextId);
                         } else {
                             for (int i = 0; i < chapterIds.size(); i++) {
