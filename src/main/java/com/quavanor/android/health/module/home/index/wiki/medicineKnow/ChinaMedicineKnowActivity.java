@@ -92,6 +92,7 @@ public class ChinaMedicineKnowActivity extends BaseActivity<ChinaKnowViewModel, 
         binding.refreshLayout.finishRefresh();
         if (chinaKnow == null || chinaKnow.getContent() == null) {
             if (page != 0) {
+                page--;
                 adapter.getLoadMoreModule().loadMoreFail();
             } else {
                 showError();
