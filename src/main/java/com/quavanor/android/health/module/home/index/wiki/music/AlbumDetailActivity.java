@@ -160,6 +160,9 @@ public class AlbumDetailActivity extends BaseActivity<AlbumViewModel, CommentPag
      * single track as playing.
      */
     public final void updatePlayState(String chapterId, boolean isPlay) {
+        if (musicAdapter == null) {
+            return;
+        }
         for (int i = 0; i < musicAdapter.getData().size(); i++) {
             if (musicAdapter.getData().get(i).getId().equals(chapterId)) {
                 musicAdapter.getData().get(i).setPlay(isPlay);
@@ -174,6 +177,9 @@ public class AlbumDetailActivity extends BaseActivity<AlbumViewModel, CommentPag
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAudioCompleteEvent(AudioCompleteEvent event) {
+        if (musicAdapter == null) {
+            return;
+        }
         for (int i = 0; i < musicAdapter.getData().size(); i++) {
             musicAdapter.getData().get(i).setPlay(false);
         }
@@ -181,6 +187,9 @@ public class AlbumDetailActivity extends BaseActivity<AlbumViewModel, CommentPag
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAudioPauseEvent(AudioPauseEvent event) {
+        if (musicAdapter == null) {
+            return;
+        }
         for (int i = 0; i < musicAdapter.getData().size(); i++) {
             musicAdapter.getData().get(i).setPlay(false);
         }
