@@ -289,8 +289,10 @@ public class SymptomConditionActivity extends BaseActivity<CommonModel, Activity
         List<BaseFragment> fragments = new ArrayList<>();
         // One fragment per cate, in list order, so the page index, title index and cateList index
         // all match.
-        for (CateEntity.Cate c : cates) {
-            fragments.add(SymptomConditionFragment.newInstance(c.getId()));
+        if (cates != null) {
+            for (CateEntity.Cate c : cates) {
+                fragments.add(SymptomConditionFragment.newInstance(c.getId()));
+            }
         }
 
         binding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
@@ -316,8 +318,11 @@ public class SymptomConditionActivity extends BaseActivity<CommonModel, Activity
             // Popup entries follow cateList order, so the index the popup returns is also a pager
             // index.
             List<CollectTitleEntity.Info> categories = new ArrayList<>();
-            for (CateEntity.Cate cate : cateList) {
-                categories.add(new CollectTitleEntity.Info("0", cate.getName()));
+            // A first-level entry without children leaves cateList null and the pager empty.
+            if (cateList != null) {
+                for (CateEntity.Cate cate : cateList) {
+                    categories.add(new CollectTitleEntity.Info("0", cate.getName()));
+                }
             }
             // The arrow stays turned while the popup is open and is reset in onDismiss.
             binding.ivMoreCate.setRotation(180f);
