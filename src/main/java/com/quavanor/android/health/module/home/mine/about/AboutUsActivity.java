@@ -69,7 +69,7 @@ public class AboutUsActivity extends BaseActivity<AppViewModel,  TaskListItemBin
                             }
                         },
                         (Throwable e) -> {
-
+                            ToastUtils.show("检查更新失败，请稍后重试");
                         }
                 )
         );
