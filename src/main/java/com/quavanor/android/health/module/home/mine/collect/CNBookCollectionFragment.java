@@ -159,15 +159,18 @@ public class CNBookCollectionFragment extends BaseFragment<CollectViewModel, Fra
         }
         // A page shorter than PAGE_SIZE (e.g. 7 rows with PAGE_SIZE 20) takes the first branch.
         // Exactly 20 rows takes the second, even if nothing more exists.
-        if (collectList.getContent() != null && collectList.getContent().size() < PAGE_SIZE) {
+        if (collectList.getContent() == null || collectList.getContent().size() < PAGE_SIZE) {
             adapter.getLoadMoreModule().loadMoreEnd();
         } else {
             adapter.getLoadMoreModule().loadMoreComplete();
         }
         // Only an empty first page shows the empty state. An empty later page keeps the rows
         // already shown.
-        if (collectList.getContent().size() == 0 && collectList.getPage() == 0) {
+        if ((collectList.getContent() == null || collectList.getContent().size() == 0) && collectList.getPage() == 0) {
             showEmptyMessage("暂无内容~");
+            return;
+        }
+        if (collectList.getContent() == null) {
             return;
         }
         showContent();
