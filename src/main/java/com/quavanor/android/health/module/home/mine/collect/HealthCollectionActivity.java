@@ -81,11 +81,12 @@ public class HealthCollectionActivity extends BaseActivity<HealthCollectViewMode
             showEmpty("暂无收藏");
             return;
         }
-        // Appends a blank trailing entry to the list from the LiveData itself. The click handler
+        // Appends a blank trailing entry to a copy of the list from the LiveData. The click handler
         // ignores the last position, so this entry can never be selected or open a fragment.
-        collectTitles.add(new CollectTitleEntity.Info("", ""));
+        List<CollectTitleEntity.Info> entries = new ArrayList<>(collectTitles);
+        entries.add(new CollectTitleEntity.Info("", ""));
         adapter.setSelectedPosition(0);
-        adapter.setNewInstance(collectTitles);
+        adapter.setNewInstance(entries);
         showFragment(collectTitles.get(0));
     }
 
