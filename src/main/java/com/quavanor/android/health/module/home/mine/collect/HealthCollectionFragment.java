@@ -132,14 +132,18 @@ public class HealthCollectionFragment extends BaseFragment<CollectViewModel, Fra
         page = healthArticleList.getPage();
         // A page shorter than PAGE_SIZE (e.g. 7 of 20) takes the first branch. A full page of 20
         // takes the second.
-        if (healthArticleList.getContent() != null && healthArticleList.getContent().size() < PAGE_SIZE) {
+        if (healthArticleList.getContent() == null || healthArticleList.getContent().size() < PAGE_SIZE) {
             adapter.getLoadMoreModule().loadMoreEnd();
         } else {
             adapter.getLoadMoreModule().loadMoreComplete();
         }
         // Only an empty first page shows the empty state. An empty later page keeps the rows
         // already shown.
-        if (healthArticleList.getContent().size() == 0 && healthArticleList.getPage() == 0) {
+        if (healthArticleList.getContent() == null && healthArticleList.getPage() != 0) {
+            return;
+        }
+        if ((healthArticleList.getContent() == null || healthArticleList.getContent().size() == 0)
+                && healthArticleList.getPage() == 0) {
             showEmptyMessage("暂无内容~");
             return;
         }
