@@ -61,7 +61,12 @@ public class UserCollectionFragment extends BaseFragment<CollectViewModel, Fragm
         finishRefresh();
 
         if (collectList == null) {
-            showErrorView();
+            if (page > 0 && adapter != null) {
+                page--;
+                adapter.getLoadMoreModule().loadMoreFail();
+            } else {
+                showErrorView();
+            }
             return;
         }
 
@@ -76,7 +81,7 @@ public class UserCollectionFragment extends BaseFragment<CollectViewModel, Fragm
         }
 
         // 没收集到那么多，就停止加载更多
-        if (collectList.getContent() != null && collectList.getContent().size() < PAGE_SIZE) {
+        if (collectList.getContent() == null || collectList.getContent().size() < PAGE_SIZE) {
             adapter.getLoadMoreModule().loadMoreEnd();
         } else {
             adapter.getLoadMoreModule().loadMoreComplete();
@@ -84,14 +89,16 @@ public class UserCollectionFragment extends BaseFragment<CollectViewModel, Fragm
 
         // The empty state only applies to an empty first page. An empty later page keeps the list
         // already shown.
-        if (collectList.getContent().size() == 0 && collectList.getPage() == 0) {
+        if ((collectList.getContent() == null || collectList.getContent().size() == 0) && collectList.getPage() == 0) {
             showEmptyMessage("暂无内容~");
         } else {
             showContent();
             List<FoodWikiMutiEntity> sortList = new ArrayList<>();
-            for (CollectListEntity.Info info : collectList.getContent()) {
-                // The second argument is 1 when the item has no image and 0 otherwise.
-                sortList.add(new FoodWikiMutiEntity(info, TextUtils.isEmpty(info.getImage()) ? 1 : 0));
+            if (collectList.getContent() != null) {
+                for (CollectListEntity.Info info : collectList.getContent()) {
+                    // The second argument is 1 when the item has no image and 0 otherwise.
+                    sortList.add(new FoodWikiMutiEntity(info, TextUtils.isEmpty(info.getImage()) ? 1 : 0));
+                }
             }
             if (collectList.getPage() == 0) {
                 adapter.setList(sortList);
