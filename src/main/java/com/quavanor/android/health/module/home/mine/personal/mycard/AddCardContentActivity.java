@@ -210,17 +210,17 @@ public class AddCardContentActivity extends BaseActivity<MyCardModel, AddCardCon
             ToastUtils.show("请先选择图片");
             return false;
         }
-        if (binding.etName.getEditableText().toString().length() == 0) {
+        if (binding.etName.getEditableText().toString().trim().length() == 0) {
             ToastUtils.show(binding.etName.getHint().toString().trim());
             return false;
         }
         if (binding.rbTypeOne.isChecked()){
-            if(binding.etTypeOneContent.getEditableText().toString().length() == 0){
+            if(binding.etTypeOneContent.getEditableText().toString().trim().length() == 0){
                 ToastUtils.show(binding.etTypeOneContent.getHint().toString().trim());
                 return false;
             }
         }else{
-            if(binding.etTypeTwoContent.getEditableText().toString().length() == 0){
+            if(binding.etTypeTwoContent.getEditableText().toString().trim().length() == 0){
                 ToastUtils.show(binding.etTypeTwoContent.getHint().toString().trim());
                 return false;
             }
