@@ -134,11 +134,11 @@ public class AddCardProductActivity extends BaseActivity<MyCardModel, DetailForm
      * hint as the message.
      */
     public final boolean validateInput() {
-        if (binding.nameInput.getEditableText().toString().length() == 0) {
+        if (binding.nameInput.getEditableText().toString().trim().length() == 0) {
             ToastUtils.show(binding.nameInput.getHint().toString().trim());
             return false;
         }
-        if (binding.phoneInput.getEditableText().toString().length() == 0) {
+        if (binding.phoneInput.getEditableText().toString().trim().length() == 0) {
             ToastUtils.show(binding.phoneInput.getHint().toString().trim());
             return false;
         }
