@@ -197,6 +197,9 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
      * failing is handed to the adapter.
      */
     private void showContentList(List<CardArticleDetailEntity.Detail> list) {
+        // pageIndex belongs to the goods tab while it is shown, and the content tab reloads
+        // from page 0 when selected again.
+        if (tabType != 1) return;
         if (list == null) {//加载失败
             if (pageIndex != 0) contentAdapter.getLoadMoreModule().loadMoreFail();
             else showErrorView();
@@ -221,6 +224,9 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
     }
 
     private void showGoodsList(List<CardGoodDetailEntity.Detail> list) {
+        // pageIndex belongs to the content tab while it is shown, and the goods tab reloads
+        // from page 0 when selected again.
+        if (tabType != 0) return;
         if (list == null) {//加载失败
             if (pageIndex != 0) goodsAdapter.getLoadMoreModule().loadMoreFail();
             else showErrorView();
