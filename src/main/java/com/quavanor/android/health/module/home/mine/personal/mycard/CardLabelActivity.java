@@ -247,7 +247,7 @@ public class CardLabelActivity extends BaseActivity<MyCardModel, ItemLayoutBindi
             ToastUtils.show("已为您选中该标签");
         } else {
             labelAdapter.getData().add(new OccupationLabelEntity.Detail(name, true));
-            labelAdapter.notifyItemRangeChanged(labelAdapter.getData().size() - 1, labelAdapter.getData().size());
+            labelAdapter.notifyItemInserted(labelAdapter.getData().size() - 1);
             // Brings the newly appended label at the end of the list into view.
             binding.listView.scrollToPosition(labelAdapter.getData().size() - 1);
             //已选择数量++
