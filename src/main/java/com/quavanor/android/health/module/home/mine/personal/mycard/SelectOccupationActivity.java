@@ -149,7 +149,9 @@ public class SelectOccupationActivity extends BaseActivity<MyCardModel, Occupati
         } else {
             selectedCate = cateList.get(0);
         }
-        cateAdapter.setSelectedId(selectedCate.getId());
+        if (selectedCate != null) {
+            cateAdapter.setSelectedId(selectedCate.getId());
+        }
         cateAdapter.setList(cateList);
     }
 
