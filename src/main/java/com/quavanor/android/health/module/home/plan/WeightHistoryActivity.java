@@ -233,6 +233,7 @@ public class WeightHistoryActivity extends BaseActivity<HealthViewModel2, Activi
         selectedCount = 0;
         startDate = null;
         endDate = null;
+        refreshSelectionText();
     }
 
     /**
@@ -304,6 +305,7 @@ public class WeightHistoryActivity extends BaseActivity<HealthViewModel2, Activi
         aaOptions.yAxis.gridLineColor("#FAF9FB");
 
         // on load, show the crosshair and tooltip on the last point
+        if (categories.length > 0)
         aaOptions.chart.events(new AAChartEvents().load(String.format("" +
                 "function() {\n" +
                 "                let points = [];\n" +
