@@ -411,6 +411,7 @@ public class AddDietItemFragment extends BaseFragment<AddDietModel, FragmentAddD
                 cateTagAdapter.setList(categoryDetail.getChildren().get(position).getChildren());
 
             } else {
+                cateTagAdapter.setList(new ArrayList<>());
                 loadFoodsForCategory(categoryDetail.getChildren().get(position).getId());
             }
         } else if ("3".equals(foodType)) {
