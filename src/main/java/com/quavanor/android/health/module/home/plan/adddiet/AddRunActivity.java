@@ -83,6 +83,7 @@ public class AddRunActivity extends BaseActivity<PlanHomeViewModel, FormBinding2
         binding.phoneInput.setVisibility(isChecked ? View.GONE : View.VISIBLE);
         if (isChecked && selectedInfo != null) {
             binding.rootLayout.setVisibility(View.VISIBLE);
+            binding.linkText.setText(selectedInfo.getRemarks());
         } else {
             binding.rootLayout.setVisibility(View.GONE);
         }
