@@ -161,7 +161,7 @@ public class FoodDietFragment extends BaseFragment<FoodViewModel, DetailLayoutBi
     public final void refreshTotalHeat() {
         float heatCount = 0;
         for (PlanFoodEntity.Info item : foodList) {
-            if (!TextUtils.isEmpty(item.getHeat())) {
+            if (!TextUtils.isEmpty(item.getHeat()) && item.getUnit() != null) {
                 float amount = Float.parseFloat(item.getHeat()) * Float.parseFloat(item.getCount()) *
                         Float.parseFloat(item.getUnit().getCorrelation_num());
                 heatCount += amount;
