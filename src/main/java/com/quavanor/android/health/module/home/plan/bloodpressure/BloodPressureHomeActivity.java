@@ -306,6 +306,9 @@ public class BloodPressureHomeActivity extends BaseActivity<BloodPressureModel,
             // Needs serverDate, which is only set once a log response has arrived. The window
             // covers range days including serverDate. For range 7, minusDays goes back 6, giving 7
             // calendar days. endTime holds the earlier bound.
+            if (TextUtils.isEmpty(serverDate)) {
+                return;
+            }
             String endTime = DurationFormatter.subtractDays(serverDate, range - 1);
 
             String endDate = endTime.substring(endTime.indexOf("-") + 1);
