@@ -94,9 +94,10 @@ public class BloodPressureModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // A thrown error sets null without any message, unlike the other requests
+                        // A thrown error sets null and shows its message, like the other requests
                         // in this class.
                         addResult.setValue(null);
+                        ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 }));
     }
