@@ -144,14 +144,17 @@ public class AddBloodSugarActivity extends BaseActivity<BloodSugarModel, Activit
         if (minValue == -1) {
             return;
         }
-        // Below min is low, below max is normal, above max is high.
-        if (sugarValue < minValue) {
+        // The reading as it is sent (String.valueOf), so a float 7.8 compares as 7.8 and not as
+        // 7.80000019.
+        double value = Double.parseDouble(String.valueOf(sugarValue));
+        // Below min is low, up to and including max is normal, above max is high.
+        if (value < minValue) {
             binding.tvBloodSugarStatus.setTextColor(0xFFE5383D);
             binding.tvBloodSugarStatus.setText("血糖偏低");
-        } else if (sugarValue < maxValue) {
+        } else if (value <= maxValue) {
             binding.tvBloodSugarStatus.setTextColor(0xFF3FC4CC);
             binding.tvBloodSugarStatus.setText("血糖正常");
-        } else if (sugarValue > maxValue) {
+        } else if (value > maxValue) {
             binding.tvBloodSugarStatus.setTextColor(0xFFFF9405);
             binding.tvBloodSugarStatus.setText("血糖偏高");
         }
