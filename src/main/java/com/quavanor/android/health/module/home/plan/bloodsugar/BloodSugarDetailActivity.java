@@ -96,8 +96,7 @@ public class BloodSugarDetailActivity extends BaseActivity<BloodSugarViewModel, 
         // The ruler takes the reading times ten, so "5.6" becomes 56. parseFloat throws if
         // blood_sugar is null or not numeric.
         binding.rulerView.setValueAndRange(Float.parseFloat(info.getBlood_sugar()) * 10, 330, 1);
-        binding.heightText.setText(info.getAdd_date());
-        binding.ageText.setText(info.getAdd_time());
+        binding.heightText.setText(info.getAdd_date() + " " + info.getAdd_time());
         // Status "1" is normal, "2" is low and "3" is high. Any other value leaves weightText
         // unchanged.
         if ("2".equals(info.getStatus())) {
