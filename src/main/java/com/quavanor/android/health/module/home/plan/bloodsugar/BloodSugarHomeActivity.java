@@ -291,6 +291,7 @@ public class BloodSugarHomeActivity extends BaseActivity<BloodSugarModel, Activi
                     public void onDateSelected(String date) {
                         selectedDate = date;
                         binding.selectDateText.setText(formatDate(date));
+                        loadRecords();
                     }
                 }).setPopupGravity(Gravity.BOTTOM).showPopupWindow();
     }
@@ -316,30 +317,34 @@ public class BloodSugarHomeActivity extends BaseActivity<BloodSugarModel, Activi
         Object[][] lowDataArr;
         Object[][] highDataArr;
         if (normalList.size() > 0) {
-            normalDataArr = new Object[normalList.size()][3];
-            for (int i = 0; i < normalList.size(); i++) {
+            normalDataArr = new Object[logList.size()][];
+            for (int i = 0; i < logList.size(); i++) {
                 // Each point is {category index, reading, z}. Type "1" to "8" becomes x 0 to 7,
                 // matching the eight meal-time categories in order. The z value is always 1, so
-                // every bubble gets the same size.
-                normalDataArr[i] = new Object[]{Integer.parseInt(normalList.get(i).getType()) - 1, Double.parseDouble(normalList.get(i).getBlood_sugar()), 1};
+                // every bubble gets the same size. Readings of other statuses are null here, so a
+                // point's index in any series equals its index in logList.
+                BloodSugarLogInfoEntity.Info info = logList.get(i);
+                normalDataArr[i] = "1".equals(info.getStatus()) ? new Object[]{Integer.parseInt(info.getType()) - 1, Double.parseDouble(info.getBlood_sugar()), 1} : null;
             }
         } else {
             normalDataArr = new Object[0][];
         }
 
         if (lowList.size() > 0) {
-            lowDataArr = new Object[lowList.size()][3];
-            for (int i = 0; i < lowList.size(); i++) {
-                lowDataArr[i] = new Object[]{Integer.parseInt(lowList.get(i).getType()) - 1, Double.parseDouble(lowList.get(i).getBlood_sugar()), 1};
+            lowDataArr = new Object[logList.size()][];
+            for (int i = 0; i < logList.size(); i++) {
+                BloodSugarLogInfoEntity.Info info = logList.get(i);
+                lowDataArr[i] = "2".equals(info.getStatus()) ? new Object[]{Integer.parseInt(info.getType()) - 1, Double.parseDouble(info.getBlood_sugar()), 1} : null;
             }
         } else {
             lowDataArr = new Object[0][];
         }
 
         if (highList.size() > 0) {
-            highDataArr = new Object[highList.size()][3];
-            for (int i = 0; i < highList.size(); i++) {
-                highDataArr[i] = new Object[]{Integer.parseInt(highList.get(i).getType()) - 1, Double.parseDouble(highList.get(i).getBlood_sugar()), 1};
+            highDataArr = new Object[logList.size()][];
+            for (int i = 0; i < logList.size(); i++) {
+                BloodSugarLogInfoEntity.Info info = logList.get(i);
+                highDataArr[i] = "3".equals(info.getStatus()) ? new Object[]{Integer.parseInt(info.getType()) - 1, Double.parseDouble(info.getBlood_sugar()), 1} : null;
             }
         } else {
             highDataArr = new Object[0][];
