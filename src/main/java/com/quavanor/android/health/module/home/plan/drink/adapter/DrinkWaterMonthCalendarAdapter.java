@@ -45,6 +45,9 @@ public class DrinkWaterMonthCalendarAdapter extends BaseQuickAdapter<DrinkWaterC
         // binding, because a null today makes compareTo throw.
         if (item.getDate().compareTo(today) > 0) {//未来
             cl_day.setCardBackgroundColor(Color.TRANSPARENT);
+            helper.setVisible(R.id.tv_day, true);
+            helper.setGone(R.id.iv_water_drop, true);
+            helper.setGone(R.id.iv_bubble, true);
             helper.setTextColor(R.id.tv_day, ContextCompat.getColor(getContext(), R.color.color_BDBDBD));
         } else {
             helper.setTextColor(R.id.tv_day, ContextCompat.getColor(getContext(), R.color.color_666666));
@@ -69,6 +72,8 @@ public class DrinkWaterMonthCalendarAdapter extends BaseQuickAdapter<DrinkWaterC
                 }
             } else {
                 cl_day.setCardBackgroundColor(0xFFF3F3F3);//実現していない(全0)
+                helper.setGone(R.id.iv_water_drop, true);
+                helper.setGone(R.id.iv_bubble, true);
                 helper.setVisible(R.id.tv_day, true);
             }
         }
