@@ -47,6 +47,9 @@ public class DrinkWaterWeekCalendarAdapter extends BaseQuickAdapter<DrinkWaterCa
         // compareTo throw.
         if (item.getDate().compareTo(today) > 0) {//未来
             cl_day.setCardBackgroundColor(Color.TRANSPARENT);
+            helper.setGone(R.id.iv_water_drop, true);
+            helper.setGone(R.id.iv_bubble, true);
+            helper.setVisible(R.id.tv_day, true);
             helper.setTextColor(R.id.tv_day, ContextCompat.getColor(getContext(), R.color.color_BDBDBD));
         } else {
             helper.setTextColor(R.id.tv_day, ContextCompat.getColor(getContext(), R.color.color_666666));
