@@ -53,7 +53,9 @@ public class DancingHealthCateAdapter extends BaseQuickAdapter<DancingCateEntity
             }
         } else if (selectedPosition == getItemCount() - getHeaderLayoutCount() - 1) {
             if (helper.getAdapterPosition() == selectedPosition) {
-                helper.setBackgroundResource(R.id.root_parent, R.drawable.shape_coner_21_top_right);
+                helper.setTextColor(R.id.tv_name, ContextCompat.getColor(getContext(), R.color.color_222222));
+                tvName.setTypeface(Typeface.DEFAULT_BOLD);
+                helper.setBackgroundColor(R.id.root_parent, ContextCompat.getColor(getContext(), R.color.white));
             } else if (helper.getAdapterPosition() == selectedPosition - 1) {
                 helper.setTextColor(R.id.tv_name, ContextCompat.getColor(getContext(), R.color.color_666666));
                 tvName.setTypeface(Typeface.DEFAULT);
