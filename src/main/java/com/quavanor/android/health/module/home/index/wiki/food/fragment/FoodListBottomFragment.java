@@ -200,6 +200,7 @@ public class FoodListBottomFragment extends BaseFragment<FoodViewModel, Fragment
         // results take the same path as a first load.
         if (page == 0) {
             adapter.setList(list);
+            maybeLoadAds(PAGE_SIZE);
         } else {
             adapter.addData(list);
         }
