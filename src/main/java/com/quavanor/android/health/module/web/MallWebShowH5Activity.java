@@ -114,7 +114,7 @@ public class MallWebShowH5Activity extends BaseActivity<AppViewModel, MallWebBin
         webView.getSettings().setMediaPlaybackRequiresUserGesture(false); //默认播放
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         webView.getSettings().setLoadsImagesAutomatically(true);
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
