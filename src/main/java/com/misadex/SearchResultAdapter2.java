@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -64,9 +65,11 @@ public class SearchResultAdapter2 extends BaseMultiItemQuickAdapter<SearchMutiEn
                     helper.setText(2131364940, searchGlobalEntity.getName());
                     helper.setText(2131365211, "热度" + searchGlobalEntity.getHot());
                     helper.setText(2131365081, searchGlobalEntity.getRelease_time_msg());
-                    // With a null or empty image list no cover is loaded.
+                    // A null or empty image list clears the cover.
                     if (searchGlobalEntity.getImage() != null && searchGlobalEntity.getImage().size() > 0) {
                         ImageLoader.loadUrlSafe(getContext(), searchGlobalEntity.getImage().get(0), (ImageView) helper.getView(2131362757));
+                    } else {
+                        Glide.with(getContext()).clear((ImageView) helper.getView(2131362757));
                     }
                 }
                 break;
@@ -108,6 +111,8 @@ public class SearchResultAdapter2 extends BaseMultiItemQuickAdapter<SearchMutiEn
                 } else {
                     if (searchGlobalEntity.getImage() != null && searchGlobalEntity.getImage().size() > 0) {
                         ImageLoader.loadUrlSafe(getContext(), searchGlobalEntity.getImage().get(0), (ImageView) helper.getView(2131362757));
+                    } else {
+                        Glide.with(getContext()).clear((ImageView) helper.getView(2131362757));
                     }
                 }
                 break;
