@@ -19,6 +19,7 @@ import com.quavanor.android.health.view.DanceCoverVideo;
 import com.misadex.ImageLoader;
 import com.misadex.SpanUtils;
 
+import java.util.Collections;
 import java.util.List;
 
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
@@ -171,6 +172,7 @@ public class DanceVideoDetailVpAdapter extends BaseQuickAdapter<DancingVideoEnti
         // it has two or more. A null or empty list hides both.
         if (item.getGoods_list() != null && item.getGoods_list().size() > 0) {
             holder.setVisible(R.id.cl_goods, true);
+            convert(holder, item, Collections.emptyList());
             if (item.getGoods_list().size() > 1) {
                 holder.setVisible(R.id.tv_more_goods, true);
             } else {
