@@ -155,7 +155,11 @@ public class DanceClassifyFragment extends BaseFragment<SquareDancingModel, Frag
 
         if (videos == null) {
             // A null result undoes the pre-increment from load-more so the same page is asked for
-            // again. Math.max keeps a failed first page at 0 instead of -1.
+            // again, and a failed later page ends the footer's loading so a tap retries it.
+            // Math.max keeps a failed first page at 0 instead of -1.
+            if (page > 0) {
+                videoAdapter.getLoadMoreModule().loadMoreFail();
+            }
             page = Math.max(0, --page);
             return;
         }
