@@ -113,6 +113,24 @@ public class CardScreensTest {
     }
 
     @Test
+    public void twoDifferentLoginPasswordsShowTheMismatchHintAndKeepTheSubmitButton() throws Exception {
+        StubServer server = StubServer.start();
+        signedIn(server, "1395656" + (1000 + (int) (Math.random() * 9000)));
+        open(R.id.view_person_center);
+        open(R.id.rl_account_safe);
+        SetLoginPasswordActivity screen = (SetLoginPasswordActivity) open(R.id.account_password);
+
+        screen.binding.phoneInput.setText("123456");
+        screen.binding.inviteInput.setText("walk2024");
+        screen.binding.nicknameInput.setText("walk2025");
+        StartFlow.click(R.id.submit_text);
+        idle(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_error_hint).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.submit_text).getVisibility());
+        assertTrue(!screen.isFinishing());
+    }
+
+    @Test
     public void aCollectedConditioningShowsUnderItsCategoryInHealthCollections() {
         StubServer server = StubServer.start();
         MainActivity main = signedIn(server, "1396666" + (1000 + (int) (Math.random() * 9000)));
