@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.misadex.ConfigManager;
@@ -82,6 +83,15 @@ public class MineScreensTest {
         StartFlow.click(R.id.submit_text);
         idle(Duration.ofSeconds(2));
         assertEquals("BMI：24.0\n体重状况：正常\n", detail.binding.timeText.getText().toString());
+    }
+
+    @Test
+    public void theCalculatorsBackButtonClosesThem() {
+        StartFlow.launch(true);
+        ARouter.getInstance().build("/mine/health/calc").navigation();
+        CalcActivity calc = StartFlow.open(CalcActivity.class);
+        StartFlow.touch(calc, calc.findViewById(R.id.btn_left));
+        assertTrue(calc.isFinishing());
     }
 
     @Test
