@@ -98,6 +98,16 @@ public class AiChatTest {
         assertEquals("秋天干咳吃什么好", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    @Test
+    public void clearingATypedQuestionBringsBackTheAddButton() {
+        AiChatActivity chat = openChat();
+        EditText input = chat.findViewById(R.id.content_et);
+        input.setText("最近眼睛干涩怎么办");
+        assertEquals(View.GONE, chat.findViewById(R.id.add_btn).getVisibility());
+        input.setText("");
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.add_btn).getVisibility());
+    }
+
     /** Taps a page of the AI butler tab's banner, which opens /health/chat. */
     private AiChatActivity openChat() {
         ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(2).performClick();
