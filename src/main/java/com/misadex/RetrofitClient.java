@@ -59,7 +59,7 @@ public class RetrofitClient {
                 .connectTimeout(120, TimeUnit.SECONDS)
                 .readTimeout(120, TimeUnit.SECONDS)
                 .writeTimeout(120, TimeUnit.SECONDS)
-                .cache(new Cache(new File(GlobalApplication.getApplication().getExternalCacheDir(), ""), 10 * 1024 * 1024))//缓存目录
+                .cache(new Cache(new File(GlobalApplication.getApplication().getExternalCacheDir() != null ? GlobalApplication.getApplication().getExternalCacheDir() : GlobalApplication.getApplication().getCacheDir(), ""), 10 * 1024 * 1024))//缓存目录，无外部缓存时用内部缓存
                 .build();
 
         return new Retrofit.Builder().client(client).baseUrl(url).addConverterFactory(converterFactory).addCallAdapterFactory(callAdapterFactory).build();
