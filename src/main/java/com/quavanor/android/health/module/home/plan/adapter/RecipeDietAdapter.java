@@ -41,8 +41,10 @@ public class RecipeDietAdapter extends BaseMultiItemQuickAdapter<RecipeDietMutiE
                 helper.setText(R.id.tv_time, foodBean.getTime_range());
                 if (!TextUtils.isEmpty(foodBean.getImage())) {
                     // Header images hold a drawable resource id as a decimal string. An empty
-                    // value skips loading, and a non-numeric one throws.
+                    // value clears the image, and a non-numeric one throws.
                     ImageLoader.loadResImage(getContext(), Integer.parseInt(foodBean.getImage()), (ImageView) helper.getView(R.id.iv_cover));
+                } else {
+                    ((ImageView) helper.getView(R.id.iv_cover)).setImageDrawable(null);
                 }
                 if (mode == 0) {
                     // Mode 0 blanks the heat texts instead of hiding the views, so the header
