@@ -125,6 +125,8 @@ public class AiVideoDetailVpAdapter extends BaseQuickAdapter<AiGoodDetailEntity.
                 (int) getContext().getResources().getDimension(R.dimen.font_18),0,1));
         if (!TextUtils.isEmpty(item.getPro_sold())) {
             holder.setText(R.id.tv_sold,item.getPro_sold());
+        } else {
+            holder.setText(R.id.tv_sold, "");
         }
         TextView tv_origin_price = holder.getView(R.id.tv_origin_price);
         tv_origin_price.setText(s+item.getPrice());
