@@ -65,8 +65,8 @@ public class HealthArticleAdapter extends BaseMultiItemQuickAdapter<HealthArticl
                 String time2 = healthArticle.getVideo_info().getRelease_time();
                 helper.setText(2131365081, (!TextUtils.isEmpty(time2) && time2.length() == "2020-04-15 19:48:49".length()) ? time2.substring(0, "2020-04-15 19:48".length()) : time2);
             } else {
-                // Requires at least one cover URL; an empty cover list throws here.
-                ImageLoader.loadUrlSafe(getContext(), healthArticle.getCover().get(0), helper.getView(R.id.iv_image));
+                // An empty cover list passes a null url, which loads nothing.
+                ImageLoader.loadUrlSafe(getContext(), healthArticle.getCover().isEmpty() ? null : healthArticle.getCover().get(0), helper.getView(R.id.iv_image));
             }
         } else if (item.getItemType() == 1) {
             ImageUrlAdapter mImageAdapter = new ImageUrlAdapter(healthArticle.getCover());
@@ -93,7 +93,7 @@ public class HealthArticleAdapter extends BaseMultiItemQuickAdapter<HealthArticl
                 // NumberFormatException.
                 helper.setText(com.quavanor.android.health.R.id.tv_time, DurationFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())) + "");
             } else {
-                ImageLoader.loadUrlSafe(getContext(), healthArticle.getCover().get(0), helper.getView(R.id.iv_image));
+                ImageLoader.loadUrlSafe(getContext(), healthArticle.getCover().isEmpty() ? null : healthArticle.getCover().get(0), helper.getView(R.id.iv_image));
                 helper.setText(com.quavanor.android.health.R.id.tv_time, DurationFormatter.formatDuration(healthArticle.getDuration()) + "");
             }
         }
