@@ -58,7 +58,7 @@ public class HealthArticleAdapter4 extends BaseMultiItemQuickAdapter<HealthArtic
         helper.setText(R.id.tv_time, time);
         if (item.getItemType() == 0) {
             // A video with a non-empty id replaces the title, heat, cover and time set above with
-            // the video's own values. Otherwise cover must hold at least one entry for get(0).
+            // the video's own values. Otherwise the first cover shows, none for an empty list.
             if (item.getData().getVideo_info() != null && !TextUtils.isEmpty(item.getData().getVideo_info().getId())) {
                 helper.setText(R.id.tv_title, healthArticle.getVideo_info().getName());
                 helper.setText(R.id.tv_num1, "热度" + healthArticle.getVideo_info().getCollect_num());
@@ -69,7 +69,7 @@ public class HealthArticleAdapter4 extends BaseMultiItemQuickAdapter<HealthArtic
                 }
                 helper.setText(R.id.tv_time, time1);
             } else {
-                ImageLoader.loadUrlSafe(getContext(), healthArticle.getCover().get(0), helper.getView(R.id.image1));
+                ImageLoader.loadUrlSafe(getContext(), healthArticle.getCover().isEmpty() ? null : healthArticle.getCover().get(0), helper.getView(R.id.image1));
             }
         } else if (item.getItemType() == 1) {
             ImageUrlAdapter adapter = new ImageUrlAdapter(healthArticle.getCover());
@@ -95,7 +95,7 @@ public class HealthArticleAdapter4 extends BaseMultiItemQuickAdapter<HealthArtic
                 helper.setText(com.quavanor.android.health.R.id.tv_time,
                         "" + DurationFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())));
             } else {
-                ImageLoader.loadUrlSafe(getContext(), healthArticle.getCover().get(0), helper.getView(R.id.image1));
+                ImageLoader.loadUrlSafe(getContext(), healthArticle.getCover().isEmpty() ? null : healthArticle.getCover().get(0), helper.getView(R.id.image1));
                 helper.setText(com.quavanor.android.health.R.id.tv_time, "" + DurationFormatter.formatDuration(healthArticle.getDuration()));
             }
         }
