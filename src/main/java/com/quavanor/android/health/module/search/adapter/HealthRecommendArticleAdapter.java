@@ -78,7 +78,7 @@ public class HealthRecommendArticleAdapter extends BaseMultiItemQuickAdapter<Hea
                 helper.setText(R.id.tv_date,  TextUtils.isEmpty(timeStr1)?timeStr1:timeStr1.length()==19?timeStr1.substring(0, 16):timeStr1);
 
             }else {
-                ImageLoader.loadUrlSafe(getContext(), article.getCover().get(0),(ImageView) helper.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), article.getCover().isEmpty() ? null : article.getCover().get(0),(ImageView) helper.getView(R.id.iv_cover));
             }
 
         } else if (item.getItemType() == 1) {
@@ -103,7 +103,7 @@ public class HealthRecommendArticleAdapter extends BaseMultiItemQuickAdapter<Hea
                 helper.setText(R.id.tv_time,""+ DurationFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())));
 
             }else {
-                ImageLoader.loadUrlSafe(getContext(), article.getCover().get(0),(ImageView) helper.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), article.getCover().isEmpty() ? null : article.getCover().get(0),(ImageView) helper.getView(R.id.iv_cover));
                 helper.setText(R.id.tv_time, ""+ DurationFormatter.formatDuration(article.getDuration()));
             }
 
