@@ -84,8 +84,8 @@ public class HealthHomeArticleAdapter extends BaseMultiItemQuickAdapter<HealthAr
                 }
                 holder.setText(R.id.tv_date, videoReleaseTime);
             } else {
-                // This needs a non-empty cover list, because get(0) throws on an empty one.
-                ImageLoader.loadUrlSafe(getContext(), entity.getCover().get(0), holder.getView(R.id.iv_cover));
+                // An empty cover list loads no image.
+                ImageLoader.loadUrlSafe(getContext(), entity.getCover().isEmpty() ? null : entity.getCover().get(0), holder.getView(R.id.iv_cover));
             }
         } else if (item.getItemType() == 1) {
             //多图文章
@@ -111,7 +111,7 @@ public class HealthHomeArticleAdapter extends BaseMultiItemQuickAdapter<HealthAr
                 // text.
                 holder.setText(R.id.tv_time, DurationFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())) + "");
             } else {
-                ImageLoader.loadUrlSafe(getContext(), entity.getCover().get(0), holder.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), entity.getCover().isEmpty() ? null : entity.getCover().get(0), holder.getView(R.id.iv_cover));
                 holder.setText(R.id.tv_time, DurationFormatter.formatDuration(entity.getDuration()) + "");
             }
 
