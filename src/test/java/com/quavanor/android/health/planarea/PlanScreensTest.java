@@ -117,6 +117,21 @@ public class PlanScreensTest {
     }
 
     @Test
+    public void aBloodSugarAtItsPeriodsTopReadsNormal() {
+        Fragment plan = openTab(PLAN);
+        plan.requireView().findViewById(R.id.cl_bg_empty).performClick();
+        Activity home = next(plan.requireActivity());
+        home.findViewById(R.id.tv_add).performClick();
+        AddBloodSugarActivity add = (AddBloodSugarActivity) next(home);
+        // 早餐后 (4.4-7.8 mmol/L): 8.5 is high, 7.8 its top is normal, as the server grades it.
+        add.binding.rvStatus.findViewHolderForAdapterPosition(1).itemView.performClick();
+        add.binding.rulerBloodSugar.setValueAndRange(85, 330, 1);
+        assertEquals("血糖偏高", add.binding.tvBloodSugarStatus.getText().toString());
+        add.binding.rulerBloodSugar.setValueAndRange(78, 330, 1);
+        assertEquals("血糖正常", add.binding.tvBloodSugarStatus.getText().toString());
+    }
+
+    @Test
     public void aCupOfWaterCountsTowardsTheDay() {
         Fragment plan = openTab(PLAN);
         plan.requireView().findViewById(R.id.cl_drink_water).performClick();
