@@ -112,6 +112,33 @@ public class PlanHistoryAndRecipeTest {
         assertTrue(texts.contains("记录时间：07:30:00      记录时段：早餐前"));
     }
 
+    @Test
+    public void aDayPickedOnTheBloodSugarCalendarShowsItsReadings() {
+        ApiService api = RetrofitClient.getInstance().createService(ApiService.class);
+        api.saveBloodSugar("5.0", LocalDate.now().toString(), "07:30:00", "1", "").blockingFirst();
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(3).performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        main.findViewById(R.id.cl_bg).performClick();
+        Activity sugar = StartFlow.next(main);
+        StartFlow.idle(Duration.ofSeconds(2));
+        TextView title = ((com.quavanor.android.health.module.home.plan.bloodsugar.BloodSugarHomeActivity) sugar).binding.statisticsTitle;
+        // The day before holds nothing; the calendar then picks today again (year, month, day wheels).
+        sugar.findViewById(R.id.tv_pre_day).performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertTrue(title.getText().toString().endsWith("共记录0次"));
+        sugar.findViewById(R.id.cl_calendar).performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        ((com.weigan.loopview.LoopView) StartFlow.find(R.id.id_0x7f0a07f8)).setCurrentPosition(5);
+        ((com.weigan.loopview.LoopView) StartFlow.find(R.id.id_0x7f0a07f6)).setCurrentPosition(LocalDate.now().getMonthValue() - 1);
+        ((com.weigan.loopview.LoopView) StartFlow.find(R.id.id_0x7f0a07f5)).setCurrentPosition(LocalDate.now().getDayOfMonth() - 1);
+        StartFlow.click(R.id.tv_confirm);
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertTrue(title.getText().toString().endsWith("共记录1次"));
+        List<String> texts = StartFlow.visibleTexts(sugar.getWindow().getDecorView());
+        assertEquals("5.0", texts.get(texts.indexOf("mmol/L") - 1));
+    }
+
     /** The tab (the box that takes the tap) whose title reads text. */
     private static android.view.View tabTitled(android.view.View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
