@@ -465,6 +465,31 @@ public class WikiScreensTest {
     }
 
     @Test
+    public void theCollectButtonUnderTheNextArticleCollectsThatArticle() {
+        StubServer server = StubServer.start();
+        com.google.gson.JsonObject user = server.state.addUser("1396666" + (1000 + (int) (Math.random() * 9000)), null);
+        com.misadex.UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+        RouteNavigator.getInstance().navigate("/china/medicine/book/detail?id=801_s&title=黄帝内经_s");
+        CNBookDetailActivity book = open(CNBookDetailActivity.class, next());
+        book.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        tapRow(book, "上古天真论第一");
+        CNArticleDetailActivity article = open(CNArticleDetailActivity.class, next());
+        article.findViewById(R.id.tv_next_chapter).performClick();
+        idle();
+        assertTrue(texts(article).contains("上古天真论第二"));
+        StartFlow.touch(article, article.findViewById(R.id.ll_collect));
+        idle();
+        // 收藏 under 上古天真论第二 collected 第二, and left 第一 as it was.
+        tapRow(book, "上古天真论第一");
+        CNArticleDetailActivity first = open(CNArticleDetailActivity.class, next());
+        assertEquals(0, first.viewModel.getArticle().getValue().getIs_collect());
+        tapRow(book, "上古天真论第二");
+        CNArticleDetailActivity second = open(CNArticleDetailActivity.class, next());
+        assertEquals(1, second.viewModel.getArticle().getValue().getIs_collect());
+    }
+
+    @Test
     public void wikiHubShowsTheChosenCategorysEntries() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WikiIndexActivity.class);
         WikiIndexActivity hub = open(WikiIndexActivity.class, intent);
