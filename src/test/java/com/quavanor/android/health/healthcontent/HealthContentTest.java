@@ -136,6 +136,25 @@ public class HealthContentTest {
     }
 
     @Test
+    public void theGoodsPickerShowsEachRowsAddIcon() {
+        signIn();
+        StartFlow.launch(true);
+        open(HealthArticleDetailActivity.class, StartFlow.routed(Router.getInstance().build("/health/article/detail")
+                .withString("article_id", "101")));
+        StartFlow.find(R.id.tv_share).performClick();
+        ShareArticleCardActivity card = open(ShareArticleCardActivity.class, shadowOf(StartFlow.app()).getNextStartedActivity());
+        AddProductActivity goods = open(AddProductActivity.class, StartFlow.routed(Router.getInstance().build("/health/add/product")
+                .withSerializable("data_list", card.shareArticle)));
+        goods.binding.searchBar.phoneNumberInput.setText("枸杞");
+        goods.binding.searchBar.searchButton.performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        // each found goods row shows the add icon a tap on the row turns into the remove icon
+        for (int i = 0; i < 2; i++) {
+            assertTrue(goods.binding.rvData.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_click).isShown());
+        }
+    }
+
+    @Test
     public void aCardOwnerAddsAHealthArticleToTheirBusinessCard() {
         JsonObject user = signIn();
         StartFlow.launch(true);
