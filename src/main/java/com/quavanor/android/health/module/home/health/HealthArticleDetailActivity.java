@@ -221,12 +221,12 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
         // 提高渲染优先级
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         // 是否允许访问文件
-        settings.setAllowFileAccess(true);
+        settings.setAllowFileAccess(false);
         settings.setPluginState(WebSettings.PluginState.ON);
         //缓存
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         //将图片调整到适合webview的大小
