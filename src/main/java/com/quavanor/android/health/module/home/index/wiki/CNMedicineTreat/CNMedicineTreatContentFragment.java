@@ -69,14 +69,14 @@ public class CNMedicineTreatContentFragment extends BaseFragment<AppViewModel, B
         //提高HTML渲染优先级
         binding.webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         //文件权限
-        binding.webView.getSettings().setAllowFileAccess(true);
+        binding.webView.getSettings().setAllowFileAccess(false);
         //开启插件
         binding.webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         //缓存模式
         binding.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
