@@ -119,11 +119,11 @@ public class CommonRichTextActivity extends BaseActivity<RichTextViewModel, Rich
 		webView.getSettings().setSupportZoom(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
-		webView.getSettings().setAllowFileAccess(true);
+		webView.getSettings().setAllowFileAccess(false);
 		webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+			webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 		 }
 
 		webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);  //支持硬件加速
