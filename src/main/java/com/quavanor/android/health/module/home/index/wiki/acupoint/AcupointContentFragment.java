@@ -58,11 +58,11 @@ public class AcupointContentFragment extends BaseFragment<AppViewModel, RichText
         binding.richTextWebView.getSettings().setSupportZoom(true);
         binding.richTextWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         binding.richTextWebView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
-        binding.richTextWebView.getSettings().setAllowFileAccess(true);
+        binding.richTextWebView.getSettings().setAllowFileAccess(false);
         binding.richTextWebView.getSettings().setPluginState(WebSettings.PluginState.ON);
         binding.richTextWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.richTextWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.richTextWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         binding.richTextWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         binding.richTextWebView.getSettings().setUseWideViewPort(true);
