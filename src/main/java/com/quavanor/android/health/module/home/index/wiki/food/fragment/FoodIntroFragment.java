@@ -52,12 +52,12 @@ public class FoodIntroFragment extends BaseFragment<FoodViewModel, FragmentWikiF
         //设置优先级
         webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         //设置是否访问文件
-        webView.getSettings().setAllowFileAccess(true);
+        webView.getSettings().setAllowFileAccess(false);
         //设置插件(Flash)是否执行
         webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
