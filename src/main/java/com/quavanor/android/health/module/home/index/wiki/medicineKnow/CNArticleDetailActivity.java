@@ -160,11 +160,11 @@ public class CNArticleDetailActivity extends BaseActivity<ChinaKnowViewModel, We
         binding.webView.getSettings().setSupportZoom(true);
         binding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         binding.webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
-        binding.webView.getSettings().setAllowFileAccess(true);
+        binding.webView.getSettings().setAllowFileAccess(false);
         binding.webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         binding.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         binding.webView.getSettings().setUseWideViewPort(true);
