@@ -117,12 +117,12 @@ public class CalcDetailActivity extends BaseActivity<CalcViewModel, PageContentB
         binding.webContent.getSettings().setSupportZoom(true);
         binding.webContent.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         binding.webContent.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
-        binding.webContent.getSettings().setAllowFileAccess(true);
+        binding.webContent.getSettings().setAllowFileAccess(false);
         binding.webContent.getSettings().setPluginState(WebSettings.PluginState.ON);
 
         binding.webContent.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.webContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.webContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         binding.webContent.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
