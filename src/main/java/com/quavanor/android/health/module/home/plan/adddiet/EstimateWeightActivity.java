@@ -113,13 +113,13 @@ public class EstimateWeightActivity extends BaseActivity<PlanHomeViewModel, Deta
         binding.contentWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         binding.contentWebView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         // 打开文件的访问权
-        binding.contentWebView.getSettings().setAllowFileAccess(true);
+        binding.contentWebView.getSettings().setAllowFileAccess(false);
         binding.contentWebView.getSettings().setPluginState(WebSettings.PluginState.ON);
         //不使用缓存
         binding.contentWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         //允许混合内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.contentWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.contentWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         binding.contentWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
