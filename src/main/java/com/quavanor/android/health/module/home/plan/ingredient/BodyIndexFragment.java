@@ -105,11 +105,11 @@ public class BodyIndexFragment extends BaseFragment<HealthViewModel2, SingleRecy
         binding.webContent.getSettings().setSupportZoom(true);// 支持缩放
         binding.webContent.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         binding.webContent.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
-        binding.webContent.getSettings().setAllowFileAccess(true);
+        binding.webContent.getSettings().setAllowFileAccess(false);
         binding.webContent.getSettings().setPluginState(WebSettings.PluginState.ON);
         binding.webContent.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE); //关闭webview缓存
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.webContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.webContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         binding.webContent.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         binding.webContent.getSettings().setUseWideViewPort(true);
