@@ -73,11 +73,11 @@ public class IngredientFragment extends BaseFragment<BasicInfoModel, FragmentIng
         webSettings.setSupportZoom(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);//设置js可以直接打开窗口，如window.open()，默认为false
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
-        webSettings.setAllowFileAccess(true);
+        webSettings.setAllowFileAccess(false);
         webSettings.setPluginState(WebSettings.PluginState.ON);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         headerBinding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         headerBinding.webView.getSettings().setUseWideViewPort(true);
