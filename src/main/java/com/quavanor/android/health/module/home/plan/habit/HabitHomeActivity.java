@@ -372,7 +372,6 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
                         @Override
                         public void onClick(View v) {
                             popup.dismiss();
-                            popup.setPopupGravity(Gravity.CENTER).showPopupWindow();
                             viewModel.createHabit(null, null, "2", allid);
                         }
                     });
