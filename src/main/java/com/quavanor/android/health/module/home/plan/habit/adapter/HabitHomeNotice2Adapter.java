@@ -34,7 +34,7 @@ public class HabitHomeNotice2Adapter extends RecyclerView.Adapter<HabitHomeNotic
     // Effectively endless list; positions wrap around the banners in onBindViewHolder.
     @Override
     public int getItemCount() {
-        return banners == null ? 0 : Integer.MAX_VALUE;
+        return banners == null || banners.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
