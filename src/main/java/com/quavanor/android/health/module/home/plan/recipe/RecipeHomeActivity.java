@@ -24,7 +24,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import com.quavanor.android.health.databinding.ActivityRecipeHomeBinding;
 import com.misadex.Router;
-import com.kwad.sdk.R;
+import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.RecipeCategoryEntity;
 import com.quavanor.android.health.entity.RecipeCookBookEntity;
 import com.quavanor.android.health.event.CloseRecipeHomeEvent;
