@@ -654,7 +654,6 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
         if (viewHolder != null) {
             DanceCoverVideo gsyVideoPlayer = viewHolder.itemView.findViewById(R.id.video_item_player);
             if (gsyVideoPlayer != null) {
-                gsyVideoPlayer.startPlayLogic();
                 if (isPause) {
                     gsyVideoPlayer.setSeekOnStart(mPosition);
                     mPosition = 0;
@@ -760,7 +759,7 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
             if (selectedIndex == 0) return;
             selectedIndex--;
         } else {
-            if (selectedIndex >= cateList.size() - 1) return;
+            if (cateList == null || selectedIndex >= cateList.size() - 1) return;
             selectedIndex++;
         }
         switchCate(selectedIndex, Integer.parseInt(cateList.get(selectedIndex).getId()));
