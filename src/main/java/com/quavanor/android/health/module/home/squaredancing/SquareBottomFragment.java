@@ -143,6 +143,7 @@ public class SquareBottomFragment extends BaseFragment<SquareDancingModel, Fragm
                 }
             }
         });
+        viewModel.getVideoList().removeObservers(this);
         viewModel.getVideoList().observe(this, this::onVideosLoaded);
     }
 
