@@ -114,7 +114,7 @@ public class SquareDancingFragment extends BaseFragment<SquareDancingModel, Frag
                 navigator.setLineHeight(getResources().getDimension(R.dimen.len_5dp));
                 navigator.setRoundRadius(getResources().getDimension(R.dimen.len_3dp));
                 int gradientStart = 0xFF1EBB81;
-                int gradientEnd = 0x6DCFAA;
+                int gradientEnd = 0xFF6DCFAA;
                 navigator.setColors(gradientStart, gradientEnd);
                 navigator.setGradientColors(gradientStart, gradientEnd);
                 return navigator;
@@ -189,6 +189,8 @@ public class SquareDancingFragment extends BaseFragment<SquareDancingModel, Frag
         if (pages.size() > binding.viewPager.getCurrentItem()
                 && pages.get(binding.viewPager.getCurrentItem()) instanceof SquareBottomFragment) {
             ((SquareBottomFragment) pages.get(binding.viewPager.getCurrentItem())).requestVideos(0);
+        } else {
+            refreshLayout.finishRefresh();
         }
     }
 
