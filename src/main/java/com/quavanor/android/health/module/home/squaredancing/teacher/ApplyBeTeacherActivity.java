@@ -180,10 +180,10 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
     public void onClick(View v) {
         //提交资料
         if (v.getId() == R.id.tv_submit) {
-            // Without the upload config, a tap only reloads status and config. The user has to tap
+            // Without the upload config, a tap only reloads the config. The user has to tap
             // again once it arrives.
             if (qiniuConfig == null) {
-                initData();
+                viewModel.loadQiniuConfig();
                 return;
             }
             //审核不通过时点击，编辑信息
@@ -194,7 +194,7 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
             //验证信息
             if (validateInput()) {
                 // Resubmitting after a rejection asks for confirmation first.
-                if ("4".equals(applyInfo.getStatus())) {
+                if (applyInfo != null && "4".equals(applyInfo.getStatus())) {
                     showConfirmDialog();
                 } else {
                     submitApplication();
@@ -359,8 +359,7 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
     }
 
     private void checkSizeAndUpload(String videoPath) {
-        try {
-            FileInputStream f = new FileInputStream(new File(resolveLocalPath(videoPath)));
+        try (FileInputStream f = new FileInputStream(new File(resolveLocalPath(videoPath)))) {
             // available() stands in for the file size. An empty file or one over
             // getMax_file_size() stops the chain with a toast.
             if (f.available() > qiniuConfig.getMax_file_size() || f.available() == 0) {
