@@ -464,6 +464,7 @@ public class PublishCourseActivity extends BaseActivity<SquareDancingModel, Acti
                         if (result.size() > 0) {
                             // Uses the cropped file rather than the originally picked image.
                             posterPath = result.get(0).getCutPath();
+                            coverUrl = null;
                             binding.coverImage.setVisibility(View.VISIBLE);
                             ImageLoader.loadUrlSafe(PublishCourseActivity.this, posterPath, binding.coverImage);
                         }
