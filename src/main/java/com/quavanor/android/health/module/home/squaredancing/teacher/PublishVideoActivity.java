@@ -214,6 +214,7 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
                         // Uses the crop output path, not the original picture.
                         if (result.size() > 0) {
                             coverPath = result.get(0).getCutPath();
+                            uploadedCoverUrl = null;
                             binding.coverImage.setVisibility(View.VISIBLE);
                             ImageLoader.loadUrlSafe(PublishVideoActivity.this, coverPath, binding.coverImage);
                         }
@@ -253,6 +254,7 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
                                 return;
                             }
                             videoSelected = true;
+                            uploadedVideoUrl = null;
                             videoPath = result.get(0).getPath();
                             binding.descContainer.setVisibility(View.VISIBLE);
                             ImageLoader.loadUrlSafe(PublishVideoActivity.this, videoPath, binding.videoThumbnail);
@@ -299,6 +301,8 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.show("视频读取失败");
+                    return;
                 }
                 uploadVideo(videoPath);
             } else {
@@ -316,8 +320,8 @@ public class PublishVideoActivity extends BaseActivity<SquareDancingModel, Activ
             }
             // videoSizeMb holds the byte count from available() until here, e.g. 10485760 / 1024 /
             // 1024 = 10.0. It stays 0 when the Qiniu branch was not taken.
-            videoSizeMb = videoSizeMb / 1024d / 1024d;
-            viewModel.submitUpdateForm(id, uploadedVideoUrl, binding.descEdit.getEditableText().toString().trim(), courseId, uploadedCoverUrl, publishStatus, String.valueOf(NumberFormatUtils.formatDouble(videoSizeMb)));
+            double sizeMb = videoSizeMb / 1024d / 1024d;
+            viewModel.submitUpdateForm(id, uploadedVideoUrl, binding.descEdit.getEditableText().toString().trim(), courseId, uploadedCoverUrl, publishStatus, String.valueOf(NumberFormatUtils.formatDouble(sizeMb)));
         }
     }
 
