@@ -214,6 +214,7 @@ public class FriendSignFragment
     }
     
     showContent();
+    markSignPositions(friendSign);
     
     // Fewer than PAGE_SIZE entries, such as 5 of 20, counts as the last page.
     if (friendSign.getContent().size() < PAGE_SIZE) {
