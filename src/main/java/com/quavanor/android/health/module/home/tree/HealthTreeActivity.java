@@ -127,7 +127,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
      * Filled by the ARouter injector from the "open_task" extra. onPlantTask clears it, so only
      * the first plant-task load opens the task popup.
      */
-    @Autowired
+    @Autowired(name = "open_task")
     public boolean openTaskFromIntent;
 
     private List<String> tipTexts;
@@ -225,6 +225,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
                         binding.lottieAddWater.setVisibility(View.INVISIBLE);
+                        binding.lottieAddWater.removeAnimatorListener(this);
                     }
                 });
             }
@@ -279,6 +280,9 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
      */
     private void startTreeShake() {
         binding.lingqiTreasureChest.setVisibility(View.VISIBLE);
+        if (treeShakeAnimator != null) {
+            treeShakeAnimator.cancel();
+        }
         PropertyValuesHolder scaleXHolder = PropertyValuesHolder.ofFloat("scaleX", 1, 0.9f, 1);
         PropertyValuesHolder scaleYHolder = PropertyValuesHolder.ofFloat("scaleY", 1, 0.9f, 1);
         PropertyValuesHolder scaleYHolder2 = PropertyValuesHolder.ofFloat("translationX", 0, 20f, 0);
@@ -326,7 +330,9 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
      */
     private void scheduleTipDisplay() {
         tipExitAnimator.start();
-        timerHandler.sendEmptyMessageDelayed(SHOW_NEXT_TIP, 1000 * 5);
+        if (tipTexts != null && tipTexts.size() > 0) {
+            timerHandler.sendEmptyMessageDelayed(SHOW_NEXT_TIP, 1000 * 5);
+        }
     }
 
     /**
@@ -696,7 +702,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
         ConfigManager.getInstance().put(treeVersionKey(home.getUser_id()), 1);
         String lastTreeImage = home.getTrees().get(3).getImage();
         String currentTreeImage = home.getTrees().get(0).getImage();
-        new TreeLevelUpPopup(this, home.getTree().getTree_size().get(3), home.getTree().getTree_size().get(3), 1, lastTreeImage, currentTreeImage, screenScale, from, null).setBackgroundColor(Color.parseColor("#D9000000")).setPopupGravity(Gravity.CENTER).setOnDismissListener(new BasePopupWindow.OnDismissListener() {
+        new TreeLevelUpPopup(this, home.getTree().getTree_size().get(3), home.getTree().getTree_size().get(0), 1, lastTreeImage, currentTreeImage, screenScale, from, null).setBackgroundColor(Color.parseColor("#D9000000")).setPopupGravity(Gravity.CENTER).setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 if (from == 2) {
@@ -1014,6 +1020,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                 // The ball flies and its slot is cleared only when the throttle passes.
                 // collectEnergyBall then records the click time.
                 if (System.currentTimeMillis() - lastClickTime > CLICK_INTERVAL) {
+                    objectAnimator.cancel();
                     flyBallToTree(addEnergyBall);
                     ballViews.set(position - 1, null);
                     ballAnimators.set(position - 1, null);
@@ -1072,6 +1079,11 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
         }
         for (View view : ballViews) {
             binding.bottomLayout.removeView(view);
+        }
+        for (ObjectAnimator animator : ballAnimators) {
+            if (animator != null) {
+                animator.cancel();
+            }
         }
         ballAnimators.clear();
         ballViews.clear();
@@ -1219,6 +1231,11 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
 
         if (treeEnergyAnimator != null) {
             treeEnergyAnimator.cancel();
+        }
+        for (ObjectAnimator animator : ballAnimators) {
+            if (animator != null) {
+                animator.cancel();
+            }
         }
 
     }
