@@ -31,14 +31,14 @@ public class EnergyRecordAdapter extends BaseQuickAdapter<EnergyRecordEntity.Det
         holder.setText(R.id.tv_count, (item.getType() == 1 ? "+" : "-") + item.getNumber());
         ImageFilterView ivRedPackage = holder.getView(R.id.iv);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ivRedPackage.getLayoutParams();
-        // An empty desc leaves tv_name, ll_red and the icon anchors as they were, so a recycled
-        // row keeps the values of the item bound before it.
+        // An empty desc clears tv_name, hides ll_red and centres the icon in the whole row, so a
+        // recycled row does not keep the values of the item bound before it.
         if (!TextUtils.isEmpty(item.getDesc())) {
             //红包
             if (item.getDesc().contains("※")) {
                 // A desc of "A※B" shows A as the name and B as the money, and the icon is centred
                 // on tv_name.
-                String[] arrDesc = item.getDesc().split("※");
+                String[] arrDesc = item.getDesc().split("※", -1);
                 holder.setText(R.id.tv_name, arrDesc[0]);
                 holder.setText(R.id.tv_money, arrDesc[1]);
                 holder.setVisible(R.id.ll_red, true);
@@ -52,6 +52,12 @@ public class EnergyRecordAdapter extends BaseQuickAdapter<EnergyRecordEntity.Det
                 layoutParams.bottomToBottom = R.id.cl_parent;
             }
             // The edited params are set back so that the new constraints trigger a layout pass.
+            ivRedPackage.setLayoutParams(layoutParams);
+        } else {
+            holder.setText(R.id.tv_name, "");
+            holder.setVisible(R.id.ll_red, false);
+            layoutParams.topToTop = R.id.cl_parent;
+            layoutParams.bottomToBottom = R.id.cl_parent;
             ivRedPackage.setLayoutParams(layoutParams);
         }
     }
