@@ -64,6 +64,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginLayoutBindi
     public boolean smsLoginMode;
     @Autowired
     public String redirectUrl;
+    private Disposable countdownDisposable;
 
     @Override
     public int getLayoutResId() {
@@ -151,7 +152,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginLayoutBindi
                         .subscribe(new io.reactivex.Observer<Long>() {
                             @Override
                             public void onSubscribe(@NonNull Disposable d) {
-
+                                countdownDisposable = d;
                             }
 
                             @Override
@@ -442,6 +443,14 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginLayoutBindi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
