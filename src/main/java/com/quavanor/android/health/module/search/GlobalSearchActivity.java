@@ -144,6 +144,7 @@ public class GlobalSearchActivity extends BaseActivity<SearchViewModel, Activity
             // The toast only appears when the first page is empty; an empty later page adds
             // nothing.
             if (page == 0 && search.getContent().size() == 0) {
+                adapter.setList(new ArrayList<>());
                 ToastUtils.show("暂无内容~");
             } else {
                 ArrayList<SearchMutiEntity> searchGlobalEntities = new ArrayList<>();
@@ -258,8 +259,8 @@ public class GlobalSearchActivity extends BaseActivity<SearchViewModel, Activity
             CollectSelectPopup collectSelectPopup = new CollectSelectPopup(this, selectPos, categories, new CollectSelectPopup.CollectItemSelectListener() {
                 @Override
                 public void onSelect(int pos) {
-                    // selectPos must be updated before initData, which reads it to pick the
-                    // category.
+                    // selectPos must be updated before the search below, which reads it to pick
+                    // the category.
                     selectPos = pos;
                     if (categories.get(pos).getId().equals(String.valueOf(4))) {
                         binding.rvData.setLayoutManager(new GridLayoutManager(GlobalSearchActivity.this, 3));
@@ -268,7 +269,8 @@ public class GlobalSearchActivity extends BaseActivity<SearchViewModel, Activity
                     }
                     binding.tvCancel.setText(categories.get(pos).getName());
                     adapter.setList(new ArrayList<>());
-                    initData();
+                    page = 0;
+                    viewModel.searchWithDefaultTag(categories.get(pos).getId(), binding.editPhoneNumber.getEditableText().toString(), page, PAGE_SIZE);
                 }
             });
             collectSelectPopup.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR).setBackgroundColor(0).setPopupGravity(80).showPopupWindow(binding.clSearch);
