@@ -76,6 +76,7 @@ public class HealthSearchActivity extends BaseActivity<SearchViewModel, Activity
                 .build("/global/search/Result")
                 .withInt("select_pos", selectedIndex)
                 .withString("searchKey", id)
+                .withString("id", keyword)
                 .navigation();
         finish();
     }
