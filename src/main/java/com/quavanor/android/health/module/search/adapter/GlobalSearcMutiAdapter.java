@@ -173,7 +173,11 @@ public class GlobalSearcMutiAdapter extends BaseMultiItemQuickAdapter<SearchMuti
                     holder.setText(R.id.tv_date, TextUtils.isEmpty(timeStr)?timeStr:timeStr.length()==19?timeStr.substring(0, 16):timeStr);
 
                     // The duration string is parsed as a long before it is formatted.
-                    holder.setText(R.id.tv_time, DurationFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())));
+                    try {
+                        holder.setText(R.id.tv_time, DurationFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())));
+                    } catch (NumberFormatException e) {
+                        // An unparseable duration leaves tv_time as set above.
+                    }
                 }else {
                     if (data.getImage()!=null&&data.getImage().size()>0){
                         ImageLoader.loadUrlSafe(getContext(), data.getImage().get(0), (ImageView) holder.getView(R.id.iv_cover));
