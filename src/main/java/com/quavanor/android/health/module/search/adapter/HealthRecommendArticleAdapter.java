@@ -100,7 +100,11 @@ public class HealthRecommendArticleAdapter extends BaseMultiItemQuickAdapter<Hea
                 ImageLoader.loadUrlSafe(getContext(), article.getVideo_info().getCover_image(),(ImageView) helper.getView(R.id.iv_cover));
                 String timeStr1 = article.getVideo_info().getRelease_time();
                 helper.setText(R.id.tv_date,  TextUtils.isEmpty(timeStr1)?timeStr1:timeStr1.length()==19?timeStr1.substring(0, 16):timeStr1);
-                helper.setText(R.id.tv_time,""+ DurationFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())));
+                try {
+                    helper.setText(R.id.tv_time,""+ DurationFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())));
+                } catch (NumberFormatException e) {
+                    helper.setText(R.id.tv_time, "");
+                }
 
             }else {
                 ImageLoader.loadUrlSafe(getContext(), article.getCover().isEmpty() ? null : article.getCover().get(0),(ImageView) helper.getView(R.id.iv_cover));
