@@ -82,14 +82,14 @@ public class BridgeActivity extends BaseActivity<TestViewModel, ActivityBridgeBi
         RetrofitClient.getInstance().resetRetrofitWithUrl(domain);
         UserSession.getInstance().setToken("");
         Intent intent = new Intent(this, MainActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }
     private void switchServerWithLog(String domain){
         RetrofitClient.getInstance().resetRetrofit(domain,true);
         Intent intent = new Intent(this, MainActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }
