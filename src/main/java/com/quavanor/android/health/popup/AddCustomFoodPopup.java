@@ -226,7 +226,7 @@ public class AddCustomFoodPopup extends BasePopupWindow {
 
     /**
      * Uploads the image as one multipart part named "file". On code 1 the address is stored for
-     * saving, shown in the label, and the loading dialog is dismissed.
+     * saving and shown in the label. The loading dialog is dismissed in every case.
      */
     public final void uploadImage(String url) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -242,11 +242,11 @@ public class AddCustomFoodPopup extends BasePopupWindow {
                 .subscribe(new Consumer<UploadFileEntity>() {
                     @Override
                     public void accept(UploadFileEntity uploadFileEntity) throws Exception {
+                        activity.dismissLoading();
                         if (uploadFileEntity.getCode() == 1) {
                             // 上传成功
                             imageUrl = uploadFileEntity.getData().getImage();
                             binding.addressLabel.setText(imageUrl);
-                            activity.dismissLoading();
                         } else {
                             ToastUtils.show(uploadFileEntity.getMsg());
                         }
@@ -254,6 +254,7 @@ public class AddCustomFoodPopup extends BasePopupWindow {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        activity.dismissLoading();
                         ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
                 });
