@@ -116,7 +116,11 @@ public class AppUpgradeActivity extends Activity implements View.OnClickListener
 
                     @Override
                     public void error(@NonNull Throwable e) {
-
+                        e.printStackTrace();
+                        activity.runOnUiThread(() -> {
+                            updateProgress(0);
+                            ToastUtils.show("下载失败，请重试");
+                        });
                     }
 
                     @Override
