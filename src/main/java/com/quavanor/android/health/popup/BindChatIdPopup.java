@@ -78,7 +78,8 @@ public class BindChatIdPopup extends BaseBasePopupWindow {
                         dismiss();
                     }
                 }, throwable -> {
-                    // request failures are ignored
+                    // request failures are reported to the user
+                    ToastUtils.show("绑定失败，请检查网络后重试");
                 });
         addDisposable(subscribe);
     }
