@@ -14,6 +14,7 @@ import com.quavanor.android.health.widget.CalendarRecycleView;
 import com.quavanor.android.health.widget.NoMultiClickImageView;
 import com.zj.misadex.ApiService;
 import com.quavanor.android.health.module.home.plan.adapter.CalendarAdapter;
+import com.misadex.ErrorMessages;
 import com.misadex.RetrofitClient;
 import com.misadex.StatusBarHelper;
 import com.hjq.toast.ToastUtils;
@@ -168,9 +169,9 @@ public class CalendarPopup extends BasePopupWindow {
         dateClickListener = listener;
     }
 
-    // request failures are ignored
+    // request failures are shown to the user as a toast
     public static void onLoadError(Throwable e) throws Exception {
-
+        ToastUtils.show(ErrorMessages.getMessage(e));
     }
 
     public final void initRecyclerView(Context context) {
