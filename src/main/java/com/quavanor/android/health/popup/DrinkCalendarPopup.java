@@ -22,6 +22,7 @@ import com.hjq.toast.ToastUtils;
 import com.quavanor.android.health.module.home.plan.drink.adapter.DrinkWaterWeekTitleAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -62,6 +63,15 @@ public class DrinkCalendarPopup extends BasePopupWindow {
     public OnDateSelectListener dateSelectListener;
 
     public String serverDate;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    /** A month request still running when the popup closes is dropped with it. */
+    @Override
+    public void onDismiss() {
+        disposables.clear();
+        super.onDismiss();
+    }
 
     public DrinkCalendarPopup(Context context, String dateString) {
         super(context);
@@ -164,7 +174,7 @@ public class DrinkCalendarPopup extends BasePopupWindow {
      * error shows a toast and leaves the current month displayed.
      */
     public final void loadCalendarData(String dateString) {
-        RetrofitClient.getInstance().createService(ApiService.class)
+        disposables.add(RetrofitClient.getInstance().createService(ApiService.class)
                 .getDrinkWaterCalendar(dateString)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -174,15 +184,15 @@ public class DrinkCalendarPopup extends BasePopupWindow {
                         // The month title is updated only on success, so it always matches the
                         // data shown.
                         if (entity.getCode() == 1) {
-                            yearMonthParts = dateString.split("-");
-                            if (yearMonthParts.length > 1) {
-                                monthTitleView.setText(yearMonthParts[0] + "年" + yearMonthParts[1] + "月");
-                            }
                             // Keeps the text before the first space of the server time. Without a
                             // space, substring(0, -1) throws, and RxJava passes that to the error
                             // consumer below, which shows a toast.
                             entity.getData().setServerDate(entity.getServer_date().substring(0, entity.getServer_date().indexOf(" ")));
                             serverDate = entity.getData().getServerDate();
+                            yearMonthParts = dateString.split("-");
+                            if (yearMonthParts.length > 1) {
+                                monthTitleView.setText(yearMonthParts[0] + "年" + yearMonthParts[1] + "月");
+                            }
                             List<DrinkWaterCalendarEntity.DrinkWaterCalendarList> dataList = entity.getData().getContent();
                             calendarAdapter.setSelectedDate(currentDate);
                             calendarAdapter.setToday(serverDate);
@@ -197,6 +207,6 @@ public class DrinkCalendarPopup extends BasePopupWindow {
                         String msg = ErrorMessages.getMessage(throwable);
                         ToastUtils.show(msg);
                     }
-                });
+                }));
     }
 }
