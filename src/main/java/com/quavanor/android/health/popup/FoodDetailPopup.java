@@ -273,18 +273,22 @@ public class FoodDetailPopup extends BasePopupWindow {
     }
 
     /**
-     * Failures of all four requests are dropped: no toast and no state change.
+     * Failures of all four requests show a toast and make no state change.
      */
     private static void onCollectError(Throwable throwable) throws Exception {
+        ToastUtils.show("网络请求失败，请稍后重试");
     }
 
     private static void onCustomDetailError(Throwable throwable) throws Exception {
+        ToastUtils.show("网络请求失败，请稍后重试");
     }
 
     private static void onWikiDetailError(Throwable throwable) throws Exception {
+        ToastUtils.show("网络请求失败，请稍后重试");
     }
 
     private static void onMakeDetailError(Throwable throwable) throws Exception {
+        ToastUtils.show("网络请求失败，请稍后重试");
     }
     //endregion
 
