@@ -123,7 +123,7 @@ public class GoToTzPopup extends BasePopupWindow {
                                         activity.startActivity(intent);
                                     } else {
                                         if (appUrl == null) {
-                                            GoToTzPopup.this.openTzApp();
+                                            ToastUtils.show("请先安装星桥优选APP");
                                             return;
                                         }
                                         // 跳转到下载页面
