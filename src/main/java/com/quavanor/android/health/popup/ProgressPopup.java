@@ -116,6 +116,7 @@ public class ProgressPopup extends BaseBasePopupWindow {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         requestDone = true;
+                        message = "提交失败";
                         showResult();
                     }
                 });
