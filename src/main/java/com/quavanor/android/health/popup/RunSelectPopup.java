@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.entity.PlanClockInEntity;
 import com.zj.misadex.ApiService;
+import com.misadex.ErrorMessages;
 import com.misadex.RetrofitClient;
 import com.hjq.toast.ToastUtils;
 import com.misadex.ClockInAdapter;
@@ -59,7 +60,8 @@ public class RunSelectPopup extends BasePopupWindow {
     }
 
     public static void onLoadError(Throwable e) throws Exception {
-        // load failures are ignored
+        // load failures are reported to the user
+        ToastUtils.show(ErrorMessages.getMessage(e));
     }
 
     private void handleResult(PlanClockInEntity entity) throws Exception {
