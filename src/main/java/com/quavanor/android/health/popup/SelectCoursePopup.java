@@ -96,6 +96,7 @@ public class SelectCoursePopup extends BasePopupWindow {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtils.show(ErrorMessages.getMessage(throwable));
+                        appendCourses(null);
                     }
                 });
     }
