@@ -206,7 +206,8 @@ public class SyncRecipeFoodPopup extends BasePopupWindow {
      * exceptions to onError. The popup then stays empty.
      */
     public static void handleError(Throwable throwable) throws Exception {
-        // Load failures are ignored.
+        // Load failures show the error message.
+        ToastUtils.show(ErrorMessages.getMessage(throwable));
     }
 
     /**
