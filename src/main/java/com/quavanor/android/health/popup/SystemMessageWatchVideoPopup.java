@@ -113,14 +113,14 @@ public class SystemMessageWatchVideoPopup extends BasePopupWindow {
         disposeCountdown();
 
         countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                .take(seconds)
+                .take(seconds + 1)
                 .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
-                        // interval emits 0,1,… with the first value at once. take(seconds) stops
-                        // after `seconds` values, so this maps them to seconds-1 down to 0, e.g.
-                        // 18 gives 17…0.
-                        return seconds - 1 - aLong;
+                        // interval emits 0,1,… with the first value at once. take(seconds + 1) stops
+                        // after `seconds + 1` values, so this maps them to seconds down to 0, e.g.
+                        // 18 gives 18…0.
+                        return seconds - aLong;
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -141,6 +141,24 @@ public class SystemMessageWatchVideoPopup extends BasePopupWindow {
         if (countdownDisposable != null) {
             countdownDisposable.dispose();
         }
+    }
+
+    @Override
+    public void onShowing() {
+        super.onShowing();
+        // A countdown cut short by dismiss starts again; if the cooldown has passed meanwhile,
+        // the button is unlocked instead of keeping its last "Ns后观看" text.
+        if (countdownDisposable != null && countdownDisposable.isDisposed() && remainingSeconds > 0) {
+            remainingSeconds = 0;
+            rightButton.setText("确认观看");
+            checkCooldown();
+        }
+    }
+
+    @Override
+    public void onDismiss() {
+        super.onDismiss();
+        disposeCountdown();
     }
 
 }
