@@ -372,7 +372,9 @@ public class DanceCoverVideo extends StandardGSYVideoPlayer {
     public GSYBaseVideoPlayer showSmallVideo(Point size, boolean actionBar, boolean statusBar) {
         DanceCoverVideo smallVideo = (DanceCoverVideo) super.showSmallVideo(size, actionBar, statusBar);
         // The small-window copy shows no start button.
-        smallVideo.mStartButton.setVisibility(View.GONE);
+        if (smallVideo.mStartButton != null) {
+            smallVideo.mStartButton.setVisibility(View.GONE);
+        }
         smallVideo.mStartButton = null;
         return smallVideo;
     }
