@@ -99,10 +99,12 @@ public class HealthCoverVideo extends StandardGSYVideoPlayer {
         playButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Playing pauses, the normal idle state starts playback, any other state resumes.
+                // Playing pauses, the normal idle, completed or error state starts playback, any other state resumes.
                 if(getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING){
                     onVideoPause();
-                }else if(getCurrentState() == GSYVideoView.CURRENT_STATE_NORMAL){
+                }else if(getCurrentState() == GSYVideoView.CURRENT_STATE_NORMAL
+                        || getCurrentState() == GSYVideoView.CURRENT_STATE_AUTO_COMPLETE
+                        || getCurrentState() == GSYVideoView.CURRENT_STATE_ERROR){
                     startPlayLogic();
                 }else{
                     onVideoResume();
@@ -248,7 +250,9 @@ public class HealthCoverVideo extends StandardGSYVideoPlayer {
         super.onClickUiToggle(e);
         if (getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING) {
             onVideoPause();
-        } else if (getCurrentState() == GSYVideoView.CURRENT_STATE_NORMAL) {
+        } else if (getCurrentState() == GSYVideoView.CURRENT_STATE_NORMAL
+                || getCurrentState() == GSYVideoView.CURRENT_STATE_AUTO_COMPLETE
+                || getCurrentState() == GSYVideoView.CURRENT_STATE_ERROR) {
             startPlayLogic();
         } else {
             onVideoResume();
