@@ -239,7 +239,7 @@ public class CircleBarView2 extends View {
         bgPaint.setColor(bgColor);
         // thumbDiameter / 2 and padding / 3 are integer divisions, e.g. 15 gives 7 and 10 gives 3.
         // The angle here is not capped at 100 like progressToAngle.
-        thumbPosition = computeThumbPosition(getWidth() / 2f, getHeight() / 2f, progress * 3.6f, size / 2f - thumbDiameter / 2 + padding / 3);
+        thumbPosition = computeThumbPosition(size / 2f, size / 2f, progress * 3.6f, size / 2f - thumbDiameter / 2 + padding / 3);
     }
 
     /**
