@@ -56,7 +56,10 @@ public class CircleImageView extends ImageView {
         // The larger scale makes the bitmap cover the whole diameter square, anchored at the
         // top-left. For example, diameter 100 with a 200×400 bitmap gives scale 0.5, and the top
         // 100 of 200 rows show.
-        float scale = Math.max(diameter / bitmap.getWidth(), diameter / bitmap.getHeight());
+        // In rounded-rectangle mode the bitmap covers the whole rect instead.
+        float scale = circle || rect == null
+                ? Math.max(diameter / bitmap.getWidth(), diameter / bitmap.getHeight())
+                : Math.max(rect.width() / bitmap.getWidth(), rect.height() / bitmap.getHeight());
         matrix.setScale(scale, scale);
         shader.setLocalMatrix(matrix);
         return shader;
@@ -92,7 +95,7 @@ public class CircleImageView extends ImageView {
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        int right = getHeight();
+        int right = getWidth();
         int bottom = getHeight();
         rect = new RectF(0, 0, right, bottom);
     }
