@@ -176,8 +176,11 @@ public class DecimalScaleRulerView extends View {
 
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                scrollDelta = 0;
                 snapToStep();
                 startFling();
+                velocityTracker.recycle();
+                velocityTracker = null;
                 // snapToStep runs before startFling. A fling then moves on from the snapped offset
                 // and snaps again when it ends.
                 return false;
