@@ -14,6 +14,7 @@ public class NoMultiClickDingTextView extends AppCompatTextView {
 
     public NoMultiClickDingTextView(Context context) {
         super(context);
+        applyDingTypeface(context);
     }
 
     public NoMultiClickDingTextView(Context context, AttributeSet attrs) {
@@ -25,6 +26,7 @@ public class NoMultiClickDingTextView extends AppCompatTextView {
 
     public NoMultiClickDingTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        applyDingTypeface(context);
     }
 
     public final void applyDingTypeface(Context context) {
