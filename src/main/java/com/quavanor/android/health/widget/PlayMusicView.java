@@ -261,7 +261,7 @@ public class PlayMusicView extends RelativeLayout {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAudioLoadEvent(AudioLoadEvent event) {
         // 由于切换章节，音频加载改变，需要刷新标题
-        if (!audioId.equals(event.playingBookId)) {
+        if (!TextUtils.equals(audioId, event.playingBookId)) {
             // 专辑id改变，更新新专辑id，并重新请求该专辑节目
             Log.d("AudioControllerMusic", "专辑发生了变更");
             // albumInfo is not cleared here, so the playlist keeps the previous album until the
