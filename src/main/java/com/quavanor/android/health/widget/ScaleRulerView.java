@@ -94,9 +94,8 @@ public class ScaleRulerView extends View {
      * 通知值改变
      */
     public final void notifyValueChanged() {
-        // The listener is only told about changes while majorTickInterval is 5; with any other
-        // interval the value still moves silently.
-        if (valueChangeListener != null && majorTickInterval == 5) {
+        // The listener, when set, is told about every change of the value.
+        if (valueChangeListener != null) {
             valueChangeListener.onValueChanged(value);
         }
     }
@@ -147,6 +146,8 @@ public class ScaleRulerView extends View {
             case MotionEvent.ACTION_CANCEL:
                 snapToNearestTick(); // 对齐最近刻度
                 startFling(event); // 启动惯性滑动
+                velocityTracker.recycle();
+                velocityTracker = null;
                 // Snapping first resets lastX to 0, the fling's start X, so the first
                 // computeScroll step is measured from the fling origin.
                 return false;
@@ -192,7 +193,7 @@ public class ScaleRulerView extends View {
         value += nearestTick;
 
         // 确保在有效范围内
-        value = value > 0 ? value : 0;
+        value = value > minValue ? value : minValue;
         value = value > maxValue ? maxValue : value;
 
         // 重置滚动状态
