@@ -236,6 +236,7 @@ public class WaveView extends View{
     }
 
     public void setStrokeColor(int strokeColor) {
+        this.strokeColor = strokeColor;
         strokePaint.setColor(strokeColor);
         invalidate();
     }
@@ -281,6 +282,7 @@ public class WaveView extends View{
     }
 
     public void setTopTextSize(float topTextSize) {
+        this.topTextSize = topTextSize;
         topTextPaint.setTextSize(topTextSize);
         invalidate();
     }
@@ -311,6 +313,7 @@ public class WaveView extends View{
     }
 
     public void setCenterTextSize(float centerTextSize) {
+        this.centerTextSize = centerTextSize;
         centerTextPaint.setTextSize(centerTextSize);
         invalidate();
     }
@@ -341,6 +344,7 @@ public class WaveView extends View{
     }
 
     public void setBottomTextSize(float bottomTextSize) {
+        this.bottomTextSize = bottomTextSize;
         bottomTextPaint.setTextSize(bottomTextSize);
         invalidate();
     }
