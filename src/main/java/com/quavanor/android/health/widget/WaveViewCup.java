@@ -263,6 +263,7 @@ public class WaveViewCup extends View{
     }
 
     public void setStrokeColor(int strokeColor) {
+        this.strokeColor = strokeColor;
         strokePaint.setColor(strokeColor);
         invalidate();
     }
@@ -305,6 +306,7 @@ public class WaveViewCup extends View{
     }
 
     public void setTopTextSize(float topTextSize) {
+        this.topTextSize = topTextSize;
         topTextPaint.setTextSize(topTextSize);
         invalidate();
     }
@@ -335,6 +337,7 @@ public class WaveViewCup extends View{
     }
 
     public void setCenterTextSize(float centerTextSize) {
+        this.centerTextSize = centerTextSize;
         centerTextPaint.setTextSize(centerTextSize);
         invalidate();
     }
@@ -365,6 +368,7 @@ public class WaveViewCup extends View{
     }
 
     public void setBottomTextSize(float bottomTextSize) {
+        this.bottomTextSize = bottomTextSize;
         bottomTextPaint.setTextSize(bottomTextSize);
         invalidate();
     }
@@ -470,6 +474,8 @@ public class WaveViewCup extends View{
 
         width = w;
         height = h;
+        offsetA = 0;
+        offsetB = 0;
 
         //sin initialization
         sinWave = new float[width];
