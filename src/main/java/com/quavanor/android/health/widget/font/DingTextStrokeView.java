@@ -28,7 +28,7 @@ public class DingTextStrokeView extends AppCompatTextView {
     public TextPaint paint;
 
     public DingTextStrokeView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public DingTextStrokeView(Context context, @Nullable AttributeSet attrs) {
@@ -44,6 +44,10 @@ public class DingTextStrokeView extends AppCompatTextView {
 
     public DingTextStrokeView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DingTextStrokeView, defStyleAttr, 0);
+        strokeColor = typedArray.getColor(0, 268435455);
+        typedArray.recycle();
+        initView(context);
     }
 
     /**
