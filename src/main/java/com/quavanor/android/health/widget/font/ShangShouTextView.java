@@ -12,6 +12,7 @@ import com.quavanor.android.health.app.BaseApplication;
 public class ShangShouTextView extends AppCompatTextView {
     public ShangShouTextView(Context context) {
         super(context);
+        initFont(context);
     }
 
     public ShangShouTextView(Context context, @Nullable AttributeSet attrs) {
@@ -20,6 +21,7 @@ public class ShangShouTextView extends AppCompatTextView {
     }
     public ShangShouTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initFont(context);
     }
 
     /**
