@@ -26,7 +26,7 @@ public class TextStrokeView extends AppCompatTextView {
     public TextPaint paint;
 
     public TextStrokeView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public TextStrokeView(Context context, @Nullable AttributeSet attrs) {
@@ -40,6 +40,11 @@ public class TextStrokeView extends AppCompatTextView {
 
     public TextStrokeView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        //设置描边颜色
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DingTextStrokeView);
+        strokeColor = typedArray.getColor(0, 268435455);
+        typedArray.recycle();
+        initStrokeWidth(context);
     }
 
     public final void initStrokeWidth(Context context) {
