@@ -44,6 +44,7 @@ public class TabManager {
             return itemClickListener.onItemClick(index, view);
         }
         // With no listener, every click switches tabs.
+        selectTab(index, null);
         return true;
     }
 
