@@ -182,6 +182,9 @@ public abstract class BaseActivity<VM extends AndroidViewModel, VDB extends View
      */
     public void setEventBusEnabled(boolean enabled) {
         // This flag decides whether onDestroy unregisters.
+        if (eventBusRegistered && !enabled) {
+            EventBus.getDefault().unregister(this);
+        }
         eventBusRegistered = enabled;
         if (eventBusRegistered) {
             EventBus.getDefault().register(this);
@@ -277,8 +280,11 @@ public abstract class BaseActivity<VM extends AndroidViewModel, VDB extends View
     //显示新的加载dialog
     public void showLoadingDialog(String text, long uid, String flag) {
         try {
-            // Always builds a new dialog and replaces the reference. The tag for uid 42 and flag
-            // "pay" is "act42pay".
+            // Dismisses any current dialog, then builds a new one and replaces the reference. The
+            // tag for uid 42 and flag "pay" is "act42pay".
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+            }
             loadingDialog = new LoadingDialog().cancelable(false);
             loadingDialog.setMessage(text);
             loadingDialog.showSafely(getFragmentManager(), "act" + uid + flag);
