@@ -286,7 +286,7 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        compositeDisposable = new DisposableGroup();
+        if (compositeDisposable == null) compositeDisposable = new DisposableGroup();
     }
 
     public void showEmptyMessage(String message) {
