@@ -103,7 +103,7 @@ public class WebViewFragment extends Fragment implements WebViewCallback {
         webView.loadUrl(url);
 
         // Back walks the web history first and finishes the activity only when none is left.
-        requireActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 //Handle the back button event
@@ -164,6 +164,9 @@ public class WebViewFragment extends Fragment implements WebViewCallback {
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         // The flag keeps the error view up when onPageFinished follows this error.
+        if (!request.isForMainFrame()) {
+            return;
+        }
         hasError = true;
         loadService.showCallback(ErrorCallback.class);
     }
