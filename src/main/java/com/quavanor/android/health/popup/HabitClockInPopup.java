@@ -155,16 +155,16 @@ public class HabitClockInPopup extends BasePopupWindow {
         // text.
         cancelCountdown();
         
-        // With delay 0 the interval emits 0, 1, 2, and so on, and take(seconds) keeps exactly that
-        // many ticks. The map turns them into seconds-1 down to 0, so for 18 the button shows 17s
-        // through 1s, then "确认观看" about 17 seconds in.
+        // With delay 0 the interval emits 0, 1, 2, and so on, and take(seconds + 1) keeps that
+        // many ticks. The map turns them into seconds down to 0, so for 18 the button shows 18s
+        // through 1s, then "确认观看" 18 seconds in.
         countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                .take(seconds)
+                .take(seconds + 1)
                 .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
                         // 换算为剩余秒数
-                        return seconds - 1 - aLong;
+                        return seconds - aLong;
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
