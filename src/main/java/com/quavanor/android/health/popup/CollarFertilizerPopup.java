@@ -218,18 +218,18 @@ public class CollarFertilizerPopup extends BasePopupWindow {
     }
 
     /**
-     * This emits countdown-1 down to 0, one value per second. For example, a countdown of 3 shows
-     * 2, 1 and 0 at 0 s, 1 s and 2 s. A countdown of 0 emits nothing. Any earlier timer is
+     * This emits countdown down to 0, one value per second. For example, a countdown of 3 shows
+     * 3, 2, 1 and 0 at 0 s, 1 s, 2 s and 3 s. Any earlier timer is
      * cancelled first, so only one timer drives the row. Updates are observed on the main thread
      * because they touch the adapter.
      */
     public final void startCountdownTimer(long countdown, int index) {
         cancelCountdown();
         countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                .take(countdown).map(new Function<Long, Long>() {
+                .take(countdown + 1).map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
-                        return countdown - 1 - aLong;
+                        return countdown - aLong;
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
