@@ -968,9 +968,8 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
 
     /**
      * Emits one value per second, starting at once. Interval values 0, 1, 2… are mapped to
-     * seconds-1 down to 0, and take() stops after that many values. With 20 the first tick shows
-     * 19 and 0 arrives nineteen seconds later, so the "浏览20s" set in showTaskItem is replaced
-     * almost immediately. Any earlier countdown is disposed first, so two timers never write to
+     * seconds down to 0, and take() stops after that many values. With 20 the first tick shows
+     * 20 and 0 arrives twenty seconds later. Any earlier countdown is disposed first, so two timers never write to
      * the same views.
      */
     private void startTaskCountdown(int seconds, String taskId) {
@@ -978,11 +977,11 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
             countdownDisposable.dispose();
         }
         countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                .take(seconds)
+                .take(seconds + 1)
                 .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(@NonNull Long aLong) {
-                        return (long) seconds - aLong - 1;
+                        return (long) seconds - aLong;
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
