@@ -91,6 +91,12 @@ public class DownloadH5Activity extends BaseActivity<AppViewModel, WebViewBindin
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                String scheme = Uri.parse(url).getScheme();
+                if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+                    // Other schemes such as tel: or mailto: are handed to the matching app
+                    openUri(url);
+                    return true;
+                }
                 // Load the URL in the same WebView
                 view.loadUrl(url);
 
