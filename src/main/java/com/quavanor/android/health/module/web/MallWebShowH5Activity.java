@@ -125,7 +125,9 @@ public class MallWebShowH5Activity extends BaseActivity<AppViewModel, MallWebBin
                         @Override
                         public void run() {
                             //调用js代码
-                            webView.loadUrl("javascript:isWinBtn()");
+                            if (webView != null) {
+                                webView.loadUrl("javascript:isWinBtn()");
+                            }
                         }
                     }, 500);
 
