@@ -238,6 +238,9 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VDB extends View
      * The flag decides whether onDestroy() unregisters from the default EventBus. Passing false skips registering.
      */
     public void setEventBusEnabled(boolean enabled) {
+        if (isEventBusRegistered && !enabled) {
+            EventBus.getDefault().unregister(this);
+        }
         isEventBusRegistered = enabled;
         if (enabled) {
             EventBus.getDefault().register(this);
