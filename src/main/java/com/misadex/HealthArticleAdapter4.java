@@ -92,8 +92,12 @@ public class HealthArticleAdapter4 extends BaseMultiItemQuickAdapter<HealthArtic
                 helper.setText(R.id.tv_time, time1);
                 // The video duration arrives as a string and is parsed as a long. A non-numeric or
                 // null value throws.
-                helper.setText(com.quavanor.android.health.R.id.tv_time,
-                        "" + DurationFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())));
+                try {
+                    helper.setText(com.quavanor.android.health.R.id.tv_time,
+                            "" + DurationFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())));
+                } catch (NumberFormatException e) {
+                    // tv_time keeps the release time set above.
+                }
             } else {
                 ImageLoader.loadUrlSafe(getContext(), healthArticle.getCover().isEmpty() ? null : healthArticle.getCover().get(0), helper.getView(R.id.image1));
                 helper.setText(com.quavanor.android.health.R.id.tv_time, "" + DurationFormatter.formatDuration(healthArticle.getDuration()));
