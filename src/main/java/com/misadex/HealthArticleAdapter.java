@@ -91,7 +91,11 @@ public class HealthArticleAdapter extends BaseMultiItemQuickAdapter<HealthArticl
                 helper.setText(2131365081, (!TextUtils.isEmpty(time2) && time2.length() == "2020-04-15 19:48:49".length()) ? time2.substring(0, "2020-04-15 19:48".length()) : time2);
                 // video_duration must be a numeric string, or parseLong throws
                 // NumberFormatException.
-                helper.setText(com.quavanor.android.health.R.id.tv_time, DurationFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())) + "");
+                try {
+                    helper.setText(com.quavanor.android.health.R.id.tv_time, DurationFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())) + "");
+                } catch (NumberFormatException e) {
+                    helper.setText(com.quavanor.android.health.R.id.tv_time, "");
+                }
             } else {
                 ImageLoader.loadUrlSafe(getContext(), healthArticle.getCover().isEmpty() ? null : healthArticle.getCover().get(0), helper.getView(R.id.iv_image));
                 helper.setText(com.quavanor.android.health.R.id.tv_time, DurationFormatter.formatDuration(healthArticle.getDuration()) + "");
