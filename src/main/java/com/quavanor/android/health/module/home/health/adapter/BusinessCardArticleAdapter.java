@@ -100,7 +100,11 @@ public class BusinessCardArticleAdapter extends BaseMultiItemQuickAdapter<Health
                 holder.setText(R.id.tv_date, dateStr);
                 // Long.parseLong throws NumberFormatException if video_duration is null or not a
                 // whole number.
-                holder.setText(R.id.tv_time, "" + DurationFormatter.formatDuration(Long.parseLong(entity.getData().getVideo_info().getVideo_duration())));
+                try {
+                    holder.setText(R.id.tv_time, "" + DurationFormatter.formatDuration(Long.parseLong(entity.getData().getVideo_info().getVideo_duration())));
+                } catch (NumberFormatException e) {
+                    holder.setText(R.id.tv_time, "");
+                }
             } else {
                 holder.setText(R.id.tv_time, "" + DurationFormatter.formatDuration(data.getDuration()));
                 if (data.getCover().size() > 0) {
