@@ -96,7 +96,11 @@ public class CardArticleSearchMutiAdapter extends BaseMultiItemQuickAdapter<Sear
                     }
                     helper.setText(R.id.tv_date, dateStr);
                     // Long.parseLong throws if video_duration is null or not a whole number.
-                    helper.setText(R.id.tv_time, DurationFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())));
+                    try {
+                        helper.setText(R.id.tv_time, DurationFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())));
+                    } catch (NumberFormatException e) {
+                        // tv_time keeps the release text set above.
+                    }
                 } else {
                     if (data.getImage() != null && data.getImage().size() > 0) {
                         ImageLoader.loadUrlSafe(getContext(), data.getImage().get(0), (ImageView) helper.getView(R.id.iv_cover));
