@@ -109,7 +109,11 @@ public class HealthHomeArticleAdapter extends BaseMultiItemQuickAdapter<HealthAr
                 holder.setText(R.id.tv_date, videoReleaseTime);
                 // video_duration must be numeric. Long.parseLong throws on null or non-numeric
                 // text.
-                holder.setText(R.id.tv_time, DurationFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())) + "");
+                try {
+                    holder.setText(R.id.tv_time, DurationFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())) + "");
+                } catch (NumberFormatException e) {
+                    holder.setText(R.id.tv_time, "");
+                }
             } else {
                 ImageLoader.loadUrlSafe(getContext(), entity.getCover().isEmpty() ? null : entity.getCover().get(0), holder.getView(R.id.iv_cover));
                 holder.setText(R.id.tv_time, DurationFormatter.formatDuration(entity.getDuration()) + "");
