@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -199,8 +200,11 @@ public class HealthContentTest {
         StartFlow.open(MusicHealthActivity.class);
         finger(shown("助眠轻音乐"));
         StartFlow.open(AlbumDetailActivity.class);
-        finger(shown("夜雨"));
+        finger(shown("夜雨"));   // nothing played before: the album page's play bar holds no album yet
         StartFlow.open(PlayDetailActivity.class);
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EventBus")) {   // its handler took the load event without failing
+            assertTrue(item.msg, !item.msg.contains("PlayMusicView"));
+        }
         finger(StartFlow.find(R.id.ll_comment));
         StartFlow.idle(Duration.ofSeconds(2));
         List<String> texts = StartFlow.visibleTexts();
