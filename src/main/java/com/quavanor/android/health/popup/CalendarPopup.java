@@ -20,6 +20,7 @@ import com.misadex.StatusBarHelper;
 import com.hjq.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -47,6 +48,15 @@ public class CalendarPopup extends BasePopupWindow {
     public String[] yearMonthParts;
 
     public OnDateClickListener dateClickListener;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    /** A month request still running when the popup closes is dropped with it. */
+    @Override
+    public void onDismiss() {
+        disposables.clear();
+        super.onDismiss();
+    }
 
     public interface OnDateClickListener {
         void onDateSelected(PlanClockInHomeEntity.Info info);
@@ -157,12 +167,12 @@ public class CalendarPopup extends BasePopupWindow {
      * so only its first two parts matter there.
      */
     public final void loadMonth(String yearMonth) {
-        RetrofitClient.getInstance()
+        disposables.add(RetrofitClient.getInstance()
                 .createService(ApiService.class)
                 .getCheckInIndex(yearMonth)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(entity -> onMonthLoaded(yearMonth, entity), e -> onLoadError(e));
+                .subscribe(entity -> onMonthLoaded(yearMonth, entity), e -> onLoadError(e)));
     }
 
     public void setOnDateClickListener(OnDateClickListener listener) {
