@@ -217,4 +217,19 @@ public class LayoutScreensTest {
         StartFlow.idle(Duration.ofSeconds(1));
         return screen;
     }
+
+    @Test
+    public void anUpdateWhoseDownloadFailsSaysSo() {
+        server.state.seed.getAsJsonObject("version").addProperty("version", "9.9.9");
+        Activity main = StartFlow.launch(true);
+        try {
+            Activity upgrade = open(main, AppUpgradeActivity.class);
+            // 立即更新: the download stand-in reports a failure, as a lost connection would.
+            upgrade.findViewById(R.id.id_0x7f0a0138).performClick();
+            StartFlow.idle(Duration.ofSeconds(1));
+            assertTrue(ShadowToast.showedToast("下载失败，请重试"));
+        } finally {
+            server.state.seed.getAsJsonObject("version").addProperty("version", "1.0.13");
+        }
+    }
 }
