@@ -133,12 +133,13 @@ public class DanceCoverVideo extends StandardGSYVideoPlayer {
         playPauseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // NORMAL means nothing has started yet, so playback starts from scratch. Any other
-                // non-playing state is resumed.
+                // NORMAL means nothing has started yet, and completion or an error leave nothing to
+                // resume, so playback starts from scratch. Any other non-playing state is resumed.
                 if (getCurrentState() == CURRENT_STATE_PLAYING) {
                     // 如果视频正在播放，则暂停视频
                     onVideoPause();
-                } else if (getCurrentState() == CURRENT_STATE_NORMAL) {
+                } else if (getCurrentState() == CURRENT_STATE_NORMAL
+                        || getCurrentState() == CURRENT_STATE_AUTO_COMPLETE || getCurrentState() == CURRENT_STATE_ERROR) {
                     startPlayLogic();
                 } else {
                     // 否则，开始或恢复视频播放
@@ -408,7 +409,8 @@ public class DanceCoverVideo extends StandardGSYVideoPlayer {
         if (getCurrentState() == CURRENT_STATE_PLAYING) {
             // 如果视频正在播放，则暂停视频
             onVideoPause();
-        } else if (getCurrentState() == CURRENT_STATE_NORMAL) {
+        } else if (getCurrentState() == CURRENT_STATE_NORMAL
+                || getCurrentState() == CURRENT_STATE_AUTO_COMPLETE || getCurrentState() == CURRENT_STATE_ERROR) {
             startPlayLogic();
         } else {
             // 否则，开始或恢复视频播放
