@@ -181,11 +181,12 @@ public class CourseCoverVideo extends StandardGSYVideoPlayer {
         playButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Playing pauses, normal starts fresh, and every other state, such as pause or
-                // completion, resumes.
+                // Playing pauses, normal, completion and error start fresh, and every other state,
+                // such as pause, resumes.
                 if (getCurrentState() == CURRENT_STATE_PLAYING) {
                     onVideoPause();
-                } else if (getCurrentState() == CURRENT_STATE_NORMAL) {
+                } else if (getCurrentState() == CURRENT_STATE_NORMAL
+                        || getCurrentState() == CURRENT_STATE_AUTO_COMPLETE || getCurrentState() == CURRENT_STATE_ERROR) {
                     startPlayLogic();
                 } else {
                     onVideoResume();
@@ -222,11 +223,12 @@ public class CourseCoverVideo extends StandardGSYVideoPlayer {
         // start button as shown. changeUiToNormal clears it.
         uiTouched = true;
         super.onClickUiToggle(e);
-        // Like the play button, a tap also switches playback: playing pauses, normal starts from
-        // scratch, any other state resumes.
+        // Like the play button, a tap also switches playback: playing pauses, normal, completion
+        // and error start from scratch, any other state resumes.
         if (getCurrentState() == CURRENT_STATE_PLAYING) {
             onVideoPause();
-        } else if (getCurrentState() == CURRENT_STATE_NORMAL) {
+        } else if (getCurrentState() == CURRENT_STATE_NORMAL
+                || getCurrentState() == CURRENT_STATE_AUTO_COMPLETE || getCurrentState() == CURRENT_STATE_ERROR) {
             startPlayLogic();
         } else {
             onVideoResume();
