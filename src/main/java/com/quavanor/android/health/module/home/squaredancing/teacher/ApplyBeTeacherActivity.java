@@ -367,8 +367,10 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
                 return;
             }
         } catch (Exception e) {
-            // If the size check throws, the upload still goes ahead.
+            // A file that can't be read can't be uploaded either: the chain stops with a toast.
             e.printStackTrace();
+            ToastUtils.show("视频读取失败");
+            return;
         }
         uploadVideo(videoPath);
     }
