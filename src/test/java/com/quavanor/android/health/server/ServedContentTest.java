@@ -148,4 +148,15 @@ public class ServedContentTest {
         List<String> texts = StartFlow.shownTexts(meridian.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("肺经", "胃经")));
     }
+
+    @Test
+    public void aVideoArticlesPlayButtonPlaysItAgainOnceItHasEnded() {
+        Activity video = go(StartFlow.launch(true), "/health/video/article/detail?article_id=103_s");
+        StartFlow.idle(Duration.ofSeconds(96));   // article 103's video runs 95 seconds
+        View screen = video.getWindow().getDecorView();
+        assertEquals(GSYVideoView.CURRENT_STATE_AUTO_COMPLETE, playerState(screen));
+        StartFlow.touch(video, video.findViewById(R.id.iv_health_play));
+        StartFlow.idle(Duration.ofSeconds(1));
+        assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, playerState(screen));
+    }
 }
