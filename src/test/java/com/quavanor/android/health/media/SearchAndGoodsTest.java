@@ -93,4 +93,34 @@ public class SearchAndGoodsTest {
         assertTrue(price.getText() + " " + old.getText(), old.getLeft() - price.getRight() >= 3 * page.getResources().getDisplayMetrics().density);
     }
 
+    @Test
+    public void aNewSearchThatFindsNothingClearsTheEarlierResults() {
+        StartFlow.launch(true);
+        ARouter.getInstance().build("/global/search/Result").withInt("select_pos", 4).withString("searchKey", "中府").navigation();
+        GlobalSearchActivity search = StartFlow.open(GlobalSearchActivity.class);
+        GlobalSearcMutiAdapter results = (GlobalSearcMutiAdapter) search.binding.rvData.getAdapter();
+        assertEquals(1, results.getData().size());
+        search.binding.editPhoneNumber.setText("没有这个穴位");
+        StartFlow.touch(search, search.findViewById(R.id.tv_search));
+        StartFlow.idle(Duration.ofSeconds(2));
+        assertEquals(0, results.getData().size());
+    }
+
+    @Test
+    public void anotherKindPickedAfterEditingTheWordSearchesTheShownWord() {
+        StartFlow.launch(true);
+        ARouter.getInstance().build("/global/search/Result").withInt("select_pos", 4).withString("searchKey", "中府").navigation();
+        GlobalSearchActivity search = StartFlow.open(GlobalSearchActivity.class);
+        search.binding.editPhoneNumber.setText("头痛");
+        StartFlow.touch(search, search.findViewById(R.id.tv_cate));
+        StartFlow.idle(Duration.ofSeconds(1));
+        List<View> roots = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        View kind = StartFlow.withText(roots.get(roots.size() - 1), "病症调理");
+        while (!kind.hasOnClickListeners()) kind = (View) kind.getParent();
+        kind.performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        GlobalSearcMutiAdapter results = (GlobalSearcMutiAdapter) search.binding.rvData.getAdapter();
+        assertEquals(2, results.getData().size());
+    }
+
 }
