@@ -1,6 +1,8 @@
 package com.quavanor.common.webview;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -129,6 +131,14 @@ public class WebViewFragment extends Fragment implements WebViewCallback {
                     .withString("url", url)
                     .withString("page_name", "")
                     .navigation();
+            return true;
+        } else if (!"http".equalsIgnoreCase(Uri.parse(url).getScheme()) && !"https".equalsIgnoreCase(Uri.parse(url).getScheme())) {
+            // Other schemes such as tel: or mailto: are handed to the matching app
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             return true;
         } else {
             // True in both branches, so the WebView never follows a link on its own.
