@@ -81,7 +81,12 @@ public class SimpleDownloadActivity extends BaseActivity<AppViewModel, WebViewBi
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-
+                String scheme = Uri.parse(url).getScheme();
+                if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+                    // Other schemes such as tel: or mailto: are handed to the matching app
+                    openInBrowser(url);
+                    return true;
+                }
                 view.loadUrl(url);
 
                 return true;
