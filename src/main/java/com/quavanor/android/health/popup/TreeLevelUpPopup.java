@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.databinding.DataBindingUtil;
 
-import com.hjq.shape.R;
+import com.quavanor.android.health.R;
 import com.misadex.DensityUtils;
 import com.misadex.GradientHeaderBinding;
 import com.misadex.SpanUtils;
