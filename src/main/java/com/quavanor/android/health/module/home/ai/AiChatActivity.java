@@ -23,7 +23,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import com.misadex.Router;
 import com.misadex.StatusBarHelper;
 import com.misadex.ViewPagerHelper;
-import com.kwad.sdk.R;
+import com.quavanor.android.health.R;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.base.BaseFragment;
 import com.quavanor.android.health.module.home.index.adapter.BasePagerAdapter;
