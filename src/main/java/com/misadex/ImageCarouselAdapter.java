@@ -33,8 +33,8 @@ public class ImageCarouselAdapter extends RecyclerView.Adapter<ImageCarouselAdap
     @Override
     public int getItemCount() {
         // Reports Integer.MAX_VALUE items so the carousel scrolls as if endless; positions wrap
-        // onto the real list in onBindViewHolder.
-        return Integer.MAX_VALUE;
+        // onto the real list in onBindViewHolder. A null or empty list shows nothing.
+        return items == null || items.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
