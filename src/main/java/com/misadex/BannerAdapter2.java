@@ -62,9 +62,8 @@ public class BannerAdapter2 extends RecyclerView.Adapter<BannerAdapter2.BannerVi
     // Effectively endless so the banner keeps looping.
     @Override
     public int getItemCount() {
-        // A non-null but empty list still reports Integer.MAX_VALUE; onBindViewHolder handles that
-        // case by binding nothing.
-        return (this.banners == null) ? 0 : Integer.MAX_VALUE;
+        // A null or empty list shows nothing.
+        return (this.banners == null || this.banners.isEmpty()) ? 0 : Integer.MAX_VALUE;
     }
 
     public class BannerViewHolder extends RecyclerView.ViewHolder {
