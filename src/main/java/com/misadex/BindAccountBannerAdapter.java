@@ -47,8 +47,8 @@ public class BindAccountBannerAdapter extends RecyclerView.Adapter<BindAccountBa
 
     @Override
     public int getItemCount() {
-        // A null list gives 0 rows. Any non-null list gives MAX_VALUE rows, even an empty one.
-        return items == null ? 0 : Integer.MAX_VALUE;
+        // A null or empty list gives 0 rows; any other list gives MAX_VALUE rows.
+        return items == null || items.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     public class BannerViewHolder extends RecyclerView.ViewHolder {
