@@ -48,8 +48,8 @@ public class AiHeadAdapter extends RecyclerView.Adapter<AiHeadAdapter.HeadViewHo
     @Override
     public int getItemCount() {
         // Integer.MAX_VALUE lets the auto-scroll run without reaching an end. The content itself
-        // repeats through the modulo above.
-        return Integer.MAX_VALUE;
+        // repeats through the modulo above. A null or empty list shows nothing.
+        return banners == null || banners.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     public class HeadViewHolder extends RecyclerView.ViewHolder {
