@@ -1,5 +1,8 @@
 package com.quavanor.android.health.module.home.tree.adapter;
 
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -26,7 +29,13 @@ public class FriendSignAdapter extends BaseQuickAdapter<FriendSignEntity.FriendS
     public void convert(@NonNull BaseViewHolder holder, FriendSignEntity.FriendSignList item) {
         holder.setText(R.id.tv_name, item.getNickname());
         holder.setText(R.id.tv_sign_content, item.getClock_content());
-        holder.setText(R.id.tv_content, item.getContent());
+        // The digits before each 袋, as the fragment marked them, are drawn in their colour.
+        SpannableString content = new SpannableString(item.getContent() == null ? "" : item.getContent());
+        for (int i = 0; item.getStartPos() != null && i < item.getStartPos().size(); i++) {
+            content.setSpan(new ForegroundColorSpan(item.getColors().get(i)), item.getStartPos().get(i),
+                    item.getEndPos().get(i), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        holder.setText(R.id.tv_content, content);
         ImageLoader.loadUrlSafe(getContext(), item.getAvatar(), (ImageView) holder.getView(R.id.iv_avatar));
         // State 0 shows the WeChat reminder button. Any other state shows the grey "明日再来" button.
         // Each branch sets both text and background so that a recycled row does not keep the other
