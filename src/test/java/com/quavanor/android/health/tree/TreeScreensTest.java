@@ -249,6 +249,27 @@ public class TreeScreensTest {
         assertEquals("星桥优选", StartFlow.open(DownloadH5Activity.class).getIntent().getStringExtra("title"));
     }
 
+    @Test
+    public void afterTheMatureTreesRewardTheNewSaplingIsDrawnAtTheFirstLevelsSize() throws Exception {
+        JsonObject user = signIn("0");
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        ApiService api = RetrofitClient.getInstance().createService(ApiService.class);
+        api.openPlantTreesActivity().blockingFirst();
+        growTree(api, user);
+        Router.getInstance().build("/health/tree").navigation(main);
+        HealthTreeActivity tree = (HealthTreeActivity) StartFlow.next(main);
+        StartFlow.idle(Duration.ofSeconds(2));
+        // The mature tree's reward taken and its card closed, the restart card shows the mature tree
+        // (size 180) going back to level 1's sapling (size 120), not to a second mature-sized tree.
+        tree.findViewById(com.quavanor.android.health.R.id.iv_receive_tree_reward).performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        StartFlow.find(com.quavanor.android.health.R.id.tv_confirm).performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        View sapling = StartFlow.find(com.quavanor.android.health.R.id.iv_level);
+        View mature = StartFlow.find(com.quavanor.android.health.R.id.iv_level_pre);
+        assertEquals(120 * 0.8 / (180 * 0.5), sapling.getLayoutParams().width / (double) mature.getLayoutParams().width, 0.03);
+    }
+
     /** 20 bags of fertilizer (as habit clock-ins give them) grow the tree to its last level. */
     private static void growTree(ApiService api, JsonObject user) throws Exception {
         Method give = TreeArea.class.getDeclaredMethod("give", String.class, int.class, int.class, String.class);
