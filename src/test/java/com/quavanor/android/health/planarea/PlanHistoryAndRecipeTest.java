@@ -97,13 +97,7 @@ public class PlanHistoryAndRecipeTest {
         ApiService api = RetrofitClient.getInstance().createService(ApiService.class);
         api.saveBloodSugar("7.5", LocalDate.now().minusDays(3).toString(), "08:00:00", "1", "").blockingFirst();
         api.saveBloodSugar("5.0", LocalDate.now().toString(), "07:30:00", "1", "").blockingFirst();
-        MainActivity main = (MainActivity) StartFlow.launch(true);
-        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(3).performClick();
-        StartFlow.idle(Duration.ofSeconds(2));
-        // The card shows the latest reading; its 血糖 row opens the records.
-        main.findViewById(R.id.cl_bg).performClick();
-        Activity sugar = StartFlow.next(main);
-        StartFlow.idle(Duration.ofSeconds(2));
+        Activity sugar = openBloodSugarRecords();
         // 周: the week's 早餐前 trend, whose last point, today's 5.0, is the reading shown (it read the older 7.5).
         tabTitled(sugar.findViewById(R.id.magic_indicator), "周").performClick();
         StartFlow.idle(Duration.ofSeconds(2));
@@ -116,12 +110,7 @@ public class PlanHistoryAndRecipeTest {
     public void aDayPickedOnTheBloodSugarCalendarShowsItsReadings() {
         ApiService api = RetrofitClient.getInstance().createService(ApiService.class);
         api.saveBloodSugar("5.0", LocalDate.now().toString(), "07:30:00", "1", "").blockingFirst();
-        MainActivity main = (MainActivity) StartFlow.launch(true);
-        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(3).performClick();
-        StartFlow.idle(Duration.ofSeconds(2));
-        main.findViewById(R.id.cl_bg).performClick();
-        Activity sugar = StartFlow.next(main);
-        StartFlow.idle(Duration.ofSeconds(2));
+        Activity sugar = openBloodSugarRecords();
         TextView title = ((com.quavanor.android.health.module.home.plan.bloodsugar.BloodSugarHomeActivity) sugar).binding.statisticsTitle;
         // The day before holds nothing; the calendar then picks today again (year, month, day wheels).
         sugar.findViewById(R.id.tv_pre_day).performClick();
@@ -137,6 +126,17 @@ public class PlanHistoryAndRecipeTest {
         assertTrue(title.getText().toString().endsWith("共记录1次"));
         List<String> texts = StartFlow.visibleTexts(sugar.getWindow().getDecorView());
         assertEquals("5.0", texts.get(texts.indexOf("mmol/L") - 1));
+    }
+
+    /** The plan tab, whose blood sugar card shows the latest reading; its 血糖 row opens the records. */
+    private static Activity openBloodSugarRecords() {
+        MainActivity main = (MainActivity) StartFlow.launch(true);
+        ((ActivityMainBinding) MainActivity.getDataBinding(main)).bottomTabs.tabLayout.getChildAt(3).performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        main.findViewById(R.id.cl_bg).performClick();
+        Activity sugar = StartFlow.next(main);
+        StartFlow.idle(Duration.ofSeconds(2));
+        return sugar;
     }
 
     /** The tab (the box that takes the tap) whose title reads text. */
