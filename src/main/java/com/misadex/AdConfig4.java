@@ -11,8 +11,8 @@ public class AdConfig4 {
     public static String loadExpressInsertAdId(int mIndex) {
         try {
             // The default of 0 keeps these ads off until the config enables them.
-            Integer isExpInsertAdClose = ConfigManager.getInstance().getInt("express_insert_ad_control", 0);
-            if (isExpInsertAdClose == 0) {
+            Integer expInsertAdControl = ConfigManager.getInstance().getInt("express_insert_ad_control", 0);
+            if (expInsertAdControl == 0) {
                 Log.d("AdHelper", "msg = exp insert ad close~~");
                 return null;
             }
@@ -38,14 +38,13 @@ public class AdConfig4 {
     public static String loadNativeAdId() {
         try {
             // The default of 1 leaves native ads on unless the config turns them off.
-            Integer isNativeAdClose = ConfigManager.getInstance().getInt("native_ad_control", 1);
-            if (isNativeAdClose == 0) {
+            Integer nativeAdControl = ConfigManager.getInstance().getInt("native_ad_control", 1);
+            if (nativeAdControl == 0) {
                 Log.d("AdHelper", "msg = native ad close~~");
                 return null;
             }
 
-            String mMixAdId = ConfigManager.getInstance().getString("native_ad_ids3", "YOUR_NATIVE_AD_ID");
-            return mMixAdId;
+            return ConfigManager.getInstance().getString("native_ad_ids3", "YOUR_NATIVE_AD_ID");
         } catch (Exception e) {
             e.printStackTrace();
         }

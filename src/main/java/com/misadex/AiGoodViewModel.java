@@ -57,11 +57,11 @@ public class AiGoodViewModel extends BaseViewModel {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<AiGoodDetailEntity>() {
                                        @Override
-                                       public void accept(AiGoodDetailEntity i) throws Exception {
+                                       public void accept(AiGoodDetailEntity entity) throws Exception {
                                            // Only a code of 1 counts as success. Any other code
                                            // publishes null.
-                                           if (i.getCode() == 1) {
-                                               recommendGoods.setValue(i.getData());
+                                           if (entity.getCode() == 1) {
+                                               recommendGoods.setValue(entity.getData());
                                            } else {
                                                recommendGoods.setValue(null);
                                            }
@@ -95,10 +95,10 @@ public class AiGoodViewModel extends BaseViewModel {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<AiGoodListEntity>() {
                                        @Override
-                                       public void accept(AiGoodListEntity i) throws Exception {
-                                           if (i.getCode() == 1) {
+                                       public void accept(AiGoodListEntity entity) throws Exception {
+                                           if (entity.getCode() == 1) {
                                                // Assumes data is present whenever the code is 1.
-                                               goodsList.setValue(i.getData().getContent());
+                                               goodsList.setValue(entity.getData().getContent());
                                            } else {
                                                goodsList.setValue(null);
                                            }

@@ -31,11 +31,11 @@ public class AiGoodsAdapter extends BaseQuickAdapter<AiRecommendGoodsEntity.AiRe
         }else {
             helper.setGone(R.id.tv_tag, false);
 
-            String str = "适用："+item.getApply_content();
+            String tagText = "适用："+item.getApply_content();
 
             // The span covers characters 0 to 3, exactly the three-character prefix "适用：". Change
             // both ends if the prefix changes.
-            CharSequence spanStr = new SpanUtils.SpanBuilder(str).setColor(ContextCompat.getColor(getContext(), 2131099756))
+            CharSequence spanStr = new SpanUtils.SpanBuilder(tagText).setColor(ContextCompat.getColor(getContext(), 2131099756))
                     .setColorStart(0)
                     .setColorEnd(3)
                     .setStart(0)

@@ -125,12 +125,12 @@ public class AiHomeFragment extends BaseFragment<AiViewModel, FragmentAiHomeBind
         }
         binding.aiSubSloganText.setText(aiHome.getAi_sub_slogan());
         binding.onlineTimeText.setText(aiHome.getAi_service_time());
-        List<AiHomeEntity.BtnList> dateList = new ArrayList<>();
+        List<AiHomeEntity.BtnList> buttonList = new ArrayList<>();
         // Only entries with status "1" are listed. If several entries have id "2", the last one's
         // URL wins.
         for (AiHomeEntity.BtnList btnList : aiHome.getButton().getList()) {
             if ("1".equals(btnList.getStatus())) {
-                dateList.add(btnList);
+                buttonList.add(btnList);
             }
             if ("2".equals(btnList.getId())) {
                 constitutionUrl = btnList.getConstitution_url();
@@ -138,7 +138,7 @@ public class AiHomeFragment extends BaseFragment<AiViewModel, FragmentAiHomeBind
         }
 
         // A new adapter is built on every load, and loads run on each resume and each unhide.
-        BtnListAdapter btnAdapter = new BtnListAdapter(dateList);
+        BtnListAdapter btnAdapter = new BtnListAdapter(buttonList);
         binding.dataList.setAdapter(btnAdapter);
         btnAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

@@ -34,7 +34,7 @@ public class AiQuestionAdapter2 extends BaseQuickAdapter<AiQuestionWrap, BaseVie
         TextView tvAiBottomTitle = helper.getView(R.id.tv_ai_bottom_title);
         // getTop() is used without a null check. Only the bottom half may be missing.
         helper.setText(R.id.tv_ai_top_title, info.getTop().getTitle());
-        ImageLoader.loadUrlSafe(getContext(), info.getTop().getImage(), (ImageView) helper.getView(R.id.iv_ai_top_image));
+        ImageLoader.loadUrlSafe(getContext(), info.getTop().getImage(), helper.getView(R.id.iv_ai_top_image));
         // Every branch sets visibility both ways, because holders are reused and may keep an
         // earlier row's state.
         if (hideBottom) {
@@ -44,7 +44,7 @@ public class AiQuestionAdapter2 extends BaseQuickAdapter<AiQuestionWrap, BaseVie
             ivAiBottomImage.setVisibility(View.VISIBLE);
             tvAiBottomTitle.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_ai_bottom_title, info.getBottom().getTitle());
-            ImageLoader.loadUrlSafe(getContext(), info.getBottom().getImage(), (ImageView) helper.getView(R.id.iv_ai_bottom_image));
+            ImageLoader.loadUrlSafe(getContext(), info.getBottom().getImage(), helper.getView(R.id.iv_ai_bottom_image));
         } else {
             ivAiBottomImage.setVisibility(View.GONE);
             tvAiBottomTitle.setVisibility(View.GONE);

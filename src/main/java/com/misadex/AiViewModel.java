@@ -242,10 +242,10 @@ public class AiViewModel extends BaseViewModel
 	 */
 	public void loadRecommendGoods(String q,String answer)
 	{
-		AdRequestBody as = new AdRequestBody();
-		as.putString("query", q);
-		as.putString("answer", answer);
-		addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getRecommendGoods(as.buildRequestBody())
+		AdRequestBody params = new AdRequestBody();
+		params.putString("query", q);
+		params.putString("answer", answer);
+		addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getRecommendGoods(params.buildRequestBody())
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Consumer<AiRecommendGoodsEntity>()

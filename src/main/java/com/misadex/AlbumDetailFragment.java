@@ -63,13 +63,13 @@ public class AlbumDetailFragment extends BaseFragment<AppViewModel, ImageFilterL
     /**
      * 设置专辑信息
      */
-    public void showAlbumInfo(HomeAlbumDetailEntity.Info oInfo) {
-        // These visibility changes happen even when oInfo is null.
+    public void showAlbumInfo(HomeAlbumDetailEntity.Info info) {
+        // These visibility changes happen even when info is null.
         binding.constraintRoot.setVisibility(View.VISIBLE);
         binding.scrollContainer.setVisibility(View.GONE);
-        if (oInfo != null) {
-            if (oInfo.getAlbum_info() != null) {
-                ImageLoader.loadUrlSafe(getActivity(), oInfo.getAlbum_info().getCover(), binding.secondImage);
+        if (info != null) {
+            if (info.getAlbum_info() != null) {
+                ImageLoader.loadUrlSafe(getActivity(), info.getAlbum_info().getCover(), binding.secondImage);
             }
         }
     }
@@ -83,17 +83,17 @@ public class AlbumDetailFragment extends BaseFragment<AppViewModel, ImageFilterL
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         float density = dm.density;
-        // Example: 1080 px wide at density 2.75 gives about 392.7 dp, so f is about 392.7 / 831 =
+        // Example: 1080 px wide at density 2.75 gives about 392.7 dp, so scale is about 392.7 / 831 =
         // 0.47.
         float dpWidth = DensityUtils.getScreenWidth(getActivity()) / density;
-        double f = 1.0;
-        // If the width is not positive, f stays 1.0 and the dimension is used unscaled.
+        double scale = 1.0;
+        // If the width is not positive, scale stays 1.0 and the dimension is used unscaled.
         if(dpWidth>0) {
-            f = dpWidth/designWidth;
+            scale = dpWidth/designWidth;
         }
-        int ddpx = (int) (getResources().getDimension(R.dimen.size_277) * f);
+        int sizePx = (int) (getResources().getDimension(R.dimen.size_277) * scale);
         // Width and height get the same value, so firstImage stays square.
-        layoutParams.height = layoutParams.width = ddpx;
+        layoutParams.height = layoutParams.width = sizePx;
         binding.firstImage.setLayoutParams(layoutParams);
     }
 
@@ -109,7 +109,6 @@ public class AlbumDetailFragment extends BaseFragment<AppViewModel, ImageFilterL
 
     @Override
     public void onClick(View v) {
-        int viewId = v.getId();
     }
 
     @Override

@@ -102,8 +102,8 @@ public class AlbumListFragment extends BaseFragment<AlbumViewModel, AlbumListBin
     private void onAlbumClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads from the adapter field, not from the shadowing parameter of the same name.
         Router.getInstance().build("/album/detail")
-                .withString("title", ((AlbumEntity.Info) this.adapter.getData().get(position)).getName())
-                .withString("id", ((AlbumEntity.Info) this.adapter.getData().get(position)).getId())
+                .withString("title", this.adapter.getData().get(position).getName())
+                .withString("id", this.adapter.getData().get(position).getId())
                 .navigation(getActivity(), new NavigationCallback());
     }
 

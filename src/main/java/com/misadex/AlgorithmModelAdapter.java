@@ -19,9 +19,9 @@ public class AlgorithmModelAdapter extends BaseQuickAdapter<AlgorithmModelEntity
     }
 
     @Override
-    public void convert(BaseViewHolder item, AlgorithmModelEntity.AlgorithmModelList info) {
-        item.setText(R.id.tv_title, info.getTitle());
-        item.setText(R.id.tv_subTitle, info.getName());
-        item.setText(R.id.tv_des, info.getValue());
+    public void convert(BaseViewHolder helper, AlgorithmModelEntity.AlgorithmModelList info) {
+        helper.setText(R.id.tv_title, info.getTitle());
+        helper.setText(R.id.tv_subTitle, info.getName());
+        helper.setText(R.id.tv_des, info.getValue());
     }
 }

@@ -12,18 +12,18 @@ public abstract class AnimationState<T extends Animator> {
     public final float[] points;
     public final int[] colors;
 
-    public AnimationState(int i) {
-        // Two floats for each of the i colors, e.g. i = 3 gives 6 points and 3 colors.
-        this.points = new float[i * 2];
-        this.colors = new int[i];
+    public AnimationState(int colorCount) {
+        // Two floats for each of the colors, e.g. colorCount = 3 gives 6 points and 3 colors.
+        this.points = new float[colorCount * 2];
+        this.colors = new int[colorCount];
     }
 
     /**
-     * Position of i in a span of length i3 starting at i2, e.g. (150 - 100) / 200 = 0.25. With i3
-     * = 0 the float division gives Infinity or NaN, not an exception.
+     * Position of value in a span that starts at start and is length long, e.g. (150 - 100) / 200
+     * = 0.25. With length = 0 the float division gives Infinity or NaN, not an exception.
      */
-    public float fraction(int i, int i2, int i3) {
-        return (float) (i - i2) / i3;
+    public float fraction(int value, int start, int length) {
+        return (float) (value - start) / length;
     }
 
     public void setListener(@NonNull IndeterminateDrawable listener) {

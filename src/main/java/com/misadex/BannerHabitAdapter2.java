@@ -34,8 +34,7 @@ public class BannerHabitAdapter2 extends BannerAdapter<BannerHabitWarpEntity2, B
     public BannerItemHolder onCreateHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558896, parent,false);
-        BannerItemHolder viewHolder = new BannerItemHolder(view);
-        return viewHolder;
+        return new BannerItemHolder(view);
     }
 
     @Override

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -61,7 +60,7 @@ public class CardGoodsFragment extends BaseFragment<MyCardModel, CategoryListBin
             emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.common_empty, null);
         }
         ((TextView)emptyView.findViewById(R.id.empty_text)).setText("暂无推荐的商品");
-        ((ConstraintLayout)emptyView.findViewById(R.id.empty_root)).setBackgroundColor(0xFFF6F6F6);
+        emptyView.findViewById(R.id.empty_root).setBackgroundColor(0xFFF6F6F6);
         return emptyView;
     }
 

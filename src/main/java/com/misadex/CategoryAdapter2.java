@@ -1,6 +1,5 @@
 package com.misadex;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -26,6 +25,6 @@ public class CategoryAdapter2 extends BaseQuickAdapter<CateEntity.Detail, BaseVi
         // tv_title comes from the cn.jy.ad.sdk R class, not this package's R, so item_layout must
         // use that id.
         helper.setText(com.quavanor.android.health.R.id.tv_title, info.getName());  //title
-        ImageLoader.loadUrlSafe(getContext(), info.getImage(), (ImageView) helper.getView(R.id.iv_image));  //图片
+        ImageLoader.loadUrlSafe(getContext(), info.getImage(), helper.getView(R.id.iv_image));  //图片
     }
 }

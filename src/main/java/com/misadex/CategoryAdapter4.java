@@ -1,7 +1,6 @@
 package com.misadex;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -44,7 +43,7 @@ public class CategoryAdapter4 extends BaseQuickAdapter<CateEntity.Cate, BaseView
         } else {
             holder.setVisible(R.id.space, true);
         }
-        TextView tvExpand = (TextView) holder.getView(R.id.mb_expand);
+        TextView tvExpand = holder.getView(R.id.mb_expand);
         // Label and icon follow the adapter-wide expanded flag and are set on every row, though
         // only the last row shows the button.
         if (expanded) {
@@ -59,7 +58,7 @@ public class CategoryAdapter4 extends BaseQuickAdapter<CateEntity.Cate, BaseView
             // stays visible.
             if (!TextUtils.isEmpty(item.getImage())) {
                 holder.setVisible(R.id.iv_image, true);
-                ImageLoader.loadUrlSafe(getContext(), item.getImage(),(ImageView) holder.getView(R.id.iv_image));
+                ImageLoader.loadUrlSafe(getContext(), item.getImage(),holder.getView(R.id.iv_image));
             } else {
                 holder.setGone(R.id.iv_image, true);
             }

@@ -1,6 +1,5 @@
 package com.misadex;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -27,8 +26,8 @@ public class CategoryAdapter5 extends BaseQuickAdapter<CateEntity.Detail, BaseVi
 
         helper.setText(R.id.tv_desc, item.getName());
 
-        // The view with id iv must be an ImageView, or this cast throws while binding.
-        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv));
+        // The view with id iv must be an ImageView, or binding throws.
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(R.id.iv));
 
     }
 

@@ -26,9 +26,9 @@ public class CategoryAdapter7 extends BaseQuickAdapter<CateEntity.Detail, BaseVi
 
     @Override
     public void convert(BaseViewHolder helper, CateEntity.Detail item) {
-        TextView tvName = (TextView) helper.getView(R.id.tv_name);
-        ImageView ivImage = (ImageView) helper.getView(R.id.iv_image);
-        ImageView ivShadow = (ImageView) helper.getView(R.id.iv_shadow);
+        TextView tvName = helper.getView(R.id.tv_name);
+        ImageView ivImage = helper.getView(R.id.iv_image);
+        ImageView ivShadow = helper.getView(R.id.iv_shadow);
         tvName.setText(item.getName());
         if (useResourceImage) {
             // With resource images on, getImage() must hold a resource id as decimal digits, or

@@ -60,8 +60,8 @@ public class CollectListFragment extends BaseFragment<HealthCollectViewModel, Re
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         setTitleBarVisible(false);
-        recyclerView = (RecyclerView) findTypedView(R.id.recyclerView);
-        refreshLayout = (SmartRefreshLayout) findTypedView(R.id.refreshLayout);
+        recyclerView = findTypedView(R.id.recyclerView);
+        refreshLayout = findTypedView(R.id.refreshLayout);
 
         // Without arguments, titleInfo stays null and every request in this class is skipped.
         if (getArguments() != null) {
@@ -70,7 +70,7 @@ public class CollectListFragment extends BaseFragment<HealthCollectViewModel, Re
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout configHolder) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
                 // Pull-to-refresh restarts from page 0.
                 if (titleInfo != null) {
                     page = 0;
@@ -158,31 +158,31 @@ public class CollectListFragment extends BaseFragment<HealthCollectViewModel, Re
                 if ("1".equals(titleInfo.getType())) {
                     // Only types "1", "2", "3", "5" and "6" navigate; any other type, such as "4",
                     // ignores the click.
-                    Router.getInstance().build("/wiki/food/detail").withString("id", ((FoodWikiMutiEntity) adapter.getData().get(position)).getData().getId()).navigation();
+                    Router.getInstance().build("/wiki/food/detail").withString("id", adapter.getData().get(position).getData().getId()).navigation();
                 } else if ("2".equals(titleInfo.getType())) {
                     Router.getInstance().build("/wiki/common/rich/text")
-                            .withString("id", ((FoodWikiMutiEntity) adapter.getData().get(position)).getData().getId())
+                            .withString("id", adapter.getData().get(position).getData().getId())
                             .withString("status", "1")
-                            .withString("title", ((FoodWikiMutiEntity) adapter.getData().get(position)).getData().getName())
+                            .withString("title", adapter.getData().get(position).getData().getName())
                             .navigation();
                 } else if ("3".equals(titleInfo.getType())) {
                     // Uses the same route as type "2", but adds hasCard and passes id and title as
                     // serializables.
                     Router.getInstance().build("/wiki/common/rich/text")
                             .withBoolean("hasCard", true)
-                            .withSerializable("id", ((FoodWikiMutiEntity) adapter.getData().get(position)).getData().getId())
-                            .withSerializable("title", ((FoodWikiMutiEntity) adapter.getData().get(position)).getData().getName())
+                            .withSerializable("id", adapter.getData().get(position).getData().getId())
+                            .withSerializable("title", adapter.getData().get(position).getData().getName())
                             .navigation();
                     // 穴位
                 } else if ("5".equals(titleInfo.getType())) {
                     Router.getInstance().build("/acupoint/introduce")
-                            .withSerializable("id", ((FoodWikiMutiEntity) adapter.getData().get(position)).getData().getId())
-                            .withSerializable("title", ((FoodWikiMutiEntity) adapter.getData().get(position)).getData().getName())
+                            .withSerializable("id", adapter.getData().get(position).getData().getId())
+                            .withSerializable("title", adapter.getData().get(position).getData().getName())
                             .navigation();
                 } else if ("6".equals(titleInfo.getType())) {
                     Router.getInstance().build("/china/medicine/treat/detail")
-                            .withSerializable("id", ((FoodWikiMutiEntity) adapter.getData().get(position)).getData().getId())
-                            .withSerializable("title", ((FoodWikiMutiEntity) adapter.getData().get(position)).getData().getName())
+                            .withSerializable("id", adapter.getData().get(position).getData().getId())
+                            .withSerializable("title", adapter.getData().get(position).getData().getName())
                             .navigation();
                 }
             }

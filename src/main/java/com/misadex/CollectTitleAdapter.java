@@ -25,63 +25,63 @@ public class CollectTitleAdapter extends BaseQuickAdapter<CollectTitleEntity.Inf
 
     @Override
     public void convert(BaseViewHolder helper, CollectTitleEntity.Info item) {
-        TextView itemView = helper.getView(R.id.tv_title);
+        TextView titleView = helper.getView(R.id.tv_title);
 
         helper.setText(R.id.tv_title, item.getName());
         // The first row has no row above it, so only the row below takes a neighbour background.
         if (selectedPosition == 0) {
             if (helper.getAdapterPosition() == selectedPosition) {
                 helper.setTextColor(R.id.tv_title, ContextCompat.getColor(getContext(), R.color.black));
-                itemView.setTypeface(Typeface.DEFAULT_BOLD);
+                titleView.setTypeface(Typeface.DEFAULT_BOLD);
                 helper.setGone(R.id.line, false);
                 helper.setBackgroundColor(R.id.layout_meun_item, ContextCompat.getColor(getContext(), R.color.white));
             } else if (helper.getAdapterPosition() == selectedPosition + 1) {
                 helper.setTextColor(R.id.tv_title, ContextCompat.getColor(getContext(), R.color.home_text));
-                itemView.setTypeface(Typeface.DEFAULT);
+                titleView.setTypeface(Typeface.DEFAULT);
                 helper.setGone(R.id.line, true);
                 helper.setBackgroundResource(R.id.layout_meun_item, R.mipmap.money_tab_down_select);
             } else {
                 helper.setTextColor(R.id.tv_title, ContextCompat.getColor(getContext(), R.color.home_text));
-                itemView.setTypeface(Typeface.DEFAULT);
+                titleView.setTypeface(Typeface.DEFAULT);
                 helper.setGone(R.id.line, true);
                 helper.setBackgroundResource(R.id.layout_meun_item, 0);
             }
         } else if (selectedPosition == getItemCount() - getHeaderLayoutCount() - 1) {
             if (helper.getAdapterPosition() == selectedPosition) {
                 helper.setTextColor(R.id.tv_title, ContextCompat.getColor(getContext(), R.color.black));
-                itemView.setTypeface(Typeface.DEFAULT_BOLD);
+                titleView.setTypeface(Typeface.DEFAULT_BOLD);
                 helper.setGone(R.id.line, false);
                 helper.setBackgroundColor(R.id.layout_meun_item, ContextCompat.getColor(getContext(), R.color.white));
             } else if (helper.getAdapterPosition() == selectedPosition - 1) {
                 helper.setTextColor(R.id.tv_title, ContextCompat.getColor(getContext(), R.color.home_text));
-                itemView.setTypeface(Typeface.DEFAULT);
+                titleView.setTypeface(Typeface.DEFAULT);
                 helper.setGone(R.id.line, true);
                 helper.setBackgroundResource(R.id.layout_meun_item, R.mipmap.money_tab_up_select);
             } else {
                 helper.setTextColor(R.id.tv_title, ContextCompat.getColor(getContext(), R.color.home_text));
-                itemView.setTypeface(Typeface.DEFAULT);
+                titleView.setTypeface(Typeface.DEFAULT);
                 helper.setGone(R.id.line, true);
                 helper.setBackgroundResource(R.id.layout_meun_item, 0);
             }
         } else {
             if (helper.getAdapterPosition() == selectedPosition) {
                 helper.setTextColor(R.id.tv_title, ContextCompat.getColor(getContext(), R.color.black));
-                itemView.setTypeface(Typeface.DEFAULT_BOLD);
+                titleView.setTypeface(Typeface.DEFAULT_BOLD);
                 helper.setGone(R.id.line, false);
                 helper.setBackgroundColor(R.id.layout_meun_item, ContextCompat.getColor(getContext(), R.color.white));
             } else if (helper.getAdapterPosition() == selectedPosition - 1) {
                 helper.setTextColor(R.id.tv_title, ContextCompat.getColor(getContext(), R.color.home_text));
-                itemView.setTypeface(Typeface.DEFAULT);
+                titleView.setTypeface(Typeface.DEFAULT);
                 helper.setGone(R.id.line, true);
                 helper.setBackgroundResource(R.id.layout_meun_item, R.mipmap.money_tab_up_select);
             } else if (helper.getAdapterPosition() == selectedPosition + 1) {
                 helper.setTextColor(R.id.tv_title, ContextCompat.getColor(getContext(), R.color.home_text));
-                itemView.setTypeface(Typeface.DEFAULT);
+                titleView.setTypeface(Typeface.DEFAULT);
                 helper.setGone(R.id.line, true);
                 helper.setBackgroundResource(R.id.layout_meun_item, R.mipmap.money_tab_down_select);
             } else {
                 helper.setTextColor(R.id.tv_title, ContextCompat.getColor(getContext(), R.color.home_text));
-                itemView.setTypeface(Typeface.DEFAULT);
+                titleView.setTypeface(Typeface.DEFAULT);
                 helper.setGone(R.id.line, true);
                 helper.setBackgroundResource(R.id.layout_meun_item, 0);
             }

@@ -78,7 +78,7 @@ public class CollectVideoFragment extends BaseFragment<CollectViewModel, Constra
                 // Saved because the cancel result comes back asynchronously. A second long press
                 // before that result changes which row gets removed.
                 CollectVideoFragment.this.position = position;
-                showCancelDialog(((CollectListEntity.Info) adapter.getData().get(position)).getId());
+                showCancelDialog(adapter.getData().get(position).getId());
                 return true;
             }
         });

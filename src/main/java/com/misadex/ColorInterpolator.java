@@ -51,7 +51,6 @@ public class ColorInterpolator {
         g = linearToSrgb(g) * 255;
         b = linearToSrgb(b) * 255;
         float a = (aColor1 + (aColor2 - aColor1) * fraction) * 255;
-        int color = Math.round(a) << 24 | Math.round(r)  << 16 | Math.round(g) << 8 | Math.round(b);
-        return color;
+        return Math.round(a) << 24 | Math.round(r)  << 16 | Math.round(g) << 8 | Math.round(b);
     }
 }

@@ -1,6 +1,5 @@
 package com.misadex;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -22,7 +21,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentEntity.Child, BaseVi
 
     @Override
     public void convert(BaseViewHolder helper, CommentEntity.Child item) {
-        ImageLoader.loadUrlSafe(getContext(),item.getAvatar(),(ImageView)helper.getView(R.id.iv_head));
+        ImageLoader.loadUrlSafe(getContext(),item.getAvatar(),helper.getView(R.id.iv_head));
         helper.setText(R.id.tv_name,item.getNickname());
         helper.setText(R.id.tv_comment,item.getContent());
         // tv_time is resolved through a different R class than the other ids, but it must still

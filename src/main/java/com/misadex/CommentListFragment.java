@@ -60,14 +60,14 @@ public class CommentListFragment extends BaseFragment<HealthViewModel3, CommentL
 
         showContent();
 
-        // 20 is the requested page size; a shorter page goes to q(), a full one to p().
+        // 20 is the requested page size; a shorter page ends loading more, a full one completes it.
         if (commentContent.getContent().size() < 20) {
             adapter.getLoadMoreModule().loadMoreEnd();
         } else {
             adapter.getLoadMoreModule().loadMoreComplete();
         }
 
-        // Only page 0 reaches l0; later pages go to n.
+        // Only page 0 replaces the list; later pages are appended.
         if (pageNum == 0 && commentContent.getContent().size() == 0) {
             adapter.setList(null);
             adapter.setEmptyView(buildEmptyView("暂无评论"));

@@ -1,6 +1,5 @@
 package com.misadex;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -44,7 +43,7 @@ public class CustomCookBookAdapter extends BaseQuickAdapter<RecipeCustomCookBook
     @Override
     public void convert(BaseViewHolder holder, RecipeCustomCookBookEntity.Info item) {
         // 使用ImageLoader加载菜谱图片
-        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) holder.getView(R.id.iv_food_icon));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), holder.getView(R.id.iv_food_icon));
         // 设置菜谱名称
         holder.setText(R.id.tv_name, item.getName());
         // 设置菜谱热量信息

@@ -22,7 +22,7 @@ public class DancingCateAdapter extends BaseQuickAdapter<DancingCateEntity.Cate,
      */
     public int selectedPosition;
     public DancingCateAdapter(@Nullable List<DancingCateEntity.Cate> datas,int selectedPosition) {
-        super(2131558802, datas);
+        super(R.layout.item_dance_cate_select, datas);
         this.selectedPosition = selectedPosition;
     }
 

@@ -27,14 +27,14 @@ public class DancingVideoAdapter3 extends BaseQuickAdapter<DancingVideoEntity.Vi
     }
 
     public DancingVideoAdapter3(@Nullable List<DancingVideoEntity.Video> data, VideoClickListener listener) {
-        super(2131558815, data);
+        super(R.layout.item_dancing_video_small, data);
         this.listener = listener;
     }
 
     @Override
     public void convert(BaseViewHolder helper, final DancingVideoEntity.Video video) {
         ImageLoader.loadUrlSafe(getContext(), video.getCover_image(),helper.getView(R.id.image));
-        helper.setText(2131365321, video.getName());
+        helper.setText(R.id.tv_name, video.getName());
         // parseInt throws if the duration is null or not a decimal integer, and that aborts
         // binding this row.
         helper.setText(R.id.tv_video_time, DurationFormatter.formatDuration(Integer.parseInt(video.getVideo_duration())));

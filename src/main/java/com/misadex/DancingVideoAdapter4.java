@@ -19,7 +19,7 @@ import java.util.List;
 public class DancingVideoAdapter4 extends BaseQuickAdapter<DancingVideoEntity.Video, BaseViewHolder> implements LoadMoreModule {
 
     public DancingVideoAdapter4(@Nullable List<DancingVideoEntity.Video> data) {
-        super(2131558808, data);
+        super(R.layout.item_dancing_course, data);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class DancingVideoAdapter4 extends BaseQuickAdapter<DancingVideoEntity.Vi
         // Rows are recycled, so both branches set the background and the animation view's
         // visibility. This keeps a row from showing a previous item's playing state.
         if (item.isPlay()) {
-            helper.setBackgroundResource(R.id.cl_root, 2131689518);
+            helper.setBackgroundResource(R.id.cl_root, R.mipmap.bg_dance_course_item_green);
             LottieAnimationView lotti = helper.getView(R.id.img_lotti);
             lotti.setImageAssetsFolder("lottie/");
             lotti.setAnimation("lottie/lottie_course_play.json");
@@ -43,7 +43,7 @@ public class DancingVideoAdapter4 extends BaseQuickAdapter<DancingVideoEntity.Vi
             lotti.playAnimation();
             lotti.setVisibility(View.VISIBLE);
         } else {
-            helper.setBackgroundResource(R.id.cl_root, 2131689517);
+            helper.setBackgroundResource(R.id.cl_root, R.mipmap.bg_dance_course_item_gray);
             LottieAnimationView lotti = helper.getView(R.id.img_lotti);
             lotti.setRepeatCount(1);
             lotti.setVisibility(View.INVISIBLE);

@@ -229,11 +229,11 @@ public class DateTimePatterns {
             case '\'': 
                 // Text tokens carry a leading quote marker from parseToken; strip it, and use the
                 // char overload when one character remains.
-                String str = token.substring(1);
-                if (str.length() == 1) {
-                    builder.appendLiteral(str.charAt(0));
+                String literal = token.substring(1);
+                if (literal.length() == 1) {
+                    builder.appendLiteral(literal.charAt(0));
                 } else {
-                    builder.appendLiteral(new String(str));
+                    builder.appendLiteral(new String(literal));
                 }
                 break;
             default:

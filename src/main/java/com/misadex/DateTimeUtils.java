@@ -70,12 +70,12 @@ public class DateTimeUtils {
     }
 
     //-----------------------------------------------------------------------
-    public static void putZone(Map<String, DateTimeZone> map, String str, String id) {
+    public static void putZone(Map<String, DateTimeZone> map, String name, String id) {
         // A failed lookup leaves the abbreviation out of the map instead of failing class
         // initialization.
         try {
             DateTimeZone zone = DateTimeZone.forID(id);
-        	map.put(str, zone);
+        	map.put(name, zone);
         } catch (RuntimeException ex) {
             // zones the time zone database does not know are skipped
         }

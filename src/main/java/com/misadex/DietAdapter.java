@@ -21,8 +21,8 @@ public class DietAdapter extends BaseMultiItemQuickAdapter<RecipeDietMutiEntity,
         super(list);
         this.mode = mode;
         // Only item types 0 and 1 have layouts; items reporting other types have none.
-        addItemType(0, 2131558912);
-        addItemType(1, 2131558913);
+        addItemType(0, R.layout.item_recipe_diet_head);
+        addItemType(1, R.layout.item_recipe_diet_item);
     }
 
     @Override
@@ -32,24 +32,24 @@ public class DietAdapter extends BaseMultiItemQuickAdapter<RecipeDietMutiEntity,
         // showed.
         if (food != null) {
             if (baseViewHolder.getItemViewType() == 0) {
-                baseViewHolder.setText(2131365321, food.getFood_name());
+                baseViewHolder.setText(R.id.tv_name, food.getFood_name());
                 baseViewHolder.setText(com.quavanor.android.health.R.id.tv_time, food.getTime_range());
                 // Here the image is a resource id in string form; a non-numeric value makes
                 // parseInt throw NumberFormatException.
                 if (!TextUtils.isEmpty(food.getImage())) {
-                    ImageLoader.loadResImage(getContext(), Integer.parseInt(food.getImage()), (ImageView) baseViewHolder.getView(2131362757));
+                    ImageLoader.loadResImage(getContext(), Integer.parseInt(food.getImage()), (ImageView) baseViewHolder.getView(R.id.iv_cover));
                 } else {
-                    ((ImageView) baseViewHolder.getView(2131362757)).setImageDrawable(null);
+                    ((ImageView) baseViewHolder.getView(R.id.iv_cover)).setImageDrawable(null);
                 }
                 // Mode 0 blanks heat and its unit. Both branches must set the text because holders
                 // are recycled.
                 if (mode == 0) {
-                    baseViewHolder.setText(2131365195, "");
-                    baseViewHolder.setText(2131365196, "");
+                    baseViewHolder.setText(R.id.tv_heat, "");
+                    baseViewHolder.setText(R.id.tv_heat_hint, "");
                     return;
                 } else {
-                    baseViewHolder.setText(2131365195, food.getHeat());
-                    baseViewHolder.setText(2131365196, "千卡");
+                    baseViewHolder.setText(R.id.tv_heat, food.getHeat());
+                    baseViewHolder.setText(R.id.tv_heat_hint, "千卡");
                     return;
                 }
             }
@@ -59,24 +59,24 @@ public class DietAdapter extends BaseMultiItemQuickAdapter<RecipeDietMutiEntity,
                 if (food.getIs_clock_in().equals("0")) {
                     int background;
                     if (food.isIs_check()) {
-                        background = 2131690095;
+                        background = R.mipmap.ic_recipe_checked;
                     } else {
-                        background = 2131690094;
+                        background = R.mipmap.ic_recipe_check_default;
                     }
-                    baseViewHolder.setBackgroundResource(2131362742, background);
+                    baseViewHolder.setBackgroundResource(R.id.iv_check, background);
                 } else {
                     // Any other value clears the check flag on the model itself during binding.
                     food.setIs_check(false);
-                    baseViewHolder.setBackgroundResource(2131362742, 2131690096);
+                    baseViewHolder.setBackgroundResource(R.id.iv_check, R.mipmap.ic_recipe_checked_gray);
                 }
                 if (TextUtils.isEmpty(food.getImage())) {
-                    baseViewHolder.setGone(2131362757, true);
+                    baseViewHolder.setGone(R.id.iv_cover, true);
                 } else {
-                    baseViewHolder.setGone(2131362757, false);
+                    baseViewHolder.setGone(R.id.iv_cover, false);
                     // In this view type the image is treated as a URL, not a resource id.
-                    ImageLoader.loadUrlSafe(getContext(), food.getImage(), (ImageView) baseViewHolder.getView(2131362757));
+                    ImageLoader.loadUrlSafe(getContext(), food.getImage(), (ImageView) baseViewHolder.getView(R.id.iv_cover));
                 }
-                baseViewHolder.setText(2131365321, food.getFood_name());
+                baseViewHolder.setText(R.id.tv_name, food.getFood_name());
                 // Joins number and unit with no separator, e.g. 200 and g give 200g.
                 baseViewHolder.setText(2131365463, food.getNumber() + food.getUnit());
                 baseViewHolder.setText(2131365373, NumberFormatUtils.formatNumber(food.getHeat()) + "千卡");

@@ -37,8 +37,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public Paint dividerPaint;
 
-    public void setDrawLastDivider(boolean b){
-        drawLastDivider = b;
+    public void setDrawLastDivider(boolean drawLastDivider){
+        this.drawLastDivider = drawLastDivider;
     }
 
     public DividerItemDecoration(Context context, int orientation) {

@@ -23,7 +23,7 @@ public class DrinkWaterCalendarAdapter extends BaseQuickAdapter<DrinkWaterCalend
     public String selectedDate, today;
 
     public DrinkWaterCalendarAdapter(@Nullable List<DrinkWaterCalendarEntity.DrinkWaterCalendarList> data) {
-        super(2131558822, data);
+        super(R.layout.item_drink_calendar_week, data);
     }
 
     @Override

@@ -18,13 +18,13 @@ public class EmptyTextWatcher implements TextWatcher {
      * nothing.
      */
     @Override
-    public void onTextChanged(@NonNull CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(@NonNull CharSequence charSequence, int start, int before, int count) {
         // No operation.
     }
 
     @Override
-    public void beforeTextChanged(@NonNull CharSequence charSequence, int i, int i1,
-                                  int i2) {
+    public void beforeTextChanged(@NonNull CharSequence charSequence, int start, int count,
+                                  int after) {
         // No operation.
     }
 

@@ -64,7 +64,7 @@ public class GoodDetailAdapter extends BaseQuickAdapter<AiGoodDetailEntity.Detai
         tvApplyContent.setText(SpanUtils.colorSpan("适用调理：" + detail.getApply_content(),
                 Color.parseColor("#9C6229"), 0, 5));
         ImageFilterView arrow = new ImageFilterView(getContext());
-        arrow.setImageResource(2131689734);
+        arrow.setImageResource(R.mipmap.ic_ai_recomment_good_tag);
         TextViewExKt.insertView(tvApplyContent, arrow, 0);
         //是否是绑定团长 绑定团长是1 否则是0
         if (detail.getIs_bind() == 1) {

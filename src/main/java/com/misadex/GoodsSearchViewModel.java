@@ -97,9 +97,9 @@ public class GoodsSearchViewModel extends BaseViewModel {
 
         String history = ConfigManager.getInstance().getString("searchHistory");
         if (history != null && !"".equals(history)) {
-            String[] str = history.split("@#@");
+            String[] records = history.split("@#@");
             List<String> list = new ArrayList<>();
-            for (String item : str) {
+            for (String item : records) {
                 if (!record.equals(item)) {//排除和当前输入一样的
                     list.add(item);
                 }

@@ -54,7 +54,7 @@ public class HealthArticleAdapter extends BaseMultiItemQuickAdapter<HealthArticl
         String time = healthArticle.getRelease_time();
         // Only a time of exactly 19 characters is cut to 16, dropping the seconds: "2020-04-15
         // 19:48:49" becomes "2020-04-15 19:48". Empty or other lengths are shown unchanged.
-        helper.setText(2131365081, (!TextUtils.isEmpty(time) && time.length() == "2020-04-15 19:48:49".length()) ? time.substring(0, "2020-04-15 19:48".length()) : time);
+        helper.setText(R.id.tv_date, (!TextUtils.isEmpty(time) && time.length() == "2020-04-15 19:48:49".length()) ? time.substring(0, "2020-04-15 19:48".length()) : time);
         if (item.getItemType() == 0) {
             // A non-empty video id makes the video's title, collect count, cover and time replace
             // the article values set above.
@@ -63,7 +63,7 @@ public class HealthArticleAdapter extends BaseMultiItemQuickAdapter<HealthArticl
                 helper.setText(R.id.tv_hot, "热度" + healthArticle.getVideo_info().getCollect_num());
                 ImageLoader.loadUrlSafe(getContext(), healthArticle.getVideo_info().getCover_image(), helper.getView(R.id.iv_image));
                 String time2 = healthArticle.getVideo_info().getRelease_time();
-                helper.setText(2131365081, (!TextUtils.isEmpty(time2) && time2.length() == "2020-04-15 19:48:49".length()) ? time2.substring(0, "2020-04-15 19:48".length()) : time2);
+                helper.setText(R.id.tv_date, (!TextUtils.isEmpty(time2) && time2.length() == "2020-04-15 19:48:49".length()) ? time2.substring(0, "2020-04-15 19:48".length()) : time2);
             } else {
                 // An empty cover list passes a null url, which loads nothing.
                 ImageLoader.loadUrlSafe(getContext(), healthArticle.getCover().isEmpty() ? null : healthArticle.getCover().get(0), helper.getView(R.id.iv_image));
@@ -88,7 +88,7 @@ public class HealthArticleAdapter extends BaseMultiItemQuickAdapter<HealthArticl
                 helper.setText(R.id.tv_hot, "热度" + healthArticle.getVideo_info().getCollect_num());
                 ImageLoader.loadUrlSafe(getContext(), healthArticle.getVideo_info().getCover_image(), helper.getView(R.id.iv_image));
                 String time2 = healthArticle.getVideo_info().getRelease_time();
-                helper.setText(2131365081, (!TextUtils.isEmpty(time2) && time2.length() == "2020-04-15 19:48:49".length()) ? time2.substring(0, "2020-04-15 19:48".length()) : time2);
+                helper.setText(R.id.tv_date, (!TextUtils.isEmpty(time2) && time2.length() == "2020-04-15 19:48:49".length()) ? time2.substring(0, "2020-04-15 19:48".length()) : time2);
                 // video_duration must be a numeric string, or parseLong throws
                 // NumberFormatException.
                 try {

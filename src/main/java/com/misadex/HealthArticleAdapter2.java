@@ -28,9 +28,9 @@ public class HealthArticleAdapter2 extends BaseMultiItemQuickAdapter<HealthArtic
 
         // Each type 0, 1 and 2 has its own layout. convert handles only these three; any other
         // type fills just the shared text fields.
-        addItemType(0, 2131558876);
-        addItemType(1, 2131558874);
-        addItemType(2, 2131558878);
+        addItemType(0, R.layout.item_health_recommend_article_one);
+        addItemType(1, R.layout.item_health_recommend_article_muti);
+        addItemType(2, R.layout.item_health_recommend_article_video);
     }
 
     @Override

@@ -13,14 +13,14 @@ public class HealthPlateDetailAdapter extends BaseQuickAdapter<HealthHomePlateDe
     public HealthPlateDetailAdapter(@Nullable List<HealthHomePlateDetailEntity.HealthHomePlateDetailList> data, boolean isGrid) {
         // isGrid picks one of two item layouts, fixed at construction. Switching between list and
         // grid needs a new adapter.
-        super(isGrid ? 2131558866 : 2131558865, data);
+        super(isGrid ? R.layout.item_health_home_category_small_photo_home : R.layout.item_health_home_category_small_photo, data);
     }
 
     @Override
     public void convert(BaseViewHolder helper, HealthHomePlateDetailEntity.HealthHomePlateDetailList item) {
         // These view ids are looked up in whichever layout was chosen, so both layouts must
         // contain them.
-        helper.setText(2131365321, item.getName());
-        ImageLoader.loadUrlSafe(getContext(), item.getImage(),helper.getView(2131362726));
+        helper.setText(R.id.tv_name, item.getName());
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(),helper.getView(R.id.iv_big_image));
     }
 }

@@ -18,11 +18,11 @@ public class HealthTreeRecordAdapter extends MarqueeFactory<ConstraintLayout, He
 
     public LayoutInflater inflater;
 
-    public Context context2;
+    public Context context;
 
     public HealthTreeRecordAdapter(Context context) {
         super(context);
-        this.context2 = context;
+        this.context = context;
         inflater = LayoutInflater.from(context);
     }
 
@@ -47,7 +47,7 @@ public class HealthTreeRecordAdapter extends MarqueeFactory<ConstraintLayout, He
         // 9 is the length of "[replace]". For "planted [replace] trees" the marker is at 8, so the
         // nickname gets "planted " and the tag gets " trees".
         tvTreeTag.setText(item.getDesc().substring(lastIndexOfDesc+9));
-        ImageLoader.loadUrlSafe(context2,item.getAvatar(),ivHead);
+        ImageLoader.loadUrlSafe(context,item.getAvatar(),ivHead);
         return view;
     }
 }

@@ -18,9 +18,8 @@ public class HomePlateDetailAdapter extends BaseQuickAdapter<HealthHomePlateDeta
 
 
     public HomePlateDetailAdapter(@Nullable List<HealthHomePlateDetailEntity.HealthHomePlateDetailList> data) {
-        // The layout is a raw resource id. It must contain R.id.image, because convert looks that
-        // view up.
-        super(2131558870, data);
+        // The layout must contain R.id.image, because convert looks that view up.
+        super(R.layout.item_health_home_stable_small_photo, data);
     }
 
     @Override

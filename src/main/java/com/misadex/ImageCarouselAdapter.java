@@ -53,6 +53,6 @@ public class ImageCarouselAdapter extends RecyclerView.Adapter<ImageCarouselAdap
     @NonNull
     @Override
     public ImageViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new ImageViewHolder(LayoutInflater.from(this.context).inflate(2131558753, viewGroup, false));
+        return new ImageViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_ai_head_cover, viewGroup, false));
     }
 }

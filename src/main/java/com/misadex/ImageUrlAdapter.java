@@ -17,7 +17,7 @@ import java.util.List;
 public class ImageUrlAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements LoadMoreModule {
 
   public ImageUrlAdapter(@Nullable List<String> data) {
-    super(2131558873, data);
+    super(R.layout.item_health_recommend_article_img, data);
   }
 
   @Override

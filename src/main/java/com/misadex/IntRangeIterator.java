@@ -17,13 +17,13 @@ public final class IntRangeIterator extends IntIterator {
     public IntRangeIterator(int start, int end, int step) {
         this.step = step;
         this.end = end;
-        boolean z = true;
+        boolean active = true;
         // With a positive step and start above end, or a negative step and start below end, the
         // range is empty.
         if (step > 0 ? start > end : start < end) {
-            z = false;
+            active = false;
         }
-        this.active = z;
+        this.active = active;
         this.next = this.active ? start : end;
     }
 

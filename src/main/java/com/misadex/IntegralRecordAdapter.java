@@ -12,13 +12,13 @@ import java.util.List;
 public class IntegralRecordAdapter extends BaseQuickAdapter<IntegralRecordListEntity.Info , BaseViewHolder> implements LoadMoreModule{
 
     public IntegralRecordAdapter(@Nullable List<IntegralRecordListEntity.Info> data) {
-        super(2131558882, data);
+        super(R.layout.item_integral_detail, data);
     }
 
 
     @Override
     public void convert(BaseViewHolder helper, IntegralRecordListEntity.Info item) {
-        helper.setText(2131365321, item.getDesc());
+        helper.setText(R.id.tv_name, item.getDesc());
         helper.setText(com.quavanor.android.health.R.id.tv_time , item.getAddtime());
         // Status 1 shows "+"; any other status, including unknown ones, shows "-".
         helper.setText(R.id.tv_integral, (item.getStatus() == 1 ? "+" : "-")+item.getIntegral());

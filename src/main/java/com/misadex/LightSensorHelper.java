@@ -24,32 +24,29 @@ public class LightSensorHelper implements SensorEventListener {
     public float brightThreshold = 100.0f;
 
     public LightSensorHelper(Context context) {
-        // "sensor" is Context.SENSOR_SERVICE.
-        SensorManager sensorManager2 = (SensorManager) context.getSystemService("sensor");
-        this.sensorManager = sensorManager2;
-        // Type 5 is Sensor.TYPE_LIGHT. On devices without one it stays null, and register and
-        // unregister do nothing.
-        this.lightSensor = sensorManager2.getDefaultSensor(5);
+        SensorManager manager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+        this.sensorManager = manager;
+        // On devices without a light sensor it stays null, and register and unregister do nothing.
+        this.lightSensor = manager.getDefaultSensor(Sensor.TYPE_LIGHT);
         this.enabled = true;
     }
 
     public void register() {
-        SensorManager sensorManager2 = this.sensorManager;
-        if (sensorManager2 != null && this.lightSensor != null) {
-            // Rate 3 is SENSOR_DELAY_NORMAL.
-            sensorManager2.registerListener(this, this.lightSensor, 3);
+        SensorManager manager = this.sensorManager;
+        if (manager != null && this.lightSensor != null) {
+            manager.registerListener(this, this.lightSensor, SensorManager.SENSOR_DELAY_NORMAL);
         }
     }
 
     public void unregister() {
-        SensorManager sensorManager2 = this.sensorManager;
-        if (sensorManager2 != null && this.lightSensor != null) {
-            sensorManager2.unregisterListener(this);
+        SensorManager manager = this.sensorManager;
+        if (manager != null && this.lightSensor != null) {
+            manager.unregisterListener(this);
         }
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 
     @Override
@@ -61,16 +58,15 @@ public class LightSensorHelper implements SensorEventListener {
             this.lastUpdate = currentTimeMillis;
             LightListener lightListener = this.lightListener;
             if (lightListener != null) {
-                float f = sensorEvent.values[0];
-                lightListener.onLuxChanged(f);
-                float f2 = this.darkThreshold;
+                float lux = sensorEvent.values[0];
+                lightListener.onLuxChanged(lux);
                 // Between the thresholds, 45 and 100 lux by default, only onLuxChanged fires. For
                 // example, 60 lux reports lux but no dark or bright change, so small swings don't
                 // flip the state.
-                if (f <= f2) {
-                    this.lightListener.onLightChanged(true, f);
-                } else if (f >= this.brightThreshold) {
-                    this.lightListener.onLightChanged(false, f);
+                if (lux <= this.darkThreshold) {
+                    this.lightListener.onLightChanged(true, lux);
+                } else if (lux >= this.brightThreshold) {
+                    this.lightListener.onLightChanged(false, lux);
                 }
             }
         }

@@ -58,9 +58,9 @@ public class LocaleTextSymbols {
     // Null entries are skipped. Going from the end means later puts overwrite earlier ones, so the
     // lowest index wins when two names compare equal.
     for (int i = strings.length; --i >= 0; ) {
-      String str = strings[i];
-      if (str != null) {
-        map.put(str, array[i]);
+      String name = strings[i];
+      if (name != null) {
+        map.put(name, array[i]);
       }
     }
   }
@@ -92,9 +92,9 @@ public class LocaleTextSymbols {
     int max = 0;
     // Nulls are skipped, so an empty or all-null array gives 0.
     for (int i = a.length; --i >= 0; ) {
-      String str = a[i];
-      if (str != null) {
-        int len = str.length();
+      String name = a[i];
+      if (name != null) {
+        int len = name.length();
         if (len > max) {
           max = len;
         }

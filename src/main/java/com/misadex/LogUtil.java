@@ -32,14 +32,14 @@ public class LogUtil {
      * "ZXingLite|Foo.bar(Foo.java:12)".
      */
     public static String buildTag(StackTraceElement caller) {
-        String str = caller.getClassName();
-        int index = str.lastIndexOf(".") + 1;
-        str = str.substring(index);
+        String className = caller.getClassName();
+        int index = className.lastIndexOf(".") + 1;
+        className = className.substring(index);
         String methodName = caller.getMethodName();
         String fileName = caller.getFileName();
         int lineNumber = caller.getLineNumber();
         String formatStr = "%s.%s(%s:%d)";
-        String formatedStr = String.format(formatStr, str, methodName, fileName, lineNumber);
+        String formatedStr = String.format(formatStr, className, methodName, fileName, lineNumber);
         return "ZXingLite|" + formatedStr;
     }
 

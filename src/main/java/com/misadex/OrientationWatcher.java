@@ -98,7 +98,7 @@ public class OrientationWatcher {
         };
 
         // Below API 17 there is no display listener. The rotation is then read only in enable().
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             this.displayListener = new DisplayManager.DisplayListener() {
                 @Override
                 public void onDisplayAdded(int displayId) {
@@ -135,7 +135,7 @@ public class OrientationWatcher {
 
         enabled = false;
         orientationListener.disable();
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             DisplayManager displayManager = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
             displayManager.unregisterDisplayListener(displayListener);
         }
@@ -156,7 +156,7 @@ public class OrientationWatcher {
         // The rotation is read before the listener is registered, so the first onDisplayChanged
         // compares against a real value rather than -1.
         lastRotation = getDisplayRotation();
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             DisplayManager displayManager = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
             displayManager.registerDisplayListener(displayListener, handler);
         }

@@ -10,21 +10,21 @@ import java.util.List;
 
 public interface PermissionListener {
     /**
-     * Passes only list2 and isNeverAsk on to the callback. A null callback makes this a no-op;
+     * Passes only denied and never on to the callback. A null callback makes this a no-op;
      * onGranted follows the same rule.
      */
-    default void onDenied(@NonNull Activity activity, @NonNull List<String> list, @NonNull List<String> list2, boolean isNeverAsk, @Nullable PermissionCallback2 permissionCallback2) {
+    default void onDenied(@NonNull Activity activity, @NonNull List<String> permissions, @NonNull List<String> denied, boolean never, @Nullable PermissionCallback2 permissionCallback2) {
         if (permissionCallback2 == null) {
             return;
         }
-        permissionCallback2.onDenied(list2, isNeverAsk);
+        permissionCallback2.onDenied(denied, never);
     }
 
-    default void onGranted(@NonNull Activity activity, @NonNull List<String> list, @NonNull List<String> list2, boolean isNeverAsk, @Nullable PermissionCallback2 permissionCallback2) {
+    default void onGranted(@NonNull Activity activity, @NonNull List<String> permissions, @NonNull List<String> granted, boolean all, @Nullable PermissionCallback2 permissionCallback2) {
         if (permissionCallback2 == null) {
             return;
         }
-        permissionCallback2.onGranted(list2, isNeverAsk);
+        permissionCallback2.onGranted(granted, all);
     }
 
     /**

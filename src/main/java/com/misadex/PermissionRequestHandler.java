@@ -58,13 +58,13 @@ public final class PermissionRequestHandler implements PermissionListener {
   public void onGranted(
           @NonNull Activity activity,
           @NonNull List<String> permissions,
-          @NonNull List<String> allGranted,
-          boolean never,
+          @NonNull List<String> granted,
+          boolean all,
           @Nullable PermissionCallback2 callback) {
     if (callback == null) {
       return;
     }
-    callback.onGranted(allGranted, never);
+    callback.onGranted(granted, all);
   }
 
   @Override

@@ -4,6 +4,7 @@ import com.hjq.toast.ToastUtils;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,8 +22,8 @@ public class PermissionUtils {
      * 判断是否被拒绝权限
      */
     public static boolean isPermissionDenied(Context context, String permission) {
-        // -1 is PackageManager.PERMISSION_DENIED, so any other result counts as not denied.
-        return ContextCompat.checkSelfPermission(context, permission) == -1;
+        // Any result other than PERMISSION_DENIED counts as not denied.
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_DENIED;
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.misadex;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -135,7 +134,7 @@ public class PlantTaskAdapter extends BaseQuickAdapter<PlantTaskEntity.PlantTask
                 tvContent.setText(item.getContent());
             }
         }
-        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(2131362757));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(2131362757));
     }
 
     public long getCountdownSeconds() {

@@ -1,6 +1,5 @@
 package com.misadex;
 
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,6 +27,6 @@ public class RedEnvelopeAdapter extends BaseQuickAdapter<HealthTreeRedEnvelopeEn
         // The amount is prefixed with "¥" as given, with no number formatting applied here.
         helper.setText(2131365304,"¥" +item.getMoney());
         // The avatar URL is passed to ImageLoader unchanged.
-        ImageLoader.loadUrlSafe(getContext(), item.getUser_avatar(), (ImageView) helper.getView(2131362711));
+        ImageLoader.loadUrlSafe(getContext(), item.getUser_avatar(), helper.getView(2131362711));
     }
 }

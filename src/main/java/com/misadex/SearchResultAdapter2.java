@@ -53,7 +53,7 @@ public class SearchResultAdapter2 extends BaseMultiItemQuickAdapter<SearchMutiEn
                     helper.setText(2131364940, searchGlobalEntity.getVideo_info().getName());
                     helper.setText(2131365211, "热度" + searchGlobalEntity.getVideo_info().getCollect_num());
                     ImageLoader.loadUrlSafe(getContext(), searchGlobalEntity.getVideo_info().getCover_image(),
-                            (ImageView) helper.getView(2131362757));
+                            helper.getView(2131362757));
                     String time = searchGlobalEntity.getVideo_info().getRelease_time_msg();
                     // Only a value of exactly 19 characters is cut to its first 16, dropping the
                     // last 3; other lengths show unchanged.
@@ -67,7 +67,7 @@ public class SearchResultAdapter2 extends BaseMultiItemQuickAdapter<SearchMutiEn
                     helper.setText(2131365081, searchGlobalEntity.getRelease_time_msg());
                     // A null or empty image list clears the cover.
                     if (searchGlobalEntity.getImage() != null && searchGlobalEntity.getImage().size() > 0) {
-                        ImageLoader.loadUrlSafe(getContext(), searchGlobalEntity.getImage().get(0), (ImageView) helper.getView(2131362757));
+                        ImageLoader.loadUrlSafe(getContext(), searchGlobalEntity.getImage().get(0), helper.getView(2131362757));
                     } else {
                         Glide.with(getContext()).clear((ImageView) helper.getView(2131362757));
                     }
@@ -95,7 +95,7 @@ public class SearchResultAdapter2 extends BaseMultiItemQuickAdapter<SearchMutiEn
                     helper.setText(2131364940, searchGlobalEntity.getVideo_info().getName());
                     helper.setText(2131365211, "热度" + searchGlobalEntity.getVideo_info().getCollect_num());
                     ImageLoader.loadUrlSafe(getContext(), searchGlobalEntity.getVideo_info().getCover_image(),
-                            (ImageView) helper.getView(2131362757));
+                            helper.getView(2131362757));
                     String time = searchGlobalEntity.getVideo_info().getRelease_time_msg();
                     if (!TextUtils.isEmpty(time) && time.length() == 19) {
                         time = time.substring(0, 16);
@@ -110,7 +110,7 @@ public class SearchResultAdapter2 extends BaseMultiItemQuickAdapter<SearchMutiEn
                     }
                 } else {
                     if (searchGlobalEntity.getImage() != null && searchGlobalEntity.getImage().size() > 0) {
-                        ImageLoader.loadUrlSafe(getContext(), searchGlobalEntity.getImage().get(0), (ImageView) helper.getView(2131362757));
+                        ImageLoader.loadUrlSafe(getContext(), searchGlobalEntity.getImage().get(0), helper.getView(2131362757));
                     } else {
                         Glide.with(getContext()).clear((ImageView) helper.getView(2131362757));
                     }

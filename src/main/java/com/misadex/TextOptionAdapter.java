@@ -22,7 +22,7 @@ public class TextOptionAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
 
     @Override
     public void convert(BaseViewHolder holder, String item) {
-        TextView textView = (TextView) holder.getView(R.id.tv_text);
+        TextView textView = holder.getView(R.id.tv_text);
         // Items must be non-null. A null selectedText simply matches no item.
         if (item.equals(selectedText)) {
             textView.setTextColor(0xFFFFFFFF);

@@ -1,6 +1,5 @@
 package com.misadex;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -29,6 +28,6 @@ public class TongueRecordAdapter extends BaseQuickAdapter<TongueDiagnosisRecordE
         helper.setText(com.quavanor.android.health.R.id.tv_title, "诊断结果：");
         helper.setText(R.id.tv_content, item.getConstitution_msg());
         helper.setText(com.quavanor.android.health.R.id.tv_time, item.getAddtime());
-        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(com.quavanor.android.health.R.id.iv_image));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(com.quavanor.android.health.R.id.iv_image));
     }
 }

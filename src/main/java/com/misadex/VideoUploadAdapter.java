@@ -1,7 +1,6 @@
 package com.misadex;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -27,10 +26,10 @@ public class VideoUploadAdapter extends BaseQuickAdapter<VerifyUploadBean, BaseV
         // A local video path takes precedence over the remote URL. With neither set, the add
         // placeholder image is shown.
         if (!TextUtils.isEmpty(item.getVideoPath())) {
-            ImageLoader.loadUrlSafe(getContext(), item.getVideoPath(), (ImageView) helper.getView(R.id.iv_image));
+            ImageLoader.loadUrlSafe(getContext(), item.getVideoPath(), helper.getView(R.id.iv_image));
         } else {
             if (!TextUtils.isEmpty(item.getVideoUrl())) {
-                ImageLoader.loadUrlSafe(getContext(), item.getVideoUrl(), (ImageView) helper.getView(R.id.iv_image));
+                ImageLoader.loadUrlSafe(getContext(), item.getVideoUrl(), helper.getView(R.id.iv_image));
             } else {
                 helper.setImageResource(R.id.iv_image, R.drawable.add_pic);
             }

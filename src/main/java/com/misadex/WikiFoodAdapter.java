@@ -14,7 +14,6 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
-import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import com.quavanor.android.health.entity.SupplementWrap;
 import com.quavanor.android.health.entity.WikiFoodListMultiEntity;
 
@@ -81,14 +80,14 @@ public class WikiFoodAdapter extends BaseMultiItemQuickAdapter<WikiFoodListMulti
                 // Pattern types 1, 3 and 4 all use the same image view. Any other type leaves the
                 // list empty and falls back to the icon below.
                 if (nativeAdData.getAdPatternType() == 1 || nativeAdData.getAdPatternType() == 4) {
-                    imageViews.add((ImageView) helper.getView(2131362729));
+                    imageViews.add(helper.getView(2131362729));
                 } else if (nativeAdData.getAdPatternType() == 3) {
-                    imageViews.add((ImageView) helper.getView(2131362729));
+                    imageViews.add(helper.getView(2131362729));
                 }
                 FrameLayout.LayoutParams layoutParams =
                         new FrameLayout.LayoutParams(0, 0);
                 // 开始绑定。
-                nativeAdData.bindAdToView(getContext(), (NativeAdContainer) helper.getView(2131363924), layoutParams, clickableViews, customClickableViews);
+                nativeAdData.bindAdToView(getContext(), helper.getView(2131363924), layoutParams, clickableViews, customClickableViews);
                 // 有图片控件时绑定图片，否则加载图标。
                 if (!imageViews.isEmpty()) {
                     nativeAdData.bindImageViews(imageViews, 0);

@@ -93,7 +93,7 @@ public class WikiFoodMakeMultiAdapter extends BaseMultiItemQuickAdapter<WikiFood
                 if (!imageViewList.isEmpty()) {
                     nativeUnifiedADData.bindImageViews(imageViewList, 0);
                 } else if (!TextUtils.isEmpty(nativeUnifiedADData.getIconUrl())) {
-                    ImageLoader.loadUrlSafe(getContext(), nativeUnifiedADData.getIconUrl(), (ImageView) helper.getView(R.id.ad_image));
+                    ImageLoader.loadUrlSafe(getContext(), nativeUnifiedADData.getIconUrl(), helper.getView(R.id.ad_image));
                 }
                 break;
         }

@@ -34,8 +34,8 @@ public class GlobalApplication extends Application {
         ClassicsFooter.REFRESH_FOOTER_NOTHING = this.getString(R.string.there_is_nomore_data);
         // These creators are static defaults. Only layouts built after they are set pick them up,
         // so they are set in onCreate().
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context1, layout) -> createRefreshHeader(context1, layout));
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context12, layout) -> createRefreshFooter(context12, layout));
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> createRefreshHeader(context, layout));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> createRefreshFooter(context, layout));
     }
 
     @Override

@@ -54,17 +54,17 @@ public class AddWeightSelectDayPopup extends BasePopupWindow {
             }
         }
 
-        final ArrayList list1 = new ArrayList();
+        final ArrayList years = new ArrayList();
         int initialZeroYear = initialYear - 5;
         int defaultYearIndex = 0;
         for (int i = initialZeroYear; i <= startYear; i++) {
-            list1.add("" + i);
+            years.add("" + i);
             if (i != selectedYear) {
                 defaultYearIndex++;
             }
         }
-        for (int i = 0; i < list1.size(); i++) {
-            if (list1.get(i).equals(date[0])) {
+        for (int i = 0; i < years.size(); i++) {
+            if (years.get(i).equals(date[0])) {
                 defaultYearIndex = i;
                 break;
             }
@@ -77,7 +77,7 @@ public class AddWeightSelectDayPopup extends BasePopupWindow {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
-                    listener.onDateSelected(list1.get(year.getSelectedItem()) + "-" + months.get(month.getSelectedItem()) + "-" + AddWeightSelectDayPopup.this.days.get(days.getSelectedItem()));
+                    listener.onDateSelected(years.get(year.getSelectedItem()) + "-" + months.get(month.getSelectedItem()) + "-" + AddWeightSelectDayPopup.this.days.get(days.getSelectedItem()));
                 }
                 dismiss();
             }
@@ -86,7 +86,7 @@ public class AddWeightSelectDayPopup extends BasePopupWindow {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
-                    listener.onDateSelected(list1.get(year.getSelectedItem()) + "-" + months.get(month.getSelectedItem()) + "-" + AddWeightSelectDayPopup.this.days.get(days.getSelectedItem()));
+                    listener.onDateSelected(years.get(year.getSelectedItem()) + "-" + months.get(month.getSelectedItem()) + "-" + AddWeightSelectDayPopup.this.days.get(days.getSelectedItem()));
                 }
                 dismiss();
             }
@@ -96,14 +96,14 @@ public class AddWeightSelectDayPopup extends BasePopupWindow {
         year.setListener(new com.weigan.loopview.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                buildMonths(Integer.parseInt(list1.get(index).toString()));
+                buildMonths(Integer.parseInt(years.get(index).toString()));
                 int monSelIndex = month.getSelectedItem();
                 if (monSelIndex >= months.size()) {
                     monSelIndex = months.size() - 1;
                 }
                 String selMonth = months.get(monSelIndex);
                 month.setItems(months);
-                buildDays(Integer.parseInt(list1.get(index).toString()), Integer.parseInt(selMonth));
+                buildDays(Integer.parseInt(years.get(index).toString()), Integer.parseInt(selMonth));
                 days.setItems(AddWeightSelectDayPopup.this.days);
             }
         });
@@ -118,7 +118,7 @@ public class AddWeightSelectDayPopup extends BasePopupWindow {
 
             }
         });
-        year.setItems(list1);
+        year.setItems(years);
         year.setCurrentPosition(defaultYearIndex);
 
         month.setTypeface(Typeface.DEFAULT_BOLD);
@@ -126,7 +126,7 @@ public class AddWeightSelectDayPopup extends BasePopupWindow {
         month.setListener(new com.weigan.loopview.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                buildDays(Integer.parseInt(list1.get(year.getSelectedItem()).toString()), Integer.parseInt(months.get(index)));
+                buildDays(Integer.parseInt(years.get(year.getSelectedItem()).toString()), Integer.parseInt(months.get(index)));
                 days.setItems(AddWeightSelectDayPopup.this.days);
             }
         });

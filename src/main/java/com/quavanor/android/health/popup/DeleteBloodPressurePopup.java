@@ -23,7 +23,7 @@ public class DeleteBloodPressurePopup extends CenterPopupView {
     public TextView cancelView;
 
     /**
-     * The texts and cancel listener are only stored here. They are applied in z(), so changing the
+     * The texts and cancel listener are only stored here. They are applied in onCreate(), so changing the
      * fields after that has no effect.
      */
     public DeleteBloodPressurePopup(Context context, String title, String cancelText, String confirmText, OnClickListener cancelListener) {
@@ -67,7 +67,7 @@ public class DeleteBloodPressurePopup extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        // Height is capped at 90% of the value returned by c.u.
+        // Height is capped at 90% of XPopupUtils.getScreenHeight.
         return (int) (XPopupUtils.getScreenHeight(getContext()) * .9f);
     }
 

@@ -40,9 +40,9 @@ public class FoodCateSelectPopup extends BasePopupWindow {
         recyclerView.setLayoutManager(new GridLayoutManager(context, 5));
         // The same entities list backs both the grid and the public cates field, so grid positions
         // are indices into cates.
-        CateAdapter2 cdapter = new CateAdapter2(entities, position);
-        recyclerView.setAdapter(cdapter);
-        cdapter.setOnItemClickListener((adapter, view1, position1) -> onItemClick(listener, adapter, view1, position1));
+        CateAdapter2 cateAdapter = new CateAdapter2(entities, position);
+        recyclerView.setAdapter(cateAdapter);
+        cateAdapter.setOnItemClickListener((adapter, itemView, itemPosition) -> onItemClick(listener, adapter, itemView, itemPosition));
     }
 
     //region 分类点击事件

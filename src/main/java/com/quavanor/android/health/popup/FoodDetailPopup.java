@@ -88,10 +88,10 @@ public class FoodDetailPopup extends BasePopupWindow {
         binding.dingText.setText("1");
         setupTypeAction(id, type);
 
-        binding.imageFilter.setOnClickListener(view2 -> {
+        binding.imageFilter.setOnClickListener(view -> {
             dismiss();
         });
-        binding.descText.setOnClickListener(view2 -> {
+        binding.descText.setOnClickListener(view -> {
             String heat;
             if (wikiInfo != null) {
                 heat = wikiInfo.getHeat();

@@ -89,7 +89,7 @@ public class FoodMatchPopup extends BasePopupWindow {
     }
 
     /**
-     * Page 0 goes to l0 and other pages go to n. A response whose code is not 1 changes nothing,
+     * Page 0 goes to setList and other pages go to addData. A response whose code is not 1 changes nothing,
      * and errors only show a toast.
      */
     public void loadMatches(String keyword, int page, int size, int state) {
@@ -101,7 +101,7 @@ public class FoodMatchPopup extends BasePopupWindow {
                     public void accept(WikiFoodMathEntity wikiFoodMathEntity) throws Exception {
                         if (wikiFoodMathEntity.getCode() == 1) {
                             // An empty first page clears the list and shows the placeholder. An
-                            // empty later page falls through to n with an empty list.
+                            // empty later page falls through to addData with an empty list.
                             if (wikiFoodMathEntity.getData().getContent().size() == 0 && page == 0) {
                                 adapter.setList(new ArrayList<>());
                                 adapter.setEmptyView(inflateTipView("暂无搭配宜忌"));

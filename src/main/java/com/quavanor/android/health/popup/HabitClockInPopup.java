@@ -102,7 +102,7 @@ public class HabitClockInPopup extends BasePopupWindow {
         binding.imageFilterView.setOnClickListener(this::onBackgroundClick);
         binding.titleView.setOnClickListener(this::onDismissClick);
         // The watch button and the action button both pass the same type to the listener.
-        binding.subtitleView.setOnClickListener(view1 -> onWatchClick(listener, type, view1));
+        binding.subtitleView.setOnClickListener(view -> onWatchClick(listener, type, view));
         binding.actionView.setOnClickListener(view -> onRewardClaimed(listener, type, view));
     }
 

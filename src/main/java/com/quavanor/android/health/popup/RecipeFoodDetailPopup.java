@@ -57,9 +57,9 @@ public class RecipeFoodDetailPopup extends BasePopupWindow {
     public String readStream(InputStream inputStream) throws IOException {
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
         StringBuffer stringBuffer = new StringBuffer();
-        String str;
-        while ((str = bufferedReader.readLine()) != null) {
-            stringBuffer.append(str);
+        String line;
+        while ((line = bufferedReader.readLine()) != null) {
+            stringBuffer.append(line);
         }
         bufferedReader.close();
         return stringBuffer.toString();

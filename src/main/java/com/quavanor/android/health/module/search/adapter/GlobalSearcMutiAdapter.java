@@ -1,7 +1,6 @@
 package com.quavanor.android.health.module.search.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -54,7 +53,7 @@ public class GlobalSearcMutiAdapter extends BaseMultiItemQuickAdapter<SearchMuti
             case 1:
                 // Only the first image is used as the cover. A null or empty list skips the load.
                 if (data.getImage()!=null&&data.getImage().size()>0){
-                    ImageLoader.loadUrlSafe(getContext(), data.getImage().get(0), (ImageView) holder.getView(R.id.iv_cover));
+                    ImageLoader.loadUrlSafe(getContext(), data.getImage().get(0), holder.getView(R.id.iv_cover));
                 }
                 holder.setText(R.id.tv_name, item.getData().getName());
                 if (!TextUtils.isEmpty(item.getData().getGood_label())) {
@@ -78,14 +77,14 @@ public class GlobalSearcMutiAdapter extends BaseMultiItemQuickAdapter<SearchMuti
                 holder.setText(R.id.tv_name, item.getData().getName());
                 holder.setText(R.id.tv_read, item.getData().getCollect());
                 if (data.getImage()!=null&&data.getImage().size()>0){
-                    ImageLoader.loadUrlSafe(getContext(), data.getImage().get(0), (ImageView) holder.getView(R.id.iv_cover));
+                    ImageLoader.loadUrlSafe(getContext(), data.getImage().get(0), holder.getView(R.id.iv_cover));
                 }
                 break;
             case 6:
                 holder.setText(R.id.tv_name, item.getData().getName());
                 holder.setText(R.id.tv_desc, item.getData().getOther());
                 if (data.getImage()!=null&&data.getImage().size()>0){
-                    ImageLoader.loadUrlSafe(getContext(), data.getImage().get(0), (ImageView) holder.getView(R.id.iv_cover));
+                    ImageLoader.loadUrlSafe(getContext(), data.getImage().get(0), holder.getView(R.id.iv_cover));
                 }
                 break;
             case 2:
@@ -100,7 +99,7 @@ public class GlobalSearcMutiAdapter extends BaseMultiItemQuickAdapter<SearchMuti
                     // The cover is shown or hidden on every bind, so a recycled row never carries
                     // over the previous state.
                     holder.setGone(R.id.iv_cover,false);
-                    ImageLoader.loadUrlSafe(getContext(), data.getImage().get(0), (ImageView) holder.getView(R.id.iv_cover));
+                    ImageLoader.loadUrlSafe(getContext(), data.getImage().get(0), holder.getView(R.id.iv_cover));
                 }else {
                     holder.setGone(R.id.iv_cover,true);
                 }
@@ -128,7 +127,7 @@ public class GlobalSearcMutiAdapter extends BaseMultiItemQuickAdapter<SearchMuti
 
                     holder.setText(R.id.tv_article_name, data.getVideo_info().getName());
                     holder.setText(R.id.tv_hot, "热度" + data.getVideo_info().getCollect_num());
-                    ImageLoader.loadUrlSafe(getContext(), data.getVideo_info().getCover_image(), (ImageView) holder.getView(R.id.iv_cover));
+                    ImageLoader.loadUrlSafe(getContext(), data.getVideo_info().getCover_image(), holder.getView(R.id.iv_cover));
                     String timeStr=(data.getVideo_info().getRelease_time_msg());
                     // A 19-character "yyyy-MM-dd HH:mm:ss" value is cut to its first 16
                     // characters, "yyyy-MM-dd HH:mm", which drops the seconds. Null, empty and
@@ -140,7 +139,7 @@ public class GlobalSearcMutiAdapter extends BaseMultiItemQuickAdapter<SearchMuti
                     holder.setText(R.id.tv_hot, "热度" + data.getHot());
                     holder.setText(R.id.tv_date, data.getRelease_time_msg());
                     if (data.getImage()!=null&&data.getImage().size()>0){
-                        ImageLoader.loadUrlSafe(getContext(), data.getImage().get(0), (ImageView) holder.getView(R.id.iv_cover));
+                        ImageLoader.loadUrlSafe(getContext(), data.getImage().get(0), holder.getView(R.id.iv_cover));
                     }
                 }
                 break;
@@ -168,7 +167,7 @@ public class GlobalSearcMutiAdapter extends BaseMultiItemQuickAdapter<SearchMuti
 
                     holder.setText(R.id.tv_article_name, data.getVideo_info().getName());
                     holder.setText(R.id.tv_hot, "热度" + data.getVideo_info().getCollect_num());
-                    ImageLoader.loadUrlSafe(getContext(), data.getVideo_info().getCover_image(), (ImageView) holder.getView(R.id.iv_cover));
+                    ImageLoader.loadUrlSafe(getContext(), data.getVideo_info().getCover_image(), holder.getView(R.id.iv_cover));
                     String timeStr=(data.getVideo_info().getRelease_time_msg());
                     holder.setText(R.id.tv_date, TextUtils.isEmpty(timeStr)?timeStr:timeStr.length()==19?timeStr.substring(0, 16):timeStr);
 
@@ -180,7 +179,7 @@ public class GlobalSearcMutiAdapter extends BaseMultiItemQuickAdapter<SearchMuti
                     }
                 }else {
                     if (data.getImage()!=null&&data.getImage().size()>0){
-                        ImageLoader.loadUrlSafe(getContext(), data.getImage().get(0), (ImageView) holder.getView(R.id.iv_cover));
+                        ImageLoader.loadUrlSafe(getContext(), data.getImage().get(0), holder.getView(R.id.iv_cover));
                     }
                 }
 

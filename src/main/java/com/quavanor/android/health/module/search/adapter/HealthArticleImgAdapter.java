@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.search.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,6 +24,6 @@ public class HealthArticleImgAdapter extends BaseQuickAdapter<String,BaseViewHol
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, String item) {
-        ImageLoader.loadUrlSafe(getContext(), item, (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item, helper.getView(R.id.iv_cover));
     }
 }

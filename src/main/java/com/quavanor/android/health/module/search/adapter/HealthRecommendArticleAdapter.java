@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -73,12 +72,12 @@ public class HealthRecommendArticleAdapter extends BaseMultiItemQuickAdapter<Hea
 
                 helper.setText(R.id.tv_article_name, article.getVideo_info().getName());
                 helper.setText(R.id.tv_hot, "热度" + article.getVideo_info().getCollect_num());
-                ImageLoader.loadUrlSafe(getContext(), article.getVideo_info().getCover_image(),(ImageView) helper.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), article.getVideo_info().getCover_image(),helper.getView(R.id.iv_cover));
                 String timeStr1 = article.getVideo_info().getRelease_time();
                 helper.setText(R.id.tv_date,  TextUtils.isEmpty(timeStr1)?timeStr1:timeStr1.length()==19?timeStr1.substring(0, 16):timeStr1);
 
             }else {
-                ImageLoader.loadUrlSafe(getContext(), article.getCover().isEmpty() ? null : article.getCover().get(0),(ImageView) helper.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), article.getCover().isEmpty() ? null : article.getCover().get(0),helper.getView(R.id.iv_cover));
             }
 
         } else if (item.getItemType() == 1) {
@@ -97,7 +96,7 @@ public class HealthRecommendArticleAdapter extends BaseMultiItemQuickAdapter<Hea
 
                 helper.setText(R.id.tv_article_name, article.getVideo_info().getName());
                 helper.setText(R.id.tv_hot, "热度" + article.getVideo_info().getCollect_num());
-                ImageLoader.loadUrlSafe(getContext(), article.getVideo_info().getCover_image(),(ImageView) helper.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), article.getVideo_info().getCover_image(),helper.getView(R.id.iv_cover));
                 String timeStr1 = article.getVideo_info().getRelease_time();
                 helper.setText(R.id.tv_date,  TextUtils.isEmpty(timeStr1)?timeStr1:timeStr1.length()==19?timeStr1.substring(0, 16):timeStr1);
                 try {
@@ -107,7 +106,7 @@ public class HealthRecommendArticleAdapter extends BaseMultiItemQuickAdapter<Hea
                 }
 
             }else {
-                ImageLoader.loadUrlSafe(getContext(), article.getCover().isEmpty() ? null : article.getCover().get(0),(ImageView) helper.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), article.getCover().isEmpty() ? null : article.getCover().get(0),helper.getView(R.id.iv_cover));
                 helper.setText(R.id.tv_time, ""+ DurationFormatter.formatDuration(article.getDuration()));
             }
 

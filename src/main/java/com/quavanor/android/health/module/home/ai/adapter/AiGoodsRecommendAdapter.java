@@ -1,7 +1,6 @@
 package com.quavanor.android.health.module.home.ai.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -26,7 +25,7 @@ public class AiGoodsRecommendAdapter extends BaseQuickAdapter<AiRecommendGoodsEn
 
     @Override
     public void convert(BaseViewHolder helper, AiRecommendGoodsEntity.AiRecommendGoodsList item) {
-        ImageLoader.loadUrlSafe(getContext(), item.getPhoto_x(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getPhoto_x(), helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name, item.getPro_name());
         // The description is hidden when the content is null or empty. Otherwise it is shown with
         // the "适用：" label in front.

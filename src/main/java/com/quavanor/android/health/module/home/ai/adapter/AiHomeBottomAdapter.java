@@ -1,7 +1,6 @@
 package com.quavanor.android.health.module.home.ai.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -34,6 +33,6 @@ public class AiHomeBottomAdapter extends BaseQuickAdapter<AiHomeEntity.BtnList, 
         } else {
             helper.setGone(R.id.tv_tag, true);
         }
-        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(R.id.iv_cover));
     }
 }

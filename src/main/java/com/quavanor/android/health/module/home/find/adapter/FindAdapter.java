@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.find.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -51,7 +50,7 @@ public class FindAdapter extends BaseQuickAdapter<FindCateEntity.Detail, BaseVie
         @Override
         public void convert(@NonNull BaseViewHolder holder, FindCateEntity.Cate item) {
             holder.setText(R.id.tv_name, item.getName());
-            ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) holder.getView(R.id.iv_icon));
+            ImageLoader.loadUrlSafe(getContext(), item.getImage(), holder.getView(R.id.iv_icon));
         }
     }
 }

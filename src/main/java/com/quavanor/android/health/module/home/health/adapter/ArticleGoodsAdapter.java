@@ -2,7 +2,6 @@ package com.quavanor.android.health.module.home.health.adapter;
 
 import android.graphics.Paint;
 import android.text.TextUtils;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
@@ -45,7 +44,7 @@ public class ArticleGoodsAdapter extends BaseQuickAdapter<HealthArticleDetailEnt
         // The icon follows each item's own isDelete flag.
         helper.setImageResource(R.id.iv_click, item.isDelete() ? R.mipmap.ic_delete_green : R.mipmap.ic_add_green);
         helper.setGone(R.id.iv_click, !showDelete);
-        ImageLoader.loadUrlSafe(getContext(), item.getPhoto_x(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getPhoto_x(), helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name, item.getPro_name());
         String money = getContext().getString(R.string.money_unit) + item.getSelf_purchase();
         // The first span covers index 0 through the decimal point; the second covers index 1 to

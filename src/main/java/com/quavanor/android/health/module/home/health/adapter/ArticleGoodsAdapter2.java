@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.health.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -24,7 +23,7 @@ public class ArticleGoodsAdapter2 extends BaseQuickAdapter<HealthArticleDetailEn
 
     @Override
     public void convert(BaseViewHolder helper, HealthArticleDetailEntity.HealthGoods item) {
-        ImageLoader.loadUrlSafe(getContext(), item.getPhoto_x(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getPhoto_x(), helper.getView(R.id.iv_cover));
     }
 
 }

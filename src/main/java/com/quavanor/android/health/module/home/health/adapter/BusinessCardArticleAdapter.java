@@ -66,7 +66,7 @@ public class BusinessCardArticleAdapter extends BaseMultiItemQuickAdapter<Health
             if (entity.getData().getVideo_info() != null && !TextUtils.isEmpty(entity.getData().getVideo_info().getId())) {
                 holder.setText(R.id.tv_article_name, data.getVideo_info().getName());
                 holder.setText(R.id.tv_hot, "热度" + data.getVideo_info().getCollect_num());
-                ImageLoader.loadUrlSafe(getContext(), data.getVideo_info().getCover_image(), (ImageView) holder.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), data.getVideo_info().getCover_image(), holder.getView(R.id.iv_cover));
                 dateStr = data.getVideo_info().getRelease_time();
                 if (!TextUtils.isEmpty(dateStr) && dateStr.length() == 19) {
                     dateStr = dateStr.substring(0, 16);
@@ -75,7 +75,7 @@ public class BusinessCardArticleAdapter extends BaseMultiItemQuickAdapter<Health
             } else {
                 // Only the first cover is shown.
                 if (data.getCover().size() > 0) {
-                    ImageLoader.loadUrlSafe(getContext(), data.getCover().get(0), (ImageView) holder.getView(R.id.iv_cover));
+                    ImageLoader.loadUrlSafe(getContext(), data.getCover().get(0), holder.getView(R.id.iv_cover));
                 }
             }
         } else if (entity.getItemType() == 1) {
@@ -92,7 +92,7 @@ public class BusinessCardArticleAdapter extends BaseMultiItemQuickAdapter<Health
             if (entity.getData().getVideo_info() != null && !TextUtils.isEmpty(entity.getData().getVideo_info().getId())) {
                 holder.setText(R.id.tv_article_name, data.getVideo_info().getName());
                 holder.setText(R.id.tv_hot, "热度" + data.getVideo_info().getCollect_num());
-                ImageLoader.loadUrlSafe(getContext(), data.getVideo_info().getCover_image(), (ImageView) holder.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), data.getVideo_info().getCover_image(), holder.getView(R.id.iv_cover));
                 dateStr = data.getVideo_info().getRelease_time();
                 if (!TextUtils.isEmpty(dateStr) && dateStr.length() == 19) {
                     dateStr = dateStr.substring(0, 16);
@@ -108,7 +108,7 @@ public class BusinessCardArticleAdapter extends BaseMultiItemQuickAdapter<Health
             } else {
                 holder.setText(R.id.tv_time, "" + DurationFormatter.formatDuration(data.getDuration()));
                 if (data.getCover().size() > 0) {
-                    ImageLoader.loadUrlSafe(getContext(), data.getCover().get(0), (ImageView) holder.getView(R.id.iv_cover));
+                    ImageLoader.loadUrlSafe(getContext(), data.getCover().get(0), holder.getView(R.id.iv_cover));
                 }
             }
         }

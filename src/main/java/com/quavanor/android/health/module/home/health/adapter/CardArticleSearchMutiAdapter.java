@@ -1,7 +1,6 @@
 package com.quavanor.android.health.module.home.health.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -51,7 +50,7 @@ public class CardArticleSearchMutiAdapter extends BaseMultiItemQuickAdapter<Sear
                 if (item.getData().getVideo_info() != null && !TextUtils.isEmpty(item.getData().getVideo_info().getId())) {
                     helper.setText(R.id.tv_article_name, data.getVideo_info().getName());
                     helper.setText(R.id.tv_hot, "热度" + data.getVideo_info().getCollect_num());
-                    ImageLoader.loadUrlSafe(getContext(), data.getVideo_info().getCover_image(), (ImageView) helper.getView(R.id.iv_cover));
+                    ImageLoader.loadUrlSafe(getContext(), data.getVideo_info().getCover_image(), helper.getView(R.id.iv_cover));
                     String dateStr = data.getVideo_info().getRelease_time_msg();
                     if (!TextUtils.isEmpty(dateStr) && dateStr.length() == 19) {
                         dateStr = dateStr.substring(0, 16);
@@ -64,7 +63,7 @@ public class CardArticleSearchMutiAdapter extends BaseMultiItemQuickAdapter<Sear
                     // A null or empty image list leaves the cover unloaded. Only the first image
                     // is used.
                     if (data.getImage() != null && data.getImage().size() > 0) {
-                        ImageLoader.loadUrlSafe(getContext(), data.getImage().get(0), (ImageView) helper.getView(R.id.iv_cover));
+                        ImageLoader.loadUrlSafe(getContext(), data.getImage().get(0), helper.getView(R.id.iv_cover));
                     }
                 }
                 break;
@@ -89,7 +88,7 @@ public class CardArticleSearchMutiAdapter extends BaseMultiItemQuickAdapter<Sear
                 if (item.getData().getVideo_info() != null && !TextUtils.isEmpty(item.getData().getVideo_info().getId())) {
                     helper.setText(R.id.tv_article_name, data.getVideo_info().getName());
                     helper.setText(R.id.tv_hot, "热度" + data.getVideo_info().getCollect_num());
-                    ImageLoader.loadUrlSafe(getContext(), data.getVideo_info().getCover_image(), (ImageView) helper.getView(R.id.iv_cover));
+                    ImageLoader.loadUrlSafe(getContext(), data.getVideo_info().getCover_image(), helper.getView(R.id.iv_cover));
                     String dateStr = data.getVideo_info().getRelease_time_msg();
                     if (!TextUtils.isEmpty(dateStr) && dateStr.length() == 19) {
                         dateStr = dateStr.substring(0, 16);
@@ -103,7 +102,7 @@ public class CardArticleSearchMutiAdapter extends BaseMultiItemQuickAdapter<Sear
                     }
                 } else {
                     if (data.getImage() != null && data.getImage().size() > 0) {
-                        ImageLoader.loadUrlSafe(getContext(), data.getImage().get(0), (ImageView) helper.getView(R.id.iv_cover));
+                        ImageLoader.loadUrlSafe(getContext(), data.getImage().get(0), helper.getView(R.id.iv_cover));
                     }
                 }
                 break;

@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.health.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -25,7 +24,7 @@ public class CommentDetailAdapter extends BaseQuickAdapter<CommentHealthEntity.I
 
     @Override
     public void convert(BaseViewHolder helper, CommentHealthEntity.Info item) {
-        ImageLoader.loadUrlSafe(getContext(), item.getUser_avatar(), (ImageView) helper.getView(R.id.iv_head));
+        ImageLoader.loadUrlSafe(getContext(), item.getUser_avatar(), helper.getView(R.id.iv_head));
         helper.setText(R.id.tv_name, item.getUser_name());
         helper.setText(R.id.tv_comment, item.getComment());
         helper.setText(R.id.tv_time, item.getAddtime());

@@ -2,7 +2,6 @@ package com.quavanor.android.health.module.home.health.adapter;
 
 import android.graphics.Paint;
 import android.text.TextUtils;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -32,7 +31,7 @@ public class HealthArticleGoodsAdapter extends BaseQuickAdapter<HealthArticleDet
     @Override
     public void convert(BaseViewHolder helper, HealthArticleDetailEntity.HealthGoods item) {
         // Runs on every bind, so each recycled row gets all of its views set again.
-        ImageLoader.loadUrlSafe(getContext(), item.getPhoto_x(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getPhoto_x(), helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name, item.getPro_name());
 
         // The price is the unit string followed by the self-purchase value, and the dot position

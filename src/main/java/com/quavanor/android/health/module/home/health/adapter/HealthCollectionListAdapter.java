@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.health.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -46,7 +45,7 @@ public class HealthCollectionListAdapter extends BaseMultiItemQuickAdapter<Healt
         if (item.getItemType() == 0) {
 
             // Types 0 and 2 show the first cover; an empty cover list loads none.
-            ImageLoader.loadUrlSafe(getContext(), article.getCover().isEmpty() ? null : article.getCover().get(0), (ImageView) helper.getView(R.id.iv_cover));
+            ImageLoader.loadUrlSafe(getContext(), article.getCover().isEmpty() ? null : article.getCover().get(0), helper.getView(R.id.iv_cover));
 
         } else if (item.getItemType() == 1) {
 
@@ -59,7 +58,7 @@ public class HealthCollectionListAdapter extends BaseMultiItemQuickAdapter<Healt
         } else if (item.getItemType() == 2) {
 
             //视频
-            ImageLoader.loadUrlSafe(getContext(), article.getCover().isEmpty() ? null : article.getCover().get(0), (ImageView) helper.getView(R.id.iv_cover));
+            ImageLoader.loadUrlSafe(getContext(), article.getCover().isEmpty() ? null : article.getCover().get(0), helper.getView(R.id.iv_cover));
             helper.setText(R.id.tv_time, DurationFormatter.formatDuration(article.getDuration()) + "");
         }
 

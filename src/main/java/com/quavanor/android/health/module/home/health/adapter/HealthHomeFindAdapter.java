@@ -27,7 +27,7 @@ public class HealthHomeFindAdapter extends BaseQuickAdapter<FindCateEntity.Detai
         holder.setText(R.id.tv_name, item.getName());
         // An empty or null icon skips the image load. The name is still set.
         if (!TextUtils.isEmpty(item.getIcon())) {
-            ImageLoader.loadUrlSafe(getContext(), item.getIcon(), (ImageView) holder.getView(R.id.iv_icon));
+            ImageLoader.loadUrlSafe(getContext(), item.getIcon(), holder.getView(R.id.iv_icon));
         } else {
             ((ImageView) holder.getView(R.id.iv_icon)).setImageDrawable(null);
         }

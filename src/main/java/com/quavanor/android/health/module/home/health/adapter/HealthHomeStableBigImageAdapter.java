@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.health.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -25,6 +24,6 @@ public class HealthHomeStableBigImageAdapter extends BaseQuickAdapter<HealthHome
     @Override
     public void convert(BaseViewHolder helper, HealthHomePlateDetailEntity.HealthHomePlateDetailList item) {
         helper.setText(R.id.tv_title, item.getName());
-        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_big_image));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(R.id.iv_big_image));
     }
 }

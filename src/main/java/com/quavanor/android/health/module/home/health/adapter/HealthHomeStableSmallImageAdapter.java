@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.health.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -23,6 +22,6 @@ public class HealthHomeStableSmallImageAdapter extends BaseQuickAdapter<HealthHo
 
     @Override
     public void convert(BaseViewHolder helper, HealthHomePlateDetailEntity.HealthHomePlateDetailList item) {
-        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_big_image));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(R.id.iv_big_image));
     }
 }

@@ -33,7 +33,7 @@ public class HealthTopSubjectAdapter extends BaseQuickAdapter<HealthHomeTopSubje
         TextView tv_second_name = holder.getView(R.id.tv_second_name);
         // getTop() must be non-null. Only the bottom entry may be missing.
         holder.setText(R.id.tv_first_name, item.getTop().getName());
-        ImageLoader.loadUrlSafe(getContext(), item.getTop().getImage(), (ImageView) holder.getView(R.id.iv_first_icon));
+        ImageLoader.loadUrlSafe(getContext(), item.getTop().getImage(), holder.getView(R.id.iv_first_icon));
         // When secondHidden is set, the second slot is gone even if a bottom entry exists.
         // Visibility is set on every path because holders are reused.
         if (secondHidden) {
@@ -44,7 +44,7 @@ public class HealthTopSubjectAdapter extends BaseQuickAdapter<HealthHomeTopSubje
                 iv_second_icon.setVisibility(View.VISIBLE);
                 tv_second_name.setVisibility(View.VISIBLE);
                 holder.setText(R.id.tv_second_name, item.getBottom().getName());
-                ImageLoader.loadUrlSafe(getContext(), item.getBottom().getImage(), (ImageView) holder.getView(R.id.iv_second_icon));
+                ImageLoader.loadUrlSafe(getContext(), item.getBottom().getImage(), holder.getView(R.id.iv_second_icon));
             } else {
                 iv_second_icon.setVisibility(View.GONE);
                 tv_second_name.setVisibility(View.GONE);

@@ -3,7 +3,6 @@ package com.quavanor.android.health.module.home.health.adapter;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -91,7 +90,7 @@ public class HealthVideoDetailVpAdapter extends BaseQuickAdapter<HealthArticleDe
                 holder.setGone(R.id.tv_more_goods, true);
             }
             // 显示第一个商品
-            ImageLoader.loadUrlSafe(getContext(), data.getGoods_list().get(0).getPhoto_x(), (ImageView) holder.getView(R.id.iv_goods));
+            ImageLoader.loadUrlSafe(getContext(), data.getGoods_list().get(0).getPhoto_x(), holder.getView(R.id.iv_goods));
             holder.setText(R.id.tv_goods_name, data.getGoods_list().get(0).getPro_name());
 
             // 处理数据

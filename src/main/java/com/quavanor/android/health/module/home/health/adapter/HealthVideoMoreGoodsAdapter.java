@@ -1,7 +1,6 @@
 package com.quavanor.android.health.module.home.health.adapter;
 
 import android.graphics.Paint;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -33,7 +32,7 @@ public class HealthVideoMoreGoodsAdapter extends BaseQuickAdapter<HealthArticleD
      */
     @Override
     public void convert(@NonNull BaseViewHolder holder, HealthArticleDetailEntity.HealthGoods data) {
-        ImageLoader.loadUrlSafe(getContext(), data.getPhoto_x(), (ImageView) holder.getView
+        ImageLoader.loadUrlSafe(getContext(), data.getPhoto_x(), holder.getView
                 (R.id.iv_goods));
         holder.setText(R.id.tv_goods_name, data.getPro_name());
         String unit = getContext().getString(R.string.money_unit);

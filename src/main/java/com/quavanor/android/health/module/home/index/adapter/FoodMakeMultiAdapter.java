@@ -75,7 +75,7 @@ public class FoodMakeMultiAdapter extends BaseMultiItemQuickAdapter<WikiFoodMake
                     adData.bindImageViews(imageViews, 0);
                 } else {
                     if (!TextUtils.isEmpty(adData.getIconUrl()))
-                        ImageLoader.loadUrlSafe(getContext(), adData.getIconUrl(), (ImageView) helper.getView(R.id.iv_book_cover));
+                        ImageLoader.loadUrlSafe(getContext(), adData.getIconUrl(), helper.getView(R.id.iv_book_cover));
                 }
                 break;
             case 0://文字
@@ -97,7 +97,7 @@ public class FoodMakeMultiAdapter extends BaseMultiItemQuickAdapter<WikiFoodMake
                 ConstraintLayout.LayoutParams l = (ConstraintLayout.LayoutParams) line.getLayoutParams();
                 if (!TextUtils.isEmpty(item.getContent().getImage())) {
                     helper.setVisible(R.id.iv_logo, true);
-                    ImageLoader.loadUrlSafe(getContext(), item.getContent().getImage(), (ImageView) helper.getView(R.id.iv_logo));
+                    ImageLoader.loadUrlSafe(getContext(), item.getContent().getImage(), helper.getView(R.id.iv_logo));
                     q.topMargin = (int) getContext().getResources().getDimension(R.dimen.len_15dp);
                     l.topMargin = (int) getContext().getResources().getDimension(R.dimen.len_14dp);
                 } else {

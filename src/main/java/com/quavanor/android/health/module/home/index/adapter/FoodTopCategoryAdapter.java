@@ -43,9 +43,9 @@ public class FoodTopCategoryAdapter extends BaseQuickAdapter<CateEntity.Detail, 
         // In resource mode the image field must hold a decimal resource id, or parseInt throws
         // NumberFormatException.
         if (useResourceImage) {
-            ImageLoader.loadResImage(getContext(), Integer.parseInt(item.getImage()), (ImageView) helper.getView(R.id.iv_category));
+            ImageLoader.loadResImage(getContext(), Integer.parseInt(item.getImage()), helper.getView(R.id.iv_category));
         } else {
-            ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_category));
+            ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(R.id.iv_category));
         }
 
 

@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.index.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,7 +31,7 @@ public class FoodWikiCollectAdapter extends BaseMultiItemQuickAdapter<FoodWikiMu
         CollectListEntity.Info info = item.getData();
         // Any other item type gets nothing bound.
         if (item.getItemType() == 0) {
-            ImageLoader.loadUrlSafe(getContext(), info.getImage(), (ImageView) helper.getView(R.id.iv_cover));
+            ImageLoader.loadUrlSafe(getContext(), info.getImage(), helper.getView(R.id.iv_cover));
             helper.setText(R.id.tv_name, info.getName());
         } else if (item.getItemType() == 1) {
             helper.setText(R.id.tv_name, info.getName());

@@ -2,7 +2,6 @@ package com.quavanor.android.health.module.home.index.adapter;
 
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,7 +28,7 @@ public class WikiFoodListAdapter extends BaseQuickAdapter<WikiFoodListEntity.Inf
 
     @Override
     public void convert(BaseViewHolder helper, WikiFoodListEntity.Info item) {
-        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_sub_name, item.getIntroduction());
         RecyclerView recyclerView = helper.getView(R.id.rv_supplement);

@@ -41,7 +41,7 @@ public class WikiFoodListMultiAdapter extends BaseMultiItemQuickAdapter<WikiFood
             case 0:
                 // Food rows read everything from getContent() without a null check, so type 0
                 // entries must carry content.
-                ImageLoader.loadUrlSafe(getContext(), item.getContent().getImage(), (ImageView) helper.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), item.getContent().getImage(), helper.getView(R.id.iv_cover));
                 helper.setText(R.id.tv_name, item.getContent().getName());
                 helper.setText(R.id.tv_sub_name, item.getContent().getIntroduction());
                 // Binding matches WikiFoodListAdapter: a fresh layout manager and adapter each
@@ -91,7 +91,7 @@ public class WikiFoodListMultiAdapter extends BaseMultiItemQuickAdapter<WikiFood
                     data.bindImageViews(clickList, 0);
                 } else {
                     if (!TextUtils.isEmpty(data.getIconUrl())) {
-                        ImageLoader.loadUrlSafe(getContext(), data.getIconUrl(), (ImageView) helper.getView(R.id.iv_book_cover));
+                        ImageLoader.loadUrlSafe(getContext(), data.getIconUrl(), helper.getView(R.id.iv_book_cover));
                     }
                 }
                 break;

@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.index.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -23,7 +22,7 @@ public class WikiInfoAdapter extends BaseQuickAdapter<FindCateEntity.Cate, BaseV
 
     @Override
     public void convert(BaseViewHolder helper, FindCateEntity.Cate item) {
-        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_subtitle, item.getSimple_name());
         helper.setText(R.id.tv_desc, item.getDescribe());

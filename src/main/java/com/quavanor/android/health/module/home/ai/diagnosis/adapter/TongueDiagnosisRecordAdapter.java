@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.ai.diagnosis.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -27,6 +26,6 @@ public class TongueDiagnosisRecordAdapter extends BaseQuickAdapter<TongueDiagnos
         helper.setText(R.id.tv_title, "诊断结果：");
         helper.setText(R.id.tv_desc, item.getConstitution_msg());
         helper.setText(R.id.tv_time, item.getAddtime());
-        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_image));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(R.id.iv_image));
     }
 }

@@ -1,7 +1,6 @@
 package com.quavanor.android.health.module.home.ai.diagnosis.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -32,7 +31,7 @@ public class TongueDiagnosisReportAdapter extends BaseQuickAdapter<TongueDiagnos
         // Null or empty content falls back to the placeholder text, so the row never shows a blank
         // body.
         helper.setText(R.id.tv_content, TextUtils.isEmpty(item.getContent())?"暂无数据":item.getContent());
-        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(R.id.iv_cover));
         // The icon and the line limit below both read isExpansion. Flipping the flag and rebinding
         // the item updates both together.
         helper.setImageResource(R.id.iv_expansion, !item.isExpansion() ? R.mipmap.ic_tongue_report_expansion : R.mipmap.ic_tongue_report_fold);

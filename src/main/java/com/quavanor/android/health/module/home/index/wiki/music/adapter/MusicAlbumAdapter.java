@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.index.wiki.music.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -31,6 +30,6 @@ public class MusicAlbumAdapter extends BaseQuickAdapter<AlbumEntity.Info, BaseVi
         helper.setText(R.id.tv_collect, item.getCollect_num());
         // The cover is loaded into iv_cover using the adapter's context. Name and collect count go
         // straight into text views.
-        ImageLoader.loadUrlSafe(getContext(), item.getCover(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getCover(), helper.getView(R.id.iv_cover));
     }
 }
