@@ -24,9 +24,9 @@ public class AddCardLabelPopup extends BasePopupWindow {
 
         setContentView(R.layout.get_label_popup);
 
-        TextView cancelBtn = (TextView) findViewById(R.id.comfirm_card_cancel);
-        TextView sureBtn = (TextView) findViewById(R.id.comfirm_card_sure);
-        TextView labelEditText = (TextView) findViewById(R.id.card_label);
+        TextView cancelBtn = findViewById(R.id.comfirm_card_cancel);
+        TextView sureBtn = findViewById(R.id.comfirm_card_sure);
+        TextView labelEditText = findViewById(R.id.card_label);
 
 
         cancelBtn.setOnClickListener(v -> {

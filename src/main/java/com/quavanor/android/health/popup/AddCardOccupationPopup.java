@@ -23,9 +23,9 @@ public class AddCardOccupationPopup extends BasePopupWindow {
         setContentView(R.layout.get_occupation_popup);
 
         // 初始化弹窗中的控件
-        TextView cancelBtn = (TextView) findViewById(R.id.comfirm_card_cancel);
-        TextView sureBtn = (TextView) findViewById(R.id.comfirm_card_sure);
-        TextView occupationEditText = (TextView) findViewById(R.id.card_occupation);
+        TextView cancelBtn = findViewById(R.id.comfirm_card_cancel);
+        TextView sureBtn = findViewById(R.id.comfirm_card_sure);
+        TextView occupationEditText = findViewById(R.id.card_occupation);
 
         // 设置取消按钮点击事件
         cancelBtn.setOnClickListener(v -> {

@@ -29,9 +29,9 @@ public class CommonShareDialogPopup extends BasePopupWindow {
         super(context);
         this.context = context;
         setContentView(R.layout.popup_common_share_dialog);
-        firstShareItem = (LinearLayout) findViewById(R.id.item_first);
-        secondShareItem = (LinearLayout) findViewById(R.id.item_second);
-        thirdShareItem = (LinearLayout) findViewById(R.id.item_third);
+        firstShareItem = findViewById(R.id.item_first);
+        secondShareItem = findViewById(R.id.item_second);
+        thirdShareItem = findViewById(R.id.item_third);
         findViewById(R.id.tv_cancel).setOnClickListener(this::onCloseClick);
         // Codes are fixed by position: first item sends 1, second 2, third 3. Selecting an entry
         // does not close the popup; only the cancel view does.

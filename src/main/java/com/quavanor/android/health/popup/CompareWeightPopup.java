@@ -34,9 +34,9 @@ public class CompareWeightPopup extends BasePopupWindow {
     public CompareWeightPopup(Activity activity, List<WeightHistoryRecordEntity.WeightHistoryRecordList> weightHistoryRecordList) {
         super(activity);
         this.context = activity;
-        binding = (CompareWeightBinding) DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.popup_compare_weight, null, false);
+        binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.popup_compare_weight, null, false);
         setContentView(binding.getRoot());
-        closeButton = (ImageView) findViewById(R.id.close_view);
+        closeButton = findViewById(R.id.close_view);
         closeButton.setOnClickListener(this::onCloseClick);
         // With one record or none, nothing is filled in and the layout keeps its defaults.
         if (weightHistoryRecordList.size() > 1) {

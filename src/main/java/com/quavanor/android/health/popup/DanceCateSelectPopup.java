@@ -31,7 +31,7 @@ public class DanceCateSelectPopup extends BasePopupWindow {
         setContentView(R.layout.popup_dance_cate_select);
 
         this.cateList = cateList;
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.widget_recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.widget_recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         // selectedIndex is used only by the adapter, to mark the current category.
         final BaseQuickAdapter adapter = new DancingCateAdapter(cateList, selectedIndex);

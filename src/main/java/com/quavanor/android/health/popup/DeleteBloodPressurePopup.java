@@ -44,9 +44,9 @@ public class DeleteBloodPressurePopup extends CenterPopupView {
     public void onCreate() {
         super.onCreate();
 
-        titleView = (TextView) findViewById(R.id.tv_del_title);
-        confirmView = (TextView) findViewById(R.id.tv_delete_confirm);
-        cancelView = (TextView) findViewById(R.id.tv_delete_cancel);
+        titleView = findViewById(R.id.tv_del_title);
+        confirmView = findViewById(R.id.tv_delete_confirm);
+        cancelView = findViewById(R.id.tv_delete_cancel);
         titleView.setText(title);
         cancelView.setText(cancelText);
         confirmView.setText(confirmText);

@@ -77,11 +77,11 @@ public class DrinkCalendarPopup extends BasePopupWindow {
         super(context);
         setContentView(R.layout.popup_drink_calendar);
         currentDate = dateString;
-        calendarView = (CalendarRecycleView) findViewById(R.id.widget_recycler_view);
-        weekHeaderView = (RecyclerView) findViewById(R.id.widget_row_weeks);
-        prevMonthButton = (NoMultiClickImageView) findViewById(R.id.img_last);
-        nextMonthButton = (NoMultiClickImageView) findViewById(R.id.img_next);
-        monthTitleView = (TextView) findViewById(R.id.date_text);
+        calendarView = findViewById(R.id.widget_recycler_view);
+        weekHeaderView = findViewById(R.id.widget_row_weeks);
+        prevMonthButton = findViewById(R.id.img_last);
+        nextMonthButton = findViewById(R.id.img_next);
+        monthTitleView = findViewById(R.id.date_text);
 
         // Pushes the title below the status bar: status bar height plus margin_30.
         int statusBarHeight = StatusBarHelper.getStatusBarHeight(context);

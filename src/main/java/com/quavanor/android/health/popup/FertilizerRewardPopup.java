@@ -33,14 +33,14 @@ public class FertilizerRewardPopup extends BasePopupWindow {
             View closeView = findViewById(R.id.close_view);
             closeView.setOnClickListener(this::onCloseClick);
             //显示的值
-            TextView pocketCountView = (TextView) findViewById(R.id.tv_propbag_number);
-            TextView waterDropView = (TextView) findViewById(R.id.tv_water_drop);
+            TextView pocketCountView = findViewById(R.id.tv_propbag_number);
+            TextView waterDropView = findViewById(R.id.tv_water_drop);
             pocketCountView.setText(pocketCount);
             waterDropView.setText(waterDropCount);
 
-            TextView titleView = (TextView) findViewById(com.quavanor.android.health.R.id.tv_title);
-            TextView awardTypeView = (TextView) findViewById(R.id.tv_awaytype);
-            TextView receiveClickView = (TextView) findViewById(R.id.tv_get_fertilizer);
+            TextView titleView = findViewById(com.quavanor.android.health.R.id.tv_title);
+            TextView awardTypeView = findViewById(R.id.tv_awaytype);
+            TextView receiveClickView = findViewById(R.id.tv_get_fertilizer);
             // The claim button reports to the listener and then closes, whatever the award type.
             receiveClickView.setOnClickListener(view -> onReceiveClick(onClickListener, view));
 
@@ -65,14 +65,14 @@ public class FertilizerRewardPopup extends BasePopupWindow {
             View closeView = findViewById(R.id.close_view);
             closeView.setOnClickListener(this::onDismissClick);
             //显示的值
-            TextView waterDropView = (TextView) findViewById(R.id.tv_propbag_number);
-            ImageView waterDropTypeView = (ImageView) findViewById(R.id.img_bag);
+            TextView waterDropView = findViewById(R.id.tv_propbag_number);
+            ImageView waterDropTypeView = findViewById(R.id.img_bag);
             waterDropView.setText(pocketCount);
-            TextView titleView = (TextView) findViewById(com.quavanor.android.health.R.id.tv_title);
-            TextView awardTypeView = (TextView) findViewById(R.id.tv_awaytype);
-            TextView watertypeView = (TextView) findViewById(R.id.img_type);
-            TextView waterUnitView = (TextView) findViewById(R.id.tv_unit);
-            TextView receiveClickView = (TextView) findViewById(R.id.tv_get_fertilizer);
+            TextView titleView = findViewById(com.quavanor.android.health.R.id.tv_title);
+            TextView awardTypeView = findViewById(R.id.tv_awaytype);
+            TextView watertypeView = findViewById(R.id.img_type);
+            TextView waterUnitView = findViewById(R.id.tv_unit);
+            TextView receiveClickView = findViewById(R.id.tv_get_fertilizer);
             receiveClickView.setOnClickListener(view -> onWatchAdClick(onClickListener, view));
 
             if (awardType == 0) {

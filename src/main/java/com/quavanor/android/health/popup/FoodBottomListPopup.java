@@ -32,7 +32,7 @@ public class FoodBottomListPopup extends BasePopupWindow {
         setContentView(R.layout.popup_food_bottom_list);
         // Sets the popup height to 70% of the screen height.
         setHeight((int) (DensityUtils.getScreenHeight(getContext()) * 0.7));
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.widget_recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.widget_recycler_view);
         PlanFoodAdapter adapter = new PlanFoodAdapter(infoList);
         adapter.setShowDivider(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

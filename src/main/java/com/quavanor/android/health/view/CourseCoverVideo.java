@@ -161,13 +161,13 @@ public class CourseCoverVideo extends StandardGSYVideoPlayer {
     @Override
     public void init(Context context) {
         super.init(context);
-        coverImage = (ImageView) findViewById(2131364815);
-        startPlayView = (ENPlayView) findViewById(R.id.start);
-        topContainer = (LinearLayout) findViewById(2131363733);
-        playButton = (ImageView) findViewById(2131362804);
-        closeButton = (ImageView) findViewById(2131362044);
-        verticalButton = (ImageView) findViewById(2131362603);
-        hintText = (TextView) findViewById(2131365560);
+        coverImage = findViewById(2131364815);
+        startPlayView = findViewById(R.id.start);
+        topContainer = findViewById(2131363733);
+        playButton = findViewById(2131362804);
+        closeButton = findViewById(2131362044);
+        verticalButton = findViewById(2131362603);
+        hintText = findViewById(2131365560);
         setMarginTop(StatusBarHelper.getStatusBarHeight(context));
         closeButton.setOnClickListener(v -> onEmptyClick(v));
         findViewById(2131362602).setOnClickListener(v -> onFullscreenClick(v));

@@ -83,14 +83,14 @@ public class DanceCoverVideo extends StandardGSYVideoPlayer {
     public void init(Context context) {
         super.init(context);
         appContext = context;
-        coverImage = (ImageView) findViewById(2131364815);
-        startPlayView = (ENPlayView) findViewById(com.quavanor.android.health.R.id.start);
-        progressIcon = (ImageView) findViewById(2131362727);
-        frameContainer = (FrameLayout) findViewById(2131364755);
-        RelativeLayout topLayout = (RelativeLayout) findViewById(2131364814);
-        playPauseButton = (ImageView) findViewById(2131362804);
-        closeButton = (ImageView) findViewById(2131362044);
-        overlayLayout = (LinearLayout) findViewById(2131363729);
+        coverImage = findViewById(2131364815);
+        startPlayView = findViewById(com.quavanor.android.health.R.id.start);
+        progressIcon = findViewById(2131362727);
+        frameContainer = findViewById(2131364755);
+        RelativeLayout topLayout = findViewById(2131364814);
+        playPauseButton = findViewById(2131362804);
+        closeButton = findViewById(2131362044);
+        overlayLayout = findViewById(2131363729);
 
         mLoadingProgressBar = null;
         mStartButton = null;

@@ -66,12 +66,12 @@ public class CommentDetailPopup extends BasePopupWindow {
         EventBus.getDefault().register(this);
         this.position = position;
         this.topicId = topicId;
-        commentCountView = (TextView) findViewById(R.id.title);
+        commentCountView = findViewById(R.id.title);
         findViewById(R.id.iv_close).setOnClickListener(this::onCloseClick);
         findViewById(R.id.tv_back).setOnClickListener(this::onBackClick);
         findViewById(R.id.tv_content).setOnClickListener(this::onWriteCommentClick);
-        indicator = (MagicIndicator) findViewById(R.id.indicator);
-        pager = (ViewPager2) findViewById(R.id.pager);
+        indicator = findViewById(R.id.indicator);
+        pager = findViewById(R.id.pager);
         MagicIndicatorBinder.bind(indicator, pager);
         commentCountView.setText(getContext().getString(R.string.dialog_comment_title, commentCount));
         // initPager must run before initIndicator: the tab click listeners use pager, and the
