@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity<NoViewModel, ActivityMainBinding>
         setTitleBarVisible(false);
         setEventBusEnabled(true);
         tabManager = new MenuTabManager();
-        tabView = new TabManager(this, ((ActivityMainBinding) binding).bottomTabs);
+        tabView = new TabManager(this, binding.bottomTabs);
         tabView.setOnItemClickListener(new TabContainer.ItemClickListener() {
             @Override
             public boolean onItemClick(int index, View view) {

@@ -197,48 +197,48 @@ public class GlobalSearchActivity extends BaseActivity<SearchViewModel, Activity
         // handleSearchResult. Any other type, such as 7, does nothing on click.
         switch (this.adapter.getItem(i).getItemType()) {
             case 1:
-                ARouter.getInstance().build("/wiki/food/detail").withString("id", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getId()).navigation();
+                ARouter.getInstance().build("/wiki/food/detail").withString("id", this.adapter.getData().get(i).getData().getId()).navigation();
                 break;
             case 2:
-                ARouter.getInstance().build("/wiki/common/rich/text").withString("id", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getId()).withString("status", "1").withBoolean("hasCard", true).withString("title", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getName()).navigation();
+                ARouter.getInstance().build("/wiki/common/rich/text").withString("id", this.adapter.getData().get(i).getData().getId()).withString("status", "1").withBoolean("hasCard", true).withString("title", this.adapter.getData().get(i).getData().getName()).navigation();
                 break;
             case 3:
                 // Jump routes starting with "/body/report" open the same rich text page, but also
                 // pass hideBar "1".
-                if (!TextUtils.isEmpty(((SearchMutiEntity) this.adapter.getData().get(i)).getData().getJump_route()) && ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getJump_route().startsWith("/body/report")) {
-                    ARouter.getInstance().build("/wiki/common/rich/text").withBoolean("hasCard", true).withString("id", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getId()).withString("title", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getName()).withString("hideBar", "1").navigation(this, new NavigationCallback());
+                if (!TextUtils.isEmpty(this.adapter.getData().get(i).getData().getJump_route()) && this.adapter.getData().get(i).getData().getJump_route().startsWith("/body/report")) {
+                    ARouter.getInstance().build("/wiki/common/rich/text").withBoolean("hasCard", true).withString("id", this.adapter.getData().get(i).getData().getId()).withString("title", this.adapter.getData().get(i).getData().getName()).withString("hideBar", "1").navigation(this, new NavigationCallback());
                 } else {
-                    ARouter.getInstance().build("/wiki/common/rich/text").withBoolean("hasCard", true).withString("id", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getId()).withString("title", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getName()).navigation(this, new NavigationCallback());
+                    ARouter.getInstance().build("/wiki/common/rich/text").withBoolean("hasCard", true).withString("id", this.adapter.getData().get(i).getData().getId()).withString("title", this.adapter.getData().get(i).getData().getName()).navigation(this, new NavigationCallback());
                 }
                 break;
             case 4:
-                ARouter.getInstance().build("/china/medicine/book/detail").withString("title", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getName()).withString("id", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getId()).navigation(this, new NavigationCallback());
+                ARouter.getInstance().build("/china/medicine/book/detail").withString("title", this.adapter.getData().get(i).getData().getName()).withString("id", this.adapter.getData().get(i).getData().getId()).navigation(this, new NavigationCallback());
                 break;
             case 5:
-                ARouter.getInstance().build("/acupoint/introduce").withSerializable("id", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getId()).withSerializable("title", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getName()).navigation();
+                ARouter.getInstance().build("/acupoint/introduce").withSerializable("id", this.adapter.getData().get(i).getData().getId()).withSerializable("title", this.adapter.getData().get(i).getData().getName()).navigation();
                 break;
             case 6:
-                ARouter.getInstance().build("/china/medicine/treat/detail").withBoolean("hasCard", true).withString("title", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getName()).withString("id", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getId()).navigation(this, new NavigationCallback());
+                ARouter.getInstance().build("/china/medicine/treat/detail").withBoolean("hasCard", true).withString("title", this.adapter.getData().get(i).getData().getName()).withString("id", this.adapter.getData().get(i).getData().getId()).navigation(this, new NavigationCallback());
                 break;
             // A result with a non-empty video_info id opens the video player. Otherwise it opens
             // the detail page for its article type.
             case 1000:
             case 1001:
-                if (((SearchMutiEntity) this.adapter.getData().get(i)).getData().getVideo_info() != null && !TextUtils.isEmpty(((SearchMutiEntity) this.adapter.getData().get(i)).getData().getVideo_info().getId())) {
-                    openVideoDetail(((SearchMutiEntity) this.adapter.getData().get(i)).getData().getVideo_info().getId(), ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getId());
+                if (this.adapter.getData().get(i).getData().getVideo_info() != null && !TextUtils.isEmpty(this.adapter.getData().get(i).getData().getVideo_info().getId())) {
+                    openVideoDetail(this.adapter.getData().get(i).getData().getVideo_info().getId(), this.adapter.getData().get(i).getData().getId());
                 } else {
                     ARouter.getInstance().build("/health/article/detail").withString("article_id", this.adapter.getItem(i).getData().getId()).navigation(this, new NavigationCallback());
                 }
                 break;
             case 1002:
-                if (((SearchMutiEntity) this.adapter.getData().get(i)).getData().getVideo_info() != null && !TextUtils.isEmpty(((SearchMutiEntity) this.adapter.getData().get(i)).getData().getVideo_info().getId())) {
-                    openVideoDetail(((SearchMutiEntity) this.adapter.getData().get(i)).getData().getVideo_info().getId(), ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getId());
+                if (this.adapter.getData().get(i).getData().getVideo_info() != null && !TextUtils.isEmpty(this.adapter.getData().get(i).getData().getVideo_info().getId())) {
+                    openVideoDetail(this.adapter.getData().get(i).getData().getVideo_info().getId(), this.adapter.getData().get(i).getData().getId());
                 } else {
                     ARouter.getInstance().build("/health/video/article/detail").withString("article_id", this.adapter.getItem(i).getData().getId()).navigation(this, new NavigationCallback());
                 }
                 break;
             case 8:
-                ARouter.getInstance().build("/album/detail").withString("title", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getName()).withString("id", ((SearchMutiEntity) this.adapter.getData().get(i)).getData().getId()).navigation();
+                ARouter.getInstance().build("/album/detail").withString("title", this.adapter.getData().get(i).getData().getName()).withString("id", this.adapter.getData().get(i).getData().getId()).navigation();
                 break;
         }
     }

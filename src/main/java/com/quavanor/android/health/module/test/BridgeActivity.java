@@ -62,7 +62,7 @@ public class BridgeActivity extends BaseActivity<TestViewModel, ActivityBridgeBi
                                 logAdapter.setOnItemClickListener(new OnItemClickListener() {
                                     @Override
                                     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                                        ClipboardUtils.copyText(BridgeActivity.this, (String) logAdapter.getData().get(position));
+                                        ClipboardUtils.copyText(BridgeActivity.this, logAdapter.getData().get(position));
                                         ToastUtils.show("复制成功");
                                     }
                                 });

@@ -93,7 +93,7 @@ public class AddProductActivity extends BaseActivity<CategoryViewModel, Activity
         setTitleBarVisible(true);
         // Starts at page 0 so the first result replaces whatever the list holds.
         setTitle("\u6dfb\u52a0\u66f4\u591a\u63a8\u5e7f\u5546\u54c1");
-        ((ActivityAddProductBinding) this.binding).setOnClickListener(this);
+        this.binding.setOnClickListener(this);
         selectedGoods = new ArrayList<>();
         // Without the "data_list" extra nothing is preselected.
         if (articleDetail != null) {
@@ -102,29 +102,29 @@ public class AddProductActivity extends BaseActivity<CategoryViewModel, Activity
                 selectedIds.add(healthBean.getId());
             }
         }
-        ViewGroup.MarginLayoutParams searchBarLayoutParams = (ViewGroup.MarginLayoutParams) ((ActivityAddProductBinding) this.binding).searchBar.searchLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams searchBarLayoutParams = (ViewGroup.MarginLayoutParams) this.binding.searchBar.searchLayout.getLayoutParams();
         searchBarLayoutParams.topMargin = (int) getResources().getDimension(R.dimen.len_10dp);
-        ((ActivityAddProductBinding) this.binding).searchBar.searchLayout.setLayoutParams(searchBarLayoutParams);
+        this.binding.searchBar.searchLayout.setLayoutParams(searchBarLayoutParams);
 
         // 搜索相关
-        ((ActivityAddProductBinding) this.binding).searchBar.phoneNumberInput.setHint("输入您想要推广的商品");
-        ((ActivityAddProductBinding) this.binding).searchBar.searchButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.searchBar.phoneNumberInput.setHint("输入您想要推广的商品");
+        this.binding.searchBar.searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ActivityAddProductBinding) AddProductActivity.this.binding).tvTitle.setText("搜索结果");
-                String keyword = ((ActivityAddProductBinding) AddProductActivity.this.binding).searchBar.phoneNumberInput.getText().toString();
+                AddProductActivity.this.binding.tvTitle.setText("搜索结果");
+                String keyword = AddProductActivity.this.binding.searchBar.phoneNumberInput.getText().toString();
                 // A new search restarts paging so its results replace the list instead of being
                 // appended.
                 pageIndex = 0;
-                ((CategoryViewModel) AddProductActivity.this.viewModel).loadGoods(keyword, pageIndex, PAGE_SIZE);
+                AddProductActivity.this.viewModel.loadGoods(keyword, pageIndex, PAGE_SIZE);
 
             }
         });
 
 
-        ((ActivityAddProductBinding) this.binding).rvData.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.rvData.setLayoutManager(new LinearLayoutManager(this));
         goodsAdapter = new ArticleGoodsAdapter(new ArrayList<>());
-        ((ActivityAddProductBinding) this.binding).rvData.setAdapter(goodsAdapter);
+        this.binding.rvData.setAdapter(goodsAdapter);
         goodsAdapter.setOnItemClickListener((adapter, view, position) -> toggleGoodsSelected(adapter, view, position));
         goodsAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -135,7 +135,7 @@ public class AddProductActivity extends BaseActivity<CategoryViewModel, Activity
             }
         });
 
-        loadService = LoadSir.getDefault().register(((ActivityAddProductBinding) this.binding).rvData, new Callback.OnReloadListener() {
+        loadService = LoadSir.getDefault().register(this.binding.rvData, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
                 // A retry from the error view always restarts at the first page.
@@ -145,7 +145,7 @@ public class AddProductActivity extends BaseActivity<CategoryViewModel, Activity
         });
 
 
-        ((CategoryViewModel) this.viewModel).getGoodsLiveData().observe(this, goodsResultEntity -> {
+        this.viewModel.getGoodsLiveData().observe(this, goodsResultEntity -> {
             if (goodsResultEntity == null) {
                 // 没有数据
                 if (pageIndex != 0) {
@@ -170,7 +170,7 @@ public class AddProductActivity extends BaseActivity<CategoryViewModel, Activity
                     loadService.setCallBack(CustomEmptyCallback.class, new Transport() {
                         @Override
                         public void order(Context context, View view) {
-                            TextView tvEmpty = (TextView) view.findViewById(R.id.tv_empty);
+                            TextView tvEmpty = view.findViewById(R.id.tv_empty);
                             tvEmpty.setText("您寻找的商品还未上架~");
                         }
                     });
@@ -226,7 +226,7 @@ public class AddProductActivity extends BaseActivity<CategoryViewModel, Activity
     }
 
     private void requestGoods() {
-        ((CategoryViewModel) this.viewModel).loadGoods(((ActivityAddProductBinding) this.binding).searchBar.phoneNumberInput.getEditableText().toString().trim(), pageIndex,
+        this.viewModel.loadGoods(this.binding.searchBar.phoneNumberInput.getEditableText().toString().trim(), pageIndex,
                 PAGE_SIZE);
     }
 

@@ -55,7 +55,7 @@ public class CardGoodsListAdapter extends BaseQuickAdapter<UserInfoEntity.UserGo
         // Only the first character of the original price, from index 0 to 1, is sized separately.
         holder.setText(R.id.tv_price_origin,
                 SpanUtils.sizeSpan(getContext().getString(R.string.money_unit) + goods.getPrice(), (int) getContext().getResources().getDimension(R.dimen.font_8), 0, 1));
-        TextView tvoriginal = ((TextView) holder.getView(R.id.tv_price_origin));
+        TextView tvoriginal = holder.getView(R.id.tv_price_origin);
         // setFlags replaces every paint flag, including anti-aliasing, so that flag is turned back
         // on afterwards.
         tvoriginal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

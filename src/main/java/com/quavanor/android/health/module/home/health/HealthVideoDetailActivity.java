@@ -146,7 +146,7 @@ public class HealthVideoDetailActivity extends BaseActivity<HealthViewModel, Act
                         break;
                     case R.id.tv_fav:
                         //取消、收藏
-                        ((HealthViewModel)viewModel).loadFavUser(HealthVideoDetailActivity.this.adapter.getData().get(position).getId());
+                        viewModel.loadFavUser(HealthVideoDetailActivity.this.adapter.getData().get(position).getId());
                         break;
                     case R.id.cl_goods:
                         //产品去购买对应链接
@@ -192,7 +192,7 @@ public class HealthVideoDetailActivity extends BaseActivity<HealthViewModel, Act
     //viewmodel内观察数据
     private void observeViewModel() {
         //收藏、取消收藏结果
-        ((HealthViewModel)viewModel).getFavUser().observe(this, info -> {
+        viewModel.getFavUser().observe(this, info -> {
             if (info!=null) {
                 // Applies to whichever page is current when the result arrives.
                 int currentPosition = binding.viewPager.getCurrentItem();
@@ -214,7 +214,7 @@ public class HealthVideoDetailActivity extends BaseActivity<HealthViewModel, Act
                 adapter.notifyItemChanged(currentPosition, adapter.getData().get(currentPosition));
             }
         });
-        ((HealthViewModel)viewModel).getArticleDetail().observe(this, item -> {
+        viewModel.getArticleDetail().observe(this, item -> {
             if (item==null) {
                 return;
             }
@@ -222,7 +222,7 @@ public class HealthVideoDetailActivity extends BaseActivity<HealthViewModel, Act
             // The first page is started only after the detail item reaches the adapter.
             playCoverAt(0);
         });
-        ((HealthViewModel)viewModel).getVideoList().observe(this, info -> {
+        viewModel.getVideoList().observe(this, info -> {
             // A null response leaves pageNum and isEnd unchanged, so the next load asks for the
             // same page again.
             if (info==null) {

@@ -572,14 +572,14 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
 
                 // Type "2" opens the video detail when the article carries a video id, and
                 // otherwise the video article page. Every other type opens the article page.
-                if ("2".equals(((HealthArticleMutiEntity) articleAdapter.getData().get(position)).getData().getType())) {
-                    if (((HealthArticleMutiEntity) articleAdapter.getData().get(position)).getData().getVideo_info() != null && !TextUtils.isEmpty(((HealthArticleMutiEntity) articleAdapter.getData().get(position)).getData().getVideo_info().getId())) {
-                        openVideoDetail(((HealthArticleMutiEntity) articleAdapter.getData().get(position)).getData().getVideo_info().getId(), ((HealthArticleMutiEntity) articleAdapter.getData().get(position)).getData().getId());
+                if ("2".equals(articleAdapter.getData().get(position).getData().getType())) {
+                    if (articleAdapter.getData().get(position).getData().getVideo_info() != null && !TextUtils.isEmpty(articleAdapter.getData().get(position).getData().getVideo_info().getId())) {
+                        openVideoDetail(articleAdapter.getData().get(position).getData().getVideo_info().getId(), articleAdapter.getData().get(position).getData().getId());
                     } else {
-                        openVideoArticleDetail(((HealthArticleMutiEntity) articleAdapter.getData().get(position)).getData().getId());
+                        openVideoArticleDetail(articleAdapter.getData().get(position).getData().getId());
                     }
                 } else {
-                    openArticleDetail(((HealthArticleMutiEntity) articleAdapter.getData().get(position)).getData().getId());
+                    openArticleDetail(articleAdapter.getData().get(position).getData().getId());
                 }
             }
         });
@@ -590,7 +590,7 @@ public class HomeFragment extends BaseFragment<HealthViewModel, FragmentHomeBind
                 // Only the play button inside an item starts audio. The whole track list is passed
                 // so the controller holds every loaded article with a voice url.
                 if (view.getId() == R.id.tv_play_status) {
-                    playArticleAudio(musicList, ((HealthArticleMutiEntity) articleAdapter.getData().get(position)).getData().getId(), ((HealthArticleMutiEntity) articleAdapter.getData().get(position)).getData().getTitle());
+                    playArticleAudio(musicList, articleAdapter.getData().get(position).getData().getId(), articleAdapter.getData().get(position).getData().getTitle());
                 }
 
             }

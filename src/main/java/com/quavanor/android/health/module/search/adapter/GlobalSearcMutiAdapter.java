@@ -150,7 +150,7 @@ public class GlobalSearcMutiAdapter extends BaseMultiItemQuickAdapter<SearchMuti
                 // A new image adapter is built on every bind and replaces the one set for the
                 // previous row.
                 HealthArticleImgAdapter picAdapter = new HealthArticleImgAdapter(data.getImage());
-                RecyclerView rvData=(RecyclerView) holder.getView(R.id.rv_data);
+                RecyclerView rvData=holder.getView(R.id.rv_data);
                 rvData.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
                 rvData.setAdapter(picAdapter);
                 break;

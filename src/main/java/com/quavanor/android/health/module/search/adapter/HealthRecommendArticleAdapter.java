@@ -83,7 +83,7 @@ public class HealthRecommendArticleAdapter extends BaseMultiItemQuickAdapter<Hea
         } else if (item.getItemType() == 1) {
             //多图
             HealthArticleImgAdapter picAdapter = new HealthArticleImgAdapter(article.getCover());
-            RecyclerView rvData = (RecyclerView) helper.getView(R.id.rv_data);
+            RecyclerView rvData = helper.getView(R.id.rv_data);
             rvData.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             // Keeps the inner picture row out of nested scrolling with the outer list.
             rvData.setNestedScrollingEnabled(false);

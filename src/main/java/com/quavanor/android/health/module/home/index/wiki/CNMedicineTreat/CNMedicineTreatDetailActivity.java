@@ -57,7 +57,7 @@ public class CNMedicineTreatDetailActivity extends BaseActivity<CommonModel, Act
     private View getEmptyView(String msg) {
         if (emptyView == null) {
             emptyView = LayoutInflater.from(this).inflate(R.layout.layout_loadsir_custom_empty, null);
-            TextView textView = (TextView) emptyView.findViewById(R.id.tv_empty);
+            TextView textView = emptyView.findViewById(R.id.tv_empty);
             textView.setText(msg);
         }
         return emptyView;

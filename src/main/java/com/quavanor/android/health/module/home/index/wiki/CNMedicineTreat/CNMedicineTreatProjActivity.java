@@ -64,9 +64,9 @@ public class CNMedicineTreatProjActivity extends BaseActivity<ContentViewModel, 
 
     private void openDetail(BaseQuickAdapter quickAdapter, View view, int position) {
         Router.getInstance().build("/china/medicine/treat/detail")
-                .withString("title", ((ContentEntity.Detail) adapter.getData().get(position)).getName())
+                .withString("title", adapter.getData().get(position).getName())
                 .withBoolean("no_param", true)
-                .withString("id", ((ContentEntity.Detail) adapter.getData().get(position)).getId())
+                .withString("id", adapter.getData().get(position).getId())
                 .navigation(this, new NavigationCallback());
     }
 

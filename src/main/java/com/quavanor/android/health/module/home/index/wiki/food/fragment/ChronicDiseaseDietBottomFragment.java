@@ -51,7 +51,7 @@ public class ChronicDiseaseDietBottomFragment extends BaseFragment<FoodViewModel
     private View createEmptyView(String message){
         if (emptyView == null){
             emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_loadsir_custom_empty, null);
-            TextView emptyText = (TextView) emptyView.findViewById(R.id.tv_empty);
+            TextView emptyText = emptyView.findViewById(R.id.tv_empty);
             emptyText.setText(message);
         }
         return emptyView;
@@ -88,7 +88,7 @@ public class ChronicDiseaseDietBottomFragment extends BaseFragment<FoodViewModel
                 // load custom layout
 
                 View customLayout = LayoutInflater.from(context).inflate(R.layout.layout_food_inner_cate_pager_title, null, false);
-                final TextView titleText = (TextView) customLayout.findViewById(R.id.pager_title_view);
+                final TextView titleText = customLayout.findViewById(R.id.pager_title_view);
                 titleText.setText(cateNames.get(position));
                 commonPagerTitleView.setContentView(customLayout);
                 commonPagerTitleView.setOnClickListener(new View.OnClickListener() {
