@@ -1,7 +1,6 @@
 package com.misadex;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -38,7 +37,7 @@ public class DancingVideoAdapter3 extends BaseQuickAdapter<DancingVideoEntity.Vi
         // parseInt throws if the duration is null or not a decimal integer, and that aborts
         // binding this row.
         helper.setText(R.id.tv_video_time, DurationFormatter.formatDuration(Integer.parseInt(video.getVideo_duration())));
-        ImageLoader.loadUrlSafe(getContext(), video.getUser_avatar(), (ImageView) helper.getView(R.id.iv_user_iv));
+        ImageLoader.loadUrlSafe(getContext(), video.getUser_avatar(), helper.getView(R.id.iv_user_iv));
         helper.setText(R.id.tv_user_name, video.getUser_name());
         helper.setText(com.quavanor.android.health.R.id.tv_time, video.getRelease_time());
         // Set again on every bind because rows are reused; the closure reports the video bound

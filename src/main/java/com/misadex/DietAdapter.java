@@ -37,7 +37,7 @@ public class DietAdapter extends BaseMultiItemQuickAdapter<RecipeDietMutiEntity,
                 // Here the image is a resource id in string form; a non-numeric value makes
                 // parseInt throw NumberFormatException.
                 if (!TextUtils.isEmpty(food.getImage())) {
-                    ImageLoader.loadResImage(getContext(), Integer.parseInt(food.getImage()), (ImageView) baseViewHolder.getView(R.id.iv_cover));
+                    ImageLoader.loadResImage(getContext(), Integer.parseInt(food.getImage()), baseViewHolder.getView(R.id.iv_cover));
                 } else {
                     ((ImageView) baseViewHolder.getView(R.id.iv_cover)).setImageDrawable(null);
                 }
@@ -74,7 +74,7 @@ public class DietAdapter extends BaseMultiItemQuickAdapter<RecipeDietMutiEntity,
                 } else {
                     baseViewHolder.setGone(R.id.iv_cover, false);
                     // In this view type the image is treated as a URL, not a resource id.
-                    ImageLoader.loadUrlSafe(getContext(), food.getImage(), (ImageView) baseViewHolder.getView(R.id.iv_cover));
+                    ImageLoader.loadUrlSafe(getContext(), food.getImage(), baseViewHolder.getView(R.id.iv_cover));
                 }
                 baseViewHolder.setText(R.id.tv_name, food.getFood_name());
                 // Joins number and unit with no separator, e.g. 200 and g give 200g.

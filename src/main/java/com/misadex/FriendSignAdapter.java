@@ -1,7 +1,5 @@
 package com.misadex;
 
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -24,7 +22,7 @@ public class FriendSignAdapter extends BaseQuickAdapter<FriendSignEntity.FriendS
         helper.setText(R.id.item_friend_name, item.getNickname());
         helper.setText(R.id.item_friend_type, item.getClock_content());
         helper.setText(R.id.item_friend_times, item.getContent());
-        ImageLoader.loadUrlSafe(getContext(), item.getAvatar(), (ImageView) helper.getView(R.id.item_friend_head));
+        ImageLoader.loadUrlSafe(getContext(), item.getAvatar(), helper.getView(R.id.item_friend_head));
         // State 0 shows the active reminder text and background; any other state shows the grey
         // pair.
         if (item.getState() == 0) {

@@ -47,7 +47,7 @@ public class HealthArticleAdapter2 extends BaseMultiItemQuickAdapter<HealthArtic
             // 文章类型
             ImageView coverIv = holder.getView(R.id.cover_iv);
             // Only the first cover is shown. An empty cover list passes a null url.
-            ImageLoader.loadUrlSafe(getContext(), article.getCover().isEmpty() ? null : (String) article.getCover().get(0), coverIv);
+            ImageLoader.loadUrlSafe(getContext(), article.getCover().isEmpty() ? null : article.getCover().get(0), coverIv);
         } else if (item.getItemType() == 1) {
             // 图集类型
             ImageUrlAdapter imageUrlAdapter = new ImageUrlAdapter(article.getCover());
@@ -59,7 +59,7 @@ public class HealthArticleAdapter2 extends BaseMultiItemQuickAdapter<HealthArtic
         } else if (item.getItemType() == 2) {
             // 视频类型
             ImageView coverIv = holder.getView(R.id.cover_iv);
-            ImageLoader.loadUrlSafe(getContext(), article.getCover().isEmpty() ? null : (String) article.getCover().get(0), coverIv);
+            ImageLoader.loadUrlSafe(getContext(), article.getCover().isEmpty() ? null : article.getCover().get(0), coverIv);
 
             holder.setText(com.quavanor.android.health.R.id.tv_time, "" + DurationFormatter.formatDuration(article.getDuration()));
         }

@@ -52,7 +52,7 @@ public class HealthArticleFragment
     public void initViews(@Nullable Bundle savedInstanceState) {
         setTitleBarVisible(false);
 
-        recyclerView = (RecyclerView) findTypedView(R.id.recycler);
+        recyclerView = findTypedView(R.id.recycler);
         refreshLayout = (SmartRefreshLayout) findTypedView(R.id.refreshLayout);
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(

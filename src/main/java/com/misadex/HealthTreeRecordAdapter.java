@@ -30,10 +30,10 @@ public class HealthTreeRecordAdapter extends MarqueeFactory<ConstraintLayout, He
     public ConstraintLayout generateMarqueeItemView(HealthTreeRecordEntity.HealthTreeRecordList item) {
         // Inflated with no parent, so the root's layout_* attributes are not applied.
         ConstraintLayout view = (ConstraintLayout) inflater.inflate(R.layout.health_tree_marquee_layout, null);
-        TextView tvNickname = (TextView) view.findViewById(R.id.tvNickname);
-        TextView tvTreeCount = (TextView)view.findViewById(R.id.tvTreeCount);
-        TextView tvTreeTag = (TextView)view.findViewById(R.id.tvTreeTag);
-        ShapeableImageView ivHead = (ShapeableImageView) view.findViewById(R.id.ivHead);
+        TextView tvNickname = view.findViewById(R.id.tvNickname);
+        TextView tvTreeCount = view.findViewById(R.id.tvTreeCount);
+        TextView tvTreeTag = view.findViewById(R.id.tvTreeTag);
+        ShapeableImageView ivHead = view.findViewById(R.id.ivHead);
         //昵称截取4位，如果不足4位全部展示
         final String nickname = item.getNickname();
         // Keeps at most the first 4 characters: "Alexander" becomes "Alex", and shorter names are

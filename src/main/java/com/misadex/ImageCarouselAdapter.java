@@ -21,7 +21,7 @@ public class ImageCarouselAdapter extends RecyclerView.Adapter<ImageCarouselAdap
 
         public ImageViewHolder(View view) {
             super(view);
-            this.imageView = (ShapeableImageView) view.findViewById(R.id.image_view);
+            this.imageView = view.findViewById(R.id.image_view);
         }
     }
 
