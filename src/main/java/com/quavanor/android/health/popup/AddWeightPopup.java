@@ -1,5 +1,6 @@
 package com.quavanor.android.health.popup;
 
+import com.quavanor.android.health.R;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -32,9 +33,9 @@ public class AddWeightPopup extends BasePopupWindow {
     public AddWeightPopup(Activity activity, String title, String titleDesc, String today, final WeightInputListener listener) {
         super(activity);
         context = activity;
-        binding = DataBindingUtil.inflate(activity.getLayoutInflater(), 2131559345, null, false);
+        binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.popup_add_weight, null, false);
         setContentView(binding.getRoot());
-        closeButton = findViewById(2131362748);
+        closeButton = findViewById(R.id.iv_close);
         closeButton.setOnClickListener(this::onCloseClicked);
 
         if (!TextUtils.isEmpty(today) && !titleDesc.equals(today)) {

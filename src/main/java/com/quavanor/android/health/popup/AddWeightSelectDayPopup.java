@@ -1,5 +1,6 @@
 package com.quavanor.android.health.popup;
 
+import com.quavanor.android.health.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -20,13 +21,13 @@ public class AddWeightSelectDayPopup extends BasePopupWindow {
 
     public AddWeightSelectDayPopup(Context context, String defaultDate, String selectedDate, final DateSelectListener listener) {
         super(context);
-        setContentView(2131559399);
+        setContentView(R.layout.popup_weight_day_select);
         final String[] date = defaultDate.split("-");
         int startYear = Integer.parseInt(date[0]);
         initialYear = startYear;
         initialMonth = Integer.parseInt(date[1]);
         initialDay = Integer.parseInt(date[2]);
-        findViewById(2131362748).setOnClickListener(this::onCancelClicked);
+        findViewById(R.id.iv_close).setOnClickListener(this::onCancelClicked);
         if (!TextUtils.isEmpty(selectedDate)) {
             String[] sel = selectedDate.split("-");
             date[0] = sel[0];
@@ -73,7 +74,7 @@ public class AddWeightSelectDayPopup extends BasePopupWindow {
         LoopView month = findViewById(2131363830);
         LoopView days = findViewById(2131363829);
         //关闭按钮也会提交当前选择
-        findViewById(2131362748).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
@@ -82,7 +83,7 @@ public class AddWeightSelectDayPopup extends BasePopupWindow {
                 dismiss();
             }
         });
-        findViewById(2131365042).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) {

@@ -97,7 +97,7 @@ public class AppUpgradeActivity extends Activity implements View.OnClickListener
         new DownloadManager.Builder(this)
                 .apkName(getString(R.string.app_name) + ".apk")
                 .apkUrl(url)
-                .smallIcon(2131690004)
+                .smallIcon(R.mipmap.ic_launcher)
                 .onDownloadListener(new DownloadListener2() {
                     @Override
                     public void done(@NonNull File file) {
@@ -174,7 +174,7 @@ public class AppUpgradeActivity extends Activity implements View.OnClickListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.activity = this;
-        this.setContentView(2131558671);
+        this.setContentView(R.layout.dialog_update_app_tip_system);
         updateInfo = (UpdateVersionEntity.UpdateVersion) this.getIntent().getSerializableExtra("info");
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

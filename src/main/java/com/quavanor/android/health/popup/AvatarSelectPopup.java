@@ -15,11 +15,11 @@ public class AvatarSelectPopup extends BasePopupWindow {
     public AvatarSelectPopup(Context context, final AvatarSelectListener listener) {
         super(context);
         this.context = context;
-        setContentView(2131559347);
+        setContentView(R.layout.popup_avatar_select);
         firstOptionView = findViewById(2131365166);
         secondOptionView = findViewById(2131365495);
         titleView = findViewById(R.id.tv_title);
-        cancelView = findViewById(2131365001);
+        cancelView = findViewById(R.id.tv_cancel);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

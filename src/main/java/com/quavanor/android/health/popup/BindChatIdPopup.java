@@ -1,5 +1,6 @@
 package com.quavanor.android.health.popup;
 
+import com.quavanor.android.health.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
@@ -36,10 +37,10 @@ public class BindChatIdPopup extends BaseBasePopupWindow {
         super(context);
         this.context = context;
         this.listener = listener;
-        setContentView(2131559349);
+        setContentView(R.layout.popup_bind_chat_id);
         TextView title = findViewById(2131364004);
-        accountInput = findViewById(2131362456);
-        passwordInput = findViewById(2131362482);
+        accountInput = findViewById(R.id.et_account);
+        passwordInput = findViewById(R.id.et_pwd);
         confirmButton = findViewById(2131364002);
         confirmButton.setOnClickListener(this::onConfirmClick);
         findViewById(2131364001).setOnClickListener(this::onCancelClick);

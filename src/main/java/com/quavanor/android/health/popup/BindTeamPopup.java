@@ -1,5 +1,6 @@
 package com.quavanor.android.health.popup;
 
+import com.quavanor.android.health.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ public class BindTeamPopup extends BasePopupWindow {
 
     public BindTeamPopup(Context context, int rewardType) {
         super(context);
-        setContentView(2131559350);
+        setContentView(R.layout.popup_bind_team);
         messageView = findViewById(2131365295);
         bindButton = findViewById(2131365480);
         // the leading words of the message are colored

@@ -1,5 +1,6 @@
 package com.quavanor.android.health.popup;
 
+import com.quavanor.android.health.R;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -31,7 +32,7 @@ public class BirthdayPopup extends BasePopupWindow {
 
     public BirthdayPopup(Context context, int yearItem, int monthItem, OnBirthdayPickListener listener) {
         super(context);
-        setContentView(2131559351);
+        setContentView(R.layout.popup_birthday_select);
         // Months are zero-padded from "01" to "12", so the date string is always seven characters,
         // e.g. "1990-03".
         months = new ArrayList<>();
@@ -51,7 +52,7 @@ public class BirthdayPopup extends BasePopupWindow {
         findViewById(2131365025).setOnClickListener(this::onCancelClick);
         // The confirm and alternate buttons build the same string and indexes. They differ only in
         // which callback receives them.
-        findViewById(2131365042).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) {

@@ -29,7 +29,7 @@ public class BloodSurgeSelectRangeInfoPopup extends BasePopupWindow {
 
     public BloodSurgeSelectRangeInfoPopup(Context context, List<BloodSugarEntity.Info> ranges, int currentItem, OnRangeSelectedListener listener) {
         super(context);
-        setContentView(2131559352);
+        setContentView(R.layout.popup_blood_sugar_day_range_select);
         LinearLayout container = findViewById(2131363785);
         TextView yes = findViewById(2131365229);
         TextView no = findViewById(2131365228);
@@ -42,9 +42,9 @@ public class BloodSurgeSelectRangeInfoPopup extends BasePopupWindow {
             rangeNames.add(info.getName());
         }
         title.setText("选择记录时段");
-        findViewById(2131362748).setOnClickListener(this::onCancelClick);
+        findViewById(R.id.iv_close).setOnClickListener(this::onCancelClick);
         // The listener gets an index, not a name. dismiss() runs whether or not a listener is set.
-        findViewById(2131365042).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) {

@@ -1,5 +1,6 @@
 package com.quavanor.android.health.popup;
 
+import com.quavanor.android.health.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,11 +65,11 @@ public class CalendarPopup extends BasePopupWindow {
 
     public CalendarPopup(Context context, String initialDate) {
         super(context);
-        setContentView(2131559353);
-        calendarView = findViewById(2131364247);
-        previousMonthButton = findViewById(2131362860);
-        nextMonthButton = findViewById(2131362848);
-        monthTitle = findViewById(2131365081);
+        setContentView(R.layout.popup_calendar);
+        calendarView = findViewById(R.id.rv_data);
+        previousMonthButton = findViewById(R.id.iv_pre);
+        nextMonthButton = findViewById(R.id.iv_next);
+        monthTitle = findViewById(R.id.tv_date);
         int statusBarHeight = StatusBarHelper.getStatusBarHeight(context);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) monthTitle.getLayoutParams();
         // Places the title below the status bar, using the status bar height plus a fixed

@@ -1,5 +1,6 @@
 package com.quavanor.android.health.popup;
 
+import com.quavanor.android.health.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,10 +24,10 @@ public class CardBindTzTipsPopup extends BasePopupWindow {
 
     public CardBindTzTipsPopup(Context context, View.OnClickListener listener) {
         super(context);
-        setContentView(2131559354);
-        closeButton = findViewById(2131362748);
-        actionButton = findViewById(2131365001);
-        bindAccountButton = findViewById(2131364957);
+        setContentView(R.layout.popup_card_bind_tz_tips);
+        closeButton = findViewById(R.id.iv_close);
+        actionButton = findViewById(R.id.tv_cancel);
+        bindAccountButton = findViewById(R.id.tv_bind);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -1,5 +1,6 @@
 package com.quavanor.android.health.popup;
 
+import com.quavanor.android.health.R;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -23,10 +24,10 @@ public class CardMyIntroducePopup extends BasePopupWindow {
 
     public CardMyIntroducePopup(Context context, String introduce, OnIntroduceConfirmListener listener) {
         super(context);
-        setContentView(2131559338);
-        TextView cancelBtn = findViewById(2131365001);
+        setContentView(R.layout.pop_card_add_introduce);
+        TextView cancelBtn = findViewById(R.id.tv_cancel);
         TextView confirmBtn = findViewById(2131365033);
-        EditText userIntroduce = findViewById(2131362477);
+        EditText userIntroduce = findViewById(R.id.et_name);
         TextView wordCount = findViewById(2131365456);
         cancelBtn.setOnClickListener(this::onCancelClick);
         // The watcher is added before the initial text is set, so the counter also shows the

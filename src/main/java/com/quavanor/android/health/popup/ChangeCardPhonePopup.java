@@ -1,5 +1,6 @@
 package com.quavanor.android.health.popup;
 
+import com.quavanor.android.health.R;
 import android.content.Context;
 import android.text.InputType;
 import android.view.View;
@@ -21,10 +22,10 @@ public class ChangeCardPhonePopup extends BasePopupWindow {
 
     public ChangeCardPhonePopup(Context context, OnPhoneConfirmListener listener) {
         super(context);
-        setContentView(2131559341);
-        TextView cancelBtn = findViewById(2131365001);
+        setContentView(R.layout.pop_card_change_mobilel);
+        TextView cancelBtn = findViewById(R.id.tv_cancel);
         TextView confirmBtn = findViewById(2131365033);
-        EditText phoneEdit = findViewById(2131362477);
+        EditText phoneEdit = findViewById(R.id.et_name);
         cancelBtn.setOnClickListener(this::onCancelClick);
         // Limits the keyboard to digits.
         phoneEdit.setInputType(InputType.TYPE_CLASS_NUMBER);

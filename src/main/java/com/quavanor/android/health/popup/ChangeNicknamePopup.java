@@ -1,5 +1,6 @@
 package com.quavanor.android.health.popup;
 
+import com.quavanor.android.health.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,10 +22,10 @@ public class ChangeNicknamePopup extends BasePopupWindow {
 
     public ChangeNicknamePopup(Context context, OnNicknameConfirmListener listener) {
         super(context);
-        setContentView(2131558485);
-        TextView cancelBtn = findViewById(2131365001);
+        setContentView(R.layout.activity_change_nick_name_dialog);
+        TextView cancelBtn = findViewById(R.id.tv_cancel);
         TextView confirmBtn = findViewById(2131365033);
-        EditText nicknameEdit = findViewById(2131362443);
+        EditText nicknameEdit = findViewById(R.id.edit_nick_name);
         cancelBtn.setOnClickListener(this::onCancelClick);
         confirmBtn.setOnClickListener(view -> {
             String nickname = nicknameEdit.getText().toString().trim();

@@ -1,5 +1,6 @@
 package com.quavanor.android.health.popup;
 
+import com.quavanor.android.health.R;
 import android.content.Context;
 import android.view.View;
 
@@ -31,7 +32,7 @@ public class ChangeWebFontSizePopup extends BasePopupWindow {
 
     public ChangeWebFontSizePopup(Context context, int currentFontSize, OnFontSizeSelectListener listener) {
         super(context);
-        setContentView(2131559355);
+        setContentView(R.layout.popup_change_web_font_size);
         fontSizeList = findViewById(2131364254);
         fontSizeList.setLayoutManager(new GridLayoutManager(context, 5));
         // The order of these string resources fixes positions 0–4, which the listener and the

@@ -35,7 +35,7 @@ public class TreeLevelUpPopup extends BasePopupWindow {
      */
     public TreeLevelUpPopup(Activity context, int paw, int currentNumber, int canLevel, String currentImage, String nextImage, double tarScale, int type, ConfirmListener listener) {
         super(context);
-        binding = DataBindingUtil.inflate(context.getLayoutInflater(), 2131559396, null, false);
+        binding = DataBindingUtil.inflate(context.getLayoutInflater(), R.layout.popup_tree_level_up, null, false);
         setContentView(binding.getRoot());
 
         binding.leftImage.setOnClickListener(this::onCloseClick);
@@ -133,7 +133,7 @@ public class TreeLevelUpPopup extends BasePopupWindow {
                 //移动到line5
                 binding.titleView.setText("前往赢红包得绿色能量");
                 lineLayoutParams.endToEnd = R.id.line5;
-                binding.endDivider.setBackgroundResource(2131689666);
+                binding.endDivider.setBackgroundResource(R.mipmap.bg_tree_level_progress_complete);
             }
         }
     }

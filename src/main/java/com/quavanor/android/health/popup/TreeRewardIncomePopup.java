@@ -1,5 +1,6 @@
 package com.quavanor.android.health.popup;
 
+import com.quavanor.android.health.R;
 import android.text.TextUtils;
 import android.app.Activity;
 import android.view.Gravity;
@@ -35,7 +36,7 @@ public class TreeRewardIncomePopup extends BasePopupWindow {
 
     public TreeRewardIncomePopup(Activity context, String grass, String money, String result) {
         super(context);
-        binding = DataBindingUtil.inflate(context.getLayoutInflater(), 2131559397, null, false);
+        binding = DataBindingUtil.inflate(context.getLayoutInflater(), R.layout.popup_tree_reward_income, null, false);
         setContentView(binding.getRoot());
 
         binding.coverImage.setOnClickListener(this::onTopCloseClick);
@@ -67,9 +68,9 @@ public class TreeRewardIncomePopup extends BasePopupWindow {
             binding.dateText.setVisibility(View.VISIBLE);
             String text3 = "恭喜抽中" + money + "元";
             binding.titleText.setTextColor(0xFFFFEB9B);
-            binding.iconImage.setBackgroundResource(2131689672);
-            binding.priceText.setBackgroundResource(2131689660);
-            binding.closeIcon.setBackgroundResource(2131690191);
+            binding.iconImage.setBackgroundResource(R.mipmap.bg_tree_reward_income);
+            binding.priceText.setBackgroundResource(R.mipmap.bg_tree_income_leaf);
+            binding.closeIcon.setBackgroundResource(R.mipmap.ic_tree_red_envelope);
             // The prefix is four characters, so the span starts at 4. Example: money "1.5" spans 4
             // to 7.
             binding.titleText.setText(new SpanUtils.SpanBuilder(text3)

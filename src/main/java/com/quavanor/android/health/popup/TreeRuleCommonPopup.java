@@ -35,7 +35,7 @@ public class TreeRuleCommonPopup extends BasePopupWindow implements View.OnClick
 
     public TreeRuleCommonPopup(Context context, int type) {
         super(context);
-        setContentView(2131559375);
+        setContentView(R.layout.popup_health_tree_rule_common);
         this.context = context;
         TextView titleView = findViewById(R.id.tv_title);
         detailView = findViewById(R.id.tv_detail);

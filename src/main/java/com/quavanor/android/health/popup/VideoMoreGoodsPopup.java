@@ -29,7 +29,7 @@ public class VideoMoreGoodsPopup extends BasePopupWindow {
 
     public VideoMoreGoodsPopup(Context context, List<HealthArticleDetailEntity.HealthGoods> listBeans) {
         super(context);
-        setContentView(2131559398);
+        setContentView(R.layout.popup_video_more_goods);
         // Height is four fifths of the screen. Multiplication happens first in integer math, so
         // 2400 px gives 1920 px.
         setMaxHeight(DensityUtils.getDisplayMetrics(context).heightPixels * 4/5);

@@ -1,5 +1,6 @@
 package com.quavanor.android.health.popup;
 
+import com.quavanor.android.health.R;
 import android.content.Context;
 import android.view.View;
 
@@ -23,10 +24,10 @@ public class WikiCateSelectPopup extends BasePopupWindow {
      */
     public WikiCateSelectPopup(Context context, int position, List<HealthPlateControlEntity.HealthPlateControlList> cates, OnCateSelectListener listener) {
         super(context);
-        setContentView(2131559400);
+        setContentView(R.layout.popup_wiki_cate_select);
         this.cates = cates;
 
-        RecyclerView recyclerView = findViewById(2131364247);
+        RecyclerView recyclerView = findViewById(R.id.rv_data);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         HealthPlateControlAdapter adapter = new HealthPlateControlAdapter(cates, position);
         recyclerView.setAdapter(adapter);

@@ -161,16 +161,16 @@ public class CourseCoverVideo extends StandardGSYVideoPlayer {
     @Override
     public void init(Context context) {
         super.init(context);
-        coverImage = findViewById(2131364815);
+        coverImage = findViewById(R.id.thumbImage);
         startPlayView = findViewById(R.id.start);
         topContainer = findViewById(2131363733);
-        playButton = findViewById(2131362804);
+        playButton = findViewById(R.id.iv_health_play);
         closeButton = findViewById(2131362044);
-        verticalButton = findViewById(2131362603);
+        verticalButton = findViewById(R.id.fullscreen_vertical);
         hintText = findViewById(2131365560);
         setMarginTop(StatusBarHelper.getStatusBarHeight(context));
         closeButton.setOnClickListener(v -> onEmptyClick(v));
-        findViewById(2131362602).setOnClickListener(v -> onFullscreenClick(v));
+        findViewById(R.id.fullscreen).setOnClickListener(v -> onFullscreenClick(v));
         verticalButton.setOnClickListener(v -> onVerticalClick(v));
         closeButton.setVisibility(GONE);
         // State -1 is treated like normal and error: the cover is shown.
@@ -294,7 +294,7 @@ public class CourseCoverVideo extends StandardGSYVideoPlayer {
         // The listener is notified on every call, even when the value does not change.
         this.verticalFull = isVertical;
         hintText.setVisibility(isVertical ? View.INVISIBLE : View.VISIBLE);
-        verticalButton.setImageResource(isVertical ? 2131689930 : 2131689931);
+        verticalButton.setImageResource(isVertical ? R.mipmap.ic_full_screen2 : R.mipmap.ic_full_screen3);
         if (verticalListener != null) verticalListener.onVerticalChanged(isVertical);
     }
 
@@ -381,22 +381,22 @@ public class CourseCoverVideo extends StandardGSYVideoPlayer {
     private void updatePlayIcon(int state) {
         if (state == CURRENT_STATE_PLAYING) {
             // Pause and auto-complete share one icon. Other states leave the icon unchanged.
-            playButton.setImageResource(2131689981);
+            playButton.setImageResource(R.mipmap.ic_health_video_pause);
         } else if (state == CURRENT_STATE_PAUSE) {
-            playButton.setImageResource(2131689982);
+            playButton.setImageResource(R.mipmap.ic_health_video_play);
         } else if (state == CURRENT_STATE_AUTO_COMPLETE) {
-            playButton.setImageResource(2131689982);
+            playButton.setImageResource(R.mipmap.ic_health_video_play);
         }
     }
 
     @Override
     public int getLayoutId() {
-        return 2131559592;
+        return R.layout.video_course_layout_cover;
     }
 
     @Override
     public int getEnlargeImageRes() {
-        return 2131689932;
+        return R.mipmap.ic_full_screen4;
     }
 
     @Override

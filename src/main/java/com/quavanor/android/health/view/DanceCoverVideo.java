@@ -1,5 +1,6 @@
 package com.quavanor.android.health.view;
 
+import com.quavanor.android.health.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Point;
@@ -76,19 +77,19 @@ public class DanceCoverVideo extends StandardGSYVideoPlayer {
 
     @Override
     public int getLayoutId() {
-        return 2131558647;
+        return R.layout.dance_video_layout_cover;
     }
 
     @Override
     public void init(Context context) {
         super.init(context);
         appContext = context;
-        coverImage = findViewById(2131364815);
+        coverImage = findViewById(R.id.thumbImage);
         startPlayView = findViewById(com.quavanor.android.health.R.id.start);
-        progressIcon = findViewById(2131362727);
-        frameContainer = findViewById(2131364755);
-        RelativeLayout topLayout = findViewById(2131364814);
-        playPauseButton = findViewById(2131362804);
+        progressIcon = findViewById(R.id.iv_big_pause);
+        frameContainer = findViewById(R.id.surface_container);
+        RelativeLayout topLayout = findViewById(R.id.thumb);
+        playPauseButton = findViewById(R.id.iv_health_play);
         closeButton = findViewById(2131362044);
         overlayLayout = findViewById(2131363729);
 
@@ -116,15 +117,15 @@ public class DanceCoverVideo extends StandardGSYVideoPlayer {
             @Override
             public void onStateChanged(int state) {
                 if (state == CURRENT_STATE_PLAYING) {
-                    getPlayPauseButton().setImageResource(2131689981);
+                    getPlayPauseButton().setImageResource(R.mipmap.ic_health_video_pause);
                     // The progress icon shows only while paused or completed.
                     getProgressIcon().setVisibility(GONE);
                 } else if (state == CURRENT_STATE_PAUSE) {
-                    getPlayPauseButton().setImageResource(2131689982);
+                    getPlayPauseButton().setImageResource(R.mipmap.ic_health_video_play);
                     getProgressIcon().setVisibility(VISIBLE);
                 } else if (state == CURRENT_STATE_AUTO_COMPLETE) {
                     getProgressIcon().setVisibility(VISIBLE);
-                    getPlayPauseButton().setImageResource(2131689982);
+                    getPlayPauseButton().setImageResource(R.mipmap.ic_health_video_play);
                 }
 
             }

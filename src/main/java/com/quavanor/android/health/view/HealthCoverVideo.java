@@ -56,7 +56,7 @@ public class HealthCoverVideo extends StandardGSYVideoPlayer {
 
     @Override
     public int getLayoutId() {
-        return 2131559595;
+        return R.layout.video_layout_cover;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class HealthCoverVideo extends StandardGSYVideoPlayer {
         coverImage = findViewById(R.id.thumbImage);
         playAnimView = findViewById(R.id.start);
         topContainer = findViewById(R.id.top_container);
-        playButton = findViewById(2131362804);
+        playButton = findViewById(R.id.iv_health_play);
         closeButton = findViewById(R.id.back_tiny);
         closeButton.setOnClickListener(new OnClickListener() {
             @Override
@@ -90,9 +90,9 @@ public class HealthCoverVideo extends StandardGSYVideoPlayer {
                 // Only playing, paused and completed states swap the icon; other states keep the
                 // current one.
                 if(state == GSYVideoView.CURRENT_STATE_PLAYING){
-                    playButton.setImageResource(2131689981);
+                    playButton.setImageResource(R.mipmap.ic_health_video_pause);
                 }else if(state == GSYVideoView.CURRENT_STATE_PAUSE || state == GSYVideoView.CURRENT_STATE_AUTO_COMPLETE){
-                    playButton.setImageResource(2131689982);
+                    playButton.setImageResource(R.mipmap.ic_health_video_play);
                 }
             }
         });

@@ -42,7 +42,7 @@ public class HealthTreeCountdownView extends LinearLayout {
      * 初始化界面
      */
     public final void initView() {
-        View view = LayoutInflater.from(context).inflate(2131559216, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_health_tree_countdown, null, false);
         addView(view);
 
         dayText = view.findViewById(R.id.day_text);

@@ -210,8 +210,8 @@ public class WaveViewCup extends View{
 
 
         // Decoded from resources rather than the typed array, so this may follow recycle.
-        cupMaskBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), 2131690215), bitmapWidth, bitmapHeight, true);
-        cupOverlayBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), 2131690216), bitmapWidth, bitmapHeight, true);
+        cupMaskBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_water_cup), bitmapWidth, bitmapHeight, true);
+        cupOverlayBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_water_cup_forground), bitmapWidth, bitmapHeight, true);
 
         // Applied after the attribute read, so cupType 2 overrides any amplitude attribute. It
         // takes effect because sinWave and the wave speeds are computed later, in onSizeChanged.

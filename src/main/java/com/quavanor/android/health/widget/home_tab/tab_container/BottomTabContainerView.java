@@ -42,7 +42,7 @@ public class BottomTabContainerView extends LinearLayout implements TabContainer
     }
 
     public final void initView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        setContentView(2131559240);
+        setContentView(R.layout.layout_tab_bottom_tab_container_view);
     }
 
     public void setContentView(@LayoutRes int layoutId) {

@@ -36,7 +36,7 @@ public class TopScrollTabContainerView extends LinearLayout implements TabContai
     }
 
     public final void initView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        setContentView(2131559245);
+        setContentView(R.layout.layout_tab_top_scroll_tab_container_view);
     }
 
     public void setContentView(@LayoutRes int layoutId) {
