@@ -78,17 +78,17 @@ public final class AsciiCaseUtils {
             }
             start++;
         }
-        char[] coding = s.toCharArray();
+        char[] chars = s.toCharArray();
         while (start < length) {
-            char c = coding[start];
+            char c = chars[start];
             if (isLowerAsciiLetter(c)) {
                 // Flipping bit 0x20 turns 'a' (97) into 'A' (65).
-                coding[start] = (char)(c ^ '\u0020');
+                chars[start] = (char)(c ^ '\u0020');
             }
             start++;
         }
 
-        return String.valueOf(coding);
+        return String.valueOf(chars);
     }
 
     public static boolean isUpperAsciiLetter(char c) {

@@ -12,31 +12,31 @@ public final class CoroutineExceptionsKt {
      * are combined and sent to the global handler. With no handler, the original goes there
      * unchanged.
      */
-    public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable th) {
+    public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable exception) {
         try {
             CoroutineExceptionHandler coroutineExceptionHandler = coroutineContext.get(CoroutineExceptionHandler.Key);
             if (coroutineExceptionHandler != null) {
-                coroutineExceptionHandler.handleException(coroutineContext, th);
+                coroutineExceptionHandler.handleException(coroutineContext, exception);
                 return;
             }
-        } catch (Throwable th2) {
-            CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(coroutineContext, combineExceptions(th, th2));
+        } catch (Throwable handlerException) {
+            CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(coroutineContext, combineExceptions(exception, handlerException));
             return;
         }
         // No handler in the context: fall back to the global handling
-        CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(coroutineContext, th);
+        CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(coroutineContext, exception);
     }
 
     /**
      * The returned wrapper has the handler failure as its cause and the original as a suppressed
      * exception. The same instance is returned as is.
      */
-    public static final Throwable combineExceptions(Throwable th, Throwable th2) {
-        if (th == th2) {
-            return th;
+    public static final Throwable combineExceptions(Throwable exception, Throwable handlerException) {
+        if (exception == handlerException) {
+            return exception;
         }
-        RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-        ExceptionsKt.addSuppressed(runtimeException, th);
+        RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
+        ExceptionsKt.addSuppressed(runtimeException, exception);
         return runtimeException;
     }
 }

@@ -19,8 +19,8 @@ public final class CoroutineScopeKt
     {
         // The debug probe is told only when the block suspended; a result returned directly never
         // reaches it.
-        ScopeCoroutine contextHolder = new  ScopeCoroutine<>(continuation.getContext(), continuation);
-        Object result = UndispatchedKt.startUndispatchedOrReturn(contextHolder, contextHolder, block);
+        ScopeCoroutine coroutine = new  ScopeCoroutine<>(continuation.getContext(), continuation);
+        Object result = UndispatchedKt.startUndispatchedOrReturn(coroutine, coroutine, block);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);
         }
