@@ -248,7 +248,6 @@ public class AiChatMessageAdapter extends BaseQuickAdapter<ImInfoEntity.InnerMes
                 // title colour then covers 0..6 including the newline, and the content colour
                 // covers 5..10.
                 int index=optionContent.indexOf("\n");
-                int span_margin=(int) getContext().getResources().getDimension(R.dimen.PX_8);
                 CharSequence spannableString= new SpanUtils.SpanBuilder(optionContent)
                         .setStyleStart(0)
                         .setStyleEnd(index)
