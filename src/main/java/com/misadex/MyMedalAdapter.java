@@ -51,6 +51,6 @@ public class MyMedalAdapter extends BaseQuickAdapter<MyMedalEntity.Info, BaseVie
             }
             helper.setText(R.id.load_text, item.getUser_num() + "/" + item.getLower_num());
         }
-        ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(2131362843));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(R.id.iv_medal));
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 
 public class OccupationLabelAdapter extends BaseQuickAdapter<OccupationLabelEntity.Detail, BaseViewHolder> {
     public OccupationLabelAdapter(@Nullable List<OccupationLabelEntity.Detail> data) {
-        super(2131558777, data);
+        super(R.layout.item_card_occupation_label, data);
     }
 
     @Override

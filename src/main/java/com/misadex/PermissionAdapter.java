@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class PermissionAdapter extends BaseQuickAdapter<PermissionManageBean, BaseViewHolder> {
     public PermissionAdapter(@Nullable List<PermissionManageBean> data) {
-        super(2131558902, data);
+        super(R.layout.item_permission_manage, data);
     }
 
     @Override

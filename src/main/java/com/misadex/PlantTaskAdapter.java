@@ -25,7 +25,7 @@ public class PlantTaskAdapter extends BaseQuickAdapter<PlantTaskEntity.PlantTask
 
 
     public PlantTaskAdapter(@Nullable List<PlantTaskEntity.PlantTaskList> data) {
-        super(2131558793, data);
+        super(R.layout.item_collar_fertilizer_pop, data);
     }
 
 
@@ -34,46 +34,46 @@ public class PlantTaskAdapter extends BaseQuickAdapter<PlantTaskEntity.PlantTask
         // Id "1" always shows the invite label, whatever its counts.
         if ("1".equals(item.getId())) {
             helper.setText(com.quavanor.android.health.R.id.tv_status, "去邀请");
-            helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, 2131689542);
+            helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, R.mipmap.bg_fertilizer_pop_btn_yellow);
         } else if ("3".equals(item.getId())) {
             // The finished check comes first, so a completed task "3" never shows the countdown.
             if (item.getUser_num() >= item.getTotal_num()) {
                 helper.setText(com.quavanor.android.health.R.id.tv_status, "已完成");
-                helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, 2131689540);
+                helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, R.mipmap.bg_fertilizer_pop_btn_gray);
             } else {
                 // For example, 30 gives "30s后观看"; at 0 or below, the plain watch label shows
                 // instead.
                 if (countdownSeconds > 0) {
                     helper.setText(com.quavanor.android.health.R.id.tv_status, countdownSeconds + "s后观看");
-                    helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, 2131689540);
+                    helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, R.mipmap.bg_fertilizer_pop_btn_gray);
                 } else {
                     helper.setText(com.quavanor.android.health.R.id.tv_status, "去观看");
-                    helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, 2131689541);
+                    helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, R.mipmap.bg_fertilizer_pop_btn_green);
                 }
             }
         } else {
             if (item.getUser_num() >= item.getTotal_num()) {
                 helper.setText(com.quavanor.android.health.R.id.tv_status, "已完成");
-                helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, 2131689540);
+                helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, R.mipmap.bg_fertilizer_pop_btn_gray);
             } else {
                 // Ids 4 to 7 show a claim label only while unfinished and with their config flag
                 // true; otherwise the generic label shows.
                 if ("7".equals(item.getId()) && ConfigManager.getInstance().getBoolean("plan_task")) {
                     helper.setText(com.quavanor.android.health.R.id.tv_status, "领水滴");
-                    helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, 2131689542);
+                    helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, R.mipmap.bg_fertilizer_pop_btn_yellow);
                 } else if ("6".equals(item.getId()) && ConfigManager.getInstance().getBoolean("ai_health_task")) {
                     helper.setText(com.quavanor.android.health.R.id.tv_status, "领肥料");
-                    helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, 2131689542);
+                    helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, R.mipmap.bg_fertilizer_pop_btn_yellow);
                 } else {
                     if ("4".equals(item.getId()) && ConfigManager.getInstance().getBoolean("home_task")) {
-                        helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, 2131689542);
+                        helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, R.mipmap.bg_fertilizer_pop_btn_yellow);
                         helper.setText(com.quavanor.android.health.R.id.tv_status, "领肥料");
                     } else if ("5".equals(item.getId()) && ConfigManager.getInstance().getBoolean("health_knowledge_task")) {
-                        helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, 2131689542);
+                        helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, R.mipmap.bg_fertilizer_pop_btn_yellow);
                         helper.setText(com.quavanor.android.health.R.id.tv_status, "领水滴");
                     } else {
                         helper.setText(com.quavanor.android.health.R.id.tv_status, "去完成");
-                        helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, 2131689541);
+                        helper.setBackgroundResource(com.quavanor.android.health.R.id.tv_status, R.mipmap.bg_fertilizer_pop_btn_green);
                     }
                 }
             }
@@ -85,7 +85,7 @@ public class PlantTaskAdapter extends BaseQuickAdapter<PlantTaskEntity.PlantTask
         } else {
             helper.setText(com.quavanor.android.health.R.id.tv_title, item.getTitle());
         }
-        TextView tvContent = helper.getView(2131365095);
+        TextView tvContent = helper.getView(R.id.tv_desc);
         int invite_fertilizer = item.getInvite_fertilizer();
         int invite_water = item.getInvite_water();
         // Fertilizer uses the first match and water the last, so equal amounts such as 10 and 10
@@ -134,7 +134,7 @@ public class PlantTaskAdapter extends BaseQuickAdapter<PlantTaskEntity.PlantTask
                 tvContent.setText(item.getContent());
             }
         }
-        ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(2131362757));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(R.id.iv_cover));
     }
 
     public long getCountdownSeconds() {

@@ -18,15 +18,15 @@ public class RedEnvelopeAdapter extends BaseQuickAdapter<HealthTreeRedEnvelopeEn
      * The row layout is fixed by resource id. The data list may be null.
      */
     public RedEnvelopeAdapter(@Nullable List<HealthTreeRedEnvelopeEntity.HealthTreeRedEnvelopeList> data) {
-        super(2131558916, data);
+        super(R.layout.item_red_envelope_winner, data);
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, HealthTreeRedEnvelopeEntity.HealthTreeRedEnvelopeList item) {
-        helper.setText(2131365321, item.getUser_name());
+        helper.setText(R.id.tv_name, item.getUser_name());
         // The amount is prefixed with "¥" as given, with no number formatting applied here.
         helper.setText(2131365304,"¥" +item.getMoney());
         // The avatar URL is passed to ImageLoader unchanged.
-        ImageLoader.loadUrlSafe(getContext(), item.getUser_avatar(), helper.getView(2131362711));
+        ImageLoader.loadUrlSafe(getContext(), item.getUser_avatar(), helper.getView(R.id.iv_avatar));
     }
 }

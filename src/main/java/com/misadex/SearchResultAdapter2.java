@@ -27,9 +27,9 @@ public class SearchResultAdapter2 extends BaseMultiItemQuickAdapter<SearchMutiEn
      */
     public SearchResultAdapter2(@Nullable List<SearchMutiEntity> data) {
         super(data);
-        addItemType(1000, 2131558877);
-        addItemType(1001, 2131558875);
-        addItemType(1002, 2131558879);
+        addItemType(1000, R.layout.item_health_recommend_article_one2);
+        addItemType(1001, R.layout.item_health_recommend_article_muti2);
+        addItemType(1002, R.layout.item_health_recommend_article_video2);
     }
 
     @Override
@@ -39,68 +39,68 @@ public class SearchResultAdapter2 extends BaseMultiItemQuickAdapter<SearchMutiEn
         // These views and the background are set on every bind because holders are recycled and
         // would otherwise keep the previous item's state.
         helper.setVisible(2131365362,false);
-        helper.setVisible(2131362764,true);
+        helper.setVisible(R.id.iv_delete,true);
         if (searchGlobalEntity.isDelete()){
-            helper.setBackgroundResource(2131362764,2131689752);
+            helper.setBackgroundResource(R.id.iv_delete,R.mipmap.ic_article_delete_btn);
         }else {
-            helper.setBackgroundResource(2131362764,2131689749);
+            helper.setBackgroundResource(R.id.iv_delete,R.mipmap.ic_article_add_btn);
         }
         switch ((item.getItemType())) {
             case 1000:
                 // Items with a video id show the video's own name, heat and cover; otherwise the
                 // item's own fields and first image are used.
                 if (item.getData().getVideo_info() != null && !TextUtils.isEmpty(item.getData().getVideo_info().getId())) {
-                    helper.setText(2131364940, searchGlobalEntity.getVideo_info().getName());
+                    helper.setText(R.id.tv_article_name, searchGlobalEntity.getVideo_info().getName());
                     helper.setText(2131365211, "热度" + searchGlobalEntity.getVideo_info().getCollect_num());
                     ImageLoader.loadUrlSafe(getContext(), searchGlobalEntity.getVideo_info().getCover_image(),
-                            helper.getView(2131362757));
+                            helper.getView(R.id.iv_cover));
                     String time = searchGlobalEntity.getVideo_info().getRelease_time_msg();
                     // Only a value of exactly 19 characters is cut to its first 16, dropping the
                     // last 3; other lengths show unchanged.
                     if (!TextUtils.isEmpty(time) && time.length() == 19) {
                         time = time.substring(0, 16);
                     }
-                    helper.setText(2131365081, time);
+                    helper.setText(R.id.tv_date, time);
                 } else {
-                    helper.setText(2131364940, searchGlobalEntity.getName());
+                    helper.setText(R.id.tv_article_name, searchGlobalEntity.getName());
                     helper.setText(2131365211, "热度" + searchGlobalEntity.getHot());
-                    helper.setText(2131365081, searchGlobalEntity.getRelease_time_msg());
+                    helper.setText(R.id.tv_date, searchGlobalEntity.getRelease_time_msg());
                     // A null or empty image list clears the cover.
                     if (searchGlobalEntity.getImage() != null && searchGlobalEntity.getImage().size() > 0) {
-                        ImageLoader.loadUrlSafe(getContext(), searchGlobalEntity.getImage().get(0), helper.getView(2131362757));
+                        ImageLoader.loadUrlSafe(getContext(), searchGlobalEntity.getImage().get(0), helper.getView(R.id.iv_cover));
                     } else {
-                        Glide.with(getContext()).clear((ImageView) helper.getView(2131362757));
+                        Glide.with(getContext()).clear((ImageView) helper.getView(R.id.iv_cover));
                     }
                 }
                 break;
             case 1001:
-                helper.setText(2131364940, searchGlobalEntity.getName());
+                helper.setText(R.id.tv_article_name, searchGlobalEntity.getName());
                 helper.setText(2131365211, "热度" + searchGlobalEntity.getHot());
-                helper.setText(2131365081, searchGlobalEntity.getRelease_time_msg());
+                helper.setText(R.id.tv_date, searchGlobalEntity.getRelease_time_msg());
                 // A new horizontal ImageUrlAdapter is built on every bind from the full image
                 // list.
                 ImageUrlAdapter imageUrlAdapter = new ImageUrlAdapter(searchGlobalEntity.getImage());
-                RecyclerView rvImg = helper.getView(2131364247);
+                RecyclerView rvImg = helper.getView(R.id.rv_data);
                 rvImg.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                 rvImg.setAdapter(imageUrlAdapter);
                 break;
             case 1002:
-                helper.setText(2131364940, searchGlobalEntity.getName());
+                helper.setText(R.id.tv_article_name, searchGlobalEntity.getName());
                 helper.setText(2131365211, "热度" + searchGlobalEntity.getHot());
-                helper.setText(2131365081, searchGlobalEntity.getRelease_time_msg());
+                helper.setText(R.id.tv_date, searchGlobalEntity.getRelease_time_msg());
                 // tv_time first gets the release text; the video branch below overwrites it with
                 // the formatted duration when the duration is a whole number.
                 helper.setText(com.quavanor.android.health.R.id.tv_time, searchGlobalEntity.getRelease_time_msg());
                 if (item.getData().getVideo_info() != null && !TextUtils.isEmpty(item.getData().getVideo_info().getId())) {
-                    helper.setText(2131364940, searchGlobalEntity.getVideo_info().getName());
+                    helper.setText(R.id.tv_article_name, searchGlobalEntity.getVideo_info().getName());
                     helper.setText(2131365211, "热度" + searchGlobalEntity.getVideo_info().getCollect_num());
                     ImageLoader.loadUrlSafe(getContext(), searchGlobalEntity.getVideo_info().getCover_image(),
-                            helper.getView(2131362757));
+                            helper.getView(R.id.iv_cover));
                     String time = searchGlobalEntity.getVideo_info().getRelease_time_msg();
                     if (!TextUtils.isEmpty(time) && time.length() == 19) {
                         time = time.substring(0, 16);
                     }
-                    helper.setText(2131365081, time);
+                    helper.setText(R.id.tv_date, time);
                     // A null or non-whole-number duration leaves tv_time with the release text.
                     try {
                         long durTime = Long.parseLong(item.getData().getVideo_info().getVideo_duration());
@@ -110,9 +110,9 @@ public class SearchResultAdapter2 extends BaseMultiItemQuickAdapter<SearchMutiEn
                     }
                 } else {
                     if (searchGlobalEntity.getImage() != null && searchGlobalEntity.getImage().size() > 0) {
-                        ImageLoader.loadUrlSafe(getContext(), searchGlobalEntity.getImage().get(0), helper.getView(2131362757));
+                        ImageLoader.loadUrlSafe(getContext(), searchGlobalEntity.getImage().get(0), helper.getView(R.id.iv_cover));
                     } else {
-                        Glide.with(getContext()).clear((ImageView) helper.getView(2131362757));
+                        Glide.with(getContext()).clear((ImageView) helper.getView(R.id.iv_cover));
                     }
                 }
                 break;

@@ -13,13 +13,13 @@ import java.util.List;
 public class SpecAdapter extends BaseQuickAdapter<WikiFoodNutritionEntity.SpecJson, BaseViewHolder> {
 
     public SpecAdapter(@Nullable List<WikiFoodNutritionEntity.SpecJson> data) {
-        super(2131558844, data);
+        super(R.layout.item_foot_detail_nutrition_bottom, data);
     }
 
     @Override
     public void convert(BaseViewHolder helper, WikiFoodNutritionEntity.SpecJson item) {
-        helper.setText(2131365321, item.getNorm_name());
-        helper.setText(2131365095, item.getNorm_data());
+        helper.setText(R.id.tv_name, item.getNorm_name());
+        helper.setText(R.id.tv_desc, item.getNorm_data());
         // A null or empty prompt hides its view with setGone so it takes no space; both branches
         // run because holders are recycled.
         if (!TextUtils.isEmpty(item.getNorm_prompt())) {

@@ -16,7 +16,7 @@ public class TitleAdapter extends BaseQuickAdapter<String, BaseViewHolder> imple
 
     public TitleAdapter(@Nullable List<String> data) {
         // The item layout is given by a raw resource id. convert expects it to contain tv_title.
-        super(2131558758, data);
+        super(R.layout.item_ai_related_question, data);
     }
 
     @Override

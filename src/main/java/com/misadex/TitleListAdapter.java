@@ -11,7 +11,7 @@ import java.util.List;
 public class TitleListAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements LoadMoreModule {
 
   public TitleListAdapter(@Nullable List<String> data) {
-    super(2131558756, data);
+    super(R.layout.item_ai_question_tag, data);
   }
 
   @Override

@@ -11,7 +11,7 @@ import java.util.List;
 public class ToggleTextAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public ToggleTextAdapter(@Nullable List<String> data) {
-        super(2131558884, data);
+        super(R.layout.item_keyboard, data);
     }
 
     @Override

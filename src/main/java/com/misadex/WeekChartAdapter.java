@@ -21,7 +21,7 @@ public class WeekChartAdapter extends BaseQuickAdapter<PlanHomeEntity.WeekChart,
     public boolean today;
 
     public WeekChartAdapter(@Nullable List<PlanHomeEntity.WeekChart> data) {
-        super(2131558909, data);
+        super(R.layout.item_plan_home_week_weight, data);
     }
 
     @Override

@@ -30,17 +30,17 @@ public class WikiFoodAdapter extends BaseMultiItemQuickAdapter<WikiFoodListMulti
         super(data);
         // Rows of type 0 inflate the first layout and rows of type 1 the second. A row type with
         // no layout registered here falls through to the default case and stays unbound.
-        addItemType(0, 2131558839);
-        addItemType(1, 2131558840);
-        addChildClickViewIds(2131362748);
+        addItemType(0, R.layout.item_food_wiki_list);
+        addItemType(1, R.layout.item_food_wiki_list_gdt_ad);
+        addChildClickViewIds(R.id.iv_close);
     }
 
     @Override
     public void convert(BaseViewHolder helper, WikiFoodListMultiEntity item) {
         switch (helper.getItemViewType()) {
             case 0:
-                ImageLoader.loadUrlSafe(getContext(), item.getContent().getImage(), helper.getView(2131362757));
-                helper.setText(2131365321, item.getContent().getName());
+                ImageLoader.loadUrlSafe(getContext(), item.getContent().getImage(), helper.getView(R.id.iv_cover));
+                helper.setText(R.id.tv_name, item.getContent().getName());
                 helper.setText(2131365477, item.getContent().getIntroduction());
 
                 RecyclerView child = helper.getView(2131364274);
@@ -80,9 +80,9 @@ public class WikiFoodAdapter extends BaseMultiItemQuickAdapter<WikiFoodListMulti
                 // Pattern types 1, 3 and 4 all use the same image view. Any other type leaves the
                 // list empty and falls back to the icon below.
                 if (nativeAdData.getAdPatternType() == 1 || nativeAdData.getAdPatternType() == 4) {
-                    imageViews.add(helper.getView(2131362729));
+                    imageViews.add(helper.getView(R.id.iv_book_cover));
                 } else if (nativeAdData.getAdPatternType() == 3) {
-                    imageViews.add(helper.getView(2131362729));
+                    imageViews.add(helper.getView(R.id.iv_book_cover));
                 }
                 FrameLayout.LayoutParams layoutParams =
                         new FrameLayout.LayoutParams(0, 0);
@@ -93,7 +93,7 @@ public class WikiFoodAdapter extends BaseMultiItemQuickAdapter<WikiFoodListMulti
                     nativeAdData.bindImageViews(imageViews, 0);
                 } else if (!TextUtils.isEmpty(nativeAdData.getIconUrl())) {
                     // The icon goes into the same image view the picture patterns use.
-                    ImageLoader.loadUrlSafe(getContext(), nativeAdData.getIconUrl(), helper.getView(2131362729));
+                    ImageLoader.loadUrlSafe(getContext(), nativeAdData.getIconUrl(), helper.getView(R.id.iv_book_cover));
                 }
                 break;
             default:

@@ -25,8 +25,8 @@ public class WikiFoodMakeMultiAdapter extends BaseMultiItemQuickAdapter<WikiFood
 
     public WikiFoodMakeMultiAdapter(@Nullable List<WikiFoodMakeMultiEntity> data, boolean showFirstItemLabel) {
         super(data);
-        addItemType(0, 2131558938);
-        addItemType(1, 2131558835);
+        addItemType(0, R.layout.item_txt_info);
+        addItemType(1, R.layout.item_food_make_list_gdt_ad);
         addChildClickViewIds(R.id.iv_header);
         this.showFirstItemLabel = showFirstItemLabel;
     }
