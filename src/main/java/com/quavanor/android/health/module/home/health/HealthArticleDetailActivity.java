@@ -225,7 +225,7 @@ public class HealthArticleDetailActivity extends BaseActivity<HealthViewModel, A
         settings.setPluginState(WebSettings.PluginState.ON);
         //缓存
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);

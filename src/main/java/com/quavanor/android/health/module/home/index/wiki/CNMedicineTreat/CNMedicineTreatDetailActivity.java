@@ -84,7 +84,7 @@ public class CNMedicineTreatDetailActivity extends BaseActivity<CommonModel, Act
         binding.richTextWebView.getSettings().setAllowFileAccess(false);
         binding.richTextWebView.getSettings().setPluginState(WebSettings.PluginState.ON);
         binding.richTextWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.richTextWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         binding.richTextWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
