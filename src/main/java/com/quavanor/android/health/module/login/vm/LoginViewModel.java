@@ -65,7 +65,7 @@ public class LoginViewModel extends BaseViewModel {
                                @Override
                                public void accept(LoginEntity loginEntity) throws Exception {
                                    // Only code 1 counts as success. Any other code passes the
-                                   // server message to n_2.A.
+                                   // server message to ToastUtils.show.
                                    if (loginEntity.getCode() == 1) {
                                        loginResult.setValue(loginEntity.getData());
                                    } else {
@@ -202,7 +202,7 @@ public class LoginViewModel extends BaseViewModel {
 
     /**
      * Success sets loginInfo, the same LiveData as password login. A non-1 code or an error only
-     * calls n_2.A and leaves loginInfo as it was.
+     * calls ToastUtils.show and leaves loginInfo as it was.
      */
     public void register(String mobile, String password) {
         String inviteCode = ConfigManager.getInstance().getString("invite_code");
@@ -234,7 +234,7 @@ public class LoginViewModel extends BaseViewModel {
 
     /**
      * A non-1 code sets wxLogin to null. A thrown error leaves wxLogin unchanged and only calls
-     * n_2.A.
+     * ToastUtils.show.
      */
     public void loginWithWx(String code) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)

@@ -37,7 +37,7 @@ public class SetLoginPasswordModel extends BaseViewModel {
     }
     /**
      * Returns the same smsSent instance as getSmsSent, so callers may observe either one. The
-     * server message goes to n_2.A on every response, success included. A non-1 code leaves
+     * server message goes to ToastUtils.show on every response, success included. A non-1 code leaves
      * smsSent unchanged, and an error sets it to null.
      */
     public LiveData<Boolean> sendSms(String mobile) {

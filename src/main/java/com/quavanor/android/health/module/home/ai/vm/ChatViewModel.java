@@ -138,7 +138,7 @@ public class ChatViewModel extends BaseViewModel {
                     public void accept(AiHomeEntity baseEntity) throws Exception {
                         // Only code 1 is success. Both other paths publish null, so observers must
                         // treat null as a failed load. The server message or the mapped error is
-                        // passed to n_2.A.
+                        // passed to ToastUtils.show.
                         if (baseEntity.getCode() == 1) {
                             homeLiveData.setValue(baseEntity.getData());
                         } else {

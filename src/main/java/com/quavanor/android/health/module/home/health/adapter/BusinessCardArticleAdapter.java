@@ -86,7 +86,7 @@ public class BusinessCardArticleAdapter extends BaseMultiItemQuickAdapter<Health
             rvData.setNestedScrollingEnabled(false);
             rvData.setAdapter(adapter);
             // The listener returns true and consumes every touch on the inner list. On finger-up,
-            // rv_data and the row position minus getHeaderLayoutCount() are passed to w1().
+            // rv_data and the row position minus getHeaderLayoutCount() are passed to setOnItemClick().
             rvData.setOnTouchListener((v, event) -> onRecyclerTouch(holder, v, event));
         } else if (entity.getItemType() == 2) {
             if (entity.getData().getVideo_info() != null && !TextUtils.isEmpty(entity.getData().getVideo_info().getId())) {

@@ -56,7 +56,7 @@ public class WikiFoodListAdapter extends BaseQuickAdapter<WikiFoodListEntity.Inf
 
     /**
      * Returns true for every event, so touches stop here instead of reaching the strip's own touch
-     * handling. On lift, w1 gets the rv_supplement view and the adapter position minus getHeaderLayoutCount().
+     * handling. On lift, setOnItemClick gets the rv_supplement view and the adapter position minus getHeaderLayoutCount().
      */
     private boolean onSupplementTouch(BaseViewHolder helper, View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {

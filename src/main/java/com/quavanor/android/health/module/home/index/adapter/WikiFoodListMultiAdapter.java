@@ -99,7 +99,7 @@ public class WikiFoodListMultiAdapter extends BaseMultiItemQuickAdapter<WikiFood
     }
 
     /**
-     * Consumes every event and forwards only the lift to w1, with the adapter position minus getHeaderLayoutCount().
+     * Consumes every event and forwards only the lift to setOnItemClick, with the adapter position minus getHeaderLayoutCount().
      */
     private boolean onSupplementTouch(BaseViewHolder helper, View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {

@@ -43,8 +43,8 @@ public class ChinaKnowModel extends BaseViewModel {
     }
 
     /**
-     * Unlike the other loads in this class, a non-1 code posts null without calling n_2.A. Only a
-     * thrown error reaches n_2.A here.
+     * Unlike the other loads in this class, a non-1 code posts null without calling ToastUtils.show. Only a
+     * thrown error reaches ToastUtils.show here.
      */
     public void loadFavUser(String id, String type) {
         // The request runs on the io scheduler and the result is observed on the main thread,
@@ -76,7 +76,7 @@ public class ChinaKnowModel extends BaseViewModel {
     }
 
     /**
-     * A non-1 code calls n_2.A with the server message before posting null, so observers get the
+     * A non-1 code calls ToastUtils.show with the server message before posting null, so observers get the
      * null after that call.
      */
     public void loadArticle(String id) {
@@ -137,7 +137,7 @@ public class ChinaKnowModel extends BaseViewModel {
 
     /**
      * This follows the same contract as loadArticle: code 1 posts the data, and anything else
-     * posts null after n_2.A.
+     * posts null after ToastUtils.show.
      */
     public void loadDetail(String id) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)

@@ -53,8 +53,8 @@ public class CommonModel extends BaseViewModel {
                 .subscribe(new Consumer<CateEntity>() {
                     @Override
                     public void accept(CateEntity entity) throws Exception {
-                        // A non-1 code posts null with no call to n_2.A, so a refused category
-                        // request passes silently. A thrown error still reaches n_2.A.
+                        // A non-1 code posts null with no call to ToastUtils.show, so a refused category
+                        // request passes silently. A thrown error still reaches ToastUtils.show.
                         if (entity.getCode() == 1) {
                             cateLiveData.setValue(entity.getData());
                         } else {
@@ -85,7 +85,7 @@ public class CommonModel extends BaseViewModel {
                         if (entity.getCode() == 1) {
                             contentLiveData.setValue(entity.getData());
                         } else {
-                            // Null is posted before n_2.A is called, so active observers see the
+                            // Null is posted before ToastUtils.show is called, so active observers see the
                             // failure first.
                             contentLiveData.setValue(null);
                             ToastUtils.show(entity.getMsg());

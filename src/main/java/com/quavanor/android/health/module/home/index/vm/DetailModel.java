@@ -109,7 +109,7 @@ public class DetailModel extends BaseViewModel {
 
     public void loadSongDetail(String id) {
         // Same contract as loadAlbumDetail except that no finish signal is sent. A non-1 code or
-        // an error posts null, then calls n_2.A.
+        // an error posts null, then calls ToastUtils.show.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getMusicInfo(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HomeSongDetailEntity>() {
             @Override
             public void accept(HomeSongDetailEntity entity) throws Exception {

@@ -87,7 +87,7 @@ public class FoodViewModel extends BaseViewModel {
                             chronicDietDetail.setValue(wikiChronicDiseaseDietDetailEntity.getData());
                         } else {
                             // Here and in loadFoodMake and loadFoodMatch, a non-success code
-                            // passes getMsg() to n_2.A before clearing the value. The other loads
+                            // passes getMsg() to ToastUtils.show before clearing the value. The other loads
                             // clear it without that call.
                             ToastUtils.show(wikiChronicDiseaseDietDetailEntity.getMsg());
                             chronicDietDetail.setValue(null);
@@ -122,7 +122,7 @@ public class FoodViewModel extends BaseViewModel {
                         if (wikiChronicDiseaseDietListEntity.getCode() == 1) {
                             chronicDietList.setValue(wikiChronicDiseaseDietListEntity.getData());
                         } else {
-                            // A rejected code is not passed to n_2.A here; observers only see
+                            // A rejected code is not passed to ToastUtils.show here; observers only see
                             // null.
                             chronicDietList.setValue(null);
                         }

@@ -45,7 +45,7 @@ public class RichTextViewModel extends CommonModel {
                         if (baseEntity.getCode() == 1) {
                             acupointInfo.setValue(baseEntity.getData());
                         } else {
-                            // The value is cleared before n_2.A runs, so active observers see null
+                            // The value is cleared before ToastUtils.show runs, so active observers see null
                             // first.
                             acupointInfo.setValue(null);
                             ToastUtils.show(baseEntity.getMsg());

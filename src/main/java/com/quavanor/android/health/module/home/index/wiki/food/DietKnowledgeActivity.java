@@ -29,7 +29,7 @@ public class DietKnowledgeActivity extends BaseActivity<ContentViewModel, Playli
     public String id;
     public ContentAdapter adapter;
     /**
-     * Zero-based page index. Page 0 goes through l0 and later pages through n.
+     * Zero-based page index. Page 0 goes through setList and later pages through addData.
      */
     public int page;
 
@@ -45,7 +45,7 @@ public class DietKnowledgeActivity extends BaseActivity<ContentViewModel, Playli
 
     @Override
     public void initData() {
-        // Requests pages of 20. showContent uses the same 20 as its threshold between q() and p().
+        // Requests pages of 20. showContent uses the same 20 as its threshold between loadMoreEnd() and loadMoreComplete().
         viewModel.loadContents(id, page, 20);
     }
 
@@ -79,8 +79,8 @@ public class DietKnowledgeActivity extends BaseActivity<ContentViewModel, Playli
     }
 
     /**
-     * A null result or null list calls showError on page 0 and t() on later pages. A full page
-     * takes p() and a short one takes q(). For example, 20 items take p() and 7 items take q().
+     * A null result or null list calls showError on page 0 and loadMoreFail() on later pages. A full page
+     * takes loadMoreComplete() and a short one takes loadMoreEnd(). For example, 20 items take loadMoreComplete() and 7 items take loadMoreEnd().
      */
     public final void showContent(ContentEntity.Info data) {
         if (data == null || data.getContent() == null) {
@@ -99,7 +99,7 @@ public class DietKnowledgeActivity extends BaseActivity<ContentViewModel, Playli
             adapter.getLoadMoreModule().loadMoreComplete();
         }
         // Only an empty first page shows the empty state. An empty later page still goes through
-        // n.
+        // addData.
         if (data.getContent().size() == 0 && page == 0) {
             showEmpty("暂无数据");
         } else {

@@ -78,7 +78,7 @@ public class SymptomConditionFragment extends BaseFragment<CommonModel, Activity
             }
             showContent();
             // A short reply counts as the last page: with PAGE_SIZE 20, a reply of 13 items takes
-            // the B() branch.
+            // the loadMoreEnd() branch.
             if (info.getContent().size() < PAGE_SIZE) {
                 adapter.getLoadMoreModule().loadMoreEnd();
             } else {

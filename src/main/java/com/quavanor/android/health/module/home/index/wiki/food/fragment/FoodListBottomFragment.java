@@ -196,7 +196,7 @@ public class FoodListBottomFragment extends BaseFragment<FoodViewModel, Fragment
             WikiFoodListMultiEntity entity = new WikiFoodListMultiEntity(wikiFoodList.getContent().get(i), 0);
             list.add(entity);
         }
-        // Page 0 goes through p1 and later pages through w. A tab switch resets page to 0, so its
+        // Page 0 goes through setList and later pages through addData. A tab switch resets page to 0, so its
         // results take the same path as a first load.
         if (page == 0) {
             adapter.setList(list);

@@ -102,7 +102,7 @@ public class FoodMakeFragment extends BaseFragment<FoodViewModel, FragmentWikiFo
             ToastUtils.show("暂无数据");
             return;
         }
-        // The first page goes through p1, later pages through w.
+        // The first page goes through setList, later pages through addData.
         if (page == 0) {
             adapter.setList(wikiFoodMake.getContent());
         } else {

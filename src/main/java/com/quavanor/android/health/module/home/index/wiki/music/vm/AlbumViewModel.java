@@ -57,7 +57,7 @@ public class AlbumViewModel extends CommonModel {
 
     /**
      * Requests run on the io scheduler and deliver on the main thread, which setValue requires. A
-     * code of 1 counts as success. Any other code passes the server message to n_2.A and publishes
+     * code of 1 counts as success. Any other code passes the server message to ToastUtils.show and publishes
      * null.
      */
     public void loadAlbumDetail(String id) {
@@ -74,7 +74,7 @@ public class AlbumViewModel extends CommonModel {
                             }
                         }, throwable -> {
                             // A thrown error takes the same path as a non-1 code: the message goes
-                            // to n_2.A and null is published.
+                            // to ToastUtils.show and null is published.
                             ToastUtils.show(ErrorMessages.getMessage(throwable));
                             detailOf(AlbumViewModel.this).setValue(null);
                         })
