@@ -172,7 +172,6 @@ public class NativeAdPopup extends BasePopupWindow {
         builder.setNeedProgressBar(true);
 
         builder.setEnableUserControl(false);
-        VideoOption videoOption = builder.build();
-        return videoOption;
+        return builder.build();
     }
 }

@@ -106,10 +106,8 @@ public class CircleBarView2 extends View {
      * @Params r 半径
      */
     public static double adjacentLength(double angle, double r) {
-        double n = 0;
         // For example, angle 60 and r 10 give 5.
-        n = r * Math.cos(Math.toRadians(angle));
-        return n;
+        return r * Math.cos(Math.toRadians(angle));
     }
 
     /**

@@ -134,7 +134,7 @@ public class VideoCoverView extends StandardGSYVideoPlayer {
         }
 
         // The view under getFullId must be a VideoCoverView, or the cast fails.
-        final ViewGroup vp = (ViewGroup) (CommonUtil.scanForActivity(getContext())).findViewById(android.R.id.content);
+        final ViewGroup vp = (CommonUtil.scanForActivity(getContext())).findViewById(android.R.id.content);
         final View oldF = vp.findViewById(getFullId());
         if (oldF != null) {
             VideoCoverView gsyVideoPlayer = (VideoCoverView) oldF;
