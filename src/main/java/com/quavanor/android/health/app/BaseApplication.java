@@ -136,7 +136,7 @@ public class BaseApplication extends GlobalApplication {
         return dingFontTypeface;
     }
 
-    public Typeface getDingFontTypeFace2() {
+    public Typeface getDingRegularTypeFace() {
         return dingRegularTypeface;
     }
 

@@ -39,9 +39,9 @@ public class DingTextView extends AppCompatTextView {
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DingTextView);
             // Values other than 0 or 1 leave the typeface unchanged.
-            fontType = typedArray.getInteger(0, 1);
+            fontType = typedArray.getInteger(R.styleable.DingTextView_dingFontType, 1);
             if (fontType == 0) {
-                setTypeface(BaseApplication.getInstance().getDingFontTypeFace2());
+                setTypeface(BaseApplication.getInstance().getDingRegularTypeFace());
             }
             else if (fontType == 1) {
                 setTypeface(BaseApplication.getInstance().getDingFontTypeFace());
