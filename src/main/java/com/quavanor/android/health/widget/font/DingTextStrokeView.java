@@ -37,7 +37,7 @@ public class DingTextStrokeView extends AppCompatTextView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DingTextStrokeView);
         // Index 0 is the first attribute of the DingTextStrokeView styleable. The literal is used
         // when the attribute is not set.
-        strokeColor = typedArray.getColor(0, 268435455);
+        strokeColor = typedArray.getColor(R.styleable.DingTextStrokeView_dingStrokeColor, 268435455);
         typedArray.recycle();
         initView(context);
     }
@@ -45,7 +45,7 @@ public class DingTextStrokeView extends AppCompatTextView {
     public DingTextStrokeView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DingTextStrokeView, defStyleAttr, 0);
-        strokeColor = typedArray.getColor(0, 268435455);
+        strokeColor = typedArray.getColor(R.styleable.DingTextStrokeView_dingStrokeColor, 268435455);
         typedArray.recycle();
         initView(context);
     }

@@ -33,7 +33,7 @@ public class TextStrokeView extends AppCompatTextView {
         super(context, attrs);
         //设置描边颜色
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DingTextStrokeView);
-        strokeColor = typedArray.getColor(0, 268435455);
+        strokeColor = typedArray.getColor(R.styleable.DingTextStrokeView_dingStrokeColor, 268435455);
         typedArray.recycle();
         initStrokeWidth(context);
     }
@@ -42,7 +42,7 @@ public class TextStrokeView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
         //设置描边颜色
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DingTextStrokeView);
-        strokeColor = typedArray.getColor(0, 268435455);
+        strokeColor = typedArray.getColor(R.styleable.DingTextStrokeView_dingStrokeColor, 268435455);
         typedArray.recycle();
         initStrokeWidth(context);
     }
