@@ -62,8 +62,8 @@ public class HealthArticleAdapter extends BaseMultiItemQuickAdapter<HealthArticl
                 helper.setText(R.id.tv_title, healthArticle.getVideo_info().getName());
                 helper.setText(R.id.tv_hot, "热度" + healthArticle.getVideo_info().getCollect_num());
                 ImageLoader.loadUrlSafe(getContext(), healthArticle.getVideo_info().getCover_image(), helper.getView(R.id.iv_image));
-                String time2 = healthArticle.getVideo_info().getRelease_time();
-                helper.setText(R.id.tv_date, (!TextUtils.isEmpty(time2) && time2.length() == "2020-04-15 19:48:49".length()) ? time2.substring(0, "2020-04-15 19:48".length()) : time2);
+                String videoTime = healthArticle.getVideo_info().getRelease_time();
+                helper.setText(R.id.tv_date, (!TextUtils.isEmpty(videoTime) && videoTime.length() == "2020-04-15 19:48:49".length()) ? videoTime.substring(0, "2020-04-15 19:48".length()) : videoTime);
             } else {
                 // An empty cover list passes a null url, which loads nothing.
                 ImageLoader.loadUrlSafe(getContext(), healthArticle.getCover().isEmpty() ? null : healthArticle.getCover().get(0), helper.getView(R.id.iv_image));
@@ -75,7 +75,7 @@ public class HealthArticleAdapter extends BaseMultiItemQuickAdapter<HealthArticl
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setAdapter(mImageAdapter);
             // Returning true consumes every touch on the inner list. On ACTION_UP, the row
-            // position minus getHeaderLayoutCount() is passed to o0.
+            // position minus getHeaderLayoutCount() is passed to setOnItemClick.
             recyclerView.setOnTouchListener((v, event) -> {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     setOnItemClick(helper.getView(R.id.rv_more_image), helper.getAdapterPosition() - getHeaderLayoutCount());
@@ -87,8 +87,8 @@ public class HealthArticleAdapter extends BaseMultiItemQuickAdapter<HealthArticl
                 helper.setText(R.id.tv_title, healthArticle.getVideo_info().getName());
                 helper.setText(R.id.tv_hot, "热度" + healthArticle.getVideo_info().getCollect_num());
                 ImageLoader.loadUrlSafe(getContext(), healthArticle.getVideo_info().getCover_image(), helper.getView(R.id.iv_image));
-                String time2 = healthArticle.getVideo_info().getRelease_time();
-                helper.setText(R.id.tv_date, (!TextUtils.isEmpty(time2) && time2.length() == "2020-04-15 19:48:49".length()) ? time2.substring(0, "2020-04-15 19:48".length()) : time2);
+                String videoTime = healthArticle.getVideo_info().getRelease_time();
+                helper.setText(R.id.tv_date, (!TextUtils.isEmpty(videoTime) && videoTime.length() == "2020-04-15 19:48:49".length()) ? videoTime.substring(0, "2020-04-15 19:48".length()) : videoTime);
                 // video_duration must be a numeric string, or parseLong throws
                 // NumberFormatException.
                 try {

@@ -63,11 +63,11 @@ public class HealthArticleAdapter4 extends BaseMultiItemQuickAdapter<HealthArtic
                 helper.setText(R.id.tv_title, healthArticle.getVideo_info().getName());
                 helper.setText(R.id.tv_num1, "热度" + healthArticle.getVideo_info().getCollect_num());
                 ImageLoader.loadUrlSafe(getContext(), healthArticle.getVideo_info().getCover_image(), helper.getView(R.id.image1));
-                String time1 = healthArticle.getVideo_info().getRelease_time();
-                if (!TextUtils.isEmpty(time1) && time1.length() == 19) {
-                    time1 = time1.substring(0, 16);
+                String videoTime = healthArticle.getVideo_info().getRelease_time();
+                if (!TextUtils.isEmpty(videoTime) && videoTime.length() == 19) {
+                    videoTime = videoTime.substring(0, 16);
                 }
-                helper.setText(R.id.tv_time, time1);
+                helper.setText(R.id.tv_time, videoTime);
             } else {
                 ImageLoader.loadUrlSafe(getContext(), healthArticle.getCover().isEmpty() ? null : healthArticle.getCover().get(0), helper.getView(R.id.image1));
             }
@@ -85,11 +85,11 @@ public class HealthArticleAdapter4 extends BaseMultiItemQuickAdapter<HealthArtic
                 helper.setText(R.id.tv_title, healthArticle.getVideo_info().getName());
                 helper.setText(R.id.tv_num1, "热度" + healthArticle.getVideo_info().getCollect_num());
                 ImageLoader.loadUrlSafe(getContext(), healthArticle.getVideo_info().getCover_image(), helper.getView(R.id.image1));
-                String time1 = healthArticle.getVideo_info().getRelease_time();
-                if (!TextUtils.isEmpty(time1) && time1.length() == 19) {
-                    time1 = time1.substring(0, 16);
+                String videoTime = healthArticle.getVideo_info().getRelease_time();
+                if (!TextUtils.isEmpty(videoTime) && videoTime.length() == 19) {
+                    videoTime = videoTime.substring(0, 16);
                 }
-                helper.setText(R.id.tv_time, time1);
+                helper.setText(R.id.tv_time, videoTime);
                 // The video duration arrives as a string and is parsed as a long. A non-numeric or
                 // null value throws.
                 try {

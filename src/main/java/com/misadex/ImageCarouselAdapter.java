@@ -38,21 +38,21 @@ public class ImageCarouselAdapter extends RecyclerView.Adapter<ImageCarouselAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ImageViewHolder imageViewHolder, int i) {
+    public void onBindViewHolder(@NonNull ImageViewHolder imageViewHolder, int position) {
         List<String> list = this.items;
         // A null or empty list binds nothing, leaving the recycled view's old image.
         if (list == null || list.size() <= 0) {
             return;
         }
         // Position wraps by modulo, e.g. with 3 images position 7 shows image 7 % 3 = 1.
-        ImageLoader.loadUrlSafe(this.context, this.items.get(i % this.items.size()), imageViewHolder.imageView);
+        ImageLoader.loadUrlSafe(this.context, this.items.get(position % this.items.size()), imageViewHolder.imageView);
         // The tag holds the raw, unwrapped position.
-        imageViewHolder.itemView.setTag(Integer.valueOf(i));
+        imageViewHolder.itemView.setTag(Integer.valueOf(position));
     }
 
     @NonNull
     @Override
-    public ImageViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ImageViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ImageViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_ai_head_cover, viewGroup, false));
     }
 }
