@@ -67,24 +67,24 @@ public class MusicListFragment extends BaseFragment<AppViewModel, ListOnlyBindin
         binding.itemList.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // With source 1, tapping the track that is already playing from this album pauses
                 // it, and tapping it while paused opens the detail. Any other track, or an idle
                 // player, also opens the detail. A null current track counts as the tapped one.
                 // Other sources hand the tap to AudioPlayHelper.
                 if (source == 1) {
                     if (!AudioController.getInstance().isIdle() && audioId.equals(AudioController.getInstance().getAlbumId()) &&
-                            (AudioController.getInstance().peekCurrentMusic() == null || adapter.getData().get(i).getId().equals(AudioController.getInstance().peekCurrentMusic().getId()))) {
+                            (AudioController.getInstance().peekCurrentMusic() == null || adapter.getData().get(position).getId().equals(AudioController.getInstance().peekCurrentMusic().getId()))) {
                         if (AudioController.getInstance().isPaused()) {
-                            openDetail(audioId, adapter.getData().get(i).getId());
+                            openDetail(audioId, adapter.getData().get(position).getId());
                         } else {
                             AudioController.getInstance().pause();
                         }
                     } else {
-                        openDetail(audioId, adapter.getData().get(i).getId());
+                        openDetail(audioId, adapter.getData().get(position).getId());
                     }
                 } else {
-                    AudioPlayHelper.handlePlayClick(audioId, adapter.getData().get(i).getId(), true);
+                    AudioPlayHelper.handlePlayClick(audioId, adapter.getData().get(position).getId(), true);
                 }
             }
 

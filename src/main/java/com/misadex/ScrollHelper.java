@@ -9,14 +9,14 @@ public class ScrollHelper {
 
     /**
      * The base helper never scrolls. applyOffset ignores adaptScale and totalScrollHeight and only
-     * draws a line to (f, 0).
+     * draws a line to (pathLength, 0).
      */
     public boolean isScrollable() {
         return false;
     }
 
-    public void applyOffset(float f, float adaptScale, float totalScrollHeight, @NonNull ShapePath shapePath) {
-        shapePath.lineTo(f, 0);
+    public void applyOffset(float pathLength, float adaptScale, float totalScrollHeight, @NonNull ShapePath shapePath) {
+        shapePath.lineTo(pathLength, 0);
     }
 
 }
