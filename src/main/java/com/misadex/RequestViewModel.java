@@ -29,14 +29,14 @@ public class RequestViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> getSubmitStatus(){
         return submitLiveData;
     }
-    public void submitForm( String team_id, String phone, String code) {
+    public void submitForm( String phone, String code, String type) {
         // Results arrive on the main thread, which LiveData.setValue requires.
-        Disposable disposable = RetrofitClient.getInstance().createService(ApiService.class).bindTeamPhone(team_id, phone, code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
+        Disposable disposable = RetrofitClient.getInstance().createService(ApiService.class).bindTeamPhone(phone, code, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
             @Override
-            public void accept(BaseEntity quoteEntity) throws Exception {
-                ToastUtils.show(quoteEntity.getMsg());
+            public void accept(BaseEntity entity) throws Exception {
+                ToastUtils.show(entity.getMsg());
                 // Any other code leaves the LiveData unchanged, so observers get no callback.
-                if (quoteEntity.getCode()== 1) {
+                if (entity.getCode()== 1) {
                     submitLiveData.setValue(true);
                 }
             }
@@ -64,12 +64,12 @@ public class RequestViewModel extends BaseViewModel {
      * This and loadCurrentDetail share detailLiveData, so the result that arrives last is the one
      * observers see.
      */
-    public LiveData<Boolean> loadDetail(String start_date) {
-         Disposable disposable = RetrofitClient.getInstance().createService(ApiService.class).sendBindCode(start_date).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
+    public LiveData<Boolean> loadDetail(String phone) {
+         Disposable disposable = RetrofitClient.getInstance().createService(ApiService.class).sendBindCode(phone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
             @Override
-            public void accept(BaseEntity quoteEntity) throws Exception {
-                ToastUtils.show(quoteEntity.getMsg());
-                if (quoteEntity.getCode()== 1) {
+            public void accept(BaseEntity entity) throws Exception {
+                ToastUtils.show(entity.getMsg());
+                if (entity.getCode()== 1) {
                     detailLiveData.setValue(true);
                 }
             }
@@ -87,9 +87,9 @@ public class RequestViewModel extends BaseViewModel {
     public LiveData<Boolean> loadCurrentDetail() {
         Disposable disposable = RetrofitClient.getInstance().createService(ApiService.class).getSelfCode().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
             @Override
-            public void accept(BaseEntity quoteEntity) throws Exception {
-                ToastUtils.show(quoteEntity.getMsg());
-                if (quoteEntity.getCode()== 1) {
+            public void accept(BaseEntity entity) throws Exception {
+                ToastUtils.show(entity.getMsg());
+                if (entity.getCode()== 1) {
                     detailLiveData.setValue(true);
                 }
             }
@@ -111,12 +111,12 @@ public class RequestViewModel extends BaseViewModel {
     /**
      * The result is posted to listLiveData, which is the same instance getList returns.
      */
-    public LiveData<Boolean> loadList(String status) {
-        Disposable disposable = RetrofitClient.getInstance().createService(ApiService.class).validateSelf(status).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
+    public LiveData<Boolean> loadList(String code) {
+        Disposable disposable = RetrofitClient.getInstance().createService(ApiService.class).validateSelf(code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
             @Override
-            public void accept(BaseEntity quoteEntity) throws Exception {
-                ToastUtils.show(quoteEntity.getMsg());
-                if (quoteEntity.getCode()== 1) {
+            public void accept(BaseEntity entity) throws Exception {
+                ToastUtils.show(entity.getMsg());
+                if (entity.getCode()== 1) {
                     listLiveData.setValue(true);
                 }
             }

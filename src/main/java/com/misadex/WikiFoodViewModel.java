@@ -85,12 +85,12 @@ public class WikiFoodViewModel  extends BaseViewModel{
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<WikiChronicDiseaseDietDetailEntity>() {
           @Override
-          public void accept(WikiChronicDiseaseDietDetailEntity bannerEntity) throws Exception {
+          public void accept(WikiChronicDiseaseDietDetailEntity entity) throws Exception {
             // A code of 1 is the only value treated as success.
-            if (bannerEntity.getCode() == 1) {
-              chronicDietDetail.setValue(bannerEntity.getData());
+            if (entity.getCode() == 1) {
+              chronicDietDetail.setValue(entity.getData());
             } else {
-              ToastUtils.show(bannerEntity.getMsg());
+              ToastUtils.show(entity.getMsg());
               chronicDietDetail.setValue(null);
             }
           }
@@ -119,9 +119,9 @@ public class WikiFoodViewModel  extends BaseViewModel{
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<WikiChronicDiseaseDietListEntity>() {
           @Override
-          public void accept(WikiChronicDiseaseDietListEntity bannerEntity) throws Exception {
-            if (bannerEntity.getCode() == 1) {
-              chronicDietList.setValue(bannerEntity.getData());
+          public void accept(WikiChronicDiseaseDietListEntity entity) throws Exception {
+            if (entity.getCode() == 1) {
+              chronicDietList.setValue(entity.getData());
             } else {
               chronicDietList.setValue(null);
             }
@@ -143,9 +143,9 @@ public class WikiFoodViewModel  extends BaseViewModel{
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<WikiFoodDetailEntity>() {
           @Override
-          public void accept(WikiFoodDetailEntity bannerEntity) throws Exception {
-            if (bannerEntity.getCode() == 1) {
-              foodDetail.setValue(bannerEntity.getData());
+          public void accept(WikiFoodDetailEntity entity) throws Exception {
+            if (entity.getCode() == 1) {
+              foodDetail.setValue(entity.getData());
             } else {
               foodDetail.setValue(null);
             }
@@ -170,9 +170,9 @@ public class WikiFoodViewModel  extends BaseViewModel{
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<WikiFoodListEntity>() {
           @Override
-          public void accept(WikiFoodListEntity bannerEntity) throws Exception {
-            if (bannerEntity.getCode() == 1) {
-              foodList.setValue(bannerEntity.getData());
+          public void accept(WikiFoodListEntity entity) throws Exception {
+            if (entity.getCode() == 1) {
+              foodList.setValue(entity.getData());
             } else {
               foodList.setValue(null);
             }
@@ -198,11 +198,11 @@ public class WikiFoodViewModel  extends BaseViewModel{
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<WikiFoodMakeEntity>() {
           @Override
-          public void accept(WikiFoodMakeEntity bannerEntity) throws Exception {
-            if (bannerEntity.getCode() == 1) {
-              foodMake.setValue(bannerEntity.getData());
+          public void accept(WikiFoodMakeEntity entity) throws Exception {
+            if (entity.getCode() == 1) {
+              foodMake.setValue(entity.getData());
             } else {
-              ToastUtils.show(bannerEntity.getMsg());
+              ToastUtils.show(entity.getMsg());
               foodMake.setValue(null);
             }
           }
@@ -227,11 +227,11 @@ public class WikiFoodViewModel  extends BaseViewModel{
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<WikiFoodMathEntity>() {
           @Override
-          public void accept(WikiFoodMathEntity bannerEntity) throws Exception {
-            if (bannerEntity.getCode() == 1) {
-              foodMatch.setValue(bannerEntity.getData());
+          public void accept(WikiFoodMathEntity entity) throws Exception {
+            if (entity.getCode() == 1) {
+              foodMatch.setValue(entity.getData());
             } else {
-              ToastUtils.show(bannerEntity.getMsg());
+              ToastUtils.show(entity.getMsg());
               foodMatch.setValue(null);
             }
           }
@@ -255,9 +255,9 @@ public class WikiFoodViewModel  extends BaseViewModel{
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<WikiFoodNutritionEntity>() {
           @Override
-          public void accept(WikiFoodNutritionEntity bannerEntity) throws Exception {
-            if (bannerEntity.getCode() == 1) {
-              foodNutrition.setValue(bannerEntity.getData());
+          public void accept(WikiFoodNutritionEntity entity) throws Exception {
+            if (entity.getCode() == 1) {
+              foodNutrition.setValue(entity.getData());
             } else {
               foodNutrition.setValue(null);
             }
