@@ -23,7 +23,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Results go out through three LiveData: data for submitCode, status for fetchStatus and message
+ * Results go out through three LiveData: data for updateName, status for logout and message
  * for the avatar flow. Every callback observes on the main thread, so setValue is legal there.
  */
 public class UploadViewModel extends HealthViewModel4 {
@@ -39,11 +39,11 @@ public class UploadViewModel extends HealthViewModel4 {
     }
 
     /**
-     * The server message is shown as a toast on every reply. data gets the code only when the
+     * The server message is shown as a toast on every reply. data gets the name only when the
      * reply code is 1. Another code posts nothing, and a network error posts null.
      */
-    public void submitCode(String code) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).updateName(code)
+    public void updateName(String name) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).updateName(name)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -51,7 +51,7 @@ public class UploadViewModel extends HealthViewModel4 {
                     public void accept(BaseEntity baseEntity) throws Exception {
                         ToastUtils.show(baseEntity.getMsg());
                         if (baseEntity.getCode() == 1) {
-                            data.setValue(code);
+                            data.setValue(name);
                             return;
                         }
                     }
@@ -80,7 +80,7 @@ public class UploadViewModel extends HealthViewModel4 {
      * Calls logout. Every call returns the same status instance, and status is only ever set to 1.
      * A failing reply code only shows a toast.
      */
-    public LiveData<Integer> fetchStatus() {
+    public LiveData<Integer> logout() {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class).logout()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -106,18 +106,18 @@ public class UploadViewModel extends HealthViewModel4 {
     }
 
     /**
-     * Posts id to message on success. Both a failing reply code and an error post null, so
+     * Posts avatar to message on success. Both a failing reply code and an error post null, so
      * observers must treat null as failure.
      */
-    public final LiveData<String> fetchInfo(final String id) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).updateAvatar(id)
+    public final LiveData<String> updateAvatar(final String avatar) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).updateAvatar(avatar)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity baseEntity) throws Exception {
                         if (baseEntity.getCode() == 1) {
-                            message.setValue(id);
+                            message.setValue(avatar);
                         } else {
                             ToastUtils.show(baseEntity.getMsg());
                             message.setValue(null);
@@ -135,7 +135,7 @@ public class UploadViewModel extends HealthViewModel4 {
     }
 
     /**
-     * Two steps: the file is uploaded, then the returned image is passed to fetchInfo. The final
+     * Two steps: the file is uploaded, then the returned image is passed to updateAvatar. The final
      * result therefore arrives in message, and a failure in either step posts null.
      */
     public void uploadFile(String path) {
@@ -157,7 +157,7 @@ public class UploadViewModel extends HealthViewModel4 {
                         if (fileEntity.getCode() == 1) {
                             // getData() must be non-null on success. In RxJava 2 an exception
                             // thrown here is routed to the error consumer below.
-                            fetchInfo(fileEntity.getData().getImage());
+                            updateAvatar(fileEntity.getData().getImage());
                         } else {
                             message.setValue(null);
                             ToastUtils.show(fileEntity.getMsg());
