@@ -62,7 +62,7 @@ public class SplashActivity extends BaseActivity<AppViewModel, OverlayBinding> i
 
     @Override
     public int getLayoutResId() {
-        return 2131558573;
+        return R.layout.activity_splash;
     }
 
     @Override
@@ -97,7 +97,7 @@ public class SplashActivity extends BaseActivity<AppViewModel, OverlayBinding> i
                 } else {
                     binding.backgroundImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 }
-                binding.backgroundImage.setBackgroundResource(2131689641);
+                binding.backgroundImage.setBackgroundResource(R.mipmap.bg_splash);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -40,7 +40,7 @@ public class AiChatActivity extends BaseActivity<AiViewModel, BannerBinding> imp
 
     @Override
     public int getLayoutResId() {
-        return 2131558463;
+        return R.layout.activity_ai_chat;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class AiChatActivity extends BaseActivity<AiViewModel, BannerBinding> imp
             public IPagerTitleView getTitleView(@NonNull Context context, final int position) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 // Inflated without a parent, so the root layout params of this layout are ignored.
-                View view = LayoutInflater.from(context).inflate(2131559207, null);
+                View view = LayoutInflater.from(context).inflate(R.layout.layout_health_home_page_title, null);
                 TextView titleText = view.findViewById(R.id.title_text);
                 titleText.setText((CharSequence) titles.get(position));
                 commonPagerTitleView.setContentView(view);

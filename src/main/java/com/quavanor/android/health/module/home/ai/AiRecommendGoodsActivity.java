@@ -170,17 +170,17 @@ public class AiRecommendGoodsActivity extends BaseActivity<AiGoodViewModel, Imag
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View v, int position) {
-        if (v.getId() == 2131365451) {
+        if (v.getId() == R.id.tv_share) {
             AiGoodDetailEntity.Detail detail = this.adapter.getData().get(position);
             showSharePopup(detail);
-        } else if (v.getId() == 2131365452) {
+        } else if (v.getId() == R.id.tv_share_money) {
             Router.getInstance().build("/bind/account").navigation(this, new NavigationCallback());
         }
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == 2131362715) {
+        if (v.getId() == R.id.iv_back) {
             finish();
         }
     }
@@ -225,11 +225,11 @@ public class AiRecommendGoodsActivity extends BaseActivity<AiGoodViewModel, Imag
             @Override
             public void run() {
                 adapter.playVideoAt(position);
-                Banner banner = (Banner) adapter.getViewByPosition(position, 2131362048);
+                Banner banner = (Banner) adapter.getViewByPosition(position, R.id.banner);
                 if (banner != null) {
                     ViewPager2 viewPager2 = (ViewPager2) banner.getChildAt(0);
                     View pageView = viewPager2.getChildAt(0);
-                    VideoCoverView curr = pageView.findViewById(2131365611);
+                    VideoCoverView curr = pageView.findViewById(R.id.videoCover);
                     curr.startPlayLogic();
                 }
             }
@@ -264,7 +264,7 @@ public class AiRecommendGoodsActivity extends BaseActivity<AiGoodViewModel, Imag
 
     @Override
     public int getLayoutResId() {
-        return 2131558464;
+        return R.layout.activity_ai_recommend_goods;
     }
 
     // 分享给qq好友

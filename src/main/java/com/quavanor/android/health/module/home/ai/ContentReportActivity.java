@@ -1,5 +1,6 @@
 package com.quavanor.android.health.module.home.ai;
 
+import com.quavanor.android.health.R;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -157,6 +158,6 @@ public class ContentReportActivity extends BaseActivity<AppViewModel, SearchResu
 
     @Override
     public int getLayoutResId() {
-        return 2131558501;
+        return R.layout.activity_content_report;
     }
 }

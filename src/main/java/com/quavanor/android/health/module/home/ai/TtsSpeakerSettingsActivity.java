@@ -1,5 +1,6 @@
 package com.quavanor.android.health.module.home.ai;
 
+import com.quavanor.android.health.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -69,7 +70,7 @@ public class TtsSpeakerSettingsActivity extends BaseActivity<AppViewModel, ListB
 
     @Override
     public int getLayoutResId() {
-        return 2131558580;
+        return R.layout.activity_tts_speaker_settings;
     }
 
     @Override

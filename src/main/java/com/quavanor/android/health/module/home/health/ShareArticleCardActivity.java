@@ -283,22 +283,22 @@ public class ShareArticleCardActivity extends Activity implements View.OnClickLi
         // default image.
         switch (healthType) {
             case 0:
-                binding.avatarImage.setImageResource(2131689634);
+                binding.avatarImage.setImageResource(R.mipmap.bg_share_card1);
                 break;
             case 1:
-                binding.avatarImage.setImageResource(2131689635);
+                binding.avatarImage.setImageResource(R.mipmap.bg_share_card2);
                 break;
             case 2:
-                binding.avatarImage.setImageResource(2131689636);
+                binding.avatarImage.setImageResource(R.mipmap.bg_share_card3);
                 break;
             case 3:
-                binding.avatarImage.setImageResource(2131689637);
+                binding.avatarImage.setImageResource(R.mipmap.bg_share_card4);
                 break;
             case 4:
-                binding.avatarImage.setImageResource(2131689638);
+                binding.avatarImage.setImageResource(R.mipmap.bg_share_card5);
                 break;
             default:
-                binding.avatarImage.setImageResource(2131689639);
+                binding.avatarImage.setImageResource(R.mipmap.bg_share_card_default);
                 break;
         }
     }
@@ -378,7 +378,7 @@ public class ShareArticleCardActivity extends Activity implements View.OnClickLi
         // goodsAdapter.
         Router.getInstance().inject(this);
         EventBus.getDefault().register(this);
-        binding = DataBindingUtil.setContentView(this, 2131558569);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_share_article_card);
         binding.setOnClickListener(this);
         // Orientation is locked to portrait on every release except API 26.
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {

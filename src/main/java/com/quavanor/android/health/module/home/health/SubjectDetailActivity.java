@@ -99,7 +99,7 @@ public class SubjectDetailActivity extends BaseActivity<HealthViewModel, Collaps
 
     @Override
     public int getLayoutResId() {
-        return 2131558574;
+        return R.layout.activity_subject_detail;
     }
 
     @Override
@@ -245,7 +245,7 @@ public class SubjectDetailActivity extends BaseActivity<HealthViewModel, Collaps
      */
     public final void addSection(String plate, int position) {
         if ("banner".equals(plate)) { // banner
-            bannerBinding = DataBindingUtil.inflate(getLayoutInflater(), 2131559208, null, false);
+            bannerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_health_home_plate_banner, null, false);
             bannerBinding.banner.setIndicator(new CircleIndicator(this));
             //设置indicator之间的间隔
             bannerBinding.banner.setIndicatorSpace(BannerUtils.dp2px(4f));
@@ -269,7 +269,7 @@ public class SubjectDetailActivity extends BaseActivity<HealthViewModel, Collaps
                 }
             });
         } else if ("category_min_image".equals(plate)) {
-            categoryMinImageBinding = DataBindingUtil.inflate(getLayoutInflater(), 2131559209, null, false);
+            categoryMinImageBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_health_home_plate_category_small_image, null, false);
             if (plateDetail.getCategory_min_image() == null || plateDetail.getCategory_min_image().size() <= 0) {
                 return;
             }
@@ -285,7 +285,7 @@ public class SubjectDetailActivity extends BaseActivity<HealthViewModel, Collaps
                 }
             });
         } else if ("regular_max_image".equals(plate)) { // 列表
-            regularMaxImageBinding = DataBindingUtil.inflate(getLayoutInflater(), 2131559210, null, false);
+            regularMaxImageBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_health_home_plate_stable_big_image, null, false);
             if (plateDetail.getRegular_max_image() == null || plateDetail.getRegular_max_image().size() <= 0) {
                 return;
             }
@@ -300,7 +300,7 @@ public class SubjectDetailActivity extends BaseActivity<HealthViewModel, Collaps
                 }
             });
         } else if ("regular_min_image".equals(plate)) { // 两列
-            regularMinImageBinding = DataBindingUtil.inflate(getLayoutInflater(), 2131559211, null, false);
+            regularMinImageBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_health_home_plate_stable_small_image, null, false);
             if (plateDetail.getRegular_min_image() == null || plateDetail.getRegular_min_image().size() <= 0) {
                 return;
             }
@@ -316,7 +316,7 @@ public class SubjectDetailActivity extends BaseActivity<HealthViewModel, Collaps
                 }
             });
         } else if ("topping_text".equals(plate)) { // 文章组件
-            toppingTextBinding = DataBindingUtil.inflate(getLayoutInflater(), 2131559213, null, false);
+            toppingTextBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_health_home_plate_top_article, null, false);
             if (plateDetail.getTopping_text() == null || plateDetail.getTopping_text().size() <= 0) {
                 return;
             }

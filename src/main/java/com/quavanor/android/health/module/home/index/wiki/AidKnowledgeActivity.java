@@ -37,7 +37,7 @@ public class AidKnowledgeActivity extends BaseActivity<ContentViewModel, Constra
 	@Override
 	public void initView() {
 		setTitleBarVisible(true);
-		setRightButton(true, 2131690109, new View.OnClickListener(){
+		setRightButton(true, R.mipmap.ic_search_black, new View.OnClickListener(){
 
 			@Override
 			public void onClick(View v) {
@@ -81,7 +81,7 @@ public class AidKnowledgeActivity extends BaseActivity<ContentViewModel, Constra
 
 	@Override
 	public int getLayoutResId() {
-		return 2131558465;
+		return R.layout.activity_aid_knowledge;
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public class ChinaMedicineInspectionActivity extends BaseActivity<ContentViewMod
 	public void initView() {
 		setTitleBarVisible(true);
 		setTitle(pageTitle);
-		setRightButton(true, 2131690109, new View.OnClickListener(){
+		setRightButton(true, R.mipmap.ic_search_black, new View.OnClickListener(){
 
 			@Override
 			public void onClick(View v) {
@@ -76,7 +76,7 @@ public class ChinaMedicineInspectionActivity extends BaseActivity<ContentViewMod
 
 	@Override
 	public int getLayoutResId() {
-		return 2131558489;
+		return R.layout.activity_china_medicine_insepection;
 	}
 
 	@Override

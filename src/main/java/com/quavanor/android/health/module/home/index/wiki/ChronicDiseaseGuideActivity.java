@@ -36,7 +36,7 @@ public class ChronicDiseaseGuideActivity extends BaseActivity<ContentViewModel, 
 	public void initView() {
 		setTitleBarVisible(true);
 		setTitle(pageTitle);
-		setRightButton(true, 2131690109, new View.OnClickListener(){
+		setRightButton(true, R.mipmap.ic_search_black, new View.OnClickListener(){
 
 			@Override
 			public void onClick(View v) {
@@ -66,7 +66,7 @@ public class ChronicDiseaseGuideActivity extends BaseActivity<ContentViewModel, 
 
 	@Override
 	public int getLayoutResId() {
-		return 2131558494;
+		return R.layout.activity_chronic_disease_guide;
 	}
 
 	@Override

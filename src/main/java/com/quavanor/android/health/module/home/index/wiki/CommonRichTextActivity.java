@@ -266,7 +266,7 @@ public class CommonRichTextActivity extends BaseActivity<RichTextViewModel, Rich
 	
 	@Override
 	public int getLayoutResId() {
-		return 2131558499;
+		return R.layout.activity_common_rich_text_page;
 	}
 
 	@Override

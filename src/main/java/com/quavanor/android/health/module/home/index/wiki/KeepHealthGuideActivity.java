@@ -64,7 +64,7 @@ public class KeepHealthGuideActivity extends BaseActivity<ContentViewModel, List
 
 	@Override
 	public int getLayoutResId() {
-		return 2131558541;
+		return R.layout.activity_keep_health_guide;
 	}
 
 	@Override

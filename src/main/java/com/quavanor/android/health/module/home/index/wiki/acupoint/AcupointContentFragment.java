@@ -1,5 +1,6 @@
 package com.quavanor.android.health.module.home.index.wiki.acupoint;
 
+import com.quavanor.android.health.R;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
@@ -37,7 +38,7 @@ public class AcupointContentFragment extends BaseFragment<AppViewModel, RichText
 
     @Override
     public int getLayoutId() {
-        return 2131558684;
+        return R.layout.fragment_acupoint_reflex;
     }
 
     public String readStream(InputStream inputStream) throws IOException {

@@ -1,5 +1,6 @@
 package com.quavanor.android.health.module.home.index.wiki.acupoint;
 
+import com.quavanor.android.health.R;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
@@ -42,7 +43,7 @@ public class AcupointDetailFragment extends BaseFragment<AcupointViewModel, Rich
 
     @Override
     public int getLayoutId() {
-        return 2131558726;
+        return R.layout.fragment_page_meridians_detail;
     }
 
     public final void showInfo(AcupointDetailEntity.Info info) {

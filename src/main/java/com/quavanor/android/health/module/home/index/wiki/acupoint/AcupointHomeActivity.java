@@ -1,5 +1,6 @@
 package com.quavanor.android.health.module.home.index.wiki.acupoint;
 
+import com.quavanor.android.health.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -37,7 +38,7 @@ public class AcupointHomeActivity extends BaseActivity<ContentViewModel, Activit
 
     @Override
     public int getLayoutResId() {
-        return 2131558450;
+        return R.layout.activity_acupoint_home;
     }
 
     @Override
@@ -111,19 +112,19 @@ public class AcupointHomeActivity extends BaseActivity<ContentViewModel, Activit
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131362281:
+            case R.id.cl_search:
                 Router.getInstance().build("/health/search/pre")
                         .withInt("select_id", 5).navigation();
                 break;
-            case 2131362715:
+            case R.id.iv_back:
                 onBackPressed();
                 break;
-            case 2131362820:
+            case R.id.iv_introduce:
                 if(categoryDetail != null) {
                     RouteNavigator.getInstance().navigate(categoryDetail.getJump_route() + RouteNavigator.getInstance().buildQueryString(categoryDetail.getId(), categoryDetail.getName(), null, "1"));
                 }
                 break;
-            case 2131362816:
+            case R.id.iv_img:
                 if(richTextDetail != null) {
                     Router.getInstance().build("/wiki/common/rich/text")
                             .withString("title", richTextDetail.getName())
@@ -133,7 +134,7 @@ public class AcupointHomeActivity extends BaseActivity<ContentViewModel, Activit
                             .navigation();
                 }
                 break;
-            case 2131362871:
+            case R.id.iv_reflex:
                 if(reflexDetail != null) {
                     Router.getInstance().build("/acupoint/reflex").withString("id", reflexDetail.getId()).navigation();
                 }

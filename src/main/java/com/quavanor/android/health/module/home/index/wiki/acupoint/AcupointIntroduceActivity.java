@@ -1,5 +1,6 @@
 package com.quavanor.android.health.module.home.index.wiki.acupoint;
 
+import com.quavanor.android.health.R;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
@@ -41,7 +42,7 @@ public class AcupointIntroduceActivity extends BaseActivity<AcupointViewModel, W
 
     @Override
     public int getLayoutResId() {
-        return 2131558451;
+        return R.layout.activity_acupoint_introduce;
     }
 
     @Override
@@ -105,7 +106,7 @@ public class AcupointIntroduceActivity extends BaseActivity<AcupointViewModel, W
     public final void addContentFragment() {
         contentFragment = new CommonBottomMenuFragment();
         getSupportFragmentManager().beginTransaction()
-                .add(2131362593, contentFragment).commit();
+                .add(R.id.fragment_container, contentFragment).commit();
     }
 
     @SuppressLint({"SetJavaScriptEnabled", "NewApi", "HandlerLeak"})

@@ -52,7 +52,7 @@ public class BodyReportActivity extends BaseActivity<ContentViewModel, SearchBin
 
     @Override
     public int getLayoutResId() {
-        return 2131558480;
+        return R.layout.activity_body_report;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.quavanor.android.health.module.home.index.wiki.diet;
 
+import com.quavanor.android.health.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -31,7 +32,7 @@ public class MedicinalDietDetailActivity extends BaseActivity<NoViewModel, Recyc
 
     @Override
     public int getLayoutResId() {
-        return 2131558547;
+        return R.layout.activity_medicinal_diet_detail;
     }
 
     @Override

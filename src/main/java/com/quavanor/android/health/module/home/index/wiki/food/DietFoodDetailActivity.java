@@ -49,7 +49,7 @@ public class DietFoodDetailActivity extends BaseActivity<WikiFoodViewModel, Diet
 
     @Override
     public int getLayoutResId() {
-        return 2131558512;
+        return R.layout.activity_diet_food_detail;
     }
 
     @Override
@@ -116,7 +116,7 @@ public class DietFoodDetailActivity extends BaseActivity<WikiFoodViewModel, Diet
             binding.specList.setLayoutManager(new LinearLayoutManager(this));
             // The horizontal spec selector is attached as a header of specList, so it appears only
             // when specPopup is created below.
-            HealthListBinding headerLayout = DataBindingUtil.inflate(getLayoutInflater(), 2131559201, null, false);
+            HealthListBinding headerLayout = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_food_nutrition_top_header, null, false);
             headerLayout.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
             headerLayout.recyclerView.setNestedScrollingEnabled(false);
             FoodNutritionTopAdapter adapter = new FoodNutritionTopAdapter(data.getFood_spec(), 0);

@@ -35,7 +35,7 @@ public class DietKnowledgeActivity extends BaseActivity<ContentViewModel, Playli
 
     @Override
     public int getLayoutResId() {
-        return 2131558513;
+        return R.layout.activity_diet_knowledge;
     }
 
     @Override

@@ -60,7 +60,7 @@ public class CNArticleDetailActivity extends BaseActivity<ChinaKnowViewModel, We
 
     @Override
     public int getLayoutResId() {
-        return 2131558487;
+        return R.layout.activity_china_medicine_article_detail;
     }
 
     @Override

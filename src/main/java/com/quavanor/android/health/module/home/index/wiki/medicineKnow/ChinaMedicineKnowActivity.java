@@ -35,7 +35,7 @@ public class ChinaMedicineKnowActivity extends BaseActivity<ChinaKnowViewModel, 
 
     @Override
     public int getLayoutResId() {
-        return 2131558490;
+        return R.layout.activity_china_medicine_know;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ChinaMedicineKnowActivity extends BaseActivity<ChinaKnowViewModel, 
     public void initView() {
         setTitleBarVisible(true);
         setTitle(title);
-        setRightButton(true, 2131690109, new View.OnClickListener() {
+        setRightButton(true, R.mipmap.ic_search_black, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Router.getInstance().build("/health/search/pre").withInt("select_id",3).navigation();
