@@ -72,12 +72,12 @@ public class ActivityDetailBinding extends ViewBindingBase {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, includedLayouts, sparseIntArray));
     }
 
-    public ActivityDetailBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public ActivityDetailBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 1 must be a RecyclerView, otherwise the cast throws ClassCastException.
-        super(dataBindingComponent, view, 0, (RecyclerView) objArr[1]);
+        super(dataBindingComponent, view, 0, (RecyclerView) bindings[1]);
         // Starts with every bit set. invalidateAll then replaces it with 4 and requests a rebind.
         this.pendingFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(view);

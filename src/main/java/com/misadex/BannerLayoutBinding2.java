@@ -39,24 +39,24 @@ public class BannerLayoutBinding2 extends BaseBannerBinding {
         // slots 6 and 7 are the ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
-    public BannerLayoutBinding2(DataBindingComponent bindingComponent, View root,Object[] bindingComponent2) {
+    public BannerLayoutBinding2(DataBindingComponent bindingComponent, View root,Object[] bindings) {
         // Each cast must match the view type at that slot in the layout, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0
-            , (com.youth.banner.Banner) bindingComponent2[6]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindingComponent2[7]
-            , (android.widget.LinearLayout) bindingComponent2[3]
-            , (android.widget.LinearLayout) bindingComponent2[2]
-            , (android.widget.LinearLayout) bindingComponent2[1]
-            , (android.widget.LinearLayout) bindingComponent2[4]
-            , (android.widget.TextView) bindingComponent2[5]
+            , (com.youth.banner.Banner) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         // The views have already been placed in the array, so their tags are cleared.
         this.layoutFirst.setTag(null);
         this.layoutSecond.setTag(null);
         this.layoutThird.setTag(null);
         this.layoutFourth.setTag(null);
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindingComponent2[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -122,11 +122,11 @@ public class BannerLayoutBinding2 extends BaseBannerBinding {
     /**
      * Sets on click listener.
      *
-     * @param bindingComponent the binding component
+     * @param onClickListener the click listener
      */
     @Override
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener bindingComponent) {
-        this.onClickListener = bindingComponent;
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener) {
+        this.onClickListener = onClickListener;
         synchronized(this) {
             // Marks the listener as changed. Id 1 in notifyPropertyChanged matches the id used by
             // setVariable.

@@ -46,5 +46,5 @@ public abstract class BaseBannerBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setOnClickListener(android.view.View.OnClickListener bindingComponent);
+    public abstract void setOnClickListener(android.view.View.OnClickListener onClickListener);
 }

@@ -42,5 +42,5 @@ public abstract class BaseItemBinding extends ViewDataBinding {
         this.view2 = view2;
     }
 
-    public abstract void setOnClickListener(android.view.View.OnClickListener bindingComponent);
+    public abstract void setOnClickListener(android.view.View.OnClickListener onClickListener);
 }

@@ -22,5 +22,5 @@ public abstract class BaseTitleBinding extends ViewDataBinding {
         this.view1 = view1;
     }
 
-    public abstract void setOnClickListener(android.view.View.OnClickListener bindingComponent);
+    public abstract void setOnClickListener(android.view.View.OnClickListener onClickListener);
 }

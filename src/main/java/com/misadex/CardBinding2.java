@@ -42,16 +42,16 @@ public class CardBinding2 extends ItemHealthFooterBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, CardBinding2.sIncludes, CardBinding2.sViewsWithIds));
     }
 
-    public CardBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
+    public CardBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Casts follow the superclass parameter order. Slot 0 is not passed up and is kept below
         // as rootLayout.
-        super(bindingComponent, root, 0, (View) array[3], (ImageFilterView) array[1], (ImageFilterView) array[2], (RecyclerView) array[5], (TextView) array[6], (TextView) array[4]);
+        super(bindingComponent, root, 0, (View) bindings[3], (ImageFilterView) bindings[1], (ImageFilterView) bindings[2], (RecyclerView) bindings[5], (TextView) bindings[6], (TextView) bindings[4]);
         // -1 marks every bit dirty until invalidateAll sets the value to 2.
         this.mDirtyFlags = -1L;
         this.imageAvatar.setTag((Object) null);
         // Assigned only after super returns, so rootLayout is still null while the superclass
         // constructor runs.
-        this.rootLayout = (ConstraintLayout) array[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();

@@ -40,14 +40,14 @@ public class ContentBindingImpl extends ContentBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, IDS.length + 1, null, sViewsWithIds));
     }
 
-    private ContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
-        super(bindingComponent, root, 0, (ConstraintLayout) b[1], (ConstraintLayout) b[2], (LinearLayout) b[3], null, null,
-                (FrameLayout) b[4], (ShapeableImageView) b[5], (ImageView) b[6], (TextView) b[7], (TextView) b[8], (TextView) b[9],
-                (TextView) b[10], (TextView) b[11], (TextView) b[12], (TextView) b[13], (TextView) b[14], (TextView) b[15],
-                (ShapeableImageView) b[16], (ShapeableImageView) b[17], (ShapeableImageView) b[18], (ShapeableImageView) b[19],
-                (ShapeableImageView) b[20], (RecyclerView) b[21], (RecyclerView) b[22], null, (TextView) b[23], (TextView) b[24],
-                (DingTextView) b[25], (DingTextView) b[26], (View) b[27], (RichTextWebView) b[28]);
-        ((View) b[0]).setTag(null);
+    private ContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (LinearLayout) bindings[3], null, null,
+                (FrameLayout) bindings[4], (ShapeableImageView) bindings[5], (ImageView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9],
+                (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15],
+                (ShapeableImageView) bindings[16], (ShapeableImageView) bindings[17], (ShapeableImageView) bindings[18], (ShapeableImageView) bindings[19],
+                (ShapeableImageView) bindings[20], (RecyclerView) bindings[21], (RecyclerView) bindings[22], null, (TextView) bindings[23], (TextView) bindings[24],
+                (DingTextView) bindings[25], (DingTextView) bindings[26], (View) bindings[27], (RichTextWebView) bindings[28]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 

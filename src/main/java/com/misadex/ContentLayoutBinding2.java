@@ -46,11 +46,11 @@ public class ContentLayoutBinding2 extends BaseLayoutBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includedLayouts, viewIdMap));
     }
 
-    public ContentLayoutBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    public ContentLayoutBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast depends on the slot numbers in viewIdMap, so changing one requires changing
         // the other.
-        super(bindingComponent, view, 0, (ConstraintLayout) objArr[4], (ConstraintLayout) objArr[1], (ImageFilterView) objArr[5], (ImageFilterView) objArr[2], (DingTextView) objArr[6], (TextView) objArr[7], (TextView) objArr[3]);
-        this.containerLayout = (LinearLayout) objArr[0];
+        super(bindingComponent, view, 0, (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[1], (ImageFilterView) bindings[5], (ImageFilterView) bindings[2], (DingTextView) bindings[6], (TextView) bindings[7], (TextView) bindings[3]);
+        this.containerLayout = (LinearLayout) bindings[0];
         // Clears the layout's own tag, and setRootTag then attaches this binding to the root view.
         this.containerLayout.setTag(null);
         setRootTag(view);
