@@ -16,7 +16,7 @@ import java.util.List;
 public class AiGoodsAdapter extends BaseQuickAdapter<AiRecommendGoodsEntity.AiRecommendGoodsList , BaseViewHolder> implements LoadMoreModule {
 
     public AiGoodsAdapter(@Nullable List<AiRecommendGoodsEntity.AiRecommendGoodsList> data) {
-        super(2131558752, data);
+        super(R.layout.item_ai_goods_recommend, data);
     }
 
     @Override
@@ -24,7 +24,7 @@ public class AiGoodsAdapter extends BaseQuickAdapter<AiRecommendGoodsEntity.AiRe
         ImageView imageView = helper.getView(R.id.iv_cover);
         ImageLoader.loadUrlSafe(getContext(), item.getPhoto_x(),imageView);
 
-        helper.setText(2131365321, item.getPro_name());
+        helper.setText(R.id.tv_name, item.getPro_name());
         //适用人群
         if (TextUtils.isEmpty(item.getApply_content())){
             helper.setGone(R.id.tv_tag, true);

@@ -15,7 +15,7 @@ import java.util.List;
 public class AiQuestionAdapter extends BaseQuickAdapter<AiQuestionListEntity.AiQuestionList, BaseViewHolder> implements LoadMoreModule {
 
     public AiQuestionAdapter(@Nullable List<AiQuestionListEntity.AiQuestionList> data) {
-        super(2131558757, data);
+        super(R.layout.item_ai_recommend_question, data);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class AlbumListFragment extends BaseFragment<AlbumViewModel, AlbumListBin
 
     @Override
     public int getLayoutId() {
-        return 2131558722;
+        return R.layout.fragment_music_health;
     }
 
     @Override

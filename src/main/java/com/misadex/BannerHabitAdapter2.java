@@ -33,7 +33,7 @@ public class BannerHabitAdapter2 extends BannerAdapter<BannerHabitWarpEntity2, B
     @Override
     public BannerItemHolder onCreateHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558896, parent,false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mine_habit, parent,false);
         return new BannerItemHolder(view);
     }
 
@@ -140,22 +140,22 @@ public class BannerHabitAdapter2 extends BannerAdapter<BannerHabitWarpEntity2, B
 
             // Every id must exist in the inflated layout. Otherwise findViewById returns null and
             // the first setVisibility or setText call on that view throws.
-            icon1 = itemView.findViewById(2131362808);
+            icon1 = itemView.findViewById(R.id.iv_icon1);
             title1 = itemView.findViewById(2131365322);
-            badge1 = itemView.findViewById(2131362743);
+            badge1 = itemView.findViewById(R.id.iv_check1);
             // Unlike the others, this id comes from the generated R class of another package.
             icon2 = itemView.findViewById(com.quavanor.android.health.R.id.iv_icon2);
             title2 = itemView.findViewById(2131365323);
-            badge2 = itemView.findViewById(2131362744);
-            icon3 = itemView.findViewById(2131362810);
+            badge2 = itemView.findViewById(R.id.iv_check2);
+            icon3 = itemView.findViewById(R.id.iv_icon3);
             title3 = itemView.findViewById(2131365324);
-            badge3 = itemView.findViewById(2131362745);
-            icon4 = itemView.findViewById(2131362811);
+            badge3 = itemView.findViewById(R.id.iv_check3);
+            icon4 = itemView.findViewById(R.id.iv_icon4);
             title4 = itemView.findViewById(2131365325);
-            badge4 = itemView.findViewById(2131362746);
-            overlay1 = itemView.findViewById(2131362769);
-            overlay2 = itemView.findViewById(2131362770);
-            overlay3 = itemView.findViewById(2131362771);
+            badge4 = itemView.findViewById(R.id.iv_check4);
+            overlay1 = itemView.findViewById(R.id.iv_div2);
+            overlay2 = itemView.findViewById(R.id.iv_div3);
+            overlay3 = itemView.findViewById(R.id.iv_div4);
         }
 
         /**

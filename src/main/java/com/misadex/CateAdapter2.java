@@ -19,7 +19,7 @@ public class CateAdapter2 extends BaseQuickAdapter<CateEntity.Cate, BaseViewHold
     public int selectedPosition = 0;
 
     public CateAdapter2(@Nullable List<CateEntity.Cate> data, int pos) {
-        super(2131558834, data);
+        super(R.layout.item_food_cate_select, data);
         this.selectedPosition = pos;
     }
 

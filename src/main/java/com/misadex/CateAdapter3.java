@@ -21,7 +21,7 @@ public class CateAdapter3 extends BaseQuickAdapter<FindCateEntity.Cate, BaseView
     @Override
     public void convert(BaseViewHolder helper, FindCateEntity.Cate item) {
         ImageLoader.loadUrlSafe(getContext(),item.getImage(), helper.getView(R.id.iv));
-        helper.setText(2131365321, item.getName());
+        helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_eng, item.getSimple_name());
         helper.setText(R.id.tv_desc, item.getDescribe());
     }

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class CategoryAdapter6 extends BaseQuickAdapter<CateEntity.Detail, BaseViewHolder> {
     public CategoryAdapter6(@Nullable List<CateEntity.Detail> data,int selectedPosition) {
-        super(2131558834, data);
+        super(R.layout.item_food_cate_select, data);
         this.selectedPosition = selectedPosition;
     }
     /**

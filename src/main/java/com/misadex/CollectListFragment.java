@@ -33,7 +33,7 @@ public class CollectListFragment extends BaseFragment<HealthCollectViewModel, Re
 
     @Override
     public int getLayoutId() {
-        return 2131558734;
+        return R.layout.fragment_user_collection;
     }
 
     @Override

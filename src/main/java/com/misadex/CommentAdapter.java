@@ -16,7 +16,7 @@ import java.util.List;
 public class CommentAdapter extends BaseQuickAdapter<CommentEntity.Child, BaseViewHolder>{
 
     public CommentAdapter(@Nullable List<CommentEntity.Child> data) {
-        super(2131558796, data);
+        super(R.layout.item_comment_callback_popup, data);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class CommentListFragment extends BaseFragment<HealthViewModel3, CommentL
 
     @Override
     public int getLayoutId() {
-        return 2131558704;
+        return R.layout.fragment_course_detail;
     }
 
     @Override
@@ -81,7 +81,7 @@ public class CommentListFragment extends BaseFragment<HealthViewModel3, CommentL
     public final View buildEmptyView(String title) {
         // Built once and cached, so only the first call's title is ever shown.
         if (emptyView == null) {
-            View v = LayoutInflater.from(getActivity()).inflate(2131559224, null);
+            View v = LayoutInflater.from(getActivity()).inflate(R.layout.layout_loadsir_custom_empty, null);
             TextView titleView = v.findViewById(R.id.title_tv);
             titleView.setText(title);
             emptyView = v;

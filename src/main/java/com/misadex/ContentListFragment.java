@@ -74,7 +74,7 @@ public class ContentListFragment extends BaseFragment<ContentViewModel, Abstract
 
     @Override
     public int getLayoutId() {
-        return 2131558702;
+        return R.layout.fragment_cn_patent_medicinal_bottom_list;
     }
 
     @Override
