@@ -64,7 +64,7 @@ public class ActivityDetailBinding extends ViewBindingBase {
         SparseIntArray sparseIntArray2 = new SparseIntArray();
         sparseIntArray = sparseIntArray2;
         // Puts this view id in slot 1. Slot 0 is the root layout.
-        sparseIntArray2.put(2131364247, 1);
+        sparseIntArray2.put(R.id.rv_data, 1);
     }
 
     public ActivityDetailBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -30,10 +30,10 @@ public class CardBinding2 extends ItemHealthFooterBinding {
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots in the 7-entry bindings array; slots 0 and 1 are absent here and
         // come from binding tags.
-        CardBinding2.sViewsWithIds.put(2131362068, 3);
-        CardBinding2.sViewsWithIds.put(2131362917, 2);
-        CardBinding2.sViewsWithIds.put(2131364247, 5);
-        CardBinding2.sViewsWithIds.put(2131365520, 6);
+        CardBinding2.sViewsWithIds.put(R.id.bg_toolbar, 3);
+        CardBinding2.sViewsWithIds.put(R.id.iv_top, 2);
+        CardBinding2.sViewsWithIds.put(R.id.rv_data, 5);
+        CardBinding2.sViewsWithIds.put(R.id.tv_tips, 6);
         CardBinding2.sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 4);
     }
 

@@ -28,8 +28,8 @@ public class CardItemBinding2 extends ListItemBinding2 {
         // Slots 3 to 5 are found by id. Slots 1 (avatar) and 2 (title) have no entry here and are
         // located through their layout tags.
         sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 3);
-        sViewsWithIds.put(2131364247, 4);
-        sViewsWithIds.put(2131362185, 5);
+        sViewsWithIds.put(R.id.rv_data, 4);
+        sViewsWithIds.put(R.id.cl_bottom, 5);
     }
 
     @NonNull

@@ -22,19 +22,19 @@ public class ChronicDietBinding extends ChronicDietBaseBinding {
     // views. The 16 passed to mapBindings must exceed the highest slot, and each slot must match
     // its cast in the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362048, 3);
-    sViewsWithIds.put(2131365063, 4);
-    sViewsWithIds.put(2131365368, 5);
-    sViewsWithIds.put(2131365346, 6);
-    sViewsWithIds.put(2131365459, 7);
-    sViewsWithIds.put(2131365460, 8);
-    sViewsWithIds.put(2131365321, 9);
-    sViewsWithIds.put(2131362224, 10);
-    sViewsWithIds.put(2131365095, 11);
-    sViewsWithIds.put(2131362207, 12);
-    sViewsWithIds.put(2131364250, 13);
-    sViewsWithIds.put(2131365029, 14);
-    sViewsWithIds.put(2131365452, 15);
+    sViewsWithIds.put(R.id.banner, 3);
+    sViewsWithIds.put(R.id.tv_count, 4);
+    sViewsWithIds.put(R.id.tv_price, 5);
+    sViewsWithIds.put(R.id.tv_origin_price, 6);
+    sViewsWithIds.put(R.id.tv_sold, 7);
+    sViewsWithIds.put(R.id.tv_sold_hint, 8);
+    sViewsWithIds.put(R.id.tv_name, 9);
+    sViewsWithIds.put(R.id.cl_desc, 10);
+    sViewsWithIds.put(R.id.tv_desc, 11);
+    sViewsWithIds.put(R.id.cl_comment, 12);
+    sViewsWithIds.put(R.id.rv_head, 13);
+    sViewsWithIds.put(R.id.tv_comment, 14);
+    sViewsWithIds.put(R.id.tv_share_money, 15);
   }
 
   /**

@@ -32,22 +32,22 @@ public class CollapsingListBinding extends CollapsingHeaderBinding {
     static {
         // Every index from 1 to 14 is found by view id. Only index 0, the root, has no entry.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362353, 1);
-        viewIdMap.put(2131362023, 2);
-        viewIdMap.put(2131362330, 3);
-        viewIdMap.put(2131362906, 4);
-        viewIdMap.put(2131362247, 5);
+        viewIdMap.put(R.id.coordinator_root, 1);
+        viewIdMap.put(R.id.app_bar_layout, 2);
+        viewIdMap.put(R.id.collapsing_toolbar, 3);
+        viewIdMap.put(R.id.iv_subject_cover, 4);
+        viewIdMap.put(R.id.cl_info, 5);
         // This id comes from another module's R class. If it changes, a different view is cast as
         // the title TextView at index 6.
         viewIdMap.put(com.quavanor.android.health.R.id.tv_title, 6);
-        viewIdMap.put(2131365479, 7);
-        viewIdMap.put(2131362184, 8);
-        viewIdMap.put(2131362188, 9);
-        viewIdMap.put(2131362189, 10);
-        viewIdMap.put(2131362190, 11);
-        viewIdMap.put(2131362191, 12);
-        viewIdMap.put(2131362192, 13);
-        viewIdMap.put(2131364247, 14);
+        viewIdMap.put(R.id.tv_sub_title, 7);
+        viewIdMap.put(R.id.cl_body, 8);
+        viewIdMap.put(R.id.cl_box, 9);
+        viewIdMap.put(R.id.cl_box2, 10);
+        viewIdMap.put(R.id.cl_box3, 11);
+        viewIdMap.put(R.id.cl_box4, 12);
+        viewIdMap.put(R.id.cl_box5, 13);
+        viewIdMap.put(R.id.rv_data, 14);
     }
 
     // pending rebind flags; -1 until the first invalidateAll()

@@ -20,25 +20,25 @@ public class ContentDetailBinding extends DialogBinding {
     static {
         // Each entry pairs a view id with its slot in the bindings array. Slots 6 to 24 are listed
         // here; slots 0 to 5 have no entry.
-        sViewsWithIds.put(2131362214, 6);
-        sViewsWithIds.put(2131365084, 7);
-        sViewsWithIds.put(2131365081, 8);
-        sViewsWithIds.put(2131365204, 9);
-        sViewsWithIds.put(2131362467, 10);
-        sViewsWithIds.put(2131365284, 11);
-        sViewsWithIds.put(2131362476, 12);
-        sViewsWithIds.put(2131365194, 13);
-        sViewsWithIds.put(2131362465, 14);
-        sViewsWithIds.put(2131362406, 15);
-        sViewsWithIds.put(2131362289, 16);
-        sViewsWithIds.put(2131365472, 17);
-        sViewsWithIds.put(2131364273, 18);
-        sViewsWithIds.put(2131362407, 19);
-        sViewsWithIds.put(2131362278, 20);
-        sViewsWithIds.put(2131365420, 21);
-        sViewsWithIds.put(2131362484, 22);
-        sViewsWithIds.put(2131365588, 23);
-        sViewsWithIds.put(2131362185, 24);
+        sViewsWithIds.put(R.id.cl_content, 6);
+        sViewsWithIds.put(R.id.tv_date_title, 7);
+        sViewsWithIds.put(R.id.tv_date, 8);
+        sViewsWithIds.put(R.id.tv_high_pressure_title, 9);
+        sViewsWithIds.put(R.id.et_high_pressure, 10);
+        sViewsWithIds.put(R.id.tv_low_pressure_title, 11);
+        sViewsWithIds.put(R.id.et_low_pressure, 12);
+        sViewsWithIds.put(R.id.tv_heart_rate_title, 13);
+        sViewsWithIds.put(R.id.et_heart_rate, 14);
+        sViewsWithIds.put(R.id.div_view1, 15);
+        sViewsWithIds.put(R.id.cl_status, 16);
+        sViewsWithIds.put(R.id.tv_status_top, 17);
+        sViewsWithIds.put(R.id.rv_status, 18);
+        sViewsWithIds.put(R.id.div_view2, 19);
+        sViewsWithIds.put(R.id.cl_remark, 20);
+        sViewsWithIds.put(R.id.tv_remark_top, 21);
+        sViewsWithIds.put(R.id.et_remark, 22);
+        sViewsWithIds.put(R.id.tv_word_count, 23);
+        sViewsWithIds.put(R.id.cl_bottom, 24);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout root;

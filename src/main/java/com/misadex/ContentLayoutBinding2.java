@@ -33,13 +33,13 @@ public class ContentLayoutBinding2 extends BaseLayoutBinding {
         // Maps view ids to array slots. Slot 0 is the root LinearLayout and slots 1 to 7 feed the
         // super constructor. mapBindings gets 8 slots to match.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362261, 1);
-        viewIdMap.put(2131362850, 2);
-        viewIdMap.put(2131365338, 3);
-        viewIdMap.put(2131362248, 4);
-        viewIdMap.put(2131362819, 5);
-        viewIdMap.put(2131365238, 6);
-        viewIdMap.put(2131365239, 7);
+        viewIdMap.put(R.id.cl_notice, 1);
+        viewIdMap.put(R.id.iv_notice_head, 2);
+        viewIdMap.put(R.id.tv_notice_content, 3);
+        viewIdMap.put(R.id.cl_integral, 4);
+        viewIdMap.put(R.id.iv_integral, 5);
+        viewIdMap.put(R.id.tv_integral, 6);
+        viewIdMap.put(R.id.tv_integral_hint, 7);
     }
 
     public ContentLayoutBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
