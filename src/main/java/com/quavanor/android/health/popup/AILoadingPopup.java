@@ -55,8 +55,8 @@ public class AILoadingPopup extends BasePopupWindow {
 
         // 如果返回的路径是Uri，需要将它转换为真实的文件路径
         if (path.contains("content://")) {
-            String tmpUrl = UriUtils.getPath(Uri.parse(path), activity);
-            uploadImage(tmpUrl);
+            String filePath = UriUtils.getPath(Uri.parse(path), activity);
+            uploadImage(filePath);
         } else {
             uploadImage(path);  // 直接使用路径上传图片
         }

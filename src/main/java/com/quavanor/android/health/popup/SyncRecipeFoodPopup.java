@@ -133,7 +133,7 @@ public class SyncRecipeFoodPopup extends BasePopupWindow {
             List<RecipeDietMutiEntity> foods = new ArrayList<>();
             // Set when any food in any meal still has is_clock_in "0". It decides whether the
             // action text offers syncing or shows the day as done.
-            boolean flag = false;
+            boolean hasUnclockedFood = false;
             if (info.getBreakfast_json() != null && info.getBreakfast_json().getData() != null && info.getBreakfast_json().getData().size() > 0) {
                 // The header is a Food carrying the meal name, its icon resource id as a string,
                 // the time range and the total heat. A meal gets a header only when it has at
@@ -146,7 +146,7 @@ public class SyncRecipeFoodPopup extends BasePopupWindow {
                 foods.add(new RecipeDietMutiEntity(group, 0));
                 for (RecipeCookBookContentEntity.Food item : info.getBreakfast_json().getData()) {
                     if (item.getIs_clock_in().equals("0")) {
-                        flag = true;
+                        hasUnclockedFood = true;
                     }
                     // Status tags the meal: "1" breakfast, "2" lunch, "3" dinner. syncFoods sends
                     // it back as "status".
@@ -163,7 +163,7 @@ public class SyncRecipeFoodPopup extends BasePopupWindow {
                 foods.add(new RecipeDietMutiEntity(group, 0));
                 for (RecipeCookBookContentEntity.Food item : info.getLunch().getData()) {
                     if (item.getIs_clock_in().equals("0")) {
-                        flag = true;
+                        hasUnclockedFood = true;
                     }
                     item.setStatus("2");
                     foods.add(new RecipeDietMutiEntity(item, 1));
@@ -178,7 +178,7 @@ public class SyncRecipeFoodPopup extends BasePopupWindow {
                 foods.add(new RecipeDietMutiEntity(group, 0));
                 for (RecipeCookBookContentEntity.Food item : info.getDinner().getData()) {
                     if (item.getIs_clock_in().equals("0")) {
-                        flag = true;
+                        hasUnclockedFood = true;
                     }
                     item.setStatus("3");
                     foods.add(new RecipeDietMutiEntity(item, 1));
@@ -187,7 +187,7 @@ public class SyncRecipeFoodPopup extends BasePopupWindow {
 
             // Rows stay in breakfast, lunch, dinner order, each header followed by its foods.
             adapter.setList(foods);
-            if (flag) {
+            if (hasUnclockedFood) {
                 binding.actionText.setBackground(activity.getDrawable(R.drawable.button_theme_gradient_30));
                 binding.actionText.setText("确认");
                 // The cookbook id is captured here and becomes plan_recipe in the sync request.
@@ -217,13 +217,13 @@ public class SyncRecipeFoodPopup extends BasePopupWindow {
     public void syncFoods(String planRecipeId, String date, List<RecipeDietMutiEntity> foods) {
         AdRequestBody requestBody = new AdRequestBody();
         JsonArray jsonArray = new JsonArray();
-        boolean flag = false;
+        boolean anyChecked = false;
         // Header rows (type 0) are skipped. Checked foods are sent in list order.
         for (RecipeDietMutiEntity e : foods) {
             if (e.getItemType() == 1) {
                 RecipeCookBookContentEntity.Food food = e.getFood();
                 if (food.isIs_check()) {
-                    flag = true;
+                    anyChecked = true;
                     JsonObject foodObject = new JsonObject();
                     // Gson turns a null field into JsonNull instead of omitting the key, and
                     // numbers keep their JSON type.
@@ -238,7 +238,7 @@ public class SyncRecipeFoodPopup extends BasePopupWindow {
             }
         }
         // With nothing checked, only a toast is shown and no request is made.
-        if (!flag) {
+        if (!anyChecked) {
             ToastUtils.show("请先选择想要同步的食物");
             return;
         }

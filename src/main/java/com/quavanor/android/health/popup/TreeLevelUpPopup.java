@@ -52,10 +52,10 @@ public class TreeLevelUpPopup extends BasePopupWindow {
                 dismiss();
             }
         });
-        String text1 = "成熟后领绿色能量兑水果、现金哦～";
-        // Indices 9 and 14 count characters of text1, so rewording the text means recomputing
+        String description = "成熟后领绿色能量兑水果、现金哦～";
+        // Indices 9 and 14 count characters of description, so rewording the text means recomputing
         // them.
-        binding.descView.setText(SpanUtils.colorSpan(text1, Color.parseColor("#FFECA5"), 9, 14));
+        binding.descView.setText(SpanUtils.colorSpan(description, Color.parseColor("#FFECA5"), 9, 14));
 
         // Runs before the image sizing below, and may replace the description and button text set
         // above.
@@ -91,8 +91,8 @@ public class TreeLevelUpPopup extends BasePopupWindow {
     public final void showResult(int type) {
         binding.gradientText.setText("健康树恢复幼苗啦");
         if (type == 2) {
-            String text2 = "上期未施肥，无法获取奖励，本期请继续努力！";
-            binding.descView.setText(SpanUtils.colorSpan(text2, Color.parseColor("#FFECA5"), 10, 12));
+            String description = "上期未施肥，无法获取奖励，本期请继续努力！";
+            binding.descView.setText(SpanUtils.colorSpan(description, Color.parseColor("#FFECA5"), 10, 12));
         }
         binding.titleView.setText("继续助力健康树成长");
     }

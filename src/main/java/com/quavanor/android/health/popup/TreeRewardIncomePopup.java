@@ -56,8 +56,8 @@ public class TreeRewardIncomePopup extends BasePopupWindow {
 
         // The span runs from 2 to 2 + grass.length(), so it covers exactly the inserted value.
         // Example: grass "15" gives "获得15克" and a span of 2 to 4.
-        String text2 = "获得" + grass + "克";
-        binding.subtitleText.setText(new SpanUtils.SpanBuilder(text2)
+        String grassText = "获得" + grass + "克";
+        binding.subtitleText.setText(new SpanUtils.SpanBuilder(grassText)
                 .setTextSize((int) context.getResources().getDimension(2131165417))
                 .setStart(2)
                 .setEnd(2 + grass.length()).build());
@@ -66,14 +66,14 @@ public class TreeRewardIncomePopup extends BasePopupWindow {
         // layout visibility and the default styling stays.
         if (!TextUtils.isEmpty(money) && !"0".equals(money)) {
             binding.dateText.setVisibility(View.VISIBLE);
-            String text3 = "恭喜抽中" + money + "元";
+            String moneyText = "恭喜抽中" + money + "元";
             binding.titleText.setTextColor(0xFFFFEB9B);
             binding.iconImage.setBackgroundResource(R.mipmap.bg_tree_reward_income);
             binding.priceText.setBackgroundResource(R.mipmap.bg_tree_income_leaf);
             binding.closeIcon.setBackgroundResource(R.mipmap.ic_tree_red_envelope);
             // The prefix is four characters, so the span starts at 4. Example: money "1.5" spans 4
             // to 7.
-            binding.titleText.setText(new SpanUtils.SpanBuilder(text3)
+            binding.titleText.setText(new SpanUtils.SpanBuilder(moneyText)
                     .setTextSize((int) context.getResources().getDimension(2131165417))
                     .setStart(4)
                     .setEnd(4 + money.length()).build());
