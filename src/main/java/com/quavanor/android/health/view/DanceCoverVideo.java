@@ -168,7 +168,7 @@ public class DanceCoverVideo extends StandardGSYVideoPlayer {
                 .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
-                        return (long) (seconds - 1 - aLong);
+                        return seconds - 1 - aLong;
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
