@@ -24,11 +24,11 @@ public class FragmentProfileBinding2 extends ItemLayoutBinding4 {
     static {
         // These ids fill slots 4 to 8. Slots 0 to 3 are the tagged root, title and two panels,
         // which mapBindings finds by tag.
-        sViewsWithIds.put(2131365206, 4);
-        sViewsWithIds.put(2131364247, 5);
-        sViewsWithIds.put(2131362817, 6);
-        sViewsWithIds.put(2131364901, 7);
-        sViewsWithIds.put(2131365438, 8);
+        sViewsWithIds.put(R.id.tv_hint, 4);
+        sViewsWithIds.put(R.id.rv_data, 5);
+        sViewsWithIds.put(R.id.iv_improve, 6);
+        sViewsWithIds.put(R.id.tv_add, 7);
+        sViewsWithIds.put(R.id.tv_save, 8);
     }
 
     public FragmentProfileBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

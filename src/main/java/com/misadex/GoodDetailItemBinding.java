@@ -22,9 +22,9 @@ public class GoodDetailItemBinding extends BaseGoodDetailItemBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so 5 slots are passed
         // to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362757, 1);
+        sViewsWithIds.put(R.id.iv_cover, 1);
         sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 2);
-        sViewsWithIds.put(2131365095, 3);
+        sViewsWithIds.put(R.id.tv_desc, 3);
         sViewsWithIds.put(com.quavanor.android.health.R.id.tv_status, 4);
     }
 

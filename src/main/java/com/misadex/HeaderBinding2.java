@@ -16,11 +16,11 @@ public class HeaderBinding2 extends OverlayBinding  {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 1 to 5 are found by view id. Slot 0 is the root.
-        sViewsWithIds.put(2131364710, 1);
-        sViewsWithIds.put(2131362721, 2);
-        sViewsWithIds.put(2131362839, 3);
-        sViewsWithIds.put(2131363763, 4);
-        sViewsWithIds.put(2131364715, 5);
+        sViewsWithIds.put(R.id.source_splash_rl, 1);
+        sViewsWithIds.put(R.id.iv_bg, 2);
+        sViewsWithIds.put(R.id.iv_logo, 3);
+        sViewsWithIds.put(R.id.ll, 4);
+        sViewsWithIds.put(R.id.splash_container, 5);
     }
     // views
     @NonNull

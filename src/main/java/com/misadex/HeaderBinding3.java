@@ -32,28 +32,28 @@ public class HeaderBinding3 extends TabPagerBinding4 {
         // Indices 1 and 2 have no entry here. Those views are found through their binding tags
         // rather than by id, and index 0 is the root.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362917, 3);
-        viewIdMap.put(2131362069, 4);
+        viewIdMap.put(R.id.iv_top, 3);
+        viewIdMap.put(R.id.bg_top, 4);
         // This entry and the one for index 8 take ids from other modules' R classes. If those ids
         // change, different views land at indices 5 and 8.
         viewIdMap.put(com.quavanor.android.health.R.id.tv_title, 5);
-        viewIdMap.put(2131365484, 6);
-        viewIdMap.put(2131362066, 7);
+        viewIdMap.put(R.id.tv_subtitle, 6);
+        viewIdMap.put(R.id.bg_content, 7);
         viewIdMap.put(com.hjq.shape.R.id.line, 8);
-        viewIdMap.put(2131365280, 9);
-        viewIdMap.put(2131365281, 10);
-        viewIdMap.put(2131365356, 11);
-        viewIdMap.put(2131365357, 12);
-        viewIdMap.put(2131362224, 13);
-        viewIdMap.put(2131365095, 14);
-        viewIdMap.put(2131365097, 15);
-        viewIdMap.put(2131362214, 16);
-        viewIdMap.put(2131363845, 17);
-        viewIdMap.put(2131365722, 18);
-        viewIdMap.put(2131362215, 19);
-        viewIdMap.put(2131365054, 20);
-        viewIdMap.put(2131365055, 21);
-        viewIdMap.put(2131362185, 22);
+        viewIdMap.put(R.id.tv_lose_weight, 9);
+        viewIdMap.put(R.id.tv_lose_weight_hint, 10);
+        viewIdMap.put(R.id.tv_period, 11);
+        viewIdMap.put(R.id.tv_period_hint, 12);
+        viewIdMap.put(R.id.cl_desc, 13);
+        viewIdMap.put(R.id.tv_desc, 14);
+        viewIdMap.put(R.id.tv_desc_title, 15);
+        viewIdMap.put(R.id.cl_content, 16);
+        viewIdMap.put(R.id.magic_indicator, 17);
+        viewIdMap.put(R.id.vp2, 18);
+        viewIdMap.put(R.id.cl_content_title, 19);
+        viewIdMap.put(R.id.tv_content_title, 20);
+        viewIdMap.put(R.id.tv_content_title_day, 21);
+        viewIdMap.put(R.id.cl_bottom, 22);
     }
 
     // bit 0: click listener changed, bit 1: full rebind

@@ -105,28 +105,28 @@ public class HealthDetailBinding extends PageLayoutBinding   {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131365090,1);
-        sViewsWithIds.put(2131362748,2);
-        sViewsWithIds.put(2131362234,3);
-        sViewsWithIds.put(2131362757,4);
-        sViewsWithIds.put(2131365321,5);
-        sViewsWithIds.put(2131365095,6);
-        sViewsWithIds.put(2131365027,7);
-        sViewsWithIds.put(2131362225,8);
-        sViewsWithIds.put(2131365196,9);
-        sViewsWithIds.put(2131365195,10);
-        sViewsWithIds.put(2131365004,11);
-        sViewsWithIds.put(2131365003,12);
-        sViewsWithIds.put(2131365382,13);
-        sViewsWithIds.put(2131365381,14);
-        sViewsWithIds.put(2131365141,15);
-        sViewsWithIds.put(2131365140,16);
-        sViewsWithIds.put(2131365063,17);
-        sViewsWithIds.put(2131365550,18);
-        sViewsWithIds.put(2131365197,19);
-        sViewsWithIds.put(2131365573,20);
-        sViewsWithIds.put(2131364280,21);
-        sViewsWithIds.put(2131364253,22);
-        sViewsWithIds.put(2131365042,23);
+        sViewsWithIds.put(R.id.tv_delete,1);
+        sViewsWithIds.put(R.id.iv_close,2);
+        sViewsWithIds.put(R.id.cl_food,3);
+        sViewsWithIds.put(R.id.iv_cover,4);
+        sViewsWithIds.put(R.id.tv_name,5);
+        sViewsWithIds.put(R.id.tv_desc,6);
+        sViewsWithIds.put(R.id.tv_collect,7);
+        sViewsWithIds.put(R.id.cl_detail,8);
+        sViewsWithIds.put(R.id.tv_heat_hint,9);
+        sViewsWithIds.put(R.id.tv_heat,10);
+        sViewsWithIds.put(R.id.tv_carbohydrate_hint,11);
+        sViewsWithIds.put(R.id.tv_carbohydrate,12);
+        sViewsWithIds.put(R.id.tv_protein_hint,13);
+        sViewsWithIds.put(R.id.tv_protein,14);
+        sViewsWithIds.put(R.id.tv_fat_hint,15);
+        sViewsWithIds.put(R.id.tv_fat,16);
+        sViewsWithIds.put(R.id.tv_count,17);
+        sViewsWithIds.put(R.id.tv_unit,18);
+        sViewsWithIds.put(R.id.tv_heat_maybe,19);
+        sViewsWithIds.put(R.id.tv_weight,20);
+        sViewsWithIds.put(R.id.rv_unit,21);
+        sViewsWithIds.put(R.id.rv_keyboard,22);
+        sViewsWithIds.put(R.id.tv_confirm,23);
     }
 }

@@ -26,12 +26,12 @@ public class ItemAdBinding extends BaseClickBinding3 {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362184, 1);
-        viewIdMap.put(2131362914, 2);
-        viewIdMap.put(2131365520, 3);
-        viewIdMap.put(2131364957, 4);
-        viewIdMap.put(2131365001, 5);
-        viewIdMap.put(2131362748, 6);
+        viewIdMap.put(R.id.cl_body, 1);
+        viewIdMap.put(R.id.iv_title, 2);
+        viewIdMap.put(R.id.tv_tips, 3);
+        viewIdMap.put(R.id.tv_bind, 4);
+        viewIdMap.put(R.id.tv_cancel, 5);
+        viewIdMap.put(R.id.iv_close, 6);
     }
 
     // pending rebind flags; -1 until the first invalidateAll()

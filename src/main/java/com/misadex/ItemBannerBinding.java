@@ -26,7 +26,7 @@ public class ItemBannerBinding extends ListBinding7 {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131364247, 1);
+        sViewsWithIds.put(R.id.rv_data, 1);
     }
 
     public ItemBannerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

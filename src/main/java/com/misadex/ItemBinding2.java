@@ -20,7 +20,7 @@ public class ItemBinding2 extends RecyclerPageBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364247, 1);
+        sViewsWithIds.put(R.id.rv_data, 1);
     }
 
     @Nullable

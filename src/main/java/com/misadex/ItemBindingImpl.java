@@ -109,7 +109,7 @@ public class ItemBindingImpl extends ListItemBinding3 {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // These ids map to binding slots 2 and 3 passed to the superclass constructor.
-        sViewsWithIds.put(2131364901, 2);
-        sViewsWithIds.put(2131364248, 3);
+        sViewsWithIds.put(R.id.tv_add, 2);
+        sViewsWithIds.put(R.id.rv_food, 3);
     }
 }

@@ -25,7 +25,7 @@ public class ItemTagBinding extends AbstractItemTagBinding {
 
     static {
         // Maps the text view's id to slot 1. Slot 0 is the root layout.
-        sViewsWithIds.put(2131365321, 1);
+        sViewsWithIds.put(R.id.tv_name, 1);
     }
 
     public ItemTagBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -20,14 +20,14 @@ public class ItemTitleBinding2 extends ItemListBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 1);
-        sViewsWithIds.put(2131362748, 2);
-        sViewsWithIds.put(2131362312, 3);
-        sViewsWithIds.put(2131365573, 4);
-        sViewsWithIds.put(2131365550, 5);
-        sViewsWithIds.put(2131362221, 6);
-        sViewsWithIds.put(2131365446, 7);
-        sViewsWithIds.put(2131364253, 8);
-        sViewsWithIds.put(2131365042, 9);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.cl_weight, 3);
+        sViewsWithIds.put(R.id.tv_weight, 4);
+        sViewsWithIds.put(R.id.tv_unit, 5);
+        sViewsWithIds.put(R.id.cl_date, 6);
+        sViewsWithIds.put(R.id.tv_select_date, 7);
+        sViewsWithIds.put(R.id.rv_keyboard, 8);
+        sViewsWithIds.put(R.id.tv_confirm, 9);
     }
     // views
     @NonNull
