@@ -149,7 +149,7 @@ public class MallWebShowH5Activity extends BaseActivity<AppViewModel, MallWebBin
         webView.loadUrl(url);
         webView.setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(String url, String s1, String s2, String s3, long l) {
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 if (isPackageInstalled("com.example.shopcode")) {
                     //已安装则打开app链接
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uriLink));

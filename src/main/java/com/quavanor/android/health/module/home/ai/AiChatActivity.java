@@ -107,7 +107,7 @@ public class AiChatActivity extends BaseActivity<AiViewModel, BannerBinding> imp
 
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void onDeselected(int i, int i1) {
+                    public void onDeselected(int index, int totalCount) {
                         // onDeselected and onSelected both keep the title bold. They differ only in color and text
                         // size, so switching does not change the font weight.
                         titleText.setTypeface(Typeface.DEFAULT_BOLD);
@@ -116,19 +116,19 @@ public class AiChatActivity extends BaseActivity<AiViewModel, BannerBinding> imp
                     }
 
                     @Override
-                    public void onSelected(int i, int i1) {
+                    public void onSelected(int index, int totalCount) {
                         titleText.setTypeface(Typeface.DEFAULT_BOLD);
                         titleText.setTextColor(ContextCompat.getColor(AiChatActivity.this, R.color.black));
                         titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(2131165420));
                     }
 
                     @Override
-                    public void onLeave(int i, int i1, float leavePercent, boolean b1) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void onEnter(int i, int i1, float leavePercent, boolean b1) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
                 });

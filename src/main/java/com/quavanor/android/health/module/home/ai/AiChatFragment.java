@@ -327,9 +327,9 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                     }
                     speechPaused = false;
                     configureTtsParams();
-                    int code1 = speechSynthesizer.startSpeaking(conversationAdapter.getData().get(position).getMsgContent(), synthesizerListener);
-                    if (code1 != 0) {
-                        ToastUtils.show("语音合成失败,错误码: " + code1);
+                    int resultCode = speechSynthesizer.startSpeaking(conversationAdapter.getData().get(position).getMsgContent(), synthesizerListener);
+                    if (resultCode != 0) {
+                        ToastUtils.show("语音合成失败,错误码: " + resultCode);
                     } else {
                         if (AudioController.getInstance().isStarted()) {
                             AudioController.getInstance().pause();
@@ -751,10 +751,10 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
         binding.conversationRecyclerView.post(new Runnable() {
             @Override
             public void run() {
-                int index1 = conversationAdapter.getData().size() - 1;
-                conversationAdapter.getData().get(index1).setMessageType(1);
-                conversationAdapter.getData().get(index1).setMsgContent("消息发送失败，请重新发送【ERROR_CODE=" + code + "】");
-                conversationAdapter.notifyItemChanged(index1, conversationAdapter.getData().get(index1));
+                int lastIndex = conversationAdapter.getData().size() - 1;
+                conversationAdapter.getData().get(lastIndex).setMessageType(1);
+                conversationAdapter.getData().get(lastIndex).setMsgContent("消息发送失败，请重新发送【ERROR_CODE=" + code + "】");
+                conversationAdapter.notifyItemChanged(lastIndex, conversationAdapter.getData().get(lastIndex));
             }
         });
     }
@@ -1180,10 +1180,10 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                                         public void run() {
                                             answering = false;
                                             conversationAdapter.setExpanded(answering);
-                                            int index1 = conversationAdapter.getData().size() - 1;
-                                            conversationAdapter.getData().get(index1).setMessageType(1);
-                                            conversationAdapter.getData().get(index1).setMsgContent("消息发送失败，请重新发送【ERROR_CODE=-10】");
-                                            conversationAdapter.notifyItemChanged(index1, conversationAdapter.getData().get(index1));
+                                            int lastIndex = conversationAdapter.getData().size() - 1;
+                                            conversationAdapter.getData().get(lastIndex).setMessageType(1);
+                                            conversationAdapter.getData().get(lastIndex).setMsgContent("消息发送失败，请重新发送【ERROR_CODE=-10】");
+                                            conversationAdapter.notifyItemChanged(lastIndex, conversationAdapter.getData().get(lastIndex));
                                         }
                                     });
                                 } else {
@@ -1203,10 +1203,10 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
                     binding.conversationRecyclerView.post(new Runnable() {
                         @Override
                         public void run() {
-                            int index1 = conversationAdapter.getData().size() - 1;
-                            conversationAdapter.getData().get(index1).setMessageType(1);
-                            conversationAdapter.getData().get(index1).setMsgContent("消息发送失败，请重新发送【ERROR_CODE=-9】");
-                            conversationAdapter.notifyItemChanged(index1, conversationAdapter.getData().get(index1));
+                            int lastIndex = conversationAdapter.getData().size() - 1;
+                            conversationAdapter.getData().get(lastIndex).setMessageType(1);
+                            conversationAdapter.getData().get(lastIndex).setMsgContent("消息发送失败，请重新发送【ERROR_CODE=-9】");
+                            conversationAdapter.notifyItemChanged(lastIndex, conversationAdapter.getData().get(lastIndex));
                         }
                     });
 
@@ -1434,8 +1434,8 @@ public class AiChatFragment extends BaseFragment<ChatViewModel, FragmentAiChatBi
         }
         conversationAdapter.getData().get(conversationAdapter.getData().size() - 1).setOption(options);
         if (!answering) {
-            int index1 = conversationAdapter.getData().size() - 1;
-            conversationAdapter.notifyItemChanged(index1, conversationAdapter.getData().get(index1));
+            int lastIndex = conversationAdapter.getData().size() - 1;
+            conversationAdapter.notifyItemChanged(lastIndex, conversationAdapter.getData().get(lastIndex));
             binding.conversationRecyclerView.scrollBy(0, (int) getResources().getDimension(R.dimen.len_100dp));
         }
     }

@@ -87,8 +87,8 @@ public class CardGoodsBannerAdapter extends BannerAdapter<List<UserInfoEntity.Us
         }
     }
 
-    public void setEditable(boolean b) {
-        this.editable = b;
+    public void setEditable(boolean editable) {
+        this.editable = editable;
 
     }
 

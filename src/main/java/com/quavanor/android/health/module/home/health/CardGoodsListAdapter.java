@@ -62,8 +62,8 @@ public class CardGoodsListAdapter extends BaseQuickAdapter<UserInfoEntity.UserGo
         tvoriginal.getPaint().setAntiAlias(true);
     }
 
-    public void setEditable(boolean b) {
-        this.editable = b;
+    public void setEditable(boolean editable) {
+        this.editable = editable;
 
     }
 }

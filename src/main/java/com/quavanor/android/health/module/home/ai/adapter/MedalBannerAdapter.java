@@ -108,24 +108,24 @@ public class MedalBannerAdapter extends BannerAdapter<MyMedalEntity.HealthLevel,
                 //设置下一个等级名字
                 holder.nextLevelNameText.setText(getData(position + 1).getName());
                 //设置提示信息
-                int size1;//还需要的勋章组件数
-                String str;
+                int neededCount;//还需要的勋章组件数
+                String hint;
                 if (position == getRealCount() - 1) {
-                    size1 = getData(position).getNum() - ownedCount;
-                    str = "升级【" + getData(position).getName() + "】还需获得" + size1 + "个健康称号";
+                    neededCount = getData(position).getNum() - ownedCount;
+                    hint = "升级【" + getData(position).getName() + "】还需获得" + neededCount + "个健康称号";
                 } else {
-                    // Example: owned 8 and next level needs 12, so size1 = 4.
-                    size1 = getData(position + 1).getNum() - ownedCount;
-                    str = "升级【" + getData(position + 1).getName() + "】还需获得" + size1 + "个健康称号";
+                    // Example: owned 8 and next level needs 12, so neededCount = 4.
+                    neededCount = getData(position + 1).getNum() - ownedCount;
+                    hint = "升级【" + getData(position + 1).getName() + "】还需获得" + neededCount + "个健康称号";
                 }
-                // indexOf finds the first 得, so the red span covers only size1's digits as long as
+                // indexOf finds the first 得, so the red span covers only neededCount's digits as long as
                 // the level name has no 得. For "升级【A】还需获得4个健康称号" the span is the single character
                 // "4".
-                int startIndex = str.indexOf("得");//开始设置改变颜色的文字
-                CharSequence content = new SpanUtils.SpanBuilder(str)
+                int startIndex = hint.indexOf("得");//开始设置改变颜色的文字
+                CharSequence content = new SpanUtils.SpanBuilder(hint)
                         .setColor(0xFFff0000)
                         .setStart(startIndex + 1)
-                        .setEnd(startIndex + 1 + String.valueOf(size1).length())
+                        .setEnd(startIndex + 1 + String.valueOf(neededCount).length())
                         .build();
                 holder.medalHintText.setText(content);
                 // This only moves the local index, so the progress text and bar below use the next
@@ -152,43 +152,43 @@ public class MedalBannerAdapter extends BannerAdapter<MyMedalEntity.HealthLevel,
             if (position == (getRealCount() - 1)) {
                 //该等级是最后等级时
                 //没有更大等级了，则提示升级该等级还需的个数
-                int size1 = getData(position).getNum() - ownedCount;//还需要的勋章组件数
-                String str = "升级【" + getData(position).getName() + "】还需获得" + size1 + "个健康称号";
-                int startIndex = str.indexOf("得");//开始设置改变颜色的文字
-                CharSequence content = new SpanUtils.SpanBuilder(str)
+                int neededCount = getData(position).getNum() - ownedCount;//还需要的勋章组件数
+                String hint = "升级【" + getData(position).getName() + "】还需获得" + neededCount + "个健康称号";
+                int startIndex = hint.indexOf("得");//开始设置改变颜色的文字
+                CharSequence content = new SpanUtils.SpanBuilder(hint)
                         .setColor(0xFFff0000)
                         .setStart(startIndex + 1)
-                        .setEnd(startIndex + 1 + String.valueOf(size1).length())
+                        .setEnd(startIndex + 1 + String.valueOf(neededCount).length())
                         .build();
                 holder.medalHintText.setText(content);
             } else if (currentLevelIndex < position) {
                 //当前拥有等级 <该等级
                 //升级该等级需要勋章个数
-                int size1 = getData(position).getNum() - ownedCount;//还需要的勋章组件数
+                int neededCount = getData(position).getNum() - ownedCount;//还需要的勋章组件数
                 //设置提示信息
-                String str = "升级【" + getData(position).getName() + "】还需获得" + size1 + "个健康称号";
+                String hint = "升级【" + getData(position).getName() + "】还需获得" + neededCount + "个健康称号";
                 // The same highlight rule as above applies: the digits after the first 得 turn red.
-                int startIndex = str.indexOf("得");//开始设置改变颜色的文字
-                CharSequence content = new SpanUtils.SpanBuilder(str)
+                int startIndex = hint.indexOf("得");//开始设置改变颜色的文字
+                CharSequence content = new SpanUtils.SpanBuilder(hint)
                         .setColor(0xFFff0000)
                         .setStart(startIndex + 1)
-                        .setEnd(startIndex + 1 + String.valueOf(size1).length())
+                        .setEnd(startIndex + 1 + String.valueOf(neededCount).length())
                         .build();
                 holder.medalHintText.setText(content);
                 //当前勋章数/该勋章等级的数量
                 holder.processText.setText(ownedCount + "/" + getData(position).getNum());
             } else {
                 //当前拥有等级 >=该等级,提示升级下一等级
-                int size1 = getData(position + 1).getNum() - ownedCount;//还需要的勋章组件数
+                int neededCount = getData(position + 1).getNum() - ownedCount;//还需要的勋章组件数
                 //设置提示信息
-                String str = "升级【" + getData(position + 1).getName() + "】还需获得" + size1 + "个健康称号";
+                String hint = "升级【" + getData(position + 1).getName() + "】还需获得" + neededCount + "个健康称号";
                 // The current level is at or past this card, so the hint names the next level
                 // while the bar still shows this card's count.
-                int startIndex = str.indexOf("得");//开始设置改变颜色的文字
-                CharSequence content = new SpanUtils.SpanBuilder(str)
+                int startIndex = hint.indexOf("得");//开始设置改变颜色的文字
+                CharSequence content = new SpanUtils.SpanBuilder(hint)
                         .setColor(0xFFff0000)
                         .setStart(startIndex + 1)
-                        .setEnd(startIndex + 1 + String.valueOf(size1).length())
+                        .setEnd(startIndex + 1 + String.valueOf(neededCount).length())
                         .build();
                 holder.medalHintText.setText(content);
             }

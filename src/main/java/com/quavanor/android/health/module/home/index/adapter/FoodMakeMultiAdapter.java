@@ -93,21 +93,21 @@ public class FoodMakeMultiAdapter extends BaseMultiItemQuickAdapter<WikiFoodMake
                 // With an image, the name gets a 15dp top margin and the line 14dp. Without one,
                 // both get 10dp. Both branches set every value because recycled rows keep old
                 // margins.
-                ConstraintLayout.LayoutParams q = (ConstraintLayout.LayoutParams) textView.getLayoutParams();
-                ConstraintLayout.LayoutParams l = (ConstraintLayout.LayoutParams) line.getLayoutParams();
+                ConstraintLayout.LayoutParams nameParams = (ConstraintLayout.LayoutParams) textView.getLayoutParams();
+                ConstraintLayout.LayoutParams lineParams = (ConstraintLayout.LayoutParams) line.getLayoutParams();
                 if (!TextUtils.isEmpty(item.getContent().getImage())) {
                     helper.setVisible(R.id.iv_logo, true);
                     ImageLoader.loadUrlSafe(getContext(), item.getContent().getImage(), helper.getView(R.id.iv_logo));
-                    q.topMargin = (int) getContext().getResources().getDimension(R.dimen.len_15dp);
-                    l.topMargin = (int) getContext().getResources().getDimension(R.dimen.len_14dp);
+                    nameParams.topMargin = (int) getContext().getResources().getDimension(R.dimen.len_15dp);
+                    lineParams.topMargin = (int) getContext().getResources().getDimension(R.dimen.len_14dp);
                 } else {
                     helper.setGone(R.id.iv_logo, true);
-                    q.topMargin = (int) getContext().getResources().getDimension(R.dimen.len_10dp);
-                    l.topMargin = (int) getContext().getResources().getDimension(R.dimen.len_10dp);
+                    nameParams.topMargin = (int) getContext().getResources().getDimension(R.dimen.len_10dp);
+                    lineParams.topMargin = (int) getContext().getResources().getDimension(R.dimen.len_10dp);
                 }
                 // The changed params are set back so the new margins are applied.
-                textView.setLayoutParams(q);
-                line.setLayoutParams(l);
+                textView.setLayoutParams(nameParams);
+                line.setLayoutParams(lineParams);
 
                 // Type 0 items are assumed to have non-null content.
                 helper.setText(R.id.tv_name, item.getContent().getName());

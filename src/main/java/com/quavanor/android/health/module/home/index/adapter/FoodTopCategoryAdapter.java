@@ -50,9 +50,9 @@ public class FoodTopCategoryAdapter extends BaseQuickAdapter<CateEntity.Detail, 
 
 
         // These casts assume each view's parent supplies MarginLayoutParams.
-        ViewGroup.MarginLayoutParams i = (ViewGroup.MarginLayoutParams) iconImageView.getLayoutParams();
-        ViewGroup.MarginLayoutParams b = (ViewGroup.MarginLayoutParams) baseImageView.getLayoutParams();
-        ViewGroup.MarginLayoutParams t = (ViewGroup.MarginLayoutParams) textView.getLayoutParams();
+        ViewGroup.MarginLayoutParams iconParams = (ViewGroup.MarginLayoutParams) iconImageView.getLayoutParams();
+        ViewGroup.MarginLayoutParams backgroundParams = (ViewGroup.MarginLayoutParams) baseImageView.getLayoutParams();
+        ViewGroup.MarginLayoutParams textParams = (ViewGroup.MarginLayoutParams) textView.getLayoutParams();
         // Selected: 14 font, 35dp icon, 88x80dp background, margins 2dp and 17dp, line shown.
         // Unselected: 13 font, 30dp icon, 89x75dp background, margins 4dp and 12dp, line hidden.
         // Both branches set every field because rows are reused.
@@ -62,33 +62,33 @@ public class FoodTopCategoryAdapter extends BaseQuickAdapter<CateEntity.Detail, 
             // getDimension already returns pixels, so the size is given in px to avoid scaling it
             // twice.
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.font_14));
-            i.width = (int) getContext().getResources().getDimension(R.dimen.len_35dp);
-            i.height = (int) getContext().getResources().getDimension(R.dimen.len_35dp);
-            b.width = (int) getContext().getResources().getDimension(R.dimen.len_88dp);
-            b.height = (int) getContext().getResources().getDimension(R.dimen.len_80dp);
-            i.bottomMargin = (int) getContext().getResources().getDimension(R.dimen.len_2dp);
-            t.bottomMargin = (int) getContext().getResources().getDimension(R.dimen.len_17dp);
+            iconParams.width = (int) getContext().getResources().getDimension(R.dimen.len_35dp);
+            iconParams.height = (int) getContext().getResources().getDimension(R.dimen.len_35dp);
+            backgroundParams.width = (int) getContext().getResources().getDimension(R.dimen.len_88dp);
+            backgroundParams.height = (int) getContext().getResources().getDimension(R.dimen.len_80dp);
+            iconParams.bottomMargin = (int) getContext().getResources().getDimension(R.dimen.len_2dp);
+            textParams.bottomMargin = (int) getContext().getResources().getDimension(R.dimen.len_17dp);
             baseImageView.setBackgroundResource(R.mipmap.bg_food_wiki_top_cate_select);
             helper.setVisible(R.id.view_line, true);
         } else {
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));  // 设置为粗体
             textView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_333333));
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.font_13));
-            i.width = (int) getContext().getResources().getDimension(R.dimen.len_30dp);
-            i.height = (int) getContext().getResources().getDimension(R.dimen.len_30dp);
-            b.width = (int) getContext().getResources().getDimension(R.dimen.len_89dp);
-            b.height = (int) getContext().getResources().getDimension(R.dimen.len_75dp);
-            i.bottomMargin = (int) getContext().getResources().getDimension(R.dimen.len_4dp);
-            t.bottomMargin = (int) getContext().getResources().getDimension(R.dimen.len_12dp);
+            iconParams.width = (int) getContext().getResources().getDimension(R.dimen.len_30dp);
+            iconParams.height = (int) getContext().getResources().getDimension(R.dimen.len_30dp);
+            backgroundParams.width = (int) getContext().getResources().getDimension(R.dimen.len_89dp);
+            backgroundParams.height = (int) getContext().getResources().getDimension(R.dimen.len_75dp);
+            iconParams.bottomMargin = (int) getContext().getResources().getDimension(R.dimen.len_4dp);
+            textParams.bottomMargin = (int) getContext().getResources().getDimension(R.dimen.len_12dp);
 
             baseImageView.setBackgroundResource(R.mipmap.bg_food_wiki_top_cate_normal);
             helper.setVisible(R.id.view_line, false);
         }
 
         // Params are set back so the size and margin changes are applied.
-        iconImageView.setLayoutParams(i);
-        baseImageView.setLayoutParams(b);
-        textView.setLayoutParams(t);
+        iconImageView.setLayoutParams(iconParams);
+        baseImageView.setLayoutParams(backgroundParams);
+        textView.setLayoutParams(textParams);
 
 
     }

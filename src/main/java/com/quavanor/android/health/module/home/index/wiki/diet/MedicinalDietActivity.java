@@ -231,17 +231,17 @@ public class MedicinalDietActivity extends BaseActivity<CommonModel, ActivityMed
 
     // Scrolls so that up to two neighbours in the moving direction stay visible
     private void scrollTopTo(int position, int size) {
-        int s = 0;
+        int target = 0;
         if (position - lastPosition > 0) {
             // Moving right from 1 to 5 with 10 items targets 7. Near the end the target clamps to
             // size.
-            s = position + 2 < size ? position + 2 : size;
+            target = position + 2 < size ? position + 2 : size;
         } else {
             int tmp = position - 2;
             // Moving left from 5 to 1 gives -1, which clamps to 0.
-            s = tmp > 0 ? tmp : 0;
+            target = tmp > 0 ? tmp : 0;
         }
-        binding.rvTopCategory.smoothScrollToPosition(s);
+        binding.rvTopCategory.smoothScrollToPosition(target);
         // Recorded after scrolling, so the next click compares against this one.
         lastPosition = position;
     }

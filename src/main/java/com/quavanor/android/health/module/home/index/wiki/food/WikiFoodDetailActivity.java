@@ -137,7 +137,7 @@ public class WikiFoodDetailActivity extends BaseActivity<FoodViewModel, Activity
                 });
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void onDeselected(int i, int i1) {
+                    public void onDeselected(int index, int totalCount) {
                         // This callback styles the title gray, 14 size, normal weight.
                         titleText.setTextColor(Color.parseColor("#444444"));
                         titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX,context.getResources().getDimensionPixelSize(R.dimen.font_14));
@@ -145,12 +145,12 @@ public class WikiFoodDetailActivity extends BaseActivity<FoodViewModel, Activity
                     }
 
                     @Override
-                    public void onLeave(int i, int i1, float v, boolean b) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void onSelected(int i, int i1) {
+                    public void onSelected(int index, int totalCount) {
                         // This callback styles the title green, 16 size, bold.
                         titleText.setTextColor(Color.parseColor("#1EBB81"));
                         titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX,context.getResources().getDimensionPixelSize(R.dimen.font_16));
@@ -158,7 +158,7 @@ public class WikiFoodDetailActivity extends BaseActivity<FoodViewModel, Activity
                     }
 
                     @Override
-                    public void onEnter(int i, int i1, float v, boolean b) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
                 });

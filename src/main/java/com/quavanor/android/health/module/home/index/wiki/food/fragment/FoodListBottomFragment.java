@@ -108,9 +108,9 @@ public class FoodListBottomFragment extends BaseFragment<FoodViewModel, Fragment
         setShowLoading(false);
         if (getArguments() != null) {
             cate = (CateEntity.Cate) getArguments().getSerializable("data");
-            boolean b = getArguments().getBoolean("isNutritionPage");
+            boolean isNutritionPage = getArguments().getBoolean("isNutritionPage");
             position = getArguments().getInt("pos");
-            if (b) {
+            if (isNutritionPage) {
                 title = cate.getName();
             }
         }
@@ -283,26 +283,26 @@ public class FoodListBottomFragment extends BaseFragment<FoodViewModel, Fragment
                 });
                 simplePagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void onDeselected(int i, int i1) {
+                    public void onDeselected(int index, int totalCount) {
                         title.setBackgroundResource(R.drawable.shape_corner15_f6f6f6);
                         title.setTextColor(Color.parseColor("#666666"));
                         title.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     }
 
                     @Override
-                    public void onLeave(int i, int i1, float v, boolean b) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void onSelected(int i, int i1) {
+                    public void onSelected(int index, int totalCount) {
                         title.setBackgroundResource(R.drawable.shape_corner15_1ebb81_stroke_3da784);
                         title.setTextColor(Color.parseColor("#ffffff"));
                         title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     }
 
                     @Override
-                    public void onEnter(int i, int i1, float v, boolean b) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
                 });
