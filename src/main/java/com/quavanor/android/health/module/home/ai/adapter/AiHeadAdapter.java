@@ -41,8 +41,7 @@ public class AiHeadAdapter extends RecyclerView.Adapter<AiHeadAdapter.HeadViewHo
     @NonNull
     public HeadViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_ai_head_cover, parent, false);
-        HeadViewHolder holder = new HeadViewHolder(view);
-        return holder;
+        return new HeadViewHolder(view);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class AcupointContentFragment extends BaseFragment<AppViewModel, RichText
     public String content;
 
     public static AcupointContentFragment newInstance() {
-        AcupointContentFragment fragment = new AcupointContentFragment();
-        return fragment;
+        return new AcupointContentFragment();
     }
 
     @Override
