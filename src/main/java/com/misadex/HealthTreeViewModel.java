@@ -51,10 +51,10 @@ public class HealthTreeViewModel extends HabitViewModel {
         new MutableLiveData<>();
     }
 
-    public void bindAccount(String prizeId, String name, String mobile, String address, String remark) {
+    public void exchangePrize(String prizeId, String consignee, String tel, String city, String address) {
         // The request runs on the io scheduler and the result comes back on the main thread, which
         // LiveData.setValue requires. The subscription is handed to addDisposable.
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).exchangePlantTreesPrize(prizeId, name, mobile, address, remark).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).exchangePlantTreesPrize(prizeId, consignee, tel, city, address).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
             @Override // io.reactivex.functions.Consumer
             public void accept(BaseEntity baseEntity) throws Exception {
                 // The server message is shown whatever the code. The other requests show it only
@@ -227,10 +227,10 @@ public class HealthTreeViewModel extends HabitViewModel {
     }
 
     /**
-     * startDate and endDate are passed as plain strings, with no format check here.
+     * type and sourceType are passed as plain strings, with no format check here.
      */
-    public void loadTreeRecords(String startDate, String endDate, int page, int pageSize) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getFertilizerLog(startDate, endDate, page, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeRecordEntity>() {
+    public void loadTreeRecords(String type, String sourceType, int page, int pageSize) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getFertilizerLog(type, sourceType, page, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeRecordEntity>() {
             @Override // io.reactivex.functions.Consumer
             public void accept(HealthTreeRecordEntity healthTreeRecordEntity) throws Exception {
                 if (healthTreeRecordEntity.getCode() == 1) {
@@ -250,10 +250,10 @@ public class HealthTreeViewModel extends HabitViewModel {
     }
 
     /**
-     * userId, page and pageSize are passed through as given.
+     * status, page and pageSize are passed through as given.
      */
-    public void loadFriendSigns(String userId, int page, int pageSize) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getFriendsSign(userId, page, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<FriendSignEntity>() {
+    public void loadFriendSigns(String status, int page, int pageSize) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getFriendsSign(status, page, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<FriendSignEntity>() {
             @Override // io.reactivex.functions.Consumer
             public void accept(FriendSignEntity friendSignEntity) throws Exception {
                 if (friendSignEntity.getCode() == 1) {
@@ -403,10 +403,10 @@ public class HealthTreeViewModel extends HabitViewModel {
     }
 
     /**
-     * incomeId is sent as given; success publishes the returned home data, not the income itself.
+     * energy is sent as given; success publishes the returned home data, not the income itself.
      */
-    public void saveTreeIncome(String incomeId) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).savePlantTreesIncome(incomeId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SaveHealthTreeIncomeEntity>() {
+    public void saveTreeIncome(String energy) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).savePlantTreesIncome(energy).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SaveHealthTreeIncomeEntity>() {
             @Override // io.reactivex.functions.Consumer
             public void accept(SaveHealthTreeIncomeEntity saveHealthTreeIncomeEntity) throws Exception {
                 if (saveHealthTreeIncomeEntity.getCode() == 1) {

@@ -214,8 +214,8 @@ public class HealthViewModel extends BaseViewModel {
      * All five arguments go to the request as given. articleSearchList holds only the latest
      * response's page; earlier pages are not kept here.
      */
-    public void fetchArticleSearch(String type, String plate_id, int cate_id, int page, String keyword) {        //文章搜索
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthArticleList(type, plate_id, cate_id, page, keyword)
+    public void fetchArticleSearch(String specialSubject, String categoryId, int page, int offset, String search) {        //文章搜索
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthArticleList(specialSubject, categoryId, page, offset, search)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HealthArticleListEntity>() {
@@ -267,8 +267,8 @@ public class HealthViewModel extends BaseViewModel {
                 }));
     }
 
-    public void fetchPlateDetail(String id, String cate) {  //养生馆板块详情
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthBanner(id, cate)
+    public void fetchPlateDetail(String categoryId, String specialSubject) {  //养生馆板块详情
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getHealthBanner(categoryId, specialSubject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<HealthHomePlateDetailEntity>() {

@@ -90,10 +90,10 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
         return weightRecordData;
     }
 
-    public void loadBodyData(String pageName) {
+    public void loadBodyData(String type) {
         // The request runs on the io scheduler and the callbacks on the main thread, which
         // LiveData.setValue requires; observing on another scheduler would make setValue throw.
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getBodyData(pageName)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getBodyData(type)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<BodyDataEntity>() {
@@ -182,8 +182,8 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
      * Posts one page of recipe content; the three arguments go to the request unchanged, and
      * unauthorizedFlag is never set here.
      */
-    public void loadRecipe(String pageSize, String currentPage, String isLike) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getCookbookContentInfo(pageSize, currentPage, isLike)
+    public void loadRecipe(String type, String cookbookId, String day) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getCookbookContentInfo(type, cookbookId, day)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<RecipeCookBookContentEntity>() {
@@ -262,8 +262,8 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
         );
     }
 
-    public void loadWeightRecord(String pageName) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getWeightHistory(pageName)
+    public void loadWeightRecord(String day) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getWeightHistory(day)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<WeightHistoryRecordEntity>() {
@@ -319,8 +319,8 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
      * Sends both weights to saveWeightRecord and reports on updateResult; weightRecordData stays
      * as it was until loadWeightRecord runs again.
      */
-    public void updateSetting(String weekWeight, String targetWeight) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).saveWeightRecord(weekWeight, targetWeight)
+    public void updateSetting(String date, String weight) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).saveWeightRecord(date, weight)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<BaseEntity>() {

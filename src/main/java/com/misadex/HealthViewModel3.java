@@ -104,8 +104,8 @@ public class HealthViewModel3 extends HealthCollectViewModel {
     /**
      * Posts the author detail, or null on a non-1 code, missing data or a request error.
      */
-    public void loadAuthorDetail(String type) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getDancingAuthorIndex(type)
+    public void loadAuthorDetail(String userId) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getDancingAuthorIndex(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DancingAuthorDetailEntity>() {
@@ -130,8 +130,8 @@ public class HealthViewModel3 extends HealthCollectViewModel {
      * Arguments are passed through to the request unchanged; paging and filtering happen on the
      * server.
      */
-    public void loadCourseList(int page, int limit, String categoryId, String keyword, String orderBy, String userId, String approve) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getDancingCourseList(page, limit, categoryId, keyword, orderBy, userId, approve)
+    public void loadCourseList(int page, int offset, String userId, String status, String categoryId, String courseId, String keyword) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getDancingCourseList(page, offset, userId, status, categoryId, courseId, keyword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DancingCourseEntity>() {
@@ -178,10 +178,10 @@ public class HealthViewModel3 extends HealthCollectViewModel {
     }
 
     /**
-     * Same contract as loadCourseDetail, keyed by both id and categoryId.
+     * Same contract as loadCourseDetail, keyed by both video id and invite code.
      */
-    public void loadVideoDetail(String id, String categoryId) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getDancingVideoInfo(id, categoryId)
+    public void loadVideoDetail(String videoId, String inviteCode) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getDancingVideoInfo(videoId, inviteCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DancingVideoDetailEntity>() {
@@ -203,21 +203,21 @@ public class HealthViewModel3 extends HealthCollectViewModel {
     }
 
     /**
-     * Convenience overload that sends no channelId.
+     * Convenience overload that sends no excludeId.
      */
-    public void publishVideo(int page, int limit, String courseId, String categoryId, String authorId, String userId, String orderBy, String keyword, int type, String tagId) {
-        publishVideoWithSearch(page, limit, courseId, categoryId, authorId, userId, orderBy, keyword, type, null, tagId);
+    public void publishVideo(int page, int offset, String noviceCategory, String recommendCategory, String courseId, String userId, String status, String keyword, int order, String source) {
+        publishVideoWithSearch(page, offset, noviceCategory, recommendCategory, courseId, userId, status, keyword, order, null, source);
     }
 
     /**
      * Loads a video page and records a non-empty keyword in search history. The keyword is saved
      * before the request is sent, so it stays in history even if the request fails.
      */
-    public void publishVideoWithSearch(int page, int limit, String courseId, String categoryId, String authorId, String userId, String orderBy, String keyword, int type, String channelId, String tagId) {
+    public void publishVideoWithSearch(int page, int offset, String noviceCategory, String recommendCategory, String courseId, String userId, String status, String keyword, int order, String excludeId, String source) {
         if (!TextUtils.isEmpty(keyword)) {
             saveSearchHistory(keyword);
         }
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getDancingVideoList(page, limit, courseId, categoryId, authorId, userId, orderBy, keyword, type, channelId, tagId)
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getDancingVideoList(page, offset, noviceCategory, recommendCategory, courseId, userId, status, keyword, order, excludeId, source)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DancingVideoEntity>() {
@@ -242,8 +242,8 @@ public class HealthViewModel3 extends HealthCollectViewModel {
      * Posts the phone argument itself on success, not anything taken from the response. The server
      * message is shown on success and failure alike.
      */
-    public void bindContact(String code, final String phone) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).deleteAuthor(code, phone)
+    public void bindContact(String type, final String id) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).deleteAuthor(type, id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -251,7 +251,7 @@ public class HealthViewModel3 extends HealthCollectViewModel {
                     public void accept(BaseEntity baseEntity) throws Exception {
                         ToastUtils.show(baseEntity.getMsg());
                         if (baseEntity.getCode() == 1) {
-                            getBoundValueLive().setValue(phone);
+                            getBoundValueLive().setValue(id);
                         } else {
                             getBoundValueLive().setValue(null);
                         }
@@ -346,8 +346,8 @@ public class HealthViewModel3 extends HealthCollectViewModel {
     /**
      * Posts true on code 1, otherwise null, and always shows the server message.
      */
-    public void submitSettings(String num, String body, String uid, String token, String authorInfo, String name, String introduction) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).releaseVideo(num, body, uid, token, authorInfo, name, introduction)
+    public void releaseVideo(String id, String video, String name, String courseId, String coverImage, String status, String videoSize) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).releaseVideo(id, video, name, courseId, coverImage, status, videoSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -374,8 +374,8 @@ public class HealthViewModel3 extends HealthCollectViewModel {
      * Result goes to operationResult: true on code 1, otherwise null. The server message is always
      * shown.
      */
-    public void submitPublish(String name, String email, String phone, String authorInfo, String image) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).applyAuthor(name, email, phone, authorInfo, image)
+    public void applyAuthor(String name, String identityFront, String identityBack, String reviewWork, String reason) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).applyAuthor(name, identityFront, identityBack, reviewWork, reason)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -435,8 +435,8 @@ public class HealthViewModel3 extends HealthCollectViewModel {
     /**
      * Posts the comment page on code 1. Otherwise it shows the server message and posts null.
      */
-    public void loadComments(String uid, int page, int limit, String token) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getIndexArticleComments(uid, page, limit, token)
+    public void loadComments(String id, int page, int offset, String type) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getIndexArticleComments(id, page, offset, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CommentHealthEntity>() {
@@ -496,11 +496,11 @@ public class HealthViewModel3 extends HealthCollectViewModel {
     }
 
     /**
-     * Variant of submitSettings that also sends an image list; its result goes to
+     * Variant of releaseVideo that also sends an improve list; its result goes to
      * groupSubmitResult instead of submitResult.
      */
-    public void submitWithFiles(String num, String body, String uid, String token, String authorInfo, String name, String introduction, String[] imgList) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).releaseCourse(num, body, uid, token, authorInfo, name, introduction, imgList)
+    public void releaseCourse(String id, String name, String title, String coverImage, String desc, String status, String position, String[] improves) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).releaseCourse(id, name, title, coverImage, desc, status, position, improves)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
