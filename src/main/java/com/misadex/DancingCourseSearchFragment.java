@@ -132,9 +132,9 @@ public class DancingCourseSearchFragment extends BaseFragment<SquareDancingModel
 
         adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 Router.getInstance().build("/dancing/course/detail")
-                        .withString("course_id", adapter.getData().get(i).getId())
+                        .withString("course_id", adapter.getData().get(position).getId())
                         .navigation();
             }
         });
