@@ -18,17 +18,17 @@ public class MusicPlayerBinding extends CommentPageBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // These entries pair view ids with slots 3 to 13; slots 0 to 2 have no entry.
-        sViewsWithIds.put(2131364758, 3);
-        sViewsWithIds.put(2131362298, 4);
-        sViewsWithIds.put(2131365097, 5);
-        sViewsWithIds.put(2131362751, 6);
-        sViewsWithIds.put(2131365027, 7);
-        sViewsWithIds.put(2131365028, 8);
-        sViewsWithIds.put(2131365095, 9);
-        sViewsWithIds.put(2131365708, 10);
-        sViewsWithIds.put(2131365363, 11);
-        sViewsWithIds.put(2131364262, 12);
-        sViewsWithIds.put(2131365692, 13);
+        sViewsWithIds.put(R.id.sv, 3);
+        sViewsWithIds.put(R.id.cl_top, 4);
+        sViewsWithIds.put(R.id.tv_desc_title, 5);
+        sViewsWithIds.put(R.id.iv_collect, 6);
+        sViewsWithIds.put(R.id.tv_collect, 7);
+        sViewsWithIds.put(R.id.tv_collect_hint, 8);
+        sViewsWithIds.put(R.id.tv_desc, 9);
+        sViewsWithIds.put(R.id.view_top, 10);
+        sViewsWithIds.put(R.id.tv_playlist_count, 11);
+        sViewsWithIds.put(R.id.rv_playlist, 12);
+        sViewsWithIds.put(R.id.view_play_music, 13);
     }
     public MusicPlayerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array holds 14 slots, indices 0 to 13.

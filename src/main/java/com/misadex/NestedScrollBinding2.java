@@ -19,12 +19,12 @@ public class NestedScrollBinding2 extends SearchResultBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131365523, 2);
-        sViewsWithIds.put(2131365524, 3);
-        sViewsWithIds.put(2131364279, 4);
-        sViewsWithIds.put(2131365052, 5);
-        sViewsWithIds.put(2131362461, 6);
-        sViewsWithIds.put(2131365589, 7);
+        sViewsWithIds.put(R.id.tv_title_left, 2);
+        sViewsWithIds.put(R.id.tv_title_type_hint, 3);
+        sViewsWithIds.put(R.id.rv_type, 4);
+        sViewsWithIds.put(R.id.tv_content_hint, 5);
+        sViewsWithIds.put(R.id.et_content, 6);
+        sViewsWithIds.put(R.id.tv_words_count, 7);
     }
     // views
     @NonNull

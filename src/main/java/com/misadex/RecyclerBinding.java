@@ -17,7 +17,7 @@ public class RecyclerBinding extends RecyclerPageBinding  {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Only slot 1 is found by id. Slot 0 is the root.
-        sViewsWithIds.put(2131364247, 1);
+        sViewsWithIds.put(R.id.rv_data, 1);
     }
     // views
     @NonNull

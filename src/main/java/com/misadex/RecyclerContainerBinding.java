@@ -14,7 +14,7 @@ public class RecyclerContainerBinding extends RecyclerContainerBindingBase {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the list has an id, at index 1; index 0 is the root, giving an array of 2.
-        sViewsWithIds.put(2131364247, 1);
+        sViewsWithIds.put(R.id.rv_data, 1);
     }
 
     public RecyclerContainerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -17,10 +17,10 @@ public class RedEnvelopeBinding extends RedEnvelopeBindingBase {
 
   static {
     // Seven view ids map to slots 1 to 7. Slot 0 is the root.
-    sViewsWithIds.put(2131365321, 1);
-    sViewsWithIds.put(2131365081, 2);
-    sViewsWithIds.put(2131365063, 3);
-    sViewsWithIds.put(2131362689, 4);
+    sViewsWithIds.put(R.id.tv_name, 1);
+    sViewsWithIds.put(R.id.tv_date, 2);
+    sViewsWithIds.put(R.id.tv_count, 3);
+    sViewsWithIds.put(R.id.iv, 4);
     sViewsWithIds.put(2131363797, 5);
     sViewsWithIds.put(2131365304, 6);
     sViewsWithIds.put(2131365659, 7);

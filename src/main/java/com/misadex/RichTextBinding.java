@@ -24,7 +24,7 @@ public class RichTextBinding extends RichTextBindingBase {
         // Slot 0 is the root, and slots 1 to 3 are found by these ids, hence the 4 slots below.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.hjq.shape.R.id.line, 1);
-        sViewsWithIds.put(2131365321, 2);
+        sViewsWithIds.put(R.id.tv_name, 2);
         sViewsWithIds.put(2131365726, 3);
     }
 

@@ -64,21 +64,21 @@ public class ScreenBinding extends ViewBindingBaseSimple {
         SparseIntArray sparseIntArray2 = new SparseIntArray();
         sparseIntArray = sparseIntArray2;
         // View ids map to slots 1 to 5. Slot 0 is the root, so mapBindings is given 6.
-        sparseIntArray2.put(2131364240, 1);
-        sparseIntArray.put(2131364247, 2);
-        sparseIntArray.put(2131362230, 3);
-        sparseIntArray.put(2131362776, 4);
-        sparseIntArray.put(2131365121, 5);
+        sparseIntArray2.put(R.id.rv_cate, 1);
+        sparseIntArray.put(R.id.rv_data, 2);
+        sparseIntArray.put(R.id.cl_empty, 3);
+        sparseIntArray.put(R.id.iv_empty, 4);
+        sparseIntArray.put(R.id.tv_empty, 5);
     }
 
     public ScreenBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, includedLayouts, sparseIntArray));
     }
 
-    public ScreenBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public ScreenBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slots 1 and 2 must be RecyclerViews, 3 a ConstraintLayout, 4 an ImageView and 5 a
         // TextView, otherwise the casts throw ClassCastException.
-        super(dataBindingComponent, view, 0, (ConstraintLayout) objArr[3], (ConstraintLayout) objArr[0], (ImageView) objArr[4], (RecyclerView) objArr[1], (RecyclerView) objArr[2], (TextView) objArr[5]);
+        super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[0], (ImageView) bindings[4], (RecyclerView) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[5]);
         // Starts with every bit set, and invalidateAll below replaces it with 2.
         this.pendingFlags = -1L;
         this.rootLayout.setTag(null);

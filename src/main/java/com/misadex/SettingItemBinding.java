@@ -26,7 +26,7 @@ public class SettingItemBinding extends SettingItemBaseBinding  {
     static {
         // This id is given as a literal, but it fills slot 1 the same way the R.id entries fill
         // theirs.
-        sViewsWithIds.put(2131362711, 1);
+        sViewsWithIds.put(R.id.iv_avatar, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.value, 3);
     }

@@ -15,7 +15,7 @@ public class ShapeImageBinding2 extends ShapeImageBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps one view id to slot 1, which is passed to the parent as the image view.
-        sViewsWithIds.put(2131362757, 1);
+        sViewsWithIds.put(R.id.iv_cover, 1);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -18,7 +18,7 @@ public class ShapeableImageBinding extends ShapeImageViewBinding {
 
   static {
     // The image view goes to bindings slot 1. Slot 0 is the root layout.
-    sViewsWithIds.put(2131362757, 1);
+    sViewsWithIds.put(R.id.iv_cover, 1);
   }
   @NonNull
   public final LinearLayout mboundView0;

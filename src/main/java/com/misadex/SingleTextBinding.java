@@ -27,7 +27,7 @@ public class SingleTextBinding extends SingleTextBindingBase  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The single text view takes slot 1. Slot 0 is the root layout.
-        sViewsWithIds.put(2131364880, 1);
+        sViewsWithIds.put(R.id.tv, 1);
     }
 
     public SingleTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -94,6 +94,6 @@ public class TitleBarBinding extends FragmentListBinding  {
         // The title id comes from the SDK's R class. The list id is a raw int, so it must equal
         // the id generated for this layout.
         sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title,1);
-        sViewsWithIds.put(2131364247,2);
+        sViewsWithIds.put(R.id.rv_data,2);
     }
 }

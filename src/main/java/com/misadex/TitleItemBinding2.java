@@ -25,8 +25,8 @@ public class TitleItemBinding2 extends PriceBarBinding {
         // in the layout.
         sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 1);
         sViewsWithIds.put(2131365295, 2);
-        sViewsWithIds.put(2131365042, 3);
-        sViewsWithIds.put(2131365001, 4);
+        sViewsWithIds.put(R.id.tv_confirm, 3);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
     }
 
     @NonNull

@@ -34,7 +34,7 @@ public class ViewPagerBinding extends BannerBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131363845, 3);
+        sViewsWithIds.put(R.id.magic_indicator, 3);
         sViewsWithIds.put(2131365718, 4);
         sViewsWithIds.put(com.quavanor.android.health.R.id.tv_title, 5);
     }

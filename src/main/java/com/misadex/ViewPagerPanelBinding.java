@@ -29,7 +29,7 @@ public class ViewPagerPanelBinding extends PanelBindingBase {
         // Ids for slots 2 to 4; the array has 5 slots.
         sViewsWithIds.put(2131363808, 2);
         sViewsWithIds.put(2131363846, 3);
-        sViewsWithIds.put(2131365722, 4);
+        sViewsWithIds.put(R.id.vp2, 4);
     }
 
     @NonNull

@@ -25,7 +25,7 @@ public class WebItemBinding extends DetailBinding3 {
     static {
         // Each index must match the cast at the same slot in the three-argument constructor: 1 is
         // the RecyclerView and 2 the RichTextWebView. Slot 0 is the root.
-        sViewsWithIds.put(2131364240, 1);
+        sViewsWithIds.put(R.id.rv_cate, 1);
         sViewsWithIds.put(2131365726, 2);
     }
 
