@@ -38,10 +38,10 @@ public class TitleLayoutBinding extends BaseTitleBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    public TitleLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindingComponent2) {
+    public TitleLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 must be a TextView in the layout, or construction throws ClassCastException.
-        super(bindingComponent, root, 0, (android.widget.TextView) bindingComponent2[1]);
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindingComponent2[0];
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Only the root's tag is cleared here.
         this.rootLayout.setTag(null);
         setRootTag(root);
