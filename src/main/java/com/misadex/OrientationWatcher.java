@@ -146,7 +146,7 @@ public class OrientationWatcher {
     }
 
     /**
-     * Enables the orientation listeners. The {@link #getRotation2()} value is
+     * Enables the orientation listeners. The {@link #getLastRotation()} value is
      * computed immediately.
      */
     public void enable() {
@@ -189,7 +189,7 @@ public class OrientationWatcher {
      *
      * @return rotation
      */
-    public int getRotation2() {
+    public int getLastRotation() {
         // Returns -1 while the watcher is disabled.
         return lastRotation;
     }

@@ -105,9 +105,9 @@ public final class PermissionMessages {
 
                 case "android.permission.READ_MEDIA_AUDIO": {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        String message1 = context.getString(R.string.common_permission_music_and_audio);
-                        if (!messages.contains(message1)) {
-                            messages.add(message1);
+                        String msg = context.getString(R.string.common_permission_music_and_audio);
+                        if (!messages.contains(msg)) {
+                            messages.add(msg);
                         }
                     }
                     break;
@@ -130,9 +130,9 @@ public final class PermissionMessages {
                     } else {
                         resId = R.string.common_permission_activity_recognition_api29;
                     }
-                    String message1 = context.getString(resId);
-                    if (!messages.contains(message1)) {
-                        messages.add(message1);
+                    String msg = context.getString(resId);
+                    if (!messages.contains(msg)) {
+                        messages.add(msg);
                     }
                     break;
                 }
@@ -150,9 +150,9 @@ public final class PermissionMessages {
                 case "com.android.voicemail.permission.ADD_VOICEMAIL":
                 case "android.permission.USE_SIP":
                 case "android.permission.ANSWER_PHONE_CALLS": {
-                    String message1 = context.getString(R.string.common_permission_phone);
-                    if (!messages.contains(message1)) {
-                        messages.add(message1);
+                    String msg = context.getString(R.string.common_permission_phone);
+                    if (!messages.contains(msg)) {
+                        messages.add(msg);
                     }
                     break;
                 }
@@ -213,9 +213,9 @@ public final class PermissionMessages {
                 // Manifest.permission fields are compile-time String constants, so they can serve
                 // as case labels.
                 case android.Manifest.permission.SCHEDULE_EXACT_ALARM: {
-                    String message1 = context.getString(R.string.common_permission_alarms_reminders);
-                    if (!messages.contains(message1)) {
-                        messages.add(message1);
+                    String msg = context.getString(R.string.common_permission_alarms_reminders);
+                    if (!messages.contains(msg)) {
+                        messages.add(msg);
                     }
                     break;
                 }
@@ -230,9 +230,9 @@ public final class PermissionMessages {
                     break;
                 }
                 case "android.permission.REQUEST_INSTALL_PACKAGES": {
-                    String message1 = context.getString(R.string.common_permission_install_unknown_apps);
-                    if (!messages.contains(message1)) {
-                        messages.add(message1);
+                    String msg = context.getString(R.string.common_permission_install_unknown_apps);
+                    if (!messages.contains(msg)) {
+                        messages.add(msg);
                     }
                     break;
                 }
@@ -240,9 +240,9 @@ public final class PermissionMessages {
                     // Wi-Fi on API 33 and later and Bluetooth on API 31 and later share one
                     // resource, so together they give a single entry.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        String message1 = context.getString(R.string.common_permission_nearby_devices);
-                        if (!messages.contains(message1)) {
-                            messages.add(message1);
+                        String msg = context.getString(R.string.common_permission_nearby_devices);
+                        if (!messages.contains(msg)) {
+                            messages.add(msg);
                         }
                     }
                     break;
@@ -251,18 +251,18 @@ public final class PermissionMessages {
                 case "android.permission.BLUETOOTH_SCAN":
                 case "android.permission.BLUETOOTH_ADVERTISE": {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        String message1 = context.getString(R.string.common_permission_nearby_devices);
-                        if (!messages.contains(message1)) {
-                            messages.add(message1);
+                        String msg = context.getString(R.string.common_permission_nearby_devices);
+                        if (!messages.contains(msg)) {
+                            messages.add(msg);
                         }
                     }
                     break;
                 }
                 case "android.permission.POST_NOTIFICATIONS": {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        String message1 = context.getString(R.string.common_permission_post_notifications);
-                        if (!messages.contains(message1)) {
-                            messages.add(message1);
+                        String msg = context.getString(R.string.common_permission_post_notifications);
+                        if (!messages.contains(msg)) {
+                            messages.add(msg);
                         }
                     }
                     break;
@@ -271,52 +271,52 @@ public final class PermissionMessages {
                 case "android.permission.MANAGE_EXTERNAL_STORAGE": {
                     // Below API 30 this permission adds nothing.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        String message1 = context.getString(R.string.common_permission_all_file_access);
-                        if (!messages.contains(message1)) {
-                            messages.add(message1);
+                        String msg = context.getString(R.string.common_permission_all_file_access);
+                        if (!messages.contains(msg)) {
+                            messages.add(msg);
                         }
                     }
                     break;
                 }
                 case "android.permission.ACCESS_NOTIFICATION_POLICY": {
-                    String message1 = context.getString(R.string.common_permission_do_not_disturb_access);
-                    if (!messages.contains(message1)) {
-                        messages.add(message1);
+                    String msg = context.getString(R.string.common_permission_do_not_disturb_access);
+                    if (!messages.contains(msg)) {
+                        messages.add(msg);
                     }
                     break;
                 }
                 case "android.permission.PACKAGE_USAGE_STATS": {
-                    String message1 = context.getString(R.string.common_permission_apps_with_usage_access);
-                    if (!messages.contains(message1)) {
-                        messages.add(message1);
+                    String msg = context.getString(R.string.common_permission_apps_with_usage_access);
+                    if (!messages.contains(msg)) {
+                        messages.add(msg);
                     }
                     break;
                 }
                 case "android.permission.BIND_NOTIFICATION_LISTENER_SERVICE": {
-                    String message1 = context.getString(R.string.common_permission_allow_notifications_access);
-                    if (!messages.contains(message1)) {
-                        messages.add(message1);
+                    String msg = context.getString(R.string.common_permission_allow_notifications_access);
+                    if (!messages.contains(msg)) {
+                        messages.add(msg);
                     }
                     break;
                 }
                 case "android.permission.SYSTEM_ALERT_WINDOW": {
-                    String message1 = context.getString(R.string.common_permission_display_over_other_apps);
-                    if (!messages.contains(message1)) {
-                        messages.add(message1);
+                    String msg = context.getString(R.string.common_permission_display_over_other_apps);
+                    if (!messages.contains(msg)) {
+                        messages.add(msg);
                     }
                     break;
                 }
                 case "android.permission.WRITE_SETTINGS": {
-                    String message1 = context.getString(R.string.common_permission_modify_system_settings);
-                    if (!messages.contains(message1)) {
-                        messages.add(message1);
+                    String msg = context.getString(R.string.common_permission_modify_system_settings);
+                    if (!messages.contains(msg)) {
+                        messages.add(msg);
                     }
                     break;
                 }
                 case "android.permission.PICTURE_IN_PICTURE": {
-                    String message1 = context.getString(R.string.common_permission_picture_in_picture);
-                    if (!messages.contains(message1)) {
-                        messages.add(message1);
+                    String msg = context.getString(R.string.common_permission_picture_in_picture);
+                    if (!messages.contains(msg)) {
+                        messages.add(msg);
                     }
                     break;
                 }
@@ -325,37 +325,37 @@ public final class PermissionMessages {
                 case "android.permission.RECEIVE_MMS":
                 case "android.permission.RECEIVE_WAP_PUSH":
                 case "android.permission.READ_SMS": {
-                    String message1 = context.getString(R.string.common_permission_sms);
-                    if (!messages.contains(message1)) {
-                        messages.add(message1);
+                    String msg = context.getString(R.string.common_permission_sms);
+                    if (!messages.contains(msg)) {
+                        messages.add(msg);
                     }
                     break;
                 }
                 case "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS": {
-                    String message1 = context.getString(R.string.common_permission_ignore_battery_optimize);
-                    if (!messages.contains(message1)) {
-                        messages.add(message1);
+                    String msg = context.getString(R.string.common_permission_ignore_battery_optimize);
+                    if (!messages.contains(msg)) {
+                        messages.add(msg);
                     }
                     break;
                 }
                 case "android.permission.BIND_VPN_SERVICE": {
-                    String message1 = context.getString(R.string.common_permission_vpn);
-                    if (!messages.contains(message1)) {
-                        messages.add(message1);
+                    String msg = context.getString(R.string.common_permission_vpn);
+                    if (!messages.contains(msg)) {
+                        messages.add(msg);
                     }
                     break;
                 }
                 case "android.permission.NOTIFICATION_SERVICE": {
-                    String message1 = context.getString(R.string.common_permission_allow_notifications);
-                    if (!messages.contains(message1)) {
-                        messages.add(message1);
+                    String msg = context.getString(R.string.common_permission_allow_notifications);
+                    if (!messages.contains(msg)) {
+                        messages.add(msg);
                     }
                     break;
                 }
                 case "com.android.permission.GET_INSTALLED_APPS": {
-                    String message1 = context.getString(R.string.common_permission_get_installed_apps);
-                    if (!messages.contains(message1)) {
-                        messages.add(message1);
+                    String msg = context.getString(R.string.common_permission_get_installed_apps);
+                    if (!messages.contains(msg)) {
+                        messages.add(msg);
                     }
                     break;
                 }
