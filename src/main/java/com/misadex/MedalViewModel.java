@@ -107,9 +107,9 @@ public class MedalViewModel extends BaseViewModel {
     /**
      * 勋章佩戴
      */
-    public void wearMedal(String id, String token, String type) {
+    public void wearMedal(String id, String level, String type) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .wearMedal(id, token, type)
+                .wearMedal(id, level, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<WearMedalResultEntity>() {

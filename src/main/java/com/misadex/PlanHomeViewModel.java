@@ -26,11 +26,11 @@ public class PlanHomeViewModel extends BaseViewModel {
         super(application);
     }
 
-    public void loadClockInPlan(String planId) {
+    public void loadClockInPlan(String date) {
         // observeOn(mainThread) is required because the callbacks call setValue, which LiveData
         // only allows on the main thread.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getCheckInIndex(planId)
+                .getCheckInIndex(date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -53,9 +53,9 @@ public class PlanHomeViewModel extends BaseViewModel {
                 ));
     }
 
-    public void loadDietPlan(String planId) {
+    public void loadDietPlan(String date) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .getPlanObtain(planId)
+                .getPlanObtain(date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -76,9 +76,9 @@ public class PlanHomeViewModel extends BaseViewModel {
     }
 
 
-    public void submitRecord(String planId, String mo_id, String molrd_id, String time) {
+    public void submitRecord(String date, String name, String num, String heat) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .saveCheckInMotion(planId, mo_id, molrd_id, time)
+                .saveCheckInMotion(date, name, num, heat)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -100,9 +100,9 @@ public class PlanHomeViewModel extends BaseViewModel {
                 ));
     }
 
-    public void deleteRecord(String planId) {
+    public void deleteRecord(String id) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .deleteFood(planId)
+                .deleteFood(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -120,9 +120,9 @@ public class PlanHomeViewModel extends BaseViewModel {
                 ));
     }
 
-    public void updateRecord(String foodId, String code, String heat, String weight) {
+    public void updateRecord(String id, String num, String unit, String correlationNum) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .saveFood(foodId, code, heat, weight)
+                .saveFood(id, num, unit, correlationNum)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

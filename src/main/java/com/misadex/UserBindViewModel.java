@@ -39,10 +39,10 @@ public class UserBindViewModel extends BaseViewModel {
      * Calls bindTeamPhone and reports through modifyResult. A failed server code leaves the
      * previous value in place.
      */
-    public void modifyAccount(String phone,String sms_code,String user_ids){
+    public void modifyAccount(String phone,String code,String type){
         addDisposable(RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .bindTeamPhone(phone,sms_code,user_ids)
+                .bindTeamPhone(phone,code,type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
@@ -197,12 +197,12 @@ public class UserBindViewModel extends BaseViewModel {
     }
 
     /**
-     * Calls updatePhone with com_id and reports through bindResult, not modifyResult.
+     * Calls updatePhone with type and reports through bindResult, not modifyResult.
      */
-    public void bindAccount(String phone,String code,String com_id){
+    public void bindAccount(String phone,String code,String type){
         addDisposable(RetrofitClient.getInstance()
                 .createService(ApiService.class)
-                .updatePhone(phone,code,com_id)
+                .updatePhone(phone,code,type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
