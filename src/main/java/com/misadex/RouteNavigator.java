@@ -65,23 +65,23 @@ public class RouteNavigator {
             if (url.contains("?")) {
                 String path = url.substring(0, url.indexOf('?'));
                 Postcard postcard = Router.getInstance().build(path);
-                String temp = url.substring(url.indexOf('?') + 1);
-                String[] split = temp.split("&");
-                for (int i = 0; i < split.length; i++) {
-                    if (split[i].isEmpty()) {
+                String query = url.substring(url.indexOf('?') + 1);
+                String[] pairs = query.split("&");
+                for (int i = 0; i < pairs.length; i++) {
+                    if (pairs[i].isEmpty()) {
                         continue;
                     }
-                    String key = split[i].substring(0, split[i].indexOf('='));
+                    String key = pairs[i].substring(0, pairs[i].indexOf('='));
                     // The value ends at the last '_', so it may itself contain underscores.
-                    String value = split[i].substring(split[i].indexOf('=') + 1, split[i].lastIndexOf('_'));
-                    String clazz = split[i].substring(split[i].lastIndexOf('_') + 1);
-                    if ("s".equals(clazz)) {
+                    String value = pairs[i].substring(pairs[i].indexOf('=') + 1, pairs[i].lastIndexOf('_'));
+                    String type = pairs[i].substring(pairs[i].lastIndexOf('_') + 1);
+                    if ("s".equals(type)) {
                         postcard.withString(key, value);
-                    } else if ("b".equals(clazz)) {
+                    } else if ("b".equals(type)) {
                         postcard.withBoolean(key, "1".equals(value));
-                    } else if ("i".equals(clazz)) {
+                    } else if ("i".equals(type)) {
                         postcard.withInt(key, Integer.parseInt(value));
-                    } else if ("l".equals(clazz)) {
+                    } else if ("l".equals(type)) {
                         postcard.withLong(key, Long.parseLong(value));
                     }
                 }
