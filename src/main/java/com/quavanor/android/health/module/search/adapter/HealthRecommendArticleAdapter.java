@@ -73,8 +73,8 @@ public class HealthRecommendArticleAdapter extends BaseMultiItemQuickAdapter<Hea
                 helper.setText(R.id.tv_article_name, article.getVideo_info().getName());
                 helper.setText(R.id.tv_hot, "热度" + article.getVideo_info().getCollect_num());
                 ImageLoader.loadUrlSafe(getContext(), article.getVideo_info().getCover_image(),helper.getView(R.id.iv_cover));
-                String timeStr1 = article.getVideo_info().getRelease_time();
-                helper.setText(R.id.tv_date,  TextUtils.isEmpty(timeStr1)?timeStr1:timeStr1.length()==19?timeStr1.substring(0, 16):timeStr1);
+                String videoReleaseTime = article.getVideo_info().getRelease_time();
+                helper.setText(R.id.tv_date,  TextUtils.isEmpty(videoReleaseTime)?videoReleaseTime:videoReleaseTime.length()==19?videoReleaseTime.substring(0, 16):videoReleaseTime);
 
             }else {
                 ImageLoader.loadUrlSafe(getContext(), article.getCover().isEmpty() ? null : article.getCover().get(0),helper.getView(R.id.iv_cover));
@@ -97,8 +97,8 @@ public class HealthRecommendArticleAdapter extends BaseMultiItemQuickAdapter<Hea
                 helper.setText(R.id.tv_article_name, article.getVideo_info().getName());
                 helper.setText(R.id.tv_hot, "热度" + article.getVideo_info().getCollect_num());
                 ImageLoader.loadUrlSafe(getContext(), article.getVideo_info().getCover_image(),helper.getView(R.id.iv_cover));
-                String timeStr1 = article.getVideo_info().getRelease_time();
-                helper.setText(R.id.tv_date,  TextUtils.isEmpty(timeStr1)?timeStr1:timeStr1.length()==19?timeStr1.substring(0, 16):timeStr1);
+                String videoReleaseTime = article.getVideo_info().getRelease_time();
+                helper.setText(R.id.tv_date,  TextUtils.isEmpty(videoReleaseTime)?videoReleaseTime:videoReleaseTime.length()==19?videoReleaseTime.substring(0, 16):videoReleaseTime);
                 try {
                     helper.setText(R.id.tv_time,""+ DurationFormatter.formatDuration(Long.parseLong(item.getData().getVideo_info().getVideo_duration())));
                 } catch (NumberFormatException e) {
