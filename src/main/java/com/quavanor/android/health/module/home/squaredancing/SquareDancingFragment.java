@@ -221,7 +221,7 @@ public class SquareDancingFragment extends BaseFragment<SquareDancingModel, Frag
             }).setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR)
                     .setBackgroundColor(0)
                     .setPopupGravity(Gravity.BOTTOM)
-                    .showPopupWindow(((FragmentSquareDancingBinding) binding).topFilterImage);
+                    .showPopupWindow(binding.topFilterImage);
         }
     }
 }

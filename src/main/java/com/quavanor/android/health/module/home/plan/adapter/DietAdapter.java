@@ -2,7 +2,6 @@ package com.quavanor.android.health.module.home.plan.adapter;
 
 import android.graphics.Typeface;
 import android.text.TextUtils;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -67,7 +66,7 @@ public class DietAdapter extends BaseMultiItemQuickAdapter<DietMutiEntity, BaseV
 				helper.setGone(R.id.iv_cover, true);
 			} else {
 				helper.setGone(R.id.iv_cover, false);
-				ImageLoader.loadUrlSafe(getContext(), info.getImage(), (ImageView) helper.getView(R.id.iv_cover));
+				ImageLoader.loadUrlSafe(getContext(), info.getImage(), helper.getView(R.id.iv_cover));
 			}
 
 			helper.setText(R.id.tv_name, info.getName());

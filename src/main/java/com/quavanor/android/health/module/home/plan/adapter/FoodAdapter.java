@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.plan.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -29,7 +28,7 @@ public class FoodAdapter extends BaseQuickAdapter<PlanFoodEntity.Info, BaseViewH
 
 	@Override
 	public void convert(BaseViewHolder helper, PlanFoodEntity.Info item) {
-		ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
+		ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(R.id.iv_cover));
 		helper.setText(R.id.tv_name, item.getName());
 
 		helper.setText(R.id.tv_desc, item.getDesc());

@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.plan.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -25,7 +24,7 @@ public class FoodCustomAdapter extends BaseQuickAdapter<RecipeCustomCookBookEnti
 
     @Override
     public void convert(BaseViewHolder helper, RecipeCustomCookBookEntity.Info item) {
-        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_desc, item.getHeat_content());
         // Status 2, 1 and 0 each pick their own icon. Any other value leaves iv_status showing

@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.plan.adapter;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -27,14 +26,14 @@ public class HabitAdapter extends BaseQuickAdapter<HabitListEntity.Info, BaseVie
 
     @Override
     public void convert(BaseViewHolder holder, HabitListEntity.Info item) {
-        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) holder.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), holder.getView(R.id.iv_cover));
         holder.setText(R.id.tv_name, item.getName());
         holder.setText(R.id.tv_day, String.valueOf(item.getContinuity()));
         // The mode flips which view is present: tv_status only outside edit mode, iv_delete only
         // inside it.
         holder.setGone(R.id.tv_status, editMode);
         holder.setGone(R.id.iv_delete, !editMode);
-        TextView tvStatus = (TextView) holder.getView(R.id.tv_status);
+        TextView tvStatus = holder.getView(R.id.tv_status);
         if (editMode) {
             holder.setBackgroundResource(R.id.cl_item, item.isCheck() ? R.mipmap.bg_habit_check_green : R.mipmap.bg_habit_check_white);
             // Type 0 items get background 0, which clears iv_delete, so only non-zero types show a

@@ -42,7 +42,7 @@ public class RecipeDietAdapter extends BaseMultiItemQuickAdapter<RecipeDietMutiE
                 if (!TextUtils.isEmpty(foodBean.getImage())) {
                     // Header images hold a drawable resource id as a decimal string. An empty
                     // value clears the image, and a non-numeric one throws.
-                    ImageLoader.loadResImage(getContext(), Integer.parseInt(foodBean.getImage()), (ImageView) helper.getView(R.id.iv_cover));
+                    ImageLoader.loadResImage(getContext(), Integer.parseInt(foodBean.getImage()), helper.getView(R.id.iv_cover));
                 } else {
                     ((ImageView) helper.getView(R.id.iv_cover)).setImageDrawable(null);
                 }
@@ -70,7 +70,7 @@ public class RecipeDietAdapter extends BaseMultiItemQuickAdapter<RecipeDietMutiE
                 } else {
                     helper.setGone(R.id.iv_cover, false);
                     ImageLoader.loadUrlSafe(getContext(), foodBean.getImage(
-                    ), (ImageView) helper.getView(R.id.iv_cover));
+                    ), helper.getView(R.id.iv_cover));
                 }
                 helper.setText(R.id.tv_name, foodBean.getFood_name());
                 // Number and unit are joined with no separator, e.g. "100" and "g" give "100g".

@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.plan.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -23,7 +22,7 @@ public class RecipeItemAdapter extends BaseQuickAdapter<RecipeCateCookBookEntity
 
     @Override
     public void convert(BaseViewHolder helper, RecipeCateCookBookEntity.Info item) {
-        ImageLoader.loadUrlSafe(getContext(), item.getInlet_image(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getInlet_image(), helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_subtitle, item.getSubtitle());
         // The heat field is shown unformatted as a usage count, e.g. "1200" gives "1200人正在使用该食谱".

@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.plan.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,7 +25,7 @@ public class RecommendFoodListAdapter extends BaseQuickAdapter<BodyDataEntity.Fo
 
     @Override
     public void convert(BaseViewHolder helper, BodyDataEntity.Food item) {
-        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_sub_name, item.getList_introduction());
         RecyclerView rvSupplement = helper.getView(R.id.rv_supplement);

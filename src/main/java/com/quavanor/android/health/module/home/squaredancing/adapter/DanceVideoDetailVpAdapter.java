@@ -3,7 +3,6 @@ package com.quavanor.android.health.module.home.squaredancing.adapter;
 import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -57,7 +56,7 @@ public class DanceVideoDetailVpAdapter extends BaseQuickAdapter<DancingVideoEnti
      */
     @Override
     public void convert(@NonNull final BaseViewHolder holder, final DancingVideoEntity.Video item) {
-        ImageLoader.loadUrlSafe(getContext(), item.getUser_avatar(), (ImageView) holder.getView(R.id.iv_head));
+        ImageLoader.loadUrlSafe(getContext(), item.getUser_avatar(), holder.getView(R.id.iv_head));
         holder.setText(R.id.tv_fav, item.getCollect_num());
         holder.setText(R.id.tv_comment, item.getComment_num());
         holder.setText(R.id.tv_user_name, item.getUser_name());
@@ -218,7 +217,7 @@ public class DanceVideoDetailVpAdapter extends BaseQuickAdapter<DancingVideoEnti
                 holder.setGone(R.id.tv_more_goods, true);
             }
             // Only the first goods entry is displayed.
-            ImageLoader.loadUrlSafe(getContext(), item.getGoods_list().get(0).getPhoto_x(), (ImageView) holder.getView(R.id.iv_goods));
+            ImageLoader.loadUrlSafe(getContext(), item.getGoods_list().get(0).getPhoto_x(), holder.getView(R.id.iv_goods));
             holder.setText(R.id.tv_goods_name, item.getGoods_list().get(0).getPro_name());
             final String priceSymbol = getContext().getString(R.string.money_unit);
             final String purchasePriceStr = "到手价 " + priceSymbol + item.getGoods_list().get(0).getSelf_purchase();

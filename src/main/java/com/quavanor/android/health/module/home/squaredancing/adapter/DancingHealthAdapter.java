@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.squaredancing.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -24,6 +23,6 @@ public class DancingHealthAdapter extends BaseQuickAdapter<DancingVideoEntity.Vi
 
     @Override
     public void convert(BaseViewHolder holder, DancingVideoEntity.Video item) {
-        ImageLoader.loadUrlSafe(getContext(), item.getCover_image(), (ImageView) holder.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getCover_image(), holder.getView(R.id.iv_cover));
     }
 }

@@ -2,7 +2,6 @@ package com.quavanor.android.health.module.home.squaredancing.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -41,9 +40,9 @@ public class DancingMutiVideoAdapter extends BaseMultiItemQuickAdapter<VideoMuti
             if (videoMutiEntity.getData() != null && videoMutiEntity.getData().size() > 0) {
                 // Every field in this block comes from the first entry, cast to
                 // DancingVideoEntity.Video, so a type-0 row's list must hold Video objects.
-                ImageLoader.loadUrlSafe(getContext(), ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getCover_image(), (ImageView) baseViewHolder.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getCover_image(), baseViewHolder.getView(R.id.iv_cover));
                 baseViewHolder.setText(R.id.tv_name, ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getName());
-                ImageLoader.loadUrlSafe(getContext(), ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getUser_avatar(), (ImageView) baseViewHolder.getView(R.id.iv_head));
+                ImageLoader.loadUrlSafe(getContext(), ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getUser_avatar(), baseViewHolder.getView(R.id.iv_head));
                 baseViewHolder.setText(R.id.tv_nickname, ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getUser_name());
                 baseViewHolder.setText(R.id.tv_time, ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getRelease_time());
                 // video_duration must be a decimal integer string. Integer.parseInt throws

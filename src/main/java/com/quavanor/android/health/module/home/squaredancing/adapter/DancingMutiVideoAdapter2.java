@@ -2,7 +2,6 @@ package com.quavanor.android.health.module.home.squaredancing.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -36,9 +35,9 @@ public class DancingMutiVideoAdapter2 extends BaseMultiItemQuickAdapter<VideoMut
     public void convert(BaseViewHolder baseViewHolder, VideoMutiEntity videoMutiEntity) {
         if (videoMutiEntity.getItemType() == 0) {
             if (videoMutiEntity.getData() != null && videoMutiEntity.getData().size() > 0) {
-                ImageLoader.loadUrlSafe(getContext(), ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getCover_image(), (ImageView) baseViewHolder.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getCover_image(), baseViewHolder.getView(R.id.iv_cover));
                 baseViewHolder.setText(R.id.tv_name, ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getName());
-                ImageLoader.loadUrlSafe(getContext(), ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getUser_avatar(), (ImageView) baseViewHolder.getView(R.id.iv_head));
+                ImageLoader.loadUrlSafe(getContext(), ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getUser_avatar(), baseViewHolder.getView(R.id.iv_head));
                 baseViewHolder.setText(R.id.tv_nickname, ((DancingVideoEntity.Video) videoMutiEntity.getData().get(0)).getUser_name());
                 // Uses getRelease_time_msg, while DancingMutiVideoAdapter and
                 // DancingVideoSmallAdapter show getRelease_time.
@@ -68,11 +67,11 @@ public class DancingMutiVideoAdapter2 extends BaseMultiItemQuickAdapter<VideoMut
                 // The first slot uses the unsuffixed view ids shared with the featured layout, so
                 // its taps go to the same listener codes: avatar 2, card 0.
                 DancingVideoEntity.Video video = (DancingVideoEntity.Video) videoMutiEntity.getData().get(0);
-                ImageLoader.loadUrlSafe(getContext(), video.getCover_image(), (ImageView) baseViewHolder.getView(R.id.iv_cover));
+                ImageLoader.loadUrlSafe(getContext(), video.getCover_image(), baseViewHolder.getView(R.id.iv_cover));
                 baseViewHolder.setText(R.id.tv_name, video.getName());
                 // Same parse rule as the featured row: a non-numeric duration throws here.
                 baseViewHolder.setText(R.id.tv_duration, DurationFormatter.formatDuration(Integer.parseInt(video.getVideo_duration())));
-                ImageLoader.loadUrlSafe(getContext(), video.getUser_avatar(), (ImageView) baseViewHolder.getView(R.id.iv_head));
+                ImageLoader.loadUrlSafe(getContext(), video.getUser_avatar(), baseViewHolder.getView(R.id.iv_head));
                 baseViewHolder.setText(R.id.tv_nickname, video.getUser_name());
                 baseViewHolder.setText(R.id.tv_time, video.getRelease_time_msg());
                 // These listeners capture the Video at bind time. The featured-row handlers
@@ -85,10 +84,10 @@ public class DancingMutiVideoAdapter2 extends BaseMultiItemQuickAdapter<VideoMut
             if (videoMutiEntity.getData().size() > 1) {
                 baseViewHolder.setVisible(R.id.cl_parent2, true);
                 DancingVideoEntity.Video video = (DancingVideoEntity.Video) videoMutiEntity.getData().get(1);
-                ImageLoader.loadUrlSafe(getContext(), video.getCover_image(), (ImageView) baseViewHolder.getView(R.id.iv_cover2));
+                ImageLoader.loadUrlSafe(getContext(), video.getCover_image(), baseViewHolder.getView(R.id.iv_cover2));
                 baseViewHolder.setText(R.id.tv_name2, video.getName());
                 baseViewHolder.setText(R.id.tv_duration2, DurationFormatter.formatDuration(Integer.parseInt(video.getVideo_duration())));
-                ImageLoader.loadUrlSafe(getContext(), video.getUser_avatar(), (ImageView) baseViewHolder.getView(R.id.iv_head2));
+                ImageLoader.loadUrlSafe(getContext(), video.getUser_avatar(), baseViewHolder.getView(R.id.iv_head2));
                 baseViewHolder.setText(R.id.tv_nickname2, video.getUser_name());
                 baseViewHolder.setText(R.id.tv_time2, video.getRelease_time_msg());
                 baseViewHolder.getView(R.id.iv_head2).setOnClickListener(v -> onSecondHeadClick(video, v));

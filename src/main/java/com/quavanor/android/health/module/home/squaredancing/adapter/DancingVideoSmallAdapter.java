@@ -1,7 +1,6 @@
 package com.quavanor.android.health.module.home.squaredancing.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -33,12 +32,12 @@ public class DancingVideoSmallAdapter extends BaseQuickAdapter<DancingVideoEntit
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, DancingVideoEntity.Video video) {
-        ImageLoader.loadUrlSafe(getContext(), video.getCover_image(), (ImageView) baseViewHolder.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), video.getCover_image(), baseViewHolder.getView(R.id.iv_cover));
         baseViewHolder.setText(R.id.tv_name, video.getName());
         // video_duration must parse as an int. Otherwise Integer.parseInt throws and this cell
         // fails to bind.
         baseViewHolder.setText(R.id.tv_duration, DurationFormatter.formatDuration(Integer.parseInt(video.getVideo_duration())));
-        ImageLoader.loadUrlSafe(getContext(), video.getUser_avatar(), (ImageView) baseViewHolder.getView(R.id.iv_head));
+        ImageLoader.loadUrlSafe(getContext(), video.getUser_avatar(), baseViewHolder.getView(R.id.iv_head));
         baseViewHolder.setText(R.id.tv_nickname, video.getUser_name());
         baseViewHolder.setText(R.id.tv_time, video.getRelease_time());
         // The callback receives the Video bound to this cell. Whole-cell taps are left to whoever

@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.tree.adapter;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -144,7 +143,7 @@ public class CollarFertilizerAdapter extends BaseQuickAdapter<PlantTaskEntity.Pl
                     .build();
         }
         tvDesc.setText(descText);
-        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(R.id.iv_cover));
     }
 
 

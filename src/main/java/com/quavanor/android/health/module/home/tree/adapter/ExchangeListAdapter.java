@@ -1,7 +1,6 @@
 package com.quavanor.android.health.module.home.tree.adapter;
 
 import android.graphics.Color;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,7 +25,7 @@ public class ExchangeListAdapter extends BaseQuickAdapter<EnergyPrizeEntity.Deta
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, EnergyPrizeEntity.Detail item) {
-        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) holder.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), holder.getView(R.id.iv_cover));
         holder.setText(R.id.tv_name, item.getName());
         holder.setText(R.id.tv_desc, item.getExchange_num() + "人已免费兑换");
         holder.setText(R.id.tv_energy, item.getNumber());

@@ -2,7 +2,6 @@ package com.quavanor.android.health.module.home.tree.adapter;
 
 import android.graphics.Color;
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -38,7 +37,7 @@ public class ExchangeRecordMutiAdapter extends BaseMultiItemQuickAdapter<Exchang
             // shows only for "已发货".
             holder.setTextColor(R.id.tv_status, Color.parseColor("待发货".equals(record.getOrder_status_content()) ? "#F23201" : "#222222"));
             holder.setVisible(R.id.tv_logistics, "已发货".equals(record.getOrder_status_content()));
-            ImageLoader.loadUrlSafe(getContext(), record.getImage(), (ImageView) holder.getView(R.id.iv_cover));
+            ImageLoader.loadUrlSafe(getContext(), record.getImage(), holder.getView(R.id.iv_cover));
             holder.setText(R.id.tv_name, record.getName());
             // TextUtils.isEmpty also accepts null, so a missing or empty content hides the whole
             // tip row.
@@ -49,7 +48,7 @@ public class ExchangeRecordMutiAdapter extends BaseMultiItemQuickAdapter<Exchang
                 holder.setGone(R.id.ll_tip, true);
             }
         } else if (item.getItemType() == 1) {
-            ImageLoader.loadUrlSafe(getContext(), record.getImage(), (ImageView) holder.getView(R.id.iv_cover));
+            ImageLoader.loadUrlSafe(getContext(), record.getImage(), holder.getView(R.id.iv_cover));
             holder.setText(R.id.tv_name, record.getName());
         }
     }

@@ -3,7 +3,6 @@ package com.quavanor.android.health.module.home.tree.adapter;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -36,7 +35,7 @@ public class FriendSignAdapter extends BaseQuickAdapter<FriendSignEntity.FriendS
                     item.getEndPos().get(i), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         holder.setText(R.id.tv_content, content);
-        ImageLoader.loadUrlSafe(getContext(), item.getAvatar(), (ImageView) holder.getView(R.id.iv_avatar));
+        ImageLoader.loadUrlSafe(getContext(), item.getAvatar(), holder.getView(R.id.iv_avatar));
         // State 0 shows the WeChat reminder button. Any other state shows the grey "明日再来" button.
         // Each branch sets both text and background so that a recycled row does not keep the other
         // style.

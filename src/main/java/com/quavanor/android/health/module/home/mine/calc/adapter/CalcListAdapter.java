@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.mine.calc.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,6 +25,6 @@ public class CalcListAdapter extends BaseQuickAdapter<CalcListEntity.Info, BaseV
     @Override
     public void convert(@NonNull BaseViewHolder helper, CalcListEntity.Info item) {
         helper.setText(R.id.tv_name, item.getName());
-        ImageLoader.loadUrlSafe(getContext(), item.getImage(), (ImageView) helper.getView(R.id.iv_icon));
+        ImageLoader.loadUrlSafe(getContext(), item.getImage(), helper.getView(R.id.iv_icon));
     }
 }

@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.mine.calc.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,6 +25,6 @@ public class MineFuncAdapter extends BaseQuickAdapter<CommonMenuBean, BaseViewHo
     @Override
     public void convert(@NonNull BaseViewHolder helper, CommonMenuBean item) {
         helper.setText(R.id.tv_name, item.getName());
-        ImageLoader.loadResImage(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_icon));
+        ImageLoader.loadResImage(getContext(), item.getIcon(), helper.getView(R.id.iv_icon));
     }
 }

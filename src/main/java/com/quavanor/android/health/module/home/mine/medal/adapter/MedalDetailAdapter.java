@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.mine.medal.adapter;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -24,7 +23,7 @@ public class MedalDetailAdapter extends BaseQuickAdapter<MyMedalDetailEntity.Inf
         // The day count goes on the same view that is restyled below.
         holder.setText(R.id.tv_num, t.getDays());
 
-        ImageLoader.loadUrlSafe(getContext(), t.getImage(), (ImageView) holder.getView(R.id.iv_medal));
+        ImageLoader.loadUrlSafe(getContext(), t.getImage(), holder.getView(R.id.iv_medal));
         // Both branches set the background and the text color, so a recycled row never keeps the
         // previous medal's style. Status 0 greys it and any other value highlights it.
         TextView textView = holder.getView(R.id.tv_num);

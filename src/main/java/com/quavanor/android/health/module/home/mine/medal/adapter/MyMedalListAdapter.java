@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.mine.medal.adapter;
 
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -59,7 +58,7 @@ public class MyMedalListAdapter extends BaseQuickAdapter<MyMedalEntity.Info, Bas
             holder.setText(R.id.tv_pb_desc,  t.getUser_num() + "/" + t.getLower_num());
         }
 
-        ImageLoader.loadUrlSafe(getContext(), t.getImage(), (ImageView) holder.getView(R.id.iv_medal));
+        ImageLoader.loadUrlSafe(getContext(), t.getImage(), holder.getView(R.id.iv_medal));
 
 
     }

@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.mine.personal.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -33,6 +32,6 @@ public class CardCustomContentAdapter extends BaseQuickAdapter<CardArticleDetail
         holder.setText(R.id.tv_date,detail.getAddtime());
         // A row shows only the name, the add time and the image. The image goes into iv_goods and
         // is loaded with this adapter's context.
-        ImageLoader.loadUrlSafe(getContext(), detail.getImage(), (ImageView) holder.getView(R.id.iv_goods));
+        ImageLoader.loadUrlSafe(getContext(), detail.getImage(), holder.getView(R.id.iv_goods));
     }
 }

@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.mine.personal.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -33,7 +32,7 @@ public class CardCustomGoodsAdapter extends BaseQuickAdapter<CardGoodDetailEntit
         holder.setText(R.id.tv_name,detail.getName());
         // Unlike the article rows, a goods row has no date. It shows only the name and the image
         // in iv_goods.
-        ImageLoader.loadUrlSafe(getContext(), detail.getImage(), (ImageView) holder.getView(R.id.iv_goods));
+        ImageLoader.loadUrlSafe(getContext(), detail.getImage(), holder.getView(R.id.iv_goods));
     }
 
 

@@ -2,7 +2,6 @@ package com.quavanor.android.health.module.home.mine.personal.adapter;
 
 import android.graphics.Color;
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -41,7 +40,7 @@ public class CardStyleAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         // setCardInfo must run before the first bind, because convert reads cardInfo without a
         // null check. Every card shows the same user data and differs only in style.
-        ImageLoader.loadUrlSafe(getContext(), cardInfo.getUser_avatar(), (ImageView) holder.getView(R.id.iv_head));
+        ImageLoader.loadUrlSafe(getContext(), cardInfo.getUser_avatar(), holder.getView(R.id.iv_head));
         holder.setText(R.id.tv_name, cardInfo.getUser_name());
         holder.setText(R.id.tv_occupation, TextUtils.isEmpty(occupation) ? "暂未完善职业" : occupation);
 
@@ -62,7 +61,7 @@ public class CardStyleAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             holder.setText(R.id.tv_level, "我的名片");
         }else{
             holder.setText(R.id.tv_level, levelName);
-            ImageLoader.loadUrlSafe(getContext(), levelIcon, (ImageView) holder.getView(R.id.iv_level));
+            ImageLoader.loadUrlSafe(getContext(), levelIcon, holder.getView(R.id.iv_level));
         }
         holder.setVisible(R.id.iv_select, selectedPosition == holder.getAdapterPosition() + 1);
 

@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.plan.bloodpressure.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -32,7 +31,7 @@ public class BloodPressureRecordAdapter extends BaseQuickAdapter<BloodPressureLo
         helper.setText(R.id.tv_low_pressure, "" + item.getLow_pressure());
         helper.setText(R.id.tv_heart_rate, "" + item.getHeart_rate());
         helper.setText(R.id.tv_status, item.getStatus_text());
-        ImageLoader.loadUrlSafe(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_status));
+        ImageLoader.loadUrlSafe(getContext(), item.getIcon(), helper.getView(R.id.iv_status));
         // The divider is hidden below the last record
         if (getData().size() - 1 == helper.getAdapterPosition()) {
             // Both branches set visibility because holders are recycled; a holder reused after

@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.plan.bloodpressure.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -28,7 +27,7 @@ public class BloodPressureStatusAdapter extends BaseQuickAdapter<BloodPressureSt
 
     @Override
     public void convert(BaseViewHolder helper, BloodPressureStatusEntity.Info item) {
-        ImageLoader.loadUrlSafe(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_tag));
+        ImageLoader.loadUrlSafe(getContext(), item.getIcon(), helper.getView(R.id.iv_tag));
         helper.setText(R.id.tv_attr_tag, item.getStatus_text());
         // Both branches reset the check mark and border so recycled holders never show another
         // row's selection.

@@ -1,7 +1,6 @@
 package com.quavanor.android.health.module.home.plan.bloodsugar.adapter;
 
 import android.graphics.Typeface;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -32,7 +31,7 @@ public class BloodSugarStatusAdapter extends BaseQuickAdapter<BloodSugarEntity.I
     public void convert(BaseViewHolder holder, BloodSugarEntity.Info item) {
         holder.setText(R.id.tv_status, item.getName());
         TextView tv = holder.getView(R.id.tv_status);
-        ImageLoader.loadUrlSafe(getContext(), item.getIcon(), (ImageView) holder.getView(R.id.iv_icon));
+        ImageLoader.loadUrlSafe(getContext(), item.getIcon(), holder.getView(R.id.iv_icon));
         // Both branches set typeface, colour and background, because a recycled holder may still
         // carry the highlighted look.
         if (selectedPosition == holder.getAdapterPosition()) {

@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.squaredancing.search.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -26,7 +25,7 @@ public class DanceSearchCourseAdapter extends BaseQuickAdapter<DancingCourseEnti
 
 	@Override
 	public void convert(BaseViewHolder baseViewHolder, DancingCourseEntity.Course course) {
-		ImageLoader.loadUrlSafe(getContext(), course.getCover_image(), (ImageView) baseViewHolder.getView(R.id.iv_cover));
+		ImageLoader.loadUrlSafe(getContext(), course.getCover_image(), baseViewHolder.getView(R.id.iv_cover));
 		baseViewHolder.setText(R.id.tv_course_name, course.getName());
 		baseViewHolder.setText(R.id.tv_title, course.getTitle());
 		// Both views are hidden on every bind, so a recycled row never shows them.

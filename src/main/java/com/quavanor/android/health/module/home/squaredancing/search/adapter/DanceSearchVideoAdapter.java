@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.squaredancing.search.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -35,11 +34,11 @@ public class DanceSearchVideoAdapter extends BaseQuickAdapter<DancingVideoEntity
 	@Override
 	public void convert(BaseViewHolder baseViewHolder, DancingVideoEntity.Video video) {
 		//封面
-		ImageLoader.loadUrlSafe(getContext(), video.getCover_image(), (ImageView) baseViewHolder.getView(R.id.iv_cover));
+		ImageLoader.loadUrlSafe(getContext(), video.getCover_image(), baseViewHolder.getView(R.id.iv_cover));
 		//标题
 		baseViewHolder.setText(R.id.tv_name, video.getName());
 		//头像
-		ImageLoader.loadUrlSafe(getContext(), video.getUser_avatar(), (ImageView) baseViewHolder.getView(R.id.iv_head));
+		ImageLoader.loadUrlSafe(getContext(), video.getUser_avatar(), baseViewHolder.getView(R.id.iv_head));
 		//名字
 		baseViewHolder.setText(R.id.tv_nickname, video.getUser_name());
 		//时间

@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.squaredancing.teacher.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -25,7 +24,7 @@ public class CollectCourseAdapter extends BaseQuickAdapter<CollectListEntity.Inf
 
     @Override
     public void convert(BaseViewHolder holder, CollectListEntity.Info item) {
-        ImageLoader.loadUrlSafe(getContext(), item.getCover_image(), (ImageView) holder.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getCover_image(), holder.getView(R.id.iv_cover));
         holder.setText(R.id.tv_course_name, item.getName());
         holder.setText(R.id.tv_title, item.getTitle());
         holder.setText(R.id.tv_publish_time, item.getAddtime());

@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.squaredancing.teacher.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -27,11 +26,11 @@ public class CollectVideoAdapter extends BaseQuickAdapter<CollectListEntity.Info
 
     @Override
     public void convert(BaseViewHolder holder, CollectListEntity.Info item) {
-        ImageLoader.loadUrlSafe(getContext(), item.getCover_image(), (ImageView) holder.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getCover_image(), holder.getView(R.id.iv_cover));
         holder.setText(R.id.tv_name, item.getName());
         // The raw video_duration is passed through DurationFormatter rather than shown as is.
         holder.setText(R.id.tv_duration, DurationFormatter.formatDuration(item.getVideo_duration()));
-        ImageLoader.loadUrlSafe(getContext(), item.getAvatar(), (ImageView) holder.getView(R.id.iv_head));
+        ImageLoader.loadUrlSafe(getContext(), item.getAvatar(), holder.getView(R.id.iv_head));
         holder.setText(R.id.tv_nickname, item.getNickname());
         holder.setText(R.id.tv_time, item.getAddtime());
     }

@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.squaredancing.teacher.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -25,7 +24,7 @@ public class DanceUserFollowAdapter extends BaseQuickAdapter<CollectListEntity.I
 
     @Override
     public void convert(BaseViewHolder holder, CollectListEntity.Info item) {
-        ImageLoader.loadUrlSafe(getContext(), item.getAvatar(), (ImageView) holder.getView(R.id.iv_avatar));
+        ImageLoader.loadUrlSafe(getContext(), item.getAvatar(), holder.getView(R.id.iv_avatar));
         holder.setText(R.id.tv_nickname, item.getNickname());
         // isUnFollow false means already followed: grey "已关注" with dark text. True shows a red
         // "关注" with white text. Both branches set text, color and background, so recycled rows

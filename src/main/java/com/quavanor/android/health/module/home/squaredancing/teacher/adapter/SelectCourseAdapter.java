@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.squaredancing.teacher.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -24,7 +23,7 @@ public class SelectCourseAdapter extends BaseQuickAdapter<DancingCourseEntity.Co
 
     @Override
     public void convert(BaseViewHolder holder, DancingCourseEntity.Course item) {
-        ImageLoader.loadUrlSafe(getContext(), item.getCover_image(), (ImageView) holder.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getCover_image(), holder.getView(R.id.iv_cover));
         holder.setText(R.id.tv_course_name, item.getName());
         holder.setText(R.id.tv_title, item.getTitle());
         holder.setText(R.id.tv_publish_time, item.getRelease_time());

@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.squaredancing.teacher.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -24,7 +23,7 @@ public class TeacherHomeCourseAdapter extends BaseQuickAdapter<DancingCourseEnti
 
     @Override
     public void convert(BaseViewHolder holder, DancingCourseEntity.Course item) {
-        ImageLoader.loadUrlSafe(getContext(), item.getCover_image(), (ImageView) holder.getView(R.id.iv_cover));
+        ImageLoader.loadUrlSafe(getContext(), item.getCover_image(), holder.getView(R.id.iv_cover));
         holder.setText(R.id.tv_course_name, item.getName());
         holder.setText(R.id.tv_title, item.getTitle());
         // Status 1 shows "审核中" and status 3 shows "未通过". Any other status hides the label.

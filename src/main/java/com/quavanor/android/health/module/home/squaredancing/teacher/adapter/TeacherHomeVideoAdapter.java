@@ -1,6 +1,5 @@
 package com.quavanor.android.health.module.home.squaredancing.teacher.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -31,7 +30,7 @@ public class TeacherHomeVideoAdapter extends BaseQuickAdapter<DancingVideoEntity
     public void convert(BaseViewHolder helper, DancingVideoEntity.Video item) {
         //封面
         ImageLoader.loadUrlSafe(getContext(), item.getCover_image(),
-                (ImageView) helper.getView(R.id.iv_cover));
+                helper.getView(R.id.iv_cover));
         //点赞数
         helper.setText(R.id.tv_like_count, item.getCollect_num());
         //标题

@@ -1,7 +1,6 @@
 package com.quavanor.android.health.module.home.squaredancing.teacher.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -33,10 +32,10 @@ public class UploadVideoAdapter extends BaseQuickAdapter<VerifyUploadBean, BaseV
         // placeholder drawable is set so a reused holder doesn't keep an old cover.
         if (!TextUtils.isEmpty(item.getVideoPath())) {
             ImageLoader.loadUrlSafe(getContext(), item.getVideoPath(),
-                    (ImageView) helper.getView(R.id.iv_cover));
+                    helper.getView(R.id.iv_cover));
         } else if (!TextUtils.isEmpty(item.getVideoUrl())) {
             ImageLoader.loadUrlSafe(getContext(), item.getVideoUrl(),
-                    (ImageView) helper.getView(R.id.iv_cover));
+                    helper.getView(R.id.iv_cover));
         } else {
             helper.setImageResource(R.id.iv_cover, R.drawable.shape_corner8_f6f6f6);
         }

@@ -172,7 +172,7 @@ public class TeacherCourseFragment extends BaseFragment<SquareDancingModel, Frag
                 viewModel.loadCourseList(++page, PAGE_SIZE, userId, status, null, null, null);
             }
         });
-        ((SquareDancingModel) viewModel).getCourseList().observe(this, new androidx.lifecycle.Observer<List<DancingCourseEntity.Course>>() {
+        viewModel.getCourseList().observe(this, new androidx.lifecycle.Observer<List<DancingCourseEntity.Course>>() {
             @Override
             public void onChanged(List<DancingCourseEntity.Course> courses) {
                 // A null list marks a failed request. On page 0 the whole list shows the error
@@ -209,7 +209,7 @@ public class TeacherCourseFragment extends BaseFragment<SquareDancingModel, Frag
                 }
             }
         });
-        ((SquareDancingModel) viewModel).getFavoriteId().observe(this, new androidx.lifecycle.Observer<String>() {
+        viewModel.getFavoriteId().observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String id) {
                 // Closes the loading dialog opened by the delete confirmation, whatever id

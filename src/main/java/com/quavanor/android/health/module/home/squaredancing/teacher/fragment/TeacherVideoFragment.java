@@ -176,7 +176,7 @@ public class TeacherVideoFragment extends BaseFragment<SquareDancingModel, Fragm
                 viewModel.publishVideo(++page, PAGE_SIZE, null, null, null, userId, status, null, self == 1 ? 4 : 2, "1");
             }
         });
-        ((SquareDancingModel) viewModel).getVideoList().observe(this, new androidx.lifecycle.Observer<List<DancingVideoEntity.Video>>() {
+        viewModel.getVideoList().observe(this, new androidx.lifecycle.Observer<List<DancingVideoEntity.Video>>() {
             @Override
             public void onChanged(List<DancingVideoEntity.Video> videos) {
                 // A null list means failure: page 0 shows the error state, while later pages mark
@@ -213,7 +213,7 @@ public class TeacherVideoFragment extends BaseFragment<SquareDancingModel, Fragm
                 }
             }
         });
-        ((SquareDancingModel) viewModel).getFavoriteId().observe(this, new androidx.lifecycle.Observer<String>() {
+        viewModel.getFavoriteId().observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String id) {
                 // An empty id changes nothing; otherwise only the first video with that id is
