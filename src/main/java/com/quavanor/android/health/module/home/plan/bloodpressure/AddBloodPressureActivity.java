@@ -1,5 +1,6 @@
 package com.quavanor.android.health.module.home.plan.bloodpressure;
 
+import android.view.Gravity;
 import android.os.Bundle;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -106,7 +107,7 @@ public class AddBloodPressureActivity extends BaseActivity<BloodPressureModel, A
                         selectedDate = date;
                         binding.tvDate.setText(date);
                     }
-                }).setPopupGravity(80).showPopupWindow();
+                }).setPopupGravity(Gravity.BOTTOM).showPopupWindow();
                 break;
             case R.id.tv_add:
                 if (validateInput()) {

@@ -1,5 +1,6 @@
 package com.quavanor.android.health.module.home.plan.bloodsugar;
 
+import android.view.Gravity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -216,7 +217,7 @@ public class AddBloodSugarActivity extends BaseActivity<BloodSugarModel, Activit
                         binding.tvDate.setText(selectedDate);
                     }
                 }
-        ).setPopupGravity(80).showPopupWindow();
+        ).setPopupGravity(Gravity.BOTTOM).showPopupWindow();
     }
 
     private void showTimePicker() {

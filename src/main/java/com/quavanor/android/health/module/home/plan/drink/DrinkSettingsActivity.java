@@ -1,5 +1,6 @@
 package com.quavanor.android.health.module.home.plan.drink;
 
+import android.view.Gravity;
 import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
@@ -158,7 +159,7 @@ public class DrinkSettingsActivity extends BaseActivity<ItemViewModel, CardItemB
             messageCommonPopup.setOutSideDismiss(false);
             messageCommonPopup.setBackPressEnable(false);
             messageCommonPopup
-                    .setPopupGravity(17)
+                    .setPopupGravity(Gravity.CENTER)
                     .showPopupWindow();
         }
     }

@@ -1,5 +1,6 @@
 package com.quavanor.android.health.module.home.plan.habit;
 
+import android.view.Gravity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -214,7 +215,7 @@ public class HabitDetailActivity extends BaseActivity<HabitModel, ActivityHabitD
             boolean b = curCount >= rewardFrequency;
             if (!b) {
                 new HabitClockInPopup(this, 0, habitInfo, null, score, fertilizer, interval, b, water, chatId, this::onRetryReward)
-                        .setPopupGravity(17).showPopupWindow();
+                        .setPopupGravity(Gravity.CENTER).showPopupWindow();
             } else {
                 SystemMessageWatchVideoPopup messagePopup =
                         new SystemMessageWatchVideoPopup(this, interval, habitInfo.getName(),
@@ -227,7 +228,7 @@ public class HabitDetailActivity extends BaseActivity<HabitModel, ActivityHabitD
                 messagePopup.setContentText("提示");
                 messagePopup.setLeftText("取消");
                 messagePopup.setRightText("确认观看");
-                messagePopup.setPopupGravity(17).showPopupWindow();
+                messagePopup.setPopupGravity(Gravity.CENTER).showPopupWindow();
             }
         } else if (v.getId() == R.id.tv_month_pre) {
             if (!TextUtils.isEmpty(serverDate)) {
@@ -288,7 +289,7 @@ public class HabitDetailActivity extends BaseActivity<HabitModel, ActivityHabitD
             if (userIntegral != 0 || userDream != 0) {
                 new HabitClockInPopup(this, 1, habitInfo, info,
                         null, null, interval, false, null, chatId, index -> onPopupCallback(index))
-                        .setPopupGravity(17).showPopupWindow();
+                        .setPopupGravity(Gravity.CENTER).showPopupWindow();
             } else {
                 ToastUtils.show("打卡成功");
             }

@@ -1,5 +1,6 @@
 package com.quavanor.android.health.module.home.plan.recipe;
 
+import android.util.TypedValue;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -191,13 +192,13 @@ public class RecipeDetailActivity extends BaseActivity<RecipeViewModel, Activity
                         binding.viewPager.setCurrentItem(index);
                     }
                 });
-                // Both states use font_14. Only the colour differs: c sets color_222222 and a sets
-                // color_999999. Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the pixel value from
-                // getDimension is used as it is.
+                // Both states use font_14. Only the colour differs: onSelected sets color_222222 and
+                // onDeselected sets color_999999. With TypedValue.COMPLEX_UNIT_PX the pixel value
+                // from getDimension is used as it is.
                 view.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onDeselected(int index, int totalCount) {
-                        titleText.setTextSize(0, getResources().getDimension(R.dimen.font_14));
+                        titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.font_14));
                         titleText.setTextColor(ContextCompat.getColor(RecipeDetailActivity.this, R.color.color_999999));
                     }
 
@@ -207,7 +208,7 @@ public class RecipeDetailActivity extends BaseActivity<RecipeViewModel, Activity
 
                     @Override
                     public void onSelected(int index, int totalCount) {
-                        titleText.setTextSize(0, getResources().getDimension(R.dimen.font_14));
+                        titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.font_14));
                         titleText.setTextColor(ContextCompat.getColor(RecipeDetailActivity.this, R.color.color_222222));
                     }
 

@@ -651,7 +651,7 @@ public class ApplyBeTeacherActivity extends BaseActivity<SquareDancingModel, Act
         commonPopup.setTitleText("提示");
         commonPopup.setTitleSize(getResources().getDimension(R.dimen.font_14));
         // 3 is Android's Gravity.LEFT, so the content is left-aligned.
-        commonPopup.setTitleGravity(3);
+        commonPopup.setTitleGravity(Gravity.LEFT);
         commonPopup.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,5 +1,6 @@
 package com.quavanor.android.health.module.home.squaredancing.teacher;
 
+import androidx.viewpager2.widget.ViewPager2;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -157,7 +158,7 @@ public class DanceUserCollectActivity extends BaseActivity<NoViewModel, Activity
 		fragments.add(CollectCourseFragment.newInstance());
 
 		// Orientation 0 is horizontal paging.
-		binding.pager.setOrientation(0);
+		binding.pager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
 		binding.pager.setSaveEnabled(true);
 		BasePagerAdapter pagerAdapter = new BasePagerAdapter(this, fragments);
 		binding.pager.setAdapter(pagerAdapter);

@@ -481,7 +481,7 @@ public class PublishCourseActivity extends BaseActivity<SquareDancingModel, Acti
         popup.setLeftText("取消");
         popup.setTitleText("提示");
         popup.setRightText("确定提交");
-        popup.setTitleGravity(3);
+        popup.setTitleGravity(Gravity.LEFT);
         popup.setTitleSize(getResources().getDimension(R.dimen.font_14));
         popup.setContentText("请确认您已按要求修改封面或文字内容后再次提交哦");
         popup.setRightClick(v -> onResubmitConfirmed(popup, v));

@@ -250,7 +250,7 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
         popup.setContentText("提示");
         popup.setTitleText("请确认在我的个人主页是否删除该自定义内容？");
         popup.setRightText("确认删除");
-        popup.setTitleGravity(3);
+        popup.setTitleGravity(Gravity.LEFT);
         popup.setTitleSize(getResources().getDimension(R.dimen.font_14));
         popup.setLeftText("取消");
         popup.setRightClick(new View.OnClickListener() {
@@ -290,7 +290,7 @@ public class BusinessCardCustomFragment extends BaseFragment<MyCardModel, Fragme
         popup.setContentText("提示");
         popup.setTitleText("请确认在我的个人主页是否删除该自定义商品？");
         popup.setRightText("确认删除");
-        popup.setTitleGravity(3);
+        popup.setTitleGravity(Gravity.LEFT);
         popup.setTitleSize(getResources().getDimension(R.dimen.font_14));
         popup.setLeftText("取消");
 
