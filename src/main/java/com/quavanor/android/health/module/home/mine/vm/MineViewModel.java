@@ -99,10 +99,10 @@ public class MineViewModel extends BaseViewModel {
                         if (entity.getCode() == 1) {
                             healthTreeHome.setValue(entity.getData());
                         } else {
-                            // Null is set before the message goes to n_2.A. In loadMyMedal,
+                            // Null is set before the message goes to ToastUtils.show. In loadMyMedal,
                             // loadHabit and loadUserInfo the order is reversed. Because setValue
                             // notifies active observers at once, this decides whether they run
-                            // before or after n_2.A.
+                            // before or after ToastUtils.show.
                             healthTreeHome.setValue(null);
                             ToastUtils.show(entity.getMsg());
                         }
@@ -138,7 +138,7 @@ public class MineViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // A transport failure only sets null. Unlike most loaders here, nothing is
-                        // passed to n_2.A, so the observer gets no message text.
+                        // passed to ToastUtils.show, so the observer gets no message text.
                         integralRecords.setValue(null);
                     }
                 }));

@@ -22,7 +22,7 @@ import com.misadex.RetrofitClient;
 
 /**
  * Medal list, detail and wear actions each publish to their own LiveData. A code other than 1, or
- * a failed request, sets that LiveData to null and passes a message to n_2.A.
+ * a failed request, sets that LiveData to null and passes a message to ToastUtils.show.
  */
 public class MyMedalModel extends BaseViewModel {
 

@@ -179,7 +179,7 @@ public class PersonCenterModel extends MineViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // A failed request clears the value to null, and no message goes to n_2.A.
+                        // A failed request clears the value to null, and no message goes to ToastUtils.show.
                         PersonCenterModel.this.nickname.setValue(null);
                     }
                 }));

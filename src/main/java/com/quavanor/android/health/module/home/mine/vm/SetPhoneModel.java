@@ -53,7 +53,7 @@ public class SetPhoneModel extends BaseViewModel {
         .subscribe(new Consumer<BaseEntity>() {
           @Override
           public void accept(BaseEntity entity) throws Exception {
-            // The server message goes to n_2.A before the code is checked, so it is passed on for
+            // The server message goes to ToastUtils.show before the code is checked, so it is passed on for
             // both success and rejection.
             ToastUtils.show(entity.getMsg());
             if (entity.getCode() == 1) {

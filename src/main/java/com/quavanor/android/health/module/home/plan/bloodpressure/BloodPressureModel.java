@@ -36,7 +36,7 @@ public class BloodPressureModel extends BaseViewModel {
     }
 
     /**
-     * The response message is passed to n_2.A for both success and failure codes.
+     * The response message is passed to ToastUtils.show for both success and failure codes.
      */
     public void deleteRecord(String id) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class).deleteBloodPressure(id)
@@ -84,7 +84,7 @@ public class BloodPressureModel extends BaseViewModel {
                         if (baseEntity.getCode() == 1) {
                             addResult.setValue(true);
                         } else {
-                            // Only a failure code passes the message to n_2.A here; a success
+                            // Only a failure code passes the message to ToastUtils.show here; a success
                             // stays silent.
                             ToastUtils.show(baseEntity.getMsg());
                             addResult.setValue(null);

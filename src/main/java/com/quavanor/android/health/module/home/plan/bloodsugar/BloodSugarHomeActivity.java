@@ -239,7 +239,7 @@ public class BloodSugarHomeActivity extends BaseActivity<BloodSugarModel, Activi
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onDeselected(int index, int total) {
-                        // Regular weight at size 16 in #222222 with the underline hidden. c below
+                        // Regular weight at size 16 in #222222 with the underline hidden. onSelected below
                         // applies bold at size 18 in #444444 with the underline shown.
                         symptomTitle.setTextColor(Color.parseColor("#222222"));
                         symptomTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.font_16));

@@ -155,7 +155,7 @@ public class CollectViewModel extends BaseViewModel {
                             titleListLiveData.setValue(baseResponse.getData().getContent());
                         }else {
                             // Unlike the article and music loaders, a non-success code also passes
-                            // the server message to n_2.A.
+                            // the server message to ToastUtils.show.
                             titleListLiveData.setValue(null);
                             ToastUtils.show(baseResponse.getMsg());
                         }
@@ -237,7 +237,7 @@ public class CollectViewModel extends BaseViewModel {
     }
     /**
      * Loads the collect list filtered by title. The result is tagged with the requested page, and
-     * non-success codes pass the server message to n_2.A.
+     * non-success codes pass the server message to ToastUtils.show.
      */
     public void loadCollectList(String title,final int page, int page_size){
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)

@@ -52,7 +52,7 @@ public class AddDietModel extends CommonModel {
         return cookBookList;
     }
     /**
-     * Success needs code 1 and a non-null data object. Anything else passes the message to n_2.A
+     * Success needs code 1 and a non-null data object. Anything else passes the message to ToastUtils.show
      * and sets the list to null.
      */
     public void loadCookBooks(int page, int limit) {
@@ -83,7 +83,7 @@ public class AddDietModel extends CommonModel {
 
     /**
      * The last filter argument is always passed as null. Unlike the other loaders, a code other
-     * than 1 sets null without passing the server message to n_2.A. Only a thrown error shows a
+     * than 1 sets null without passing the server message to ToastUtils.show. Only a thrown error shows a
      * message.
      */
     public void loadWikiFoods(String wiki, int page, int pageSize) {
@@ -166,7 +166,7 @@ public class AddDietModel extends CommonModel {
 
     /**
      * All six values are passed through as strings, unchanged. The response message is passed to
-     * n_2.A whether or not the code is 1. addResult becomes true only for code 1.
+     * ToastUtils.show whether or not the code is 1. addResult becomes true only for code 1.
      */
     public void addDietRecord(
             String date,

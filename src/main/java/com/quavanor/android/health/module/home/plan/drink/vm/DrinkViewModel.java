@@ -52,7 +52,7 @@ public class DrinkViewModel extends BaseViewModel {
 
     /**
      * On success this posts the calendar with its server date cut to the date part. On failure it
-     * posts null and passes a message to n_2.A.
+     * posts null and passes a message to ToastUtils.show.
      */
     public void loadCalendar(String date){
         // Results are observed on the main thread because LiveData.setValue may only be called

@@ -51,7 +51,7 @@ public class HabitModel extends CommonModel {
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity baseEntity) throws Exception {
-                        // The server message goes to n_2.A on success as well as on failure.
+                        // The server message goes to ToastUtils.show on success as well as on failure.
                         ToastUtils.show(baseEntity.getMsg());
                         if(baseEntity.getCode() == 1){
                             clockInLiveData.setValue(true);
@@ -75,7 +75,7 @@ public class HabitModel extends CommonModel {
                 .subscribe(new Consumer<HabitClockInResultEntity>() {
                     @Override
                     public void accept(HabitClockInResultEntity baseEntity) throws Exception {
-                        // Unlike createHabit, the message goes to n_2.A only when the code is not
+                        // Unlike createHabit, the message goes to ToastUtils.show only when the code is not
                         // 1.
                         if(baseEntity.getCode() == 1){
                             clockInInfoLiveData.setValue(baseEntity.getData());
@@ -125,7 +125,7 @@ public class HabitModel extends CommonModel {
                 .subscribe(new Consumer<HabitClockInCalendarEntity>() {
                     @Override
                     public void accept(HabitClockInCalendarEntity baseEntity) throws Exception {
-                        // A code other than 1 publishes null without passing the message to n_2.A;
+                        // A code other than 1 publishes null without passing the message to ToastUtils.show;
                         // only thrown errors reach it here.
                         if(baseEntity.getCode() == 1){
                             calendarLiveData.setValue(baseEntity);

@@ -181,7 +181,7 @@ public class RecipeViewModel extends BaseViewModel {
     }
 
     /**
-     * Unlike the loaders, the server message goes to n_2.A on both outcomes. Success posts true
+     * Unlike the loaders, the server message goes to ToastUtils.show on both outcomes. Success posts true
      * and failure posts null, never false, so observers should test for true rather than for a
      * non-null value.
      */

@@ -104,7 +104,7 @@ public class MyCardModel extends MineViewModel {
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity baseEntity) throws Exception {
-                        // The server message goes to n_2.A before the code is checked, so it is
+                        // The server message goes to ToastUtils.show before the code is checked, so it is
                         // passed on success and on failure alike.
                         ToastUtils.show(baseEntity.getMsg());
                         if (baseEntity.getCode() == 1) {
@@ -116,7 +116,7 @@ public class MyCardModel extends MineViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // A thrown error only posts null and passes no message to n_2.A, unlike
+                        // A thrown error only posts null and passes no message to ToastUtils.show, unlike
                         // the loaders further down.
                         submitResult.setValue(null);
                     }
@@ -140,7 +140,7 @@ public class MyCardModel extends MineViewModel {
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity entity) throws Exception {
-                        // In this method the server message reaches n_2.A only when the code is
+                        // In this method the server message reaches ToastUtils.show only when the code is
                         // not 1. A successful send stays silent apart from posting true.
                         if (entity.getCode() == 1) {
                             smsSendResult.setValue(true);
@@ -337,7 +337,7 @@ public class MyCardModel extends MineViewModel {
      */
     public void loadCardInfo() {
         // Loads the card for the current user. A rejected code and a thrown error both post null
-        // and pass a message to n_2.A.
+        // and pass a message to ToastUtils.show.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
                 .getBusinessCardInfo()
                 .subscribeOn(Schedulers.io())
@@ -358,7 +358,7 @@ public class MyCardModel extends MineViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // The field is cleared before the error text is passed on, so the observer
-                        // runs first and n_2.A second.
+                        // runs first and ToastUtils.show second.
                         cardInfo.setValue(null);
                         ToastUtils.show(ErrorMessages.getMessage(throwable));
                     }
@@ -595,7 +595,7 @@ public class MyCardModel extends MineViewModel {
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity entity) throws Exception {
-                        // Only a failed save passes its message to n_2.A. Success posts true
+                        // Only a failed save passes its message to ToastUtils.show. Success posts true
                         // silently.
                         if (entity.getCode() == 1) {
                             saveResult.setValue(true);
