@@ -198,28 +198,28 @@ public class DrinkWaterActivity extends BaseActivity<DrinkViewModel, ActivityDri
     }
 
     private void showOnceWaterCount() {
-        ((ActivityDrinkWaterDetailBinding) this.binding).amountText.setText(getOnceWaterCount() + "ml");
+        this.binding.amountText.setText(getOnceWaterCount() + "ml");
     }
 
     private void showPresetWaterCounts() {
         int dimension = (int) getResources().getDimension(R.dimen.font_13);
-        ((ActivityDrinkWaterDetailBinding) this.binding).unitText.setText(new SpanUtils.SpanBuilder("100\nml").setTextSize(dimension).setSizeStart(4).setSizeEnd(6).build());
-        ((ActivityDrinkWaterDetailBinding) this.binding).timeText.setText(new SpanUtils.SpanBuilder("200\nml").setTextSize(dimension).setSizeStart(4).setSizeEnd(6).build());
-        ((ActivityDrinkWaterDetailBinding) this.binding).dateText.setText(new SpanUtils.SpanBuilder("250\nml").setTextSize(dimension).setSizeStart(4).setSizeEnd(6).build());
-        ((ActivityDrinkWaterDetailBinding) this.binding).noteText.setText(new SpanUtils.SpanBuilder("330\nml").setTextSize(dimension).setSizeStart(4).setSizeEnd(6).build());
-        ((ActivityDrinkWaterDetailBinding) this.binding).statusText.setText(new SpanUtils.SpanBuilder("500\nml").setTextSize(dimension).setSizeStart(4).setSizeEnd(6).build());
-        ((ActivityDrinkWaterDetailBinding) this.binding).labelText.setText(new SpanUtils.SpanBuilder("800\nml").setTextSize(dimension).setSizeStart(4).setSizeEnd(6).build());
+        this.binding.unitText.setText(new SpanUtils.SpanBuilder("100\nml").setTextSize(dimension).setSizeStart(4).setSizeEnd(6).build());
+        this.binding.timeText.setText(new SpanUtils.SpanBuilder("200\nml").setTextSize(dimension).setSizeStart(4).setSizeEnd(6).build());
+        this.binding.dateText.setText(new SpanUtils.SpanBuilder("250\nml").setTextSize(dimension).setSizeStart(4).setSizeEnd(6).build());
+        this.binding.noteText.setText(new SpanUtils.SpanBuilder("330\nml").setTextSize(dimension).setSizeStart(4).setSizeEnd(6).build());
+        this.binding.statusText.setText(new SpanUtils.SpanBuilder("500\nml").setTextSize(dimension).setSizeStart(4).setSizeEnd(6).build());
+        this.binding.labelText.setText(new SpanUtils.SpanBuilder("800\nml").setTextSize(dimension).setSizeStart(4).setSizeEnd(6).build());
     }
 
     private void showSelectedDate() {
         // selectedDate must be non-null here. Until the calendar has loaded, serverDate is null
         // and the date is always formatted.
         if (this.selectedDate.equals(this.serverDate)) {
-            ((ActivityDrinkWaterDetailBinding) this.binding).detailText.setText("今天");
+            this.binding.detailText.setText("今天");
             return;
         }
         String str = this.selectedDate;
-        ((ActivityDrinkWaterDetailBinding) this.binding).detailText.setText((str.substring(str.indexOf("-") + 1).replace("-", "月") + "日"));
+        this.binding.detailText.setText((str.substring(str.indexOf("-") + 1).replace("-", "月") + "日"));
     }
 
     private void showDrinkWaterHome(DrinkWaterHomeEntity.DrinkWaterHome drinkWaterHome) {
@@ -229,7 +229,7 @@ public class DrinkWaterActivity extends BaseActivity<DrinkViewModel, ActivityDri
         this.drinkWaterHome = drinkWaterHome;
         int i = 0;
         String str2 = drinkWaterHome.getUser_water_intake() + "ml";
-        ((ActivityDrinkWaterDetailBinding) this.binding).totalDingText.setText(new SpanUtils.SpanBuilder(str2).setColor(ContextCompat.getColor(this, R.color.color_666666)).setColorStart(str2.length() - 2).setColorEnd(str2.length()).setTextSize((int) getResources().getDimension(R.dimen.font_14)).setSizeStart(str2.length() - 2).setSizeEnd(str2.length()).build());
+        this.binding.totalDingText.setText(new SpanUtils.SpanBuilder(str2).setColor(ContextCompat.getColor(this, R.color.color_666666)).setColorStart(str2.length() - 2).setColorEnd(str2.length()).setTextSize((int) getResources().getDimension(R.dimen.font_14)).setSizeStart(str2.length() - 2).setSizeEnd(str2.length()).build());
         int dimension = (int) getResources().getDimension(R.dimen.font_16);
         // Integer percentage of the daily goal, truncated. Example: 750 of 2000 gives 37.5, shown
         // as 37.
@@ -241,30 +241,30 @@ public class DrinkWaterActivity extends BaseActivity<DrinkViewModel, ActivityDri
             i = drinking_water_day;
         }
         String str3 = "今日完成" + user_water_intake + "%，剩余 " + i + "ml";
-        ((ActivityDrinkWaterDetailBinding) this.binding).priceDingText.setText(new SpanUtils.SpanBuilder(str3).setTextSize(dimension, dimension).setSizeStart(4, (str3.length() - String.valueOf(i).length()) - 2).setSizeEnd((String.valueOf(user_water_intake).length() + 4) + 1, str3.length() - 2).build());
+        this.binding.priceDingText.setText(new SpanUtils.SpanBuilder(str3).setTextSize(dimension, dimension).setSizeStart(4, (str3.length() - String.valueOf(i).length()) - 2).setSizeEnd((String.valueOf(user_water_intake).length() + 4) + 1, str3.length() - 2).build());
         // Keep the wave visible and never shown as completely full.
         if (user_water_intake < 7) {
             user_water_intake = 7;
         } else if (user_water_intake >= 100) {
             user_water_intake = 99;
         }
-        ((ActivityDrinkWaterDetailBinding) this.binding).waterWaveView.setProgress(user_water_intake);
+        this.binding.waterWaveView.setProgress(user_water_intake);
         String str4 = this.drinkWaterHome.getDrinking_water_completed() + "天";
         int dimension2 = (int) getResources().getDimension(R.dimen.font_12);
-        ((ActivityDrinkWaterDetailBinding) this.binding).titleDingText.setText(new SpanUtils.SpanBuilder(str4).setTextSize(dimension2).setSizeStart(str4.length() - 1).setSizeEnd(str4.length()).build());
+        this.binding.titleDingText.setText(new SpanUtils.SpanBuilder(str4).setTextSize(dimension2).setSizeStart(str4.length() - 1).setSizeEnd(str4.length()).build());
         String str5 = this.drinkWaterHome.getDrinking_water_average() + "ml";
         int dimension3 = (int) getResources().getDimension(R.dimen.font_12);
-        ((ActivityDrinkWaterDetailBinding) this.binding).hintDingText.setText(new SpanUtils.SpanBuilder(str5).setTextSize(dimension3).setSizeStart(str5.length() - 2).setSizeEnd(str5.length()).build());
+        this.binding.hintDingText.setText(new SpanUtils.SpanBuilder(str5).setTextSize(dimension3).setSizeStart(str5.length() - 2).setSizeEnd(str5.length()).build());
         String str6 = this.drinkWaterHome.getDrinking_water_clock_in() + "天";
-        ((ActivityDrinkWaterDetailBinding) this.binding).sumDingText.setText(new SpanUtils.SpanBuilder(str6).setTextSize(dimension2).setSizeStart(str6.length() - 1).setSizeEnd(str6.length()).build());
+        this.binding.sumDingText.setText(new SpanUtils.SpanBuilder(str6).setTextSize(dimension2).setSizeStart(str6.length() - 1).setSizeEnd(str6.length()).build());
         String str7 = this.drinkWaterHome.getCompletion_ratio() + "%";
-        ((ActivityDrinkWaterDetailBinding) this.binding).subtitleDingText.setText(new SpanUtils.SpanBuilder(str7).setTextSize(dimension).setSizeStart(str7.length() - 1).setSizeEnd(str7.length()).build());
+        this.binding.subtitleDingText.setText(new SpanUtils.SpanBuilder(str7).setTextSize(dimension).setSizeStart(str7.length() - 1).setSizeEnd(str7.length()).build());
         // With no records the whole bottom section is hidden and the old adapter data is left in
         // place.
         if (this.drinkWaterHome.getUser_log_list().size() == 0) {
-            ((ActivityDrinkWaterDetailBinding) this.binding).bottomLayout.setVisibility(8);
+            this.binding.bottomLayout.setVisibility(8);
         } else {
-            ((ActivityDrinkWaterDetailBinding) this.binding).bottomLayout.setVisibility(0);
+            this.binding.bottomLayout.setVisibility(0);
             this.recordAdapter.setList(this.drinkWaterHome.getUser_log_list());
         }
         // Set only after a successful add or delete. The cell for the shown date gets its ratio
@@ -274,8 +274,8 @@ public class DrinkWaterActivity extends BaseActivity<DrinkViewModel, ActivityDri
             DrinkWaterWeekCalendarAdapter drinkWaterWeekCalendarAdapter = this.weekCalendarAdapter;
             if (drinkWaterWeekCalendarAdapter != null) {
                 for (int i2 = 0; i2 < drinkWaterWeekCalendarAdapter.getData().size(); i2++) {
-                    if (((DrinkWaterCalendarEntity.DrinkWaterCalendarList) drinkWaterWeekCalendarAdapter.getData().get(i2)).getDate().equals(getSelectedDateOrServerDate())) {
-                        ((DrinkWaterCalendarEntity.DrinkWaterCalendarList) drinkWaterWeekCalendarAdapter.getData().get(i2)).setCompletion_ratio((drinkWaterHome.getUser_water_intake() * 100.0f) / drinkWaterHome.getDrinking_water_day());
+                    if (drinkWaterWeekCalendarAdapter.getData().get(i2).getDate().equals(getSelectedDateOrServerDate())) {
+                        drinkWaterWeekCalendarAdapter.getData().get(i2).setCompletion_ratio((drinkWaterHome.getUser_water_intake() * 100.0f) / drinkWaterHome.getDrinking_water_day());
                         drinkWaterWeekCalendarAdapter.notifyItemChanged(i2);
                         break;
                     }
@@ -391,27 +391,27 @@ public class DrinkWaterActivity extends BaseActivity<DrinkViewModel, ActivityDri
     @Override
     public void initView() {
         setFitsSystemWindows(false);
-        ((ActivityDrinkWaterDetailBinding) this.binding).setClickListener(this);
+        this.binding.setClickListener(this);
         this.statusBarHeight = StatusBarHelper.getStatusBarHeight(this);
-        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) ((ActivityDrinkWaterDetailBinding) this.binding).filterImage.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) this.binding.filterImage.getLayoutParams();
         // With fitting to system windows turned off, the top image is pushed below the status bar
         // plus 5dp.
         marginLayoutParams.topMargin = this.statusBarHeight + ((int) getResources().getDimension(R.dimen.len_5dp));
-        ((ActivityDrinkWaterDetailBinding) this.binding).filterImage.setLayoutParams(marginLayoutParams);
-        ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) ((ActivityDrinkWaterDetailBinding) this.binding).iconImage.getLayoutParams();
+        this.binding.filterImage.setLayoutParams(marginLayoutParams);
+        ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) this.binding.iconImage.getLayoutParams();
         // The negative margin pulls the icon 40dp up over the view above it.
         marginLayoutParams2.topMargin = (int) (-getResources().getDimension(R.dimen.len_40dp));
-        ((ActivityDrinkWaterDetailBinding) this.binding).iconImage.setLayoutParams(marginLayoutParams2);
-        ((ActivityDrinkWaterDetailBinding) this.binding).listView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityDrinkWaterDetailBinding) this.binding).listView.setNestedScrollingEnabled(false);
+        this.binding.iconImage.setLayoutParams(marginLayoutParams2);
+        this.binding.listView.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.listView.setNestedScrollingEnabled(false);
         DrinkWaterRecordAdapter drinkWaterRecordAdapter = new DrinkWaterRecordAdapter(new ArrayList());
         this.recordAdapter = drinkWaterRecordAdapter;
-        ((ActivityDrinkWaterDetailBinding) this.binding).listView.setAdapter(drinkWaterRecordAdapter);
+        this.binding.listView.setAdapter(drinkWaterRecordAdapter);
         DrinkWaterWeekCalendarAdapter drinkWaterWeekCalendarAdapter = new DrinkWaterWeekCalendarAdapter(new ArrayList());
         this.weekCalendarAdapter = drinkWaterWeekCalendarAdapter;
-        ((ActivityDrinkWaterDetailBinding) this.binding).historyView.setLayoutManager(new LinearLayoutManager(this, 0, false));
-        ((ActivityDrinkWaterDetailBinding) this.binding).historyView.setAdapter(this.weekCalendarAdapter);
-        ((ActivityDrinkWaterDetailBinding) this.binding).historyView.setItemAnimator(null);
+        this.binding.historyView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.binding.historyView.setAdapter(this.weekCalendarAdapter);
+        this.binding.historyView.setItemAnimator(null);
         drinkWaterWeekCalendarAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -432,7 +432,7 @@ public class DrinkWaterActivity extends BaseActivity<DrinkViewModel, ActivityDri
             }
         });
         showPresetWaterCounts();
-        ((DrinkViewModel) this.viewModel).getAddResult().observe(this, new Observer<Boolean>() {
+        this.viewModel.getAddResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bool) {
                 if (bool != null && bool.booleanValue()) {
@@ -441,7 +441,7 @@ public class DrinkWaterActivity extends BaseActivity<DrinkViewModel, ActivityDri
                 }
             }
         });
-        ((DrinkViewModel) this.viewModel).getDeleteResult().observe(this, new Observer<Boolean>() {
+        this.viewModel.getDeleteResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bool) {
                 if (bool != null && bool.booleanValue()) {
@@ -450,13 +450,13 @@ public class DrinkWaterActivity extends BaseActivity<DrinkViewModel, ActivityDri
                 }
             }
         });
-        ((DrinkViewModel) this.viewModel).getHomeData().observe(this, new Observer() {
+        this.viewModel.getHomeData().observe(this, new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 DrinkWaterActivity.this.showDrinkWaterHome((DrinkWaterHomeEntity.DrinkWaterHome) obj);
             }
         });
-        ((DrinkViewModel) this.viewModel).getCalendarData().observe(this, new Observer() {
+        this.viewModel.getCalendarData().observe(this, new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 DrinkWaterActivity.this.showWeekCalendar((DrinkWaterCalendarEntity.DrinkWaterCalendar) obj);
@@ -475,7 +475,7 @@ public class DrinkWaterActivity extends BaseActivity<DrinkViewModel, ActivityDri
                 new SetDrinkWaterOnceCountPopup(this, new SetDrinkWaterOnceCountPopup.OnCountSelectedListener() {
                     @Override
                     public void onCountSelected(String count) {
-                        ((ActivityDrinkWaterDetailBinding) DrinkWaterActivity.this.binding).amountText.setText(count + "ml");
+                        DrinkWaterActivity.this.binding.amountText.setText(count + "ml");
                     }
                 }).setPopupGravity(80).setShowAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.FROM_BOTTOM.duration(200L)).toShow()).setDismissAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.TO_BOTTOM.duration(200L)).toDismiss()).showPopupWindow();
                 return;
