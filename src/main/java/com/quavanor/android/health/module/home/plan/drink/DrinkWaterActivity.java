@@ -3,6 +3,7 @@ package com.quavanor.android.health.module.home.plan.drink;
 import com.misadex.NavigationCallback;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -165,7 +167,7 @@ public class DrinkWaterActivity extends BaseActivity<DrinkViewModel, ActivityDri
             });
             systemMessageCommonPopup.setOutSideDismiss(false);
             systemMessageCommonPopup.setBackPressEnable(false);
-            systemMessageCommonPopup.setPopupGravity(17).showPopupWindow();
+            systemMessageCommonPopup.setPopupGravity(Gravity.CENTER).showPopupWindow();
         }
     }
 
@@ -262,9 +264,9 @@ public class DrinkWaterActivity extends BaseActivity<DrinkViewModel, ActivityDri
         // With no records the whole bottom section is hidden and the old adapter data is left in
         // place.
         if (this.drinkWaterHome.getUser_log_list().size() == 0) {
-            this.binding.bottomLayout.setVisibility(8);
+            this.binding.bottomLayout.setVisibility(View.GONE);
         } else {
-            this.binding.bottomLayout.setVisibility(0);
+            this.binding.bottomLayout.setVisibility(View.VISIBLE);
             this.recordAdapter.setList(this.drinkWaterHome.getUser_log_list());
         }
         // Set only after a successful add or delete. The cell for the shown date gets its ratio
@@ -409,7 +411,7 @@ public class DrinkWaterActivity extends BaseActivity<DrinkViewModel, ActivityDri
         this.binding.listView.setAdapter(drinkWaterRecordAdapter);
         DrinkWaterWeekCalendarAdapter drinkWaterWeekCalendarAdapter = new DrinkWaterWeekCalendarAdapter(new ArrayList());
         this.weekCalendarAdapter = drinkWaterWeekCalendarAdapter;
-        this.binding.historyView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.binding.historyView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         this.binding.historyView.setAdapter(this.weekCalendarAdapter);
         this.binding.historyView.setItemAnimator(null);
         drinkWaterWeekCalendarAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -477,7 +479,7 @@ public class DrinkWaterActivity extends BaseActivity<DrinkViewModel, ActivityDri
                     public void onCountSelected(String count) {
                         DrinkWaterActivity.this.binding.amountText.setText(count + "ml");
                     }
-                }).setPopupGravity(80).setShowAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.FROM_BOTTOM.duration(200L)).toShow()).setDismissAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.TO_BOTTOM.duration(200L)).toDismiss()).showPopupWindow();
+                }).setPopupGravity(Gravity.BOTTOM).setShowAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.FROM_BOTTOM.duration(200L)).toShow()).setDismissAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.TO_BOTTOM.duration(200L)).toDismiss()).showPopupWindow();
                 return;
             case R.id.iv_delete:
                 if (this.drinkWaterHome == null) {
@@ -530,7 +532,7 @@ public class DrinkWaterActivity extends BaseActivity<DrinkViewModel, ActivityDri
                         DrinkWaterActivity.this.onDateSelected(str);
                     }
                 });
-                drinkCalendarPopup.setPopupGravity(48).showPopupWindow();
+                drinkCalendarPopup.setPopupGravity(Gravity.TOP).showPopupWindow();
                 return;
             default:
                 return;
