@@ -176,8 +176,7 @@ public class DrinkWaterActivity extends BaseActivity<DrinkViewModel, ActivityDri
      * drinkWaterHome is non-null, which is why each click path checks it first.
      */
     private String getSelectedDateOrServerDate() {
-        String str = this.selectedDate;
-        return TextUtils.isEmpty(str) ? this.drinkWaterHome.getServerDate() : str;
+        return TextUtils.isEmpty(this.selectedDate) ? this.drinkWaterHome.getServerDate() : this.selectedDate;
     }
 
     private String getOnceWaterCount() {
@@ -220,8 +219,7 @@ public class DrinkWaterActivity extends BaseActivity<DrinkViewModel, ActivityDri
             this.binding.detailText.setText("今天");
             return;
         }
-        String str = this.selectedDate;
-        this.binding.detailText.setText((str.substring(str.indexOf("-") + 1).replace("-", "月") + "日"));
+        this.binding.detailText.setText((this.selectedDate.substring(this.selectedDate.indexOf("-") + 1).replace("-", "月") + "日"));
     }
 
     private void showDrinkWaterHome(DrinkWaterHomeEntity.DrinkWaterHome drinkWaterHome) {
@@ -229,38 +227,38 @@ public class DrinkWaterActivity extends BaseActivity<DrinkViewModel, ActivityDri
             return;
         }
         this.drinkWaterHome = drinkWaterHome;
-        int i = 0;
-        String str2 = drinkWaterHome.getUser_water_intake() + "ml";
-        this.binding.totalDingText.setText(new SpanUtils.SpanBuilder(str2).setColor(ContextCompat.getColor(this, R.color.color_666666)).setColorStart(str2.length() - 2).setColorEnd(str2.length()).setTextSize((int) getResources().getDimension(R.dimen.font_14)).setSizeStart(str2.length() - 2).setSizeEnd(str2.length()).build());
+        int remainingWater = 0;
+        String intakeText = drinkWaterHome.getUser_water_intake() + "ml";
+        this.binding.totalDingText.setText(new SpanUtils.SpanBuilder(intakeText).setColor(ContextCompat.getColor(this, R.color.color_666666)).setColorStart(intakeText.length() - 2).setColorEnd(intakeText.length()).setTextSize((int) getResources().getDimension(R.dimen.font_14)).setSizeStart(intakeText.length() - 2).setSizeEnd(intakeText.length()).build());
         int dimension = (int) getResources().getDimension(R.dimen.font_16);
         // Integer percentage of the daily goal, truncated. Example: 750 of 2000 gives 37.5, shown
         // as 37.
-        int user_water_intake = (int) ((drinkWaterHome.getUser_water_intake() * 100.0f) / drinkWaterHome.getDrinking_water_day());
+        int intakePercent = (int) ((drinkWaterHome.getUser_water_intake() * 100.0f) / drinkWaterHome.getDrinking_water_day());
         // Remaining amount is clamped at 0 once the goal is passed. Example: 2300 of 2000 shows
         // 0ml left while the percentage reads 115.
-        int drinking_water_day = this.drinkWaterHome.getDrinking_water_day() - this.drinkWaterHome.getUser_water_intake();
-        if (drinking_water_day >= 0) {
-            i = drinking_water_day;
+        int waterLeft = this.drinkWaterHome.getDrinking_water_day() - this.drinkWaterHome.getUser_water_intake();
+        if (waterLeft >= 0) {
+            remainingWater = waterLeft;
         }
-        String str3 = "今日完成" + user_water_intake + "%，剩余 " + i + "ml";
-        this.binding.priceDingText.setText(new SpanUtils.SpanBuilder(str3).setTextSize(dimension, dimension).setSizeStart(4, (str3.length() - String.valueOf(i).length()) - 2).setSizeEnd((String.valueOf(user_water_intake).length() + 4) + 1, str3.length() - 2).build());
+        String progressText = "今日完成" + intakePercent + "%，剩余 " + remainingWater + "ml";
+        this.binding.priceDingText.setText(new SpanUtils.SpanBuilder(progressText).setTextSize(dimension, dimension).setSizeStart(4, (progressText.length() - String.valueOf(remainingWater).length()) - 2).setSizeEnd((String.valueOf(intakePercent).length() + 4) + 1, progressText.length() - 2).build());
         // Keep the wave visible and never shown as completely full.
-        if (user_water_intake < 7) {
-            user_water_intake = 7;
-        } else if (user_water_intake >= 100) {
-            user_water_intake = 99;
+        if (intakePercent < 7) {
+            intakePercent = 7;
+        } else if (intakePercent >= 100) {
+            intakePercent = 99;
         }
-        this.binding.waterWaveView.setProgress(user_water_intake);
-        String str4 = this.drinkWaterHome.getDrinking_water_completed() + "天";
+        this.binding.waterWaveView.setProgress(intakePercent);
+        String completedDaysText = this.drinkWaterHome.getDrinking_water_completed() + "天";
         int dimension2 = (int) getResources().getDimension(R.dimen.font_12);
-        this.binding.titleDingText.setText(new SpanUtils.SpanBuilder(str4).setTextSize(dimension2).setSizeStart(str4.length() - 1).setSizeEnd(str4.length()).build());
-        String str5 = this.drinkWaterHome.getDrinking_water_average() + "ml";
+        this.binding.titleDingText.setText(new SpanUtils.SpanBuilder(completedDaysText).setTextSize(dimension2).setSizeStart(completedDaysText.length() - 1).setSizeEnd(completedDaysText.length()).build());
+        String averageText = this.drinkWaterHome.getDrinking_water_average() + "ml";
         int dimension3 = (int) getResources().getDimension(R.dimen.font_12);
-        this.binding.hintDingText.setText(new SpanUtils.SpanBuilder(str5).setTextSize(dimension3).setSizeStart(str5.length() - 2).setSizeEnd(str5.length()).build());
-        String str6 = this.drinkWaterHome.getDrinking_water_clock_in() + "天";
-        this.binding.sumDingText.setText(new SpanUtils.SpanBuilder(str6).setTextSize(dimension2).setSizeStart(str6.length() - 1).setSizeEnd(str6.length()).build());
-        String str7 = this.drinkWaterHome.getCompletion_ratio() + "%";
-        this.binding.subtitleDingText.setText(new SpanUtils.SpanBuilder(str7).setTextSize(dimension).setSizeStart(str7.length() - 1).setSizeEnd(str7.length()).build());
+        this.binding.hintDingText.setText(new SpanUtils.SpanBuilder(averageText).setTextSize(dimension3).setSizeStart(averageText.length() - 2).setSizeEnd(averageText.length()).build());
+        String clockInDaysText = this.drinkWaterHome.getDrinking_water_clock_in() + "天";
+        this.binding.sumDingText.setText(new SpanUtils.SpanBuilder(clockInDaysText).setTextSize(dimension2).setSizeStart(clockInDaysText.length() - 1).setSizeEnd(clockInDaysText.length()).build());
+        String completionText = this.drinkWaterHome.getCompletion_ratio() + "%";
+        this.binding.subtitleDingText.setText(new SpanUtils.SpanBuilder(completionText).setTextSize(dimension).setSizeStart(completionText.length() - 1).setSizeEnd(completionText.length()).build());
         // With no records the whole bottom section is hidden and the old adapter data is left in
         // place.
         if (this.drinkWaterHome.getUser_log_list().size() == 0) {
@@ -275,10 +273,10 @@ public class DrinkWaterActivity extends BaseActivity<DrinkViewModel, ActivityDri
         if (this.needRefresh) {
             DrinkWaterWeekCalendarAdapter drinkWaterWeekCalendarAdapter = this.weekCalendarAdapter;
             if (drinkWaterWeekCalendarAdapter != null) {
-                for (int i2 = 0; i2 < drinkWaterWeekCalendarAdapter.getData().size(); i2++) {
-                    if (drinkWaterWeekCalendarAdapter.getData().get(i2).getDate().equals(getSelectedDateOrServerDate())) {
-                        drinkWaterWeekCalendarAdapter.getData().get(i2).setCompletion_ratio((drinkWaterHome.getUser_water_intake() * 100.0f) / drinkWaterHome.getDrinking_water_day());
-                        drinkWaterWeekCalendarAdapter.notifyItemChanged(i2);
+                for (int index = 0; index < drinkWaterWeekCalendarAdapter.getData().size(); index++) {
+                    if (drinkWaterWeekCalendarAdapter.getData().get(index).getDate().equals(getSelectedDateOrServerDate())) {
+                        drinkWaterWeekCalendarAdapter.getData().get(index).setCompletion_ratio((drinkWaterHome.getUser_water_intake() * 100.0f) / drinkWaterHome.getDrinking_water_day());
+                        drinkWaterWeekCalendarAdapter.notifyItemChanged(index);
                         break;
                     }
                 }
@@ -293,57 +291,57 @@ public class DrinkWaterActivity extends BaseActivity<DrinkViewModel, ActivityDri
         }
         this.serverDate = drinkWaterCalendar.getServerDate();
         List<DrinkWaterCalendarEntity.DrinkWaterCalendarList> content = drinkWaterCalendar.getContent();
-        ArrayList arrayList = new ArrayList();
+        ArrayList weekDays = new ArrayList();
         int i = 0;
         // Split the days into weeks and keep the week that contains the server date.
         if (content.size() > 0) {
-            List arrayList2 = new ArrayList();
-            int i2 = 0;
-            for (int i3 = 0; i3 < content.size(); i3++) {
-                DrinkWaterCalendarEntity.DrinkWaterCalendarList could = content.get(i3);
-                if (could.getDate().equals(this.serverDate)) {
+            List weeks = new ArrayList();
+            int serverWeek = 0;
+            for (int index = 0; index < content.size(); index++) {
+                DrinkWaterCalendarEntity.DrinkWaterCalendarList day = content.get(index);
+                if (day.getDate().equals(this.serverDate)) {
                     // Remembers which 7-day chunk holds the server date. Example: index 10 gives
                     // chunk 1 (indices 7 to 13). If the server date is absent, chunk 0 is kept.
-                    i2 = i3 / 7;
+                    serverWeek = index / 7;
                 }
                 // A new chunk starts every 7 entries, so only the last chunk can be shorter than
                 // 7.
-                if (i3 % 7 == 0) {
-                    ArrayList arrayList3 = new ArrayList();
-                    arrayList3.add(could);
-                    arrayList2.add(arrayList3);
+                if (index % 7 == 0) {
+                    ArrayList week = new ArrayList();
+                    week.add(day);
+                    weeks.add(week);
                 } else {
-                    ((List) arrayList2.get(arrayList2.size() - 1)).add(could);
+                    ((List) weeks.get(weeks.size() - 1)).add(day);
                 }
             }
-            arrayList.addAll((Collection) arrayList2.get(i2));
+            weekDays.addAll((Collection) weeks.get(serverWeek));
         }
-        while (i < arrayList.size()) {
-            String date = ((DrinkWaterCalendarEntity.DrinkWaterCalendarList) arrayList.get(i)).getDate();
-            String str = "一";
+        while (i < weekDays.size()) {
+            String date = ((DrinkWaterCalendarEntity.DrinkWaterCalendarList) weekDays.get(i)).getDate();
+            String weekdayLabel = "一";
             if (date.equals(this.serverDate)) {
-                ((DrinkWaterCalendarEntity.DrinkWaterCalendarList) arrayList.get(i)).setView_date("今");
+                ((DrinkWaterCalendarEntity.DrinkWaterCalendarList) weekDays.get(i)).setView_date("今");
             } else {
                 // Labels go by position in the chunk, not by the actual date. Position 0 is always
                 // shown as "一", and the server date is shown as "今" instead.
                 if (i == 0) {
-                    str = "一";
+                    weekdayLabel = "一";
                 } else if (i == 1) {
-                    str = "二";
+                    weekdayLabel = "二";
                 } else if (i == 2) {
-                    str = "三";
+                    weekdayLabel = "三";
                 } else if (i == 3) {
-                    str = "四";
+                    weekdayLabel = "四";
                 } else if (i == 4) {
-                    str = "五";
+                    weekdayLabel = "五";
                 } else if (i == 5) {
-                    str = "六";
+                    weekdayLabel = "六";
                 } else if (i == 6) {
-                    str = "日";
+                    weekdayLabel = "日";
                 } else {
-                    str = "";
+                    weekdayLabel = "";
                 }
-                ((DrinkWaterCalendarEntity.DrinkWaterCalendarList) arrayList.get(i)).setView_date(str);
+                ((DrinkWaterCalendarEntity.DrinkWaterCalendarList) weekDays.get(i)).setView_date(weekdayLabel);
             }
             i++;
         }
@@ -351,7 +349,7 @@ public class DrinkWaterActivity extends BaseActivity<DrinkViewModel, ActivityDri
         // selectedDate field is left as it is.
         this.weekCalendarAdapter.setSelectedDate(this.serverDate);
         this.weekCalendarAdapter.setToday(this.serverDate);
-        this.weekCalendarAdapter.setList(arrayList);
+        this.weekCalendarAdapter.setList(weekDays);
     }
 
     private void showReminderTimePicker() {
@@ -400,10 +398,10 @@ public class DrinkWaterActivity extends BaseActivity<DrinkViewModel, ActivityDri
         // plus 5dp.
         marginLayoutParams.topMargin = this.statusBarHeight + ((int) getResources().getDimension(R.dimen.len_5dp));
         this.binding.filterImage.setLayoutParams(marginLayoutParams);
-        ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) this.binding.iconImage.getLayoutParams();
+        ViewGroup.MarginLayoutParams iconLayoutParams = (ViewGroup.MarginLayoutParams) this.binding.iconImage.getLayoutParams();
         // The negative margin pulls the icon 40dp up over the view above it.
-        marginLayoutParams2.topMargin = (int) (-getResources().getDimension(R.dimen.len_40dp));
-        this.binding.iconImage.setLayoutParams(marginLayoutParams2);
+        iconLayoutParams.topMargin = (int) (-getResources().getDimension(R.dimen.len_40dp));
+        this.binding.iconImage.setLayoutParams(iconLayoutParams);
         this.binding.listView.setLayoutManager(new LinearLayoutManager(this));
         this.binding.listView.setNestedScrollingEnabled(false);
         DrinkWaterRecordAdapter drinkWaterRecordAdapter = new DrinkWaterRecordAdapter(new ArrayList());
