@@ -2,6 +2,7 @@ package com.quavanor.android.health.module.home.plan;
 
 import com.misadex.NavigationCallback;
 
+import android.view.Gravity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -190,7 +191,7 @@ public class PlanFragment extends BaseFragment<HealthViewModel2, FragmentPlanBin
         } else if (view.getId() == R.id.iv_sign_diet_plan) {
             if (dietPlanInfo != null && planHome != null) {
                 SyncRecipeFoodPopup popup = new SyncRecipeFoodPopup(getActivity(), dietPlanInfo.getCookbook_id(), planHome.getToday_date());
-                popup.setPopupGravity(80)
+                popup.setPopupGravity(Gravity.BOTTOM)
                         .setShowAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM.duration(200L)).toShow())
                         .setDismissAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM.duration(200L)).toDismiss())
                         .showPopupWindow();
@@ -240,7 +241,7 @@ public class PlanFragment extends BaseFragment<HealthViewModel2, FragmentPlanBin
                 showAddWeightSelectDayDialog(weight, todayWeight);
             }
         });
-        popup.setPopupGravity(80)
+        popup.setPopupGravity(Gravity.BOTTOM)
                 .setShowAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM.duration(200L)).toShow())
                 .setDismissAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM.duration(200L)).toDismiss())
                 .showPopupWindow();
@@ -253,7 +254,7 @@ public class PlanFragment extends BaseFragment<HealthViewModel2, FragmentPlanBin
                 showAddWeightDialog(initWeight, date);
             }
         });
-        popup.setPopupGravity(80)
+        popup.setPopupGravity(Gravity.BOTTOM)
                 .setShowAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM.duration(200L)).toShow())
                 .setDismissAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM.duration(200L)).toDismiss())
                 .showPopupWindow();
@@ -313,8 +314,8 @@ public class PlanFragment extends BaseFragment<HealthViewModel2, FragmentPlanBin
         if (!TextUtils.isEmpty(this.planHome.getBefore_weight())) {
             // Assumes before_weight contains a dot. "65.3" shows "65" and ".3". Without a dot,
             // indexOf returns -1 and substring throws.
-            String s1 = this.planHome.getBefore_weight().substring(0, this.planHome.getBefore_weight().indexOf("."));
-            binding.tvWeightInteger.setText(s1);
+            String weightInteger = this.planHome.getBefore_weight().substring(0, this.planHome.getBefore_weight().indexOf("."));
+            binding.tvWeightInteger.setText(weightInteger);
             binding.tvWeightDecimal.setText(this.planHome.getBefore_weight().substring(this.planHome.getBefore_weight().indexOf(".")));
             binding.tvWeightDate.setText(this.planHome.getBefore_date());
         } else {

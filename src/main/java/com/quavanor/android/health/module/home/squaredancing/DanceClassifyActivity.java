@@ -167,9 +167,9 @@ public class DanceClassifyActivity extends BaseActivity<SquareDancingModel, Acti
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
                     @Override
-                    public void onDeselected(int i, int i1) {
-                        // a sets the plain 17 size white-alpha style and hides the background
-                        // image; c sets the bold 19 size style and shows it. Each sets every
+                    public void onDeselected(int index, int totalCount) {
+                        // onDeselected sets the plain 17 size white-alpha style and hides the
+                        // background image; onSelected sets the bold 19 size style and shows it. Each sets every
                         // attribute, so a title never keeps a mix of both looks.
                         titleTv.setTypeface(Typeface.DEFAULT);
                         titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.font_17));
@@ -178,12 +178,12 @@ public class DanceClassifyActivity extends BaseActivity<SquareDancingModel, Acti
                     }
 
                     @Override
-                    public void onLeave(int i, int i1, float v, boolean b) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void onSelected(int i, int i1) {
+                    public void onSelected(int index, int totalCount) {
                         titleTv.setTypeface(Typeface.DEFAULT_BOLD);
                         titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.font_19));
                         titleTv.setTextColor(ContextCompat.getColor(DanceClassifyActivity.this, R.color.color_EBEBEB));
@@ -191,7 +191,7 @@ public class DanceClassifyActivity extends BaseActivity<SquareDancingModel, Acti
                     }
 
                     @Override
-                    public void onEnter(int i, int i1, float v, boolean b) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                     }
                 });
                 return commonPagerTitleView;

@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.engine.CropFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -166,10 +167,10 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                 });
     }
 
-    private void openSystemGallery2() {
+    private void openSystemGallery() {
         PictureSelector.create(this)
                 .openSystemGallery(SelectMimeType.ofImage())
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .setCropEngine(new UCropFileEngine())
                 .forSystemResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
@@ -307,7 +308,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                 PermissionUtils.requestPermission(PersonCenterActivity.this, null, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                     @Override
                     public void onSuccess() {
-                        openSystemGallery2();
+                        openSystemGallery();
                     }
 
                     @Override

@@ -97,10 +97,10 @@ public class HabitHomeActivity extends BaseActivity<HabitModel, ActivityHabitHom
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.rvNotice.setLayoutManager(layoutManager);
 
-        binding.scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (view, i, i1, i2, i3) -> {
+        binding.scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // The flag makes the colours change only when the scroll offset crosses the 10dp
             // threshold, not on every scroll event.
-            if (i1 > getResources().getDimension(R.dimen.len_10dp)) {
+            if (scrollY > getResources().getDimension(R.dimen.len_10dp)) {
                 if (transparentBar) {
                     transparentBar = false;
                     binding.clToolbar.setBackgroundColor(Color.parseColor("#6E96E0"));

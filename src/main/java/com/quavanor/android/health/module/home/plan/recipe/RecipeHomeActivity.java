@@ -229,11 +229,11 @@ public class RecipeHomeActivity extends BaseActivity<HealthRecipeViewModel, Acti
                 // plain, gray, dp_14 one. onLeave and onEnter do nothing.
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                         @Override
-                        public void onLeave(int i, int i1, float v, boolean b) {
+                        public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                         }
 
                         @Override
-                        public void onSelected(int i, int i1) {
+                        public void onSelected(int index, int totalCount) {
                             titleText.setTypeface(Typeface.DEFAULT_BOLD);
                             // getDimension already returns pixels, so the size is set in PX to
                             // avoid scaling it a second time.
@@ -242,11 +242,11 @@ public class RecipeHomeActivity extends BaseActivity<HealthRecipeViewModel, Acti
                         }
 
                         @Override
-                        public void onEnter(int i, int i1, float v, boolean b) {
+                        public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                         }
 
                         @Override
-                        public void onDeselected(int i, int i1) {
+                        public void onDeselected(int index, int totalCount) {
                             titleText.setTypeface(Typeface.DEFAULT);
                             titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_14));
                             titleText.setTextColor(ContextCompat.getColor(RecipeHomeActivity.this, R.color.gray1_999999));

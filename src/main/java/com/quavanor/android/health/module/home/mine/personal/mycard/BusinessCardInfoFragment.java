@@ -117,13 +117,13 @@ public class BusinessCardInfoFragment extends BaseFragment<MyCardModel, Fragment
                 // Long press opens the QR code in a view-only gallery and always consumes the
                 // event, even when there is no QR code.
                 if (!TextUtils.isEmpty(cardInfo.getQr_code())) {
-                    Intent intent1 = new Intent(getActivity(), DisplayImageGalleryActivity.class);
-                    ArrayList<String> arrayList = new ArrayList<>();
-                    arrayList.add(cardInfo.getQr_code());
-                    intent1.putStringArrayListExtra("urls", arrayList);
-                    intent1.putExtra("pos", 0);
-                    intent1.putExtra("justSeePhoto", true);
-                    startActivity(intent1);
+                    Intent intent = new Intent(getActivity(), DisplayImageGalleryActivity.class);
+                    ArrayList<String> urls = new ArrayList<>();
+                    urls.add(cardInfo.getQr_code());
+                    intent.putStringArrayListExtra("urls", urls);
+                    intent.putExtra("pos", 0);
+                    intent.putExtra("justSeePhoto", true);
+                    startActivity(intent);
                 }
                 return true;
             }
