@@ -187,7 +187,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
     private void observeViewModel() {
         viewModel.getHome().observe(this, home -> bindHomeData(home) );
         viewModel.getSignInResult().observe(this, result ->  onTreeActionResult(result));
-        viewModel.getInviteCode().observe(this, type ->  playFeedAnimation(type));
+        viewModel.getFeedType().observe(this, type ->  playFeedAnimation(type));
         viewModel.getHealthTreeRecord().observe(this, healthTreeRecord -> showFriendRecord(healthTreeRecord));
         viewModel.getSaveIncome().observe(this, result ->  onIncomeSaved(result));
         viewModel.getPlantTask().observe(this, plantTask -> onPlantTask(plantTask));
@@ -493,7 +493,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
      */
     private void showFirstPopup() {
         HealthTreeActivity healthTreeActivity = this;
-        new TreeFirstPopup(healthTreeActivity, code -> onFirstPopupResult(code)).setPopupGravity(17).setOutSideDismiss(false).setBackPressEnable(false).showPopupWindow();
+        new TreeFirstPopup(healthTreeActivity, code -> onFirstPopupResult(code)).setPopupGravity(Gravity.CENTER).setOutSideDismiss(false).setBackPressEnable(false).showPopupWindow();
     }
 
     private void onFirstPopupResult(int code) {
@@ -780,7 +780,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                             viewModel.loadPlantTask();
                             return;
                         }
-                        viewModel.applyInviteCode("1");
+                        viewModel.feedTree("1");
                     } else {
                         showLoadingTagged("正在参加", System.currentTimeMillis(), "join");
                         viewModel.signIn();
@@ -798,7 +798,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                             viewModel.loadPlantTask();
                             return;
                         }
-                        viewModel.applyInviteCode("2");
+                        viewModel.feedTree("2");
                     } else {
                         showLoadingTagged("正在参加", System.currentTimeMillis(), "join");
                         viewModel.signIn();
@@ -879,7 +879,7 @@ public class HealthTreeActivity extends BaseActivity<HealthTreeViewModel, Activi
                     finish();
                 }
             });
-            collarPopup.setPopupGravity(80).setShowAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.FROM_BOTTOM.duration(200L)).toShow()).setDismissAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.TO_BOTTOM.duration(200L)).toDismiss()).showPopupWindow();
+            collarPopup.setPopupGravity(Gravity.BOTTOM).setShowAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.FROM_BOTTOM.duration(200L)).toShow()).setDismissAnimation(razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.TO_BOTTOM.duration(200L)).toDismiss()).showPopupWindow();
             collarPopup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {

@@ -94,9 +94,9 @@ public class HealthTreeInviteActivity
         });
         commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener()
         {
-          // a sets the plain style: grey text at font_16 with no background. c sets the
-          // highlighted style: darker text at font_17 on a rounded background. b and d are empty,
-          // so the style does not change gradually during a swipe.
+          // onDeselected sets the plain style: grey text at font_16 with no background. onSelected
+          // sets the highlighted style: darker text at font_17 on a rounded background. onLeave
+          // and onEnter are empty, so the style does not change gradually during a swipe.
           public void onDeselected(int index, int totalCount)
           {
             title_tv.setTextColor(Color.parseColor("#4F4F4F"));
@@ -131,7 +131,7 @@ public class HealthTreeInviteActivity
   }
   
   private void observeInvite() {
-    ((HealthTreeViewModel) viewModel).getInvite().observe(this, new Observer<HealthTreeInviteEntity.HealthTreeInvite>() {
+    viewModel.getInvite().observe(this, new Observer<HealthTreeInviteEntity.HealthTreeInvite>() {
       @Override
       public void onChanged(HealthTreeInviteEntity.HealthTreeInvite healthTreeInvite) {
         // A null result is ignored, so an earlier invite and slogan stay in place.

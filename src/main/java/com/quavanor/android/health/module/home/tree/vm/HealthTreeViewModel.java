@@ -36,13 +36,13 @@ import com.misadex.RetrofitClient;
 /**
  * Exposes one LiveData per server request. Every request follows the same rule: on code 1 the
  * response data is posted. On any other code, or on a transport error, null is posted and a
- * message is passed to n_2.A. Observers therefore cannot tell a server rejection from a network
+ * message is passed to ToastUtils.show. Observers therefore cannot tell a server rejection from a network
  * failure by the value alone.
  */
 public class HealthTreeViewModel extends HabitModel {
     private MutableLiveData<HealthTreeHomeEntity.HealthTreeHome> homeLiveData;
     private MutableLiveData<Boolean> signInLiveData;
-    private MutableLiveData<String> inviteCodeLiveData;
+    private MutableLiveData<String> feedTypeLiveData;
     private MutableLiveData<HealthTreeRecordEntity.HealthTreeRecord> healthTreeRecordLiveData;
     private MutableLiveData<HealthTreeIncomeEntity.HealthTreeIncome> incomeLiveData;
     private MutableLiveData<FriendSignEntity.FriendSign> friendSignLiveData;
@@ -66,7 +66,7 @@ public class HealthTreeViewModel extends HabitModel {
         super(application);
         this.homeLiveData = new MutableLiveData<>();
         this.signInLiveData = new MutableLiveData<>();
-        this.inviteCodeLiveData = new MutableLiveData<>();
+        this.feedTypeLiveData = new MutableLiveData<>();
         this.healthTreeRecordLiveData = new MutableLiveData<>();
         this.incomeLiveData = new MutableLiveData<>();
         this.friendSignLiveData = new MutableLiveData<>();
@@ -89,7 +89,7 @@ public class HealthTreeViewModel extends HabitModel {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class).exchangePlantTreesPrize(energy, shopModel, userVideo, logo, path).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
             @Override
             public void accept(BaseEntity baseEntity) throws Exception {
-                // Unlike the other requests, the server message is passed to n_2.A on every
+                // Unlike the other requests, the server message is passed to ToastUtils.show on every
                 // response, including success, and before the result is posted.
                 ToastUtils.show(baseEntity.getMsg());
                 if (baseEntity.getCode() == 1) {
@@ -112,25 +112,25 @@ public class HealthTreeViewModel extends HabitModel {
     }
 
     /**
-     * The code is kept final because the success handler posts this same string back, not anything
-     * from the response.
+     * The feed type is kept final because the success handler posts this same string back, not
+     * anything from the response.
      */
-    public void applyInviteCode(final String str) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).saveFertilizerLog(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
+    public void feedTree(final String feedType) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).saveFertilizerLog(feedType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseEntity>() {
             @Override
             public void accept(BaseEntity baseEntity) throws Exception {
                 if (baseEntity.getCode() == 1) {
-                    // On success the observer receives the exact code that was sent.
-                    getInviteCodeField(HealthTreeViewModel.this).setValue(str);
+                    // On success the observer receives the exact feed type that was sent.
+                    getFeedTypeField(HealthTreeViewModel.this).setValue(feedType);
                 } else {
-                    getInviteCodeField(HealthTreeViewModel.this).setValue(null);
+                    getFeedTypeField(HealthTreeViewModel.this).setValue(null);
                     ToastUtils.show(baseEntity.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                getInviteCodeField(HealthTreeViewModel.this).setValue(null);
+                getFeedTypeField(HealthTreeViewModel.this).setValue(null);
                 ToastUtils.show(ErrorMessages.getMessage(throwable));
             }
         }));
@@ -158,8 +158,8 @@ public class HealthTreeViewModel extends HabitModel {
         return healthTreeViewModel.plantTaskLiveData;
     }
 
-    public static MutableLiveData getInviteCodeField(HealthTreeViewModel healthTreeViewModel) {
-        return healthTreeViewModel.inviteCodeLiveData;
+    public static MutableLiveData getFeedTypeField(HealthTreeViewModel healthTreeViewModel) {
+        return healthTreeViewModel.feedTypeLiveData;
     }
 
     public static MutableLiveData getHealthTreeRecordField(HealthTreeViewModel healthTreeViewModel) {
@@ -226,8 +226,8 @@ public class HealthTreeViewModel extends HabitModel {
         return this.healthTreeRecordLiveData;
     }
 
-    public MutableLiveData<String> getInviteCode() {
-        return this.inviteCodeLiveData;
+    public MutableLiveData<String> getFeedType() {
+        return this.feedTypeLiveData;
     }
 
     public MutableLiveData<FriendSignEntity.FriendSign> getFriendSign() {
@@ -301,8 +301,8 @@ public class HealthTreeViewModel extends HabitModel {
      * The two numbers and the string go to the server unchanged and in this order. There is no
      * range check here.
      */
-    public void loadEnergyRecords(int i, int i2, String str) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getEnergyList(i, i2, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<EnergyRecordEntity>() {
+    public void loadEnergyRecords(int page, int offset, String type) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getEnergyList(page, offset, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<EnergyRecordEntity>() {
             @Override
             public void accept(EnergyRecordEntity energyRecordEntity) throws Exception {
                 if (energyRecordEntity.getCode() == 1) {
@@ -345,8 +345,8 @@ public class HealthTreeViewModel extends HabitModel {
      * Argument order differs from loadEnergyRecords: the two strings come first, then the two
      * numbers, passed through as given.
      */
-    public void loadHealthTreeRecords(String str, String str2, int i, int i2) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getFertilizerLog(str, str2, i, i2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeRecordEntity>() {
+    public void loadHealthTreeRecords(String type, String sourceType, int page, int offset) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getFertilizerLog(type, sourceType, page, offset).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeRecordEntity>() {
             @Override
             public void accept(HealthTreeRecordEntity healthTreeRecordEntity) throws Exception {
                 if (healthTreeRecordEntity.getCode() == 1) {
@@ -368,8 +368,8 @@ public class HealthTreeViewModel extends HabitModel {
     /**
      * The string and both numbers are passed to the server unchanged.
      */
-    public void loadFriendSign(String str, int i, int i2) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getFriendsSign(str, i, i2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<FriendSignEntity>() {
+    public void loadFriendSign(String status, int page, int offset) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getFriendsSign(status, page, offset).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<FriendSignEntity>() {
             @Override
             public void accept(FriendSignEntity friendSignEntity) throws Exception {
                 if (friendSignEntity.getCode() == 1) {
@@ -399,17 +399,17 @@ public class HealthTreeViewModel extends HabitModel {
                 if (healthTreeHomeEntity.getCode() == 1) {
                     try {
                         // The hour follows the first space in the server date; outside 6..17 counts as night
-                        int indexOf = healthTreeHomeEntity.getServer_date().indexOf(" ") + 1;
+                        int hourStart = healthTreeHomeEntity.getServer_date().indexOf(" ") + 1;
                         // The hour is the two characters starting there. For a server date whose
                         // time part reads "07:30:00" this parses "07" as 7, and for "18:05:00" it
                         // parses 18. If the date has no space, indexOf gives -1, so the hour is
                         // read from the first two characters of the whole string.
-                        int i = indexOf + 2;
-                        int parseInt = Integer.parseInt(healthTreeHomeEntity.getServer_date().substring(indexOf, i));
+                        int hourEnd = hourStart + 2;
+                        int hour = Integer.parseInt(healthTreeHomeEntity.getServer_date().substring(hourStart, hourEnd));
                         // Hours 6 through 17 count as day, both ends included. 5 and 18 are the
                         // nearest hours that set night. The flag is only ever set to true here, so
                         // a day hour leaves whatever value the entity already holds.
-                        if (parseInt < 6 || parseInt > 17) {
+                        if (hour < 6 || hour > 17) {
                             healthTreeHomeEntity.getData().setNight(true);
                         }
                     } catch (Exception e) {
@@ -459,8 +459,8 @@ public class HealthTreeViewModel extends HabitModel {
      * Both numbers go to the server unchanged, and a failure replaces any earlier income data with
      * null.
      */
-    public void loadIncome(int i, int i2) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getTreeIncomeLog(i, i2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeIncomeEntity>() {
+    public void loadIncome(int page, int offset) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getTreeIncomeLog(page, offset).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<HealthTreeIncomeEntity>() {
             @Override
             public void accept(HealthTreeIncomeEntity healthTreeIncomeEntity) throws Exception {
                 if (healthTreeIncomeEntity.getCode() == 1) {
@@ -524,8 +524,8 @@ public class HealthTreeViewModel extends HabitModel {
      * Both numbers go to the server unchanged. A failed load posts null, so observers keeping
      * earlier pages must not overwrite them blindly.
      */
-    public void loadExchangeRecords(int i, int i2) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getPrizeRecord(i, i2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ExchangeRecordEntity>() {
+    public void loadExchangeRecords(int page, int offset) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getPrizeRecord(page, offset).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ExchangeRecordEntity>() {
             @Override
             public void accept(ExchangeRecordEntity exchangeRecordEntity) throws Exception {
                 if (exchangeRecordEntity.getCode() == 1) {
@@ -568,8 +568,8 @@ public class HealthTreeViewModel extends HabitModel {
      * Saves income for the given string. Code 1 posts the returned data. Code 99 also opens the
      * binding page, and every other failure only posts null.
      */
-    public void saveIncome(String str) {
-        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).savePlantTreesIncome(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SaveHealthTreeIncomeEntity>() {
+    public void saveIncome(String energy) {
+        addDisposable(RetrofitClient.getInstance().createService(ApiService.class).savePlantTreesIncome(energy).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SaveHealthTreeIncomeEntity>() {
             @Override
             public void accept(SaveHealthTreeIncomeEntity saveHealthTreeIncomeEntity) throws Exception {
                 if (saveHealthTreeIncomeEntity.getCode() == 1) {
