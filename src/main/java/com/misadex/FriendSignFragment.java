@@ -179,14 +179,14 @@ public class FriendSignFragment extends BaseFragment<HealthTreeViewModel, ListBi
         } else {
             mAdapter.getLoadMoreModule().loadMoreComplete();
         }
-        // An empty first page passes the empty list to l0 and installs the empty view.
+        // An empty first page passes the empty list to setList and installs the empty view.
         if (mPage == 0 && friendSign.getContent().size() == 0) {
             mAdapter.setList(friendSign.getContent());
             mAdapter.setEmptyView(getEmptyView("暂无记录"));
             return;
         }
 
-        // Page 0 goes through l0. Every later page goes through n.
+        // Page 0 goes through setList. Every later page goes through addData.
         if (mPage == 0) {
             mAdapter.setList(friendSign.getContent());
         } else {

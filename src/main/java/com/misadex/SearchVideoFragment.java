@@ -134,7 +134,7 @@ public class SearchVideoFragment extends BaseFragment<HealthViewModel3, Recycler
         showContent();
 
         if (pageNum == 0 && videoList.size() == 0) {
-            // An empty first page still passes the empty list to l0 before the empty view is set.
+            // An empty first page still passes the empty list to setList before the empty view is set.
             adapter.setList(videoList);
             adapter.setEmptyView(buildEmptyView("暂无视频"));
         } else if (pageNum == 0) {

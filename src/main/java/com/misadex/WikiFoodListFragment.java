@@ -48,7 +48,7 @@ public class WikiFoodListFragment extends BaseFragment<WikiFoodViewModel, BaseIt
                 return;
             }
 
-            // The first page goes to l0 and every later page to n.
+            // The first page goes to setList and every later page to addData.
             if (page == 0) {
                 adapter.setList(wikiFood.getContent());
             } else {

@@ -192,7 +192,7 @@ public class AlbumCollectionFragment extends BaseFragment<CollectViewModel, Frag
             list.add(new AlbumMutiEntity(info, "1".equals(collectType) ? 0 : 1));
         }
 
-        // Page 0 goes through p1 and later pages through w, so the page number in the response
+        // Page 0 goes through setList and later pages through addData, so the page number in the response
         // decides which one is used.
         if (musicCollect.getPage() == 0) {
             albumAdapter.setList(list);
