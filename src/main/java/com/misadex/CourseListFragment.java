@@ -223,7 +223,7 @@ public class CourseListFragment extends BaseFragment<CourseViewModel, CourseList
         popup.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.bindContact("2", courseId);
+                viewModel.deleteAuthor("2", courseId);
                 // The loading view opened here is dismissed when getBoundValue emits.
                 showLoadingWithTag("正在删除", System.currentTimeMillis(), "c");
                 popup.dismiss();

@@ -136,7 +136,7 @@ public class DancingCateFragment extends BaseFragment<HealthViewModel3, RefreshL
             // The page is incremented before the request, so it names the page being fetched. A
             // null result rolls it back.
             if (cate != null)
-                viewModel.publishVideo(++page, 20, null, cate.getId(), null, null, null, null, 3, "2");
+                viewModel.loadVideoList(++page, 20, null, cate.getId(), null, null, null, null, 3, "2");
         });
         binding.recyclerView.setAdapter(adapter);
 
@@ -209,7 +209,7 @@ public class DancingCateFragment extends BaseFragment<HealthViewModel3, RefreshL
                 loading = true;
                 // 如果当前类别不为空，调用ViewModel的publishVideo方法请求视频列表
                 if (cate != null)
-                    viewModel.publishVideo(page, 20, null, cate.getId(), null, null, null, null, 3, "2");
+                    viewModel.loadVideoList(page, 20, null, cate.getId(), null, null, null, null, 3, "2");
             }
         }, 200);
     }

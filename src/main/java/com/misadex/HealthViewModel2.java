@@ -39,7 +39,7 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
     public MutableLiveData<Boolean> saveResult2 = new MutableLiveData<>();
     public MutableLiveData<UserDiseaseEntity.UserDisease> diseaseData = new MutableLiveData<>();
     /**
-     * Same rule for updateSetting: true on success, null on failure, never false.
+     * Same rule for saveWeightRecord: true on success, null on failure, never false.
      */
     public MutableLiveData<Boolean> updateResult = new MutableLiveData<>();
     public MutableLiveData<WeightHistoryRecordEntity.WeightHistoryRecord> weightRecordData = new MutableLiveData<>();
@@ -297,7 +297,7 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
                             @Override
                             public void accept(BaseEntity baseEntity) throws Exception {
                                 // The server message is toasted on every response, success
-                                // included, unlike updateSetting, which toasts only failures.
+                                // included, unlike saveWeightRecord, which toasts only failures.
                                 ToastUtils.show(baseEntity.getMsg());
                                 if (baseEntity.getCode() == 1) {
                                     saveResult2.setValue(true);
@@ -319,7 +319,7 @@ public class HealthViewModel2 extends DrinkWaterViewModel {
      * Sends both weights to saveWeightRecord and reports on updateResult; weightRecordData stays
      * as it was until loadWeightRecord runs again.
      */
-    public void updateSetting(String date, String weight) {
+    public void saveWeightRecord(String date, String weight) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class).saveWeightRecord(date, weight)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -65,7 +65,7 @@ public class HealthViewModel3 extends HealthCollectViewModel {
     private MutableLiveData<Boolean> operationResult = new MutableLiveData<>();
     private MutableLiveData<ApplyBeTeacherStatusEntity.Info> applyStatus = new MutableLiveData<>();
     private MutableLiveData<Boolean> submitResult = new MutableLiveData<>();
-    private MutableLiveData<String> boundValue = new MutableLiveData<>();
+    private MutableLiveData<String> deletedAuthorId = new MutableLiveData<>();
     private MutableLiveData<AuthorInfoEntity.AuthorInfo> authorInfo = new MutableLiveData<>();
     private MutableLiveData<Boolean> groupSubmitResult = new MutableLiveData<>();
     private MutableLiveData<Boolean> mapSubmitResult = new MutableLiveData<>();
@@ -205,15 +205,15 @@ public class HealthViewModel3 extends HealthCollectViewModel {
     /**
      * Convenience overload that sends no excludeId.
      */
-    public void publishVideo(int page, int offset, String noviceCategory, String recommendCategory, String courseId, String userId, String status, String keyword, int order, String source) {
-        publishVideoWithSearch(page, offset, noviceCategory, recommendCategory, courseId, userId, status, keyword, order, null, source);
+    public void loadVideoList(int page, int offset, String noviceCategory, String recommendCategory, String courseId, String userId, String status, String keyword, int order, String source) {
+        loadVideoListWithSearch(page, offset, noviceCategory, recommendCategory, courseId, userId, status, keyword, order, null, source);
     }
 
     /**
      * Loads a video page and records a non-empty keyword in search history. The keyword is saved
      * before the request is sent, so it stays in history even if the request fails.
      */
-    public void publishVideoWithSearch(int page, int offset, String noviceCategory, String recommendCategory, String courseId, String userId, String status, String keyword, int order, String excludeId, String source) {
+    public void loadVideoListWithSearch(int page, int offset, String noviceCategory, String recommendCategory, String courseId, String userId, String status, String keyword, int order, String excludeId, String source) {
         if (!TextUtils.isEmpty(keyword)) {
             saveSearchHistory(keyword);
         }
@@ -239,10 +239,10 @@ public class HealthViewModel3 extends HealthCollectViewModel {
     }
 
     /**
-     * Posts the phone argument itself on success, not anything taken from the response. The server
+     * Posts the id argument itself on success, not anything taken from the response. The server
      * message is shown on success and failure alike.
      */
-    public void bindContact(String type, final String id) {
+    public void deleteAuthor(String type, final String id) {
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class).deleteAuthor(type, id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -251,16 +251,16 @@ public class HealthViewModel3 extends HealthCollectViewModel {
                     public void accept(BaseEntity baseEntity) throws Exception {
                         ToastUtils.show(baseEntity.getMsg());
                         if (baseEntity.getCode() == 1) {
-                            getBoundValueLive().setValue(id);
+                            getDeletedAuthorIdLive().setValue(id);
                         } else {
-                            getBoundValueLive().setValue(null);
+                            getDeletedAuthorIdLive().setValue(null);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtils.show(ErrorMessages.getMessage(throwable));
-                        getBoundValueLive().setValue(null);
+                        getDeletedAuthorIdLive().setValue(null);
                     }
                 }));
     }
@@ -706,8 +706,8 @@ public class HealthViewModel3 extends HealthCollectViewModel {
         return mapSubmitResult;
     }
 
-    public MutableLiveData<String> getBoundValueLive() {
-        return boundValue;
+    public MutableLiveData<String> getDeletedAuthorIdLive() {
+        return deletedAuthorId;
     }
 
     public MutableLiveData<AuthorInfoEntity.AuthorInfo> getAuthorInfoLive() {

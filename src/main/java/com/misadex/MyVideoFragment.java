@@ -113,7 +113,7 @@ public class MyVideoFragment extends BaseFragment<HealthViewModel3, ShapeListBin
             @Override
             public void onLoadMore() {
                 // These arguments must stay in step with loadData, apart from the page number.
-                viewModel.publishVideo(++page, 20, null, null, null, userId, statusId, null,
+                viewModel.loadVideoList(++page, 20, null, null, null, userId, statusId, null,
                         selfMode == 1 ? 4 : 2, "1");
             }
         });
@@ -168,7 +168,7 @@ public class MyVideoFragment extends BaseFragment<HealthViewModel3, ShapeListBin
     @Override
     public void loadData() {
         // statusId stays null until a status tab is tapped, so the first load sends no status.
-        viewModel.publishVideo(page, 20, null, null, null, userId, statusId, null, selfMode == 1 ? 4 : 2, "1");
+        viewModel.loadVideoList(page, 20, null, null, null, userId, statusId, null, selfMode == 1 ? 4 : 2, "1");
     }
 
     public View emptyView;
@@ -234,7 +234,7 @@ public class MyVideoFragment extends BaseFragment<HealthViewModel3, ShapeListBin
             public void onClick(View v) {
                 // Nothing is removed here; in this class the item leaves the list in the
                 // getBoundValue observer when its id is emitted.
-                viewModel.bindContact("1", id);
+                viewModel.deleteAuthor("1", id);
                 popup.dismiss();
             }
         });

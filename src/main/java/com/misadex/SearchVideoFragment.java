@@ -82,7 +82,7 @@ public class SearchVideoFragment extends BaseFragment<HealthViewModel3, Recycler
             @Override
             public void onLoadMore() {
                 // Raised before the request; showVideos lowers it again on failure.
-                viewModel.publishVideo(++pageNum, 20, null, null, null, null, null, searchKey, 2, null);
+                viewModel.loadVideoList(++pageNum, 20, null, null, null, null, null, searchKey, 2, null);
             }
         });
         viewModel.getVideoList().observe(this, this::showVideos);
@@ -91,7 +91,7 @@ public class SearchVideoFragment extends BaseFragment<HealthViewModel3, Recycler
     @Override
     public void loadData() {
         // Uses pageNum as it stands; search resets it to 0 before calling.
-        viewModel.publishVideo(pageNum, 20, null, null, null, null, null, searchKey, 2, null);
+        viewModel.loadVideoList(pageNum, 20, null, null, null, null, null, searchKey, 2, null);
     }
 
     public final View buildEmptyView(String title) {

@@ -228,9 +228,9 @@ public class PlanFragment extends BaseFragment<HealthViewModel2, FragmentPlanBin
             @Override
             public void onWeightConfirm(String weight) {
                 if (TextUtils.isEmpty(todayWeight)) {
-                    viewModel.updateSetting(planHome.getToday_date(), weight);
+                    viewModel.saveWeightRecord(planHome.getToday_date(), weight);
                 } else {
-                    viewModel.updateSetting(todayWeight, weight);
+                    viewModel.saveWeightRecord(todayWeight, weight);
                 }
             }
 

@@ -79,7 +79,7 @@ public class CourseDetailFragment extends BaseFragment<SquareDancingModel, Fragm
         //初始化视频适配器
         adapter = new DancingCourseAdapter(new ArrayList<>());
         //设置加载更多监听器
-        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> viewModel.publishVideo(++pageIndex, PAGE_SIZE, null, null, courseId, null, null, null, 2, null));
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> viewModel.loadVideoList(++pageIndex, PAGE_SIZE, null, null, courseId, null, null, null, 2, null));
         binding.rvData.setAdapter(adapter);
         //设置适配器监听器
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -101,7 +101,7 @@ public class CourseDetailFragment extends BaseFragment<SquareDancingModel, Fragm
     @Override
     public void loadData() {
         // Requests whatever page pageIndex holds now; it is not reset here.
-        viewModel.publishVideo(pageIndex, PAGE_SIZE, null, null, courseId, null, null, null, 2, null);
+        viewModel.loadVideoList(pageIndex, PAGE_SIZE, null, null, courseId, null, null, null, 2, null);
     }
     /**
      * 渲染可视数据

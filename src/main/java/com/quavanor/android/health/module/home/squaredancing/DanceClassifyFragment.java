@@ -122,7 +122,7 @@ public class DanceClassifyFragment extends BaseFragment<SquareDancingModel, Frag
             public void onLoadMore() {
                 if (cate != null) {
                     // Pre-increment so page always holds the last page requested.
-                    viewModel.publishVideo(++page, PAGE_SIZE, null,
+                    viewModel.loadVideoList(++page, PAGE_SIZE, null,
                             cate.getId(), null, null, null, null, 3, "2");
                 }
             }
@@ -143,7 +143,7 @@ public class DanceClassifyFragment extends BaseFragment<SquareDancingModel, Frag
             public void run() {
                 firstLoadDone = true;
                 if (cate != null) {
-                    viewModel.publishVideo(page, PAGE_SIZE, null,
+                    viewModel.loadVideoList(page, PAGE_SIZE, null,
                             cate.getId(), null, null, null, null, 3, "2");
                 }
             }

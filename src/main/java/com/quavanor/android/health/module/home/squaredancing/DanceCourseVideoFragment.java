@@ -71,7 +71,7 @@ public class DanceCourseVideoFragment extends BaseFragment<HealthViewModel3, Com
         videoAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                viewModel.publishVideo(++page, 20, null, null, courseId, null, null, null, 2, null);
+                viewModel.loadVideoList(++page, 20, null, null, courseId, null, null, null, 2, null);
             }
         });
         binding.recyclerView.setAdapter(videoAdapter);
@@ -93,7 +93,7 @@ public class DanceCourseVideoFragment extends BaseFragment<HealthViewModel3, Com
     @Override
     public void loadData() {
         // The first load uses page 0.
-        viewModel.publishVideo(page, 20, null, null, courseId, null, null, null, 2, null);
+        viewModel.loadVideoList(page, 20, null, null, courseId, null, null, null, 2, null);
 
     }
 

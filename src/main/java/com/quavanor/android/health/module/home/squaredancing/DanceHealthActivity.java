@@ -101,7 +101,7 @@ public class DanceHealthActivity extends BaseActivity<SquareDancingModel, ViewBi
                     page = 0;
 
                     // The page size of 20 must match the "< 20" end-of-list check in showVideos.
-                    viewModel.publishVideo(page, 20, cateAdapter.getData().get(position).getId(), null, null, null, null, null, 2, "2");
+                    viewModel.loadVideoList(page, 20, cateAdapter.getData().get(position).getId(), null, null, null, null, null, 2, "2");
                 }
             }
         });
@@ -120,7 +120,7 @@ public class DanceHealthActivity extends BaseActivity<SquareDancingModel, ViewBi
             public void onLoadMore() {
                 // The pre-increment sends the next page. On failure showVideos steps page back, so
                 // a retry asks for the same page again.
-                viewModel.publishVideo(++page, 20, cateAdapter.getData().get(cateIndex).getId(), null, null, null, null, null, 2, "2");
+                viewModel.loadVideoList(++page, 20, cateAdapter.getData().get(cateIndex).getId(), null, null, null, null, null, 2, "2");
             }
         });
 
@@ -149,7 +149,7 @@ public class DanceHealthActivity extends BaseActivity<SquareDancingModel, ViewBi
         videoAdapter.addHeaderView(headerBinding.getRoot());
         if (categories.size() > cateIndex) {
             page = 0;
-            viewModel.publishVideo(page, 20, categories.get(cateIndex).getId(), null, null, null, null, null, 2, "2");
+            viewModel.loadVideoList(page, 20, categories.get(cateIndex).getId(), null, null, null, null, null, 2, "2");
         }
 
     }

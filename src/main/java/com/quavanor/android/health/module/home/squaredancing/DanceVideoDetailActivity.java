@@ -681,9 +681,9 @@ public class DanceVideoDetailActivity extends BaseActivity<SquareDancingModel, A
                 type = cateNum * -1;
                 source = "2";
             }
-            viewModel.publishVideoDetailed(pageIndex, PAGE_SIZE, null, null, null, userId, null, null, type, videoId, source);
+            viewModel.loadVideoListDetailed(pageIndex, PAGE_SIZE, null, null, null, userId, null, null, type, videoId, source);
         } else {
-            viewModel.publishVideoDetailed(pageIndex, PAGE_SIZE, null, String.valueOf(cateNum), null, userId, null, null, 3, videoId, "2");
+            viewModel.loadVideoListDetailed(pageIndex, PAGE_SIZE, null, String.valueOf(cateNum), null, userId, null, null, 3, videoId, "2");
         }
     }
 

@@ -286,9 +286,9 @@ public class SquareBottomFragment extends BaseFragment<SquareDancingModel, Fragm
         }
         int cid = Integer.parseInt(cate.getId());
         if (cid < 0) {
-            viewModel.publishVideo(pageIndex, PAGE_SIZE, null, null, null, null, null, null, cid * -1, "2");
+            viewModel.loadVideoList(pageIndex, PAGE_SIZE, null, null, null, null, null, null, cid * -1, "2");
         } else {
-            viewModel.publishVideo(pageIndex, PAGE_SIZE, null, String.valueOf(cid), null, null, null, null, 3, "2");
+            viewModel.loadVideoList(pageIndex, PAGE_SIZE, null, String.valueOf(cid), null, null, null, null, 3, "2");
         }
     }
 }

@@ -111,7 +111,7 @@ public class DanceSearchVideoFragment extends BaseFragment<SquareDancingModel, F
 			public void onLoadMore() {
 				// page is advanced before the request. If the request fails, onDataLoaded rolls it
 				// back.
-				viewModel.publishVideo(++page, PAGE_SIZE, null, null, null, null, null,
+				viewModel.loadVideoList(++page, PAGE_SIZE, null, null, null, null, null,
 						searchKey, 2, null);
 			}
 		});
@@ -158,7 +158,7 @@ public class DanceSearchVideoFragment extends BaseFragment<SquareDancingModel, F
 	public void loadData() {
 		// Requests the current page without advancing it, so this serves both the first load and a
 		// restart from search.
-		viewModel.publishVideo(page, PAGE_SIZE, null, null, null, null, null,
+		viewModel.loadVideoList(page, PAGE_SIZE, null, null, null, null, null,
 				searchKey, 2, null);
 	}
 

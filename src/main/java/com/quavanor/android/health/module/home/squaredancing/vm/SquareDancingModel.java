@@ -613,21 +613,21 @@ public class SquareDancingModel extends CollectViewModel {
     }
 
     //加载视频列表
-    public void publishVideo(int authorId, int courseId, String isAuthorFree, String isHot, String isTry, String type, String cateId, String keywords, int orderBy, String pageNum){
-        // This is a shortcut for publishVideoDetailed with isSelection set to null. All other
+    public void loadVideoList(int authorId, int courseId, String isAuthorFree, String isHot, String isTry, String type, String cateId, String keywords, int orderBy, String pageNum){
+        // This is a shortcut for loadVideoListDetailed with isSelection set to null. All other
         // arguments are passed in the same order.
-        publishVideoDetailed(authorId, courseId, isAuthorFree, isHot, isTry, type, cateId, keywords, orderBy,null,pageNum);
+        loadVideoListDetailed(authorId, courseId, isAuthorFree, isHot, isTry, type, cateId, keywords, orderBy,null,pageNum);
     }
 
     //加载视频列表
-    public void publishVideoDetailed(int authorId, int courseId, String isAuthorFree, String isHot, String isTry, String type, String cateId, String keywords, int orderBy, String isSelection,String pageNum){
+    public void loadVideoListDetailed(int authorId, int courseId, String isAuthorFree, String isHot, String isTry, String type, String cateId, String keywords, int orderBy, String isSelection,String pageNum){
         // The keyword is saved to history before the request is sent, so it is recorded even if
         // the request fails.
         if(!TextUtils.isEmpty(keywords)){
             addSearchHistory(keywords);
         }
         // orderBy, isSelection and pageNum are sent as given. A null isSelection comes from the
-        // publishVideo shortcut.
+        // loadVideoList shortcut.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class).getDancingVideoList(authorId, courseId, isAuthorFree, isHot, isTry, type, cateId, keywords,orderBy, isSelection,pageNum)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

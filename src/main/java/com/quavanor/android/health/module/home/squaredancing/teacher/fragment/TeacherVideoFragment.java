@@ -173,7 +173,7 @@ public class TeacherVideoFragment extends BaseFragment<SquareDancingModel, Fragm
                 // page is advanced before the request, and the observer rolls it back on failure.
                 // The argument chosen by self must match the one in loadData, so that all pages
                 // come from the same query.
-                viewModel.publishVideo(++page, PAGE_SIZE, null, null, null, userId, status, null, self == 1 ? 4 : 2, "1");
+                viewModel.loadVideoList(++page, PAGE_SIZE, null, null, null, userId, status, null, self == 1 ? 4 : 2, "1");
             }
         });
         viewModel.getVideoList().observe(this, new androidx.lifecycle.Observer<List<DancingVideoEntity.Video>>() {
@@ -235,7 +235,7 @@ public class TeacherVideoFragment extends BaseFragment<SquareDancingModel, Fragm
     public void loadData() {
         // Requests the current page, which is 0 on first open and reset to 0 by every other
         // caller. Arguments must stay in step with the load-more request.
-        viewModel.publishVideo(page, PAGE_SIZE, null, null, null, userId, status, null, self == 1 ? 4 : 2, "1");
+        viewModel.loadVideoList(page, PAGE_SIZE, null, null, null, userId, status, null, self == 1 ? 4 : 2, "1");
     }
 
     private void showDeleteDialog(String videoId) {
