@@ -150,7 +150,7 @@ public class CardGoodsFragment extends BaseFragment<MyCardModel, CategoryListBin
                     }
                 }
                 // Once the last goods entry is deleted, null is sent rather than an empty string.
-                viewModel.sendSmsCode(builder.length() > 0 ? builder.toString() : null, null, 1);
+                viewModel.saveGoodsArticle(builder.length() > 0 ? builder.toString() : null, null, 1);
                 popup.dismiss();
             }
         });

@@ -169,7 +169,7 @@ public class BusinessCardArticleFragment extends BaseFragment<MyCardModel, Fragm
                         sb.deleteCharAt(sb.length() - 1);
                     }
                 }
-                viewModel.sendSmsCode(null, sb.length() > 0 ? sb.toString() : null, 2);
+                viewModel.saveGoodsArticle(null, sb.length() > 0 ? sb.toString() : null, 2);
                 popup.dismiss();
             }
         });

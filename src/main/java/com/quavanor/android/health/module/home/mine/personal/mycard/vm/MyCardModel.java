@@ -44,7 +44,7 @@ import okhttp3.RequestBody;
  */
 public class MyCardModel extends MineViewModel {
 
-    private MutableLiveData<Boolean> smsSendResult;
+    private MutableLiveData<Boolean> saveGoodsArticleResult;
     private MutableLiveData<BusinessCardInfoEntity.BusinessCardInfo> cardInfo;
     private MutableLiveData<Boolean> saveResult;
     private MutableLiveData<String> imageUrl;
@@ -68,7 +68,7 @@ public class MyCardModel extends MineViewModel {
      */
     public MyCardModel(@NonNull Application application) {
         super(application);
-        smsSendResult = new MutableLiveData<>();
+        saveGoodsArticleResult = new MutableLiveData<>();
         cardInfo = new MutableLiveData<>();
         saveResult = new MutableLiveData<>();
         imageUrl = new MutableLiveData<>();
@@ -124,28 +124,28 @@ public class MyCardModel extends MineViewModel {
     }
 
     /**
-     * 发送验证码
+     * 保存名片的商品或文章
      *
-     * @param phone
-     * @param name
+     * @param goodsIds
+     * @param articleIds
      * @param type
      */
-    public void sendSmsCode(String phone, String name, int type) {
-        // The third argument is always the literal "app". Callers choose only phone, name and
+    public void saveGoodsArticle(String goodsIds, String articleIds, int type) {
+        // The third argument is always the literal "app". Callers choose only goodsIds, articleIds and
         // type.
         addDisposable(RetrofitClient.getInstance().createService(ApiService.class)
-                .saveGoodsArticle(phone, name, "app", type)
+                .saveGoodsArticle(goodsIds, articleIds, "app", type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity entity) throws Exception {
                         // In this method the server message reaches ToastUtils.show only when the code is
-                        // not 1. A successful send stays silent apart from posting true.
+                        // not 1. A successful save stays silent apart from posting true.
                         if (entity.getCode() == 1) {
-                            smsSendResult.setValue(true);
+                            saveGoodsArticleResult.setValue(true);
                         } else {
-                            smsSendResult.setValue(null);
+                            saveGoodsArticleResult.setValue(null);
                             ToastUtils.show(entity.getMsg());
                         }
                     }
@@ -153,8 +153,8 @@ public class MyCardModel extends MineViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // A network or parsing error posts null with no message, so the observer
-                        // gets the same null as for a rejected code.
-                        smsSendResult.setValue(null);
+                        // gets the same null as for a rejected save.
+                        saveGoodsArticleResult.setValue(null);
                     }
                 }));
     }
@@ -284,8 +284,8 @@ public class MyCardModel extends MineViewModel {
     }
 
 
-    public MutableLiveData<Boolean> getSmsSendResult() {
-        return smsSendResult;
+    public MutableLiveData<Boolean> getSaveGoodsArticleResult() {
+        return saveGoodsArticleResult;
     }
 
     public MutableLiveData<BusinessCardInfoEntity.BusinessCardInfo> getCardInfo() {
