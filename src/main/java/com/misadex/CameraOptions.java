@@ -39,19 +39,19 @@ public abstract class CameraOptions {
 
     //region Zoom getters
     public final float getZoom() {
-        return minZoom;
-    }
-
-    public final float getMinZoom() {
         return zoom;
     }
 
+    public final float getMinZoom() {
+        return minZoom;
+    }
+
     public final float getExposureCorrection() {
-        return minExposureCorrection;
+        return exposureCorrection;
     }
 
     public final float getMinExposureCorrection() {
-        return exposureCorrection;
+        return minExposureCorrection;
     }
     //endregion
 
