@@ -132,9 +132,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(c, parent, state);
-        // VERTICAL draws at each child's right edge, and any other orientation draws at each
+        // HORIZONTAL draws at each child's right edge, and any other orientation draws at each
         // child's bottom edge.
-        if (orientation == LinearLayoutManager.VERTICAL) {
+        if (orientation == LinearLayoutManager.HORIZONTAL) {
             drawVertical(c, parent);
         } else {
             drawHorizontal(c, parent);
@@ -148,7 +148,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(c, parent, state);
-        if (orientation == LinearLayoutManager.VERTICAL) {
+        if (orientation == LinearLayoutManager.HORIZONTAL) {
             drawVertical(c, parent);
         } else {
             drawHorizontal(c, parent);
