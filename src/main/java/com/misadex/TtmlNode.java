@@ -288,12 +288,12 @@ public final class TtmlNode {
           this.parent,
           globalStyles,
           verticalType);
-      // Paragraph-level font size and alignment are taken only from p nodes. Float.MAX_VALUE marks
-      // a font size that was not set.
+      // Paragraph-level shear and alignment are taken only from p nodes. Float.MAX_VALUE marks
+      // a shear that was not set.
       if (TAG_P.equals(tag)) {
-        if (resolvedStyle.getFontSize() != Float.MAX_VALUE) {
+        if (resolvedStyle.getShearPercentage() != Float.MAX_VALUE) {
           cueBuilder.m(
-              resolvedStyle.getFontSize()
+              resolvedStyle.getShearPercentage()
                   * -90.0F
                   / 100);
         }
