@@ -57,7 +57,7 @@ public class PrivacyAgreementDialog extends DialogFragment {
         spanableInfo.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                Router.getInstance().build("/web/view").withString("url", "https://h5.app.example/#/pages/support/agreement?type=2").withString("page_name", getString(R.string.agreement_user)).navigation();
+                Router.getInstance().build("/web/view").withString("url", "https://h5.app.example/#/pages/support/agreement?type=2").withString("page_name", getString(R.string.agreement_privacy)).navigation();
 
 
             }
@@ -65,7 +65,7 @@ public class PrivacyAgreementDialog extends DialogFragment {
         spanableInfo.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                Router.getInstance().build("/web/view").withString("url", "https://h5.app.example/#/pages/support/agreement?type=1").withString("page_name", getString(R.string.agreement_privacy)).navigation();
+                Router.getInstance().build("/web/view").withString("url", "https://h5.app.example/#/pages/support/agreement?type=1").withString("page_name", getString(R.string.agreement_user)).navigation();
 
             }
         }, 13, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

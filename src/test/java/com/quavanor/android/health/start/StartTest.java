@@ -8,8 +8,14 @@ import android.app.Activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.text.Layout;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import com.misadex.ConfigManager;
 import com.quavanor.android.health.R;
@@ -22,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+
+import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -39,8 +47,9 @@ public class StartTest {
     }
 
     @Test
-    public void loginTabOpensLoginWhenLoggedOutAndFreeTabSwitches() {
+    public void loginTabOpensLoginWhenLoggedOutAndFreeTabSwitches() throws Exception {
         MainActivity main = (MainActivity) StartFlow.launch(true);
+        StartFlow.routerOnThisRunsApplication(); // whichever test runs first holds the router's context
 
         MainActivity.getTabView(main).getTabItem(4).getTabView().performClick();
         Intent login = shadowOf(StartFlow.app()).getNextStartedActivity();
@@ -66,5 +75,31 @@ public class StartTest {
         StartFlow.click(R.id.tv_confirm);
         StartFlow.idle(java.time.Duration.ofSeconds(5));
         assertEquals(MainActivity.class.getName(), shadowOf(StartFlow.app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void newPrivacyTermsPolicyLinkOpensThePrivacyPolicy() throws Exception {
+        JsonObject config = StubServer.start().state.seed.getAsJsonObject("config");
+        ConfigManager.getInstance().put("privacy_version", 1); // terms 1 agreed to; the server has 2
+        config.addProperty("privacy_ver", 2);
+        try {
+            StartFlow.launch(true);
+            StartFlow.routerOnThisRunsApplication();
+            TextView text = (TextView) StartFlow.find(R.id.tv_agreement);
+            // a finger's tap on the middle of 《隐私政策》
+            int at = text.getText().toString().indexOf("《隐私政策》") + 3;
+            Layout layout = text.getLayout();
+            float x = text.getTotalPaddingLeft() + layout.getPrimaryHorizontal(at);
+            float y = text.getTotalPaddingTop() + layout.getLineBaseline(layout.getLineForOffset(at)) - 5;
+            long now = SystemClock.uptimeMillis();
+            text.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            text.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+
+            Intent web = shadowOf(StartFlow.app()).getNextStartedActivity();
+            assertTrue(web.getStringExtra("url").endsWith("agreement?type=2"));
+            assertEquals("隐私政策", web.getStringExtra("page_name"));
+        } finally {
+            config.addProperty("privacy_ver", 1);
+        }
     }
 }
