@@ -21,7 +21,7 @@ public class RootConstraintBinding extends RecyclerOnlyBinding2 {
 
     static {
         // Only slot 1 has an id; slot 0 is the root kept as rootLayout.
-        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
     public RootConstraintBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

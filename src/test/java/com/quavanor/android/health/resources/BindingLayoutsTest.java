@@ -14,6 +14,7 @@ import com.misadex.FrameRootBinding;
 import com.misadex.LayoutHealthHomePlateBannerBinding;
 import com.misadex.OverlayBinding;
 import com.misadex.RefreshRecyclerBinding3;
+import com.misadex.RootConstraintBinding;
 import com.misadex.SearchBinding;
 import com.quavanor.android.health.R;
 import com.quavanor.android.health.databinding.ActivityMainBinding;
@@ -58,6 +59,13 @@ public class BindingLayoutsTest {
         assertBound(R.layout.layout_empty_50dp, LayoutEmpty50dpBinding.class);
         // a layout that only the other generation's screens bind (HealthArticleFragment)
         assertBound(R.layout.refresh_recycler, RefreshRecyclerBinding3.class);
+    }
+
+    /** The binding of a constraint root over one list binds that list. */
+    @Test
+    public void rootConstraintBindingBindsItsList() {
+        View root = inflater.inflate(R.layout.fragment_china_medicine_treat_proj, null, false);
+        assertNotNull(new RootConstraintBinding(null, root).recyclerView);
     }
 
     /** HealthCoverVideo finds its play button by a numeric id in its layout. */
