@@ -25,7 +25,7 @@ public class MagicIndicatorViewPagerBinding extends TabPagerBinding3  {
 
     static {
         // Slot 0 is the root, so these ids take slots 1 and 2, and mapBindings is given 3 slots.
-        viewsWithIds.put(R.id.constraint_container, 1);
+        viewsWithIds.put(R.id.magic_indicator, 1);
         viewsWithIds.put(R.id.view_pager, 2);
     }
 
