@@ -101,7 +101,7 @@ public class FriendSignFragment extends BaseFragment<HealthTreeViewModel, ListBi
         mAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                if (view.getId() == R.id.send) {
+                if (view.getId() == R.id.item_friend_reminder) {
                     // Only items in state 0 open the prompt.
                     if (mAdapter.getData().get(position).getState() == 0) {
                         showWeChatPrompt();
