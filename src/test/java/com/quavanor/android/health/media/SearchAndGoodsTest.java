@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.misadex.Router;
 import com.misadex.UserSession;
@@ -25,9 +28,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.StubServer;
 
@@ -91,6 +100,83 @@ public class SearchAndGoodsTest {
         View page = goods.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         TextView price = page.findViewById(R.id.tv_price), old = page.findViewById(R.id.tv_origin_price);
         assertTrue(price.getText() + " " + old.getText(), old.getLeft() - price.getRight() >= 3 * page.getResources().getDisplayMetrics().density);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theGoodsPagesAskForTheNextTenOnceUntilTheyComeAndAgainAfterAFailure() throws Exception {
+        StubServer server = StubServer.start();
+        JsonObject user = server.state.addUser("1392000" + (1000 + (int) (Math.random() * 9000)), null);
+        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+        Field field = StubServer.class.getDeclaredField("endpoints");
+        field.setAccessible(true);
+        StubServer.Endpoint seedList = ((Map<String, StubServer.Endpoint>) field.get(server)).get("chat/goods/list");
+        // A shop with more goods: pages 0 and 1 hold ten each (the seed's goods under ids of their
+        // own), page 1 comes only when let go, page 2 fails once and then holds three.
+        List<String> asked = Collections.synchronizedList(new ArrayList<>());
+        CountDownLatch letPage1Go = new CountDownLatch(1);
+        JsonArray seed = new JsonArray();
+        server.on("chat/goods/list", call -> {
+            String page = call.require("page");
+            asked.add(page);
+            if (page.equals("0")) seed.addAll(((JsonObject) seedList.handle(call)).getAsJsonArray("content"));
+            if (page.equals("1")) try { letPage1Go.await(20, TimeUnit.SECONDS); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+            if (page.equals("2") && Collections.frequency(asked, "2") == 1) throw new StubServer.Failure(0, "网络繁忙");
+            JsonArray goods = new JsonArray();
+            for (int i = 0; i < (page.equals("2") ? 3 : 10); i++) {
+                JsonObject one = seed.get(i % seed.size()).getAsJsonObject().deepCopy();
+                one.addProperty("id", page + "-" + i);
+                goods.add(one);
+            }
+            JsonObject list = new JsonObject();
+            list.add("content", goods);
+            return list;
+        });
+        try {
+            StartFlow.launch(true);
+            Router.getInstance().build("/health/ai/recommend/goods").withString("id", "g3").navigation(StartFlow.app());
+            AiRecommendGoodsActivity goods = StartFlow.open(AiRecommendGoodsActivity.class);
+            assertEquals(11, goods.adapter.getData().size());
+            // the user comes to the second-to-last goods and nudges it twice while page 1 is on its way
+            goods.binding.recyclerView.scrollToPosition(9);
+            StartFlow.idle(Duration.ofSeconds(1));
+            nudge(goods.binding.recyclerView);
+            nudge(goods.binding.recyclerView);
+            letPage1Go.countDown();
+            StartFlow.idle(Duration.ofSeconds(2));
+            assertEquals(List.of("0", "1"), asked);
+            assertEquals(21, new HashSet<>(ids(goods)).size());
+            // page 2 fails; the next settle asks for it again
+            goods.binding.recyclerView.scrollToPosition(19);
+            StartFlow.idle(Duration.ofSeconds(1));
+            nudge(goods.binding.recyclerView);
+            nudge(goods.binding.recyclerView);
+            assertEquals(List.of("0", "1", "2", "2"), asked);
+            assertEquals(24, new HashSet<>(ids(goods)).size());
+            assertTrue(goods.lastPage);
+        } finally {
+            letPage1Go.countDown();
+            server.on("chat/goods/list", seedList);
+        }
+    }
+
+    private static List<String> ids(AiRecommendGoodsActivity goods) {
+        List<String> ids = new ArrayList<>();
+        goods.adapter.getData().forEach(detail -> ids.add(detail.getId()));
+        return ids;
+    }
+
+    /** A finger drags the list up a little, holds still and lets go; the page snaps back and settles. */
+    private static void nudge(View list) {
+        float x = list.getWidth() / 2f, y = list.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 6; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10 * i, MotionEvent.ACTION_MOVE, x, y - 10 * i, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_MOVE, x, y - 60, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 310, MotionEvent.ACTION_UP, x, y - 60, 0));
+        StartFlow.idle(Duration.ofSeconds(1));
     }
 
     @Test

@@ -65,6 +65,8 @@ public class AiRecommendGoodsActivity extends BaseActivity<AiGoodViewModel, Imag
      * requested.
      */
     public boolean lastPage;
+    /** Set while a page asked for by the scroll is on its way; cleared by its answer or failure. */
+    public boolean loadingPage;
     public GoodDetailAdapter adapter;
     public PagerSnapHelper snapHelper;
 
@@ -112,10 +114,11 @@ public class AiRecommendGoodsActivity extends BaseActivity<AiGoodViewModel, Imag
     }
 
     /**
-     * A null page changes nothing. An empty page still advances pageNum and sets lastPage because
-     * 0 < 10.
+     * A null page (a failure) only lets the page be asked for again. An empty page still advances
+     * pageNum and sets lastPage because 0 < 10.
      */
     public final void onGoodsListLoaded(List<AiGoodDetailEntity.Detail> data) {
+        loadingPage = false;
         if (data == null) {
             return;
         }
@@ -143,15 +146,17 @@ public class AiRecommendGoodsActivity extends BaseActivity<AiGoodViewModel, Imag
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Acts only once scrolling settles. More goods are requested when the snapped item
-                // is second to last, e.g. position 18 of 20, unless lastPage is set.
+                // is second to last, e.g. position 18 of 20, unless lastPage is set or that page is
+                // still on its way.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     View snappedView = snapHelper.findSnapView(recyclerView.getLayoutManager());
                     // Position is -1 when no view is snapped; it is still passed to playVideoAt.
                     int position = snappedView == null ? -1 : recyclerView.getChildAdapterPosition(snappedView);
                     playVideoAt(position); // playVideoAt 方法负责启动指定位置的视频
                     // 检查是否到达倒数第二个position
-                    if ((position == adapter.getData().size() - 2) && !lastPage) {
+                    if ((position == adapter.getData().size() - 2) && !lastPage && !loadingPage) {
                         // 触发加载
+                        loadingPage = true;
                         viewModel.loadGoodsList(recommendId, pageNum, 10);
                     }
                 }
