@@ -6,11 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.misadex.AlbumListFragment;
 import com.misadex.RouteNavigator;
+import com.misadex.UserSession;
+import com.quavanor.android.health.module.home.audio.PlayDetailActivity;
 import com.quavanor.android.health.module.home.index.wiki.music.AlbumDetailActivity;
 import com.quavanor.android.health.module.home.index.wiki.music.MusicHealthActivity;
 import com.quavanor.android.health.R;
@@ -18,14 +26,20 @@ import com.quavanor.android.health.module.home.health.HealthVideoDetailActivity;
 import com.quavanor.android.health.module.search.GlobalSearchActivity;
 import com.quavanor.android.health.module.search.HealthSearchActivity;
 import com.quavanor.android.health.module.search.adapter.GlobalSearcMutiAdapter;
+import com.quavanor.android.health.player.core.AudioController;
+import com.quavanor.android.health.popup.playMusic.PlaylistFragment;
 import com.quavanor.android.health.start.StartFlow;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import java.time.Duration;
 import java.util.List;
+
+import stubserver.StubServer;
 
 /** The audio and video screens, opened behind the app's start the way the app opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +94,42 @@ public class MediaScreensTest {
         search.binding.rvData.getChildAt(0).performClick();
         HealthVideoDetailActivity video = StartFlow.open(HealthVideoDetailActivity.class);
         assertTrue(StartFlow.visibleTexts(video.getWindow().getDecorView()).contains("秋燥润肺三款汤"));
+    }
+
+    @Test
+    public void theLoadedTrackTappedInThePlayersRecentListPausesWhilePlayingAndResumesWhilePaused() {
+        StubServer server = StubServer.start();
+        JsonObject user = server.state.addUser("1392000" + (1000 + (int) (Math.random() * 9000)), null);
+        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+        // as in AudioPlayTest: a paused choreographer keeps the turning cover from running the clock on
+        ShadowChoreographer.setPaused(true);
+        StartFlow.launch(true);
+        ARouter.getInstance().build("/album/detail").withString("id", "1").withString("title", "助眠轻音乐").navigation();
+        AlbumDetailActivity album = StartFlow.open(AlbumDetailActivity.class);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) album.binding.commentList.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, album.binding.commentList, 0);
+        PlayDetailActivity player = StartFlow.open(PlayDetailActivity.class);
+        AudioController audio = AudioController.getInstance();
+        assertTrue(audio.isStarted());
+        // the player's list popup, on its recent page, which holds the playing track 夜雨
+        player.findViewById(R.id.iv_list).performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        List<View> roots = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        View recent = StartFlow.withText(roots.get(roots.size() - 1), "最近播放列表（1）");
+        while (!recent.hasOnClickListeners()) recent = (View) recent.getParent();
+        recent.performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        RecyclerView rows = null;
+        for (Fragment page : player.getSupportFragmentManager().getFragments()) {
+            if (page instanceof PlaylistFragment) rows = ((PlaylistFragment) page).binding.itemList;
+        }
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        assertTrue(audio.isPaused());
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartFlow.idle(Duration.ofSeconds(1));
+        assertTrue(audio.isStarted());
+        assertEquals("11", audio.getCurrentMusic().getId());
     }
 
 }

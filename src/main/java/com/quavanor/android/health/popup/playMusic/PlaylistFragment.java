@@ -93,11 +93,11 @@ public class PlaylistFragment extends BaseFragment<AppViewModel, ListOnlyBinding
                 String albumId = PlaylistFragment.this.adapter.getData().get(position).getAlbum_id();
                 if(source == 1){
                     // Same album as the controller, and either no current track is known or it is
-                    // this track: a paused player goes through openChapter, otherwise resume() is
+                    // this track: a playing player goes through openChapter, otherwise resume() is
                     // called. Any other item opens its chapter.
                     if (!AudioController.getInstance().isIdle() && albumId.equals(AudioController.getInstance().getAlbumId()) &&
                             (AudioController.getInstance().peekCurrentMusic() == null || PlaylistFragment.this.adapter.getData().get(position).getId().equals(AudioController.getInstance().peekCurrentMusic().getId()))) {
-                        if (AudioController.getInstance().isPaused()) {
+                        if (AudioController.getInstance().isStarted()) {
                             openChapter(albumId, PlaylistFragment.this.adapter.getData().get(position).getId());
                         } else {
                             AudioController.getInstance().resume();
