@@ -296,6 +296,25 @@ public class WikiScreensTest {
     }
 
     @Test
+    public void aReportRowsContentsGoToTheRowThatAskedForThemWhenAnotherRowIsTappedMeanwhile() {
+        tapRow(open(KeepHealthGuideActivity.class, fromFindTab("养生指南")), "体检报告解读");
+        BodyReportActivity screen = open(BodyReportActivity.class, next());
+        RecyclerView rows = screen.binding.recyclerView;
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        // 血脂 asks for its contents, and 血常规 is closed before they come.
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // The next frame lays the rows out again, before the answer comes.
+        rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
+        rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertEquals("白细胞偏高", screen.adapter.getData().get(0).getChildren().get(0).getName());
+        assertEquals("甘油三酯偏高", screen.adapter.getData().get(1).getChildren().get(0).getName());
+    }
+
+    @Test
     public void projectListPagesTheCategorysContents() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CNMedicineTreatProjActivity.class)
                 .putExtra("id", "2001").putExtra("title", "外伤急救");

@@ -43,8 +43,8 @@ public class BodyReportActivity extends BaseActivity<ContentViewModel, SearchBin
     @Autowired(name = "id")
     public String id;
     /**
-     * Row last tapped. showChildren writes the loaded children into this row, so it must still
-     * point at the same row when the contents response arrives.
+     * Row whose contents were last requested. showChildren writes the loaded children into this
+     * row, so a tap that sends no request leaves it as it is.
      */
     public int selectedPosition;
     public BodyReportAdapter adapter;
@@ -83,7 +83,6 @@ public class BodyReportActivity extends BaseActivity<ContentViewModel, SearchBin
         adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                selectedPosition = position;
                 CateEntity.Detail data = BodyReportActivity.this.adapter.getData().get(position);
                 // Only a collapsed row with no children fetches its contents. A row being closed,
                 // or one already holding children, skips the request. The map needs an entry for
@@ -91,6 +90,7 @@ public class BodyReportActivity extends BaseActivity<ContentViewModel, SearchBin
                 if (!BodyReportActivity.this.adapter.getExpandedMap().get(data.getId()).booleanValue()) {
                     // 展开前空节点
                     if (data.getChildren() == null || data.getChildren().size() == 0) {
+                        selectedPosition = position;
                         // Fetches the first page with a size of 500, so the children come in one
                         // request. The result is delivered to showChildren.
                         viewModel.loadContents(data.getId(), 0, 500);
