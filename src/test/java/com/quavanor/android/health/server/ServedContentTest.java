@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebSettings;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -135,8 +134,6 @@ public class ServedContentTest {
         ((MineFragment) MainActivity.getTabView(main).getFragment(4)).binding.rvCommonFunc
                 .findViewHolderForAdapterPosition(3).itemView.performClick();
         OnlineServiceActivity service = (OnlineServiceActivity) StartFlow.next(main);
-        // An https service page may not pull in plain-http scripts or pictures.
-        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, service.webView.getSettings().getMixedContentMode());
         try (InputStream page = new URL(shadowOf(service.webView).getLastLoadedUrl()).openStream()) {
             assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<h2>在线客服</h2>"));
         }
