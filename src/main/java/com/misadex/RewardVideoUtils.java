@@ -171,9 +171,9 @@ public class RewardVideoUtils {
         setTimedOut(false);
         setLoadFailed(false);
         activity = context;
+        removeTimeoutMessage();
         showLoading("加载中");
         RewardVideoUtils.rewardCallback = callback;
-        removeTimeoutMessage();
         RewardVideoUtils.customData = customData;
         placementId = placementID;
         rewardVideoAd = new ATRewardVideoAd(context, placementID);

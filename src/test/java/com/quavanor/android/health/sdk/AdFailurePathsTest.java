@@ -74,6 +74,33 @@ public class AdFailurePathsTest {
     }
 
     /**
+     * A rewarded video the ad network neither fills nor fails: the load times out, reports the
+     * error and closes its loading dialog.
+     */
+    @Test
+    public void rewardVideoThatNeverLoadsTimesOut() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        RewardVideoController.show(activity, 0, 1234L, new PlayStateListener() {
+            @Override
+            public void onStateChanged(String state, boolean rewarded) {
+                events.add("state:" + rewarded);
+            }
+
+            @Override
+            public void onError(String error) {
+                events.add("error");
+            }
+        });
+        RewardVideoUtils.getRewardVideoAd().setAdListener(null);   // the network never answers
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals(List.of("error"), events);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /**
      * The insert ad (audio player page) asks for its id: none while the control is off, none for
      * a first try within the interval since the last one, but a retry still gets it.
      */
