@@ -1,5 +1,6 @@
 package com.misadex;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -29,17 +30,18 @@ public class RouteNavigator {
 
     /**
      * Builds a query string that navigate can parse. Null or empty arguments are skipped, and each
-     * value gets the "_s" string suffix. For example, buildQuery("42", "Home") gives
+     * value gets the "_s" string suffix; the id and title are encoded with Uri.encode, so a '&' in
+     * them stays in the value. For example, buildQuery("42", "Home") gives
      * "?id=42_s&title=Home_s". If every argument is empty, the result is "?".
      */
     public String buildQueryString(String url, String title, String status, String hideBar) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("?");
         if (!TextUtils.isEmpty(url)) {
-            stringBuilder.append("id=" + url + "_s&");
+            stringBuilder.append("id=" + Uri.encode(url) + "_s&");
         }
         if (!TextUtils.isEmpty(title)) {
-            stringBuilder.append("title=" + title + "_s&");
+            stringBuilder.append("title=" + Uri.encode(title) + "_s&");
         }
         if (!TextUtils.isEmpty(status)) {
             stringBuilder.append("status=" + status + "_s&");
@@ -55,10 +57,11 @@ public class RouteNavigator {
     }
 
     /**
-     * Each pair must look like key=value_t, where t comes after the last '_'. "s" means string,
-     * "b" means boolean (true only for "1"), "i" means int and "l" means long. Unknown types are
-     * ignored. Empty pairs are skipped. A pair missing '=' or '_', or a number that fails to
-     * parse, throws; the exception is printed and no navigation happens.
+     * Each pair must look like key=value_t, where t comes after the last '_' and the value is
+     * decoded with Uri.decode. "s" means string, "b" means boolean (true only for "1"), "i" means
+     * int and "l" means long. Unknown types are ignored. Empty pairs are skipped. A pair missing
+     * '=' or '_', or a number that fails to parse, throws; the exception is printed and no
+     * navigation happens.
      */
     public void navigate(String url) {
         try {
@@ -73,7 +76,7 @@ public class RouteNavigator {
                     }
                     String key = pairs[i].substring(0, pairs[i].indexOf('='));
                     // The value ends at the last '_', so it may itself contain underscores.
-                    String value = pairs[i].substring(pairs[i].indexOf('=') + 1, pairs[i].lastIndexOf('_'));
+                    String value = Uri.decode(pairs[i].substring(pairs[i].indexOf('=') + 1, pairs[i].lastIndexOf('_')));
                     String type = pairs[i].substring(pairs[i].lastIndexOf('_') + 1);
                     if ("s".equals(type)) {
                         postcard.withString(key, value);

@@ -38,4 +38,14 @@ public class JumpRouteTest {
         assertEquals("7", screen.categoryId);
         assertEquals("药膳_食疗", screen.title);
     }
+
+    @Test
+    public void aNameWithAnAmpersandOpensItsScreen() {
+        RouteNavigator navigator = RouteNavigator.getInstance();
+        navigator.navigate("/medicinal/diet" + navigator.buildQuery("7", "药膳&食疗"));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MedicinalDietActivity screen = Robolectric.buildActivity(MedicinalDietActivity.class, intent).setup().get();
+        assertEquals("7", screen.categoryId);
+        assertEquals("药膳&食疗", screen.title);
+    }
 }
