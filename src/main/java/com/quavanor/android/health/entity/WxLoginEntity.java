@@ -39,19 +39,19 @@ public class WxLoginEntity extends BaseEntity{
        }
 
        /**
-        * user_tel is an int, so its largest value is 2,147,483,647, which has ten digits. A longer
-        * number cannot be held here. It defaults to 0 when unset.
+        * user_tel is a long, so it holds an eleven-digit mobile number, whether sent as a number or
+        * a string. It defaults to 0 when unset.
         */
-       public int getUser_tel() {
+       public long getUser_tel() {
            return user_tel;
        }
 
-       public void setUser_tel(int user_tel) {
+       public void setUser_tel(long user_tel) {
            this.user_tel = user_tel;
        }
 
        private String token;
        private String user_id;
-       private int user_tel;
+       private long user_tel;
    }
 }

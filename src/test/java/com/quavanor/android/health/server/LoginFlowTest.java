@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.misadex.Router;
 import com.misadex.UserSession;
 import com.quavanor.android.health.R;
@@ -31,6 +32,7 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import stubserver.LoginArea;
 import stubserver.StubServer;
 
 /**
@@ -108,6 +110,39 @@ public class LoginFlowTest {
         withHint(bind.getWindow().getDecorView(), "请输入手机号").setText(phone);
         bind.findViewById(R.id.count_down_button).performClick();
         waitFor(() -> loggedCode(phone) != null);
+    }
+
+    /** A server that answers a bound WeChat user's login with the user's mobile number signs the user in. */
+    @Test
+    public void aBoundWechatUserWithAMobileNumberSignsIn() throws Exception {
+        StubServer server = server();
+        String phone = "13800004444";
+        if (server.state.userByPhone(phone) == null) {
+            server.state.addUser(phone, null);
+        }
+        String userId = server.state.userByPhone(phone).get("id").getAsString();
+        server.on("login/wx/empower", call -> {
+            JsonObject wx = new JsonObject();
+            wx.addProperty("openid", "o-bound");
+            wx.addProperty("user_tel", Long.parseLong(phone));
+            wx.addProperty("token", call.state.newToken(userId));
+            wx.addProperty("user_id", userId);
+            return wx;
+        });
+        try {
+            UserSession.getInstance().setToken("");
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            login.binding.agreeCheck.setChecked(true);
+            login.findViewById(R.id.weixinImageView).performClick();
+            SendAuth.Resp resp = new SendAuth.Resp();
+            resp.errCode = 0;
+            resp.code = "wx-" + System.nanoTime();
+            Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+            waitFor(login::isFinishing);
+            assertEquals(userId, server.state.userOfToken(UserSession.getInstance().getToken()));
+        } finally {
+            new LoginArea().register(server);
+        }
     }
 
     private static EditText withHint(View view, String hint) {
