@@ -209,6 +209,9 @@ public class DancingScreensTest {
         RouteNavigator.getInstance().navigate("/dancing/course/detail?course_id=301_s");
         DanceCourseDetailActivity course = (DanceCourseDetailActivity) StartFlow.next(main);
         idle(Duration.ofSeconds(3));
+        // The plan and the comments each have a tab, the latter with the course's count.
+        View tabs = course.findViewById(R.id.magic_indicator);
+        assertTrue(StartFlow.shownTexts(tabs).toString(), StartFlow.shownTexts(tabs).containsAll(List.of("计划安排", "评论0")));
 
         course.findViewById(R.id.tv_comment).performClick();
         idle(Duration.ofSeconds(1));
@@ -217,8 +220,11 @@ public class DancingScreensTest {
         ((EditText) StartFlow.find(box, R.id.et_content)).setText("跟着练了一周，腰不酸了");
         StartFlow.find(box, R.id.tv_comment).performClick();
         idle(Duration.ofSeconds(2));
-        // The course's tab title counts the comment; the stand-in keeps it under the course.
-        assertTrue(StartFlow.shownTexts(course.getWindow().getDecorView()).contains("评论1"));
+        // The comment tab's title counts the comment, and its page lists it; the stand-in keeps it under the course.
+        tap(tabs, "评论1");
+        idle(Duration.ofSeconds(1));
+        List<String> texts = StartFlow.shownTexts(course.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("计划安排", "评论1", "跟着练了一周，腰不酸了")));
         List<CommentHealthEntity.Info> comments = RetrofitClient.getInstance().createService(ApiService.class)
                 .getIndexArticleComments("301", 0, 20, "51").blockingFirst().getData().getContent();
         assertEquals("跟着练了一周，腰不酸了", comments.get(0).getComment());

@@ -196,6 +196,7 @@ public class DanceCourseDetailActivity extends BaseActivity<SquareDancingModel, 
     private void initTabs(String commentNum) {
         this.titles = new ArrayList<>();
         this.titles.add("计划安排");
+        this.titles.add("评论" + commentNum);
         final CommonNavigator commonNavigator = new CommonNavigator(this);
         this.titleAdapter = new CommonNavigatorAdapter() {
 
@@ -386,6 +387,7 @@ public class DanceCourseDetailActivity extends BaseActivity<SquareDancingModel, 
             }
         });
         fragments.add(detailFragment);
+        fragments.add(CourseCommentFragment.newInstance(courseId));
         binding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         // The pager does not restore its own state, so pages are always rebuilt from the fragments
         // list.
