@@ -205,6 +205,7 @@ public class ActivityDrinkWaterDetailBindingImpl extends ActivityDrinkWaterDetai
                     this.noteText.setOnClickListener(clickListener);
                     this.statusText.setOnClickListener(clickListener);
                     this.labelText.setOnClickListener(clickListener);
+                    this.detailText.setOnClickListener(clickListener);
         }
     }
     // dirty flag

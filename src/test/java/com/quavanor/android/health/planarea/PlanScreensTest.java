@@ -1,6 +1,7 @@
 package com.quavanor.android.health.planarea;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -149,6 +150,15 @@ public class PlanScreensTest {
         ActivityDrinkWaterDetailBinding binding = ((DrinkWaterActivity) drink).binding;
         assertEquals("250ml", binding.totalDingText.getText().toString());
         assertEquals(1, binding.listView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theDrinkScreensDateTitleReachesItsClickHandler() {
+        Fragment plan = openTab(PLAN);
+        plan.requireView().findViewById(R.id.cl_drink_water).performClick();
+        DrinkWaterActivity drink = (DrinkWaterActivity) next(plan.requireActivity());
+        // The date over the week is the fourteenth view handed the screen's listener.
+        assertTrue(drink.binding.detailText.performClick());
     }
 
     @Test
