@@ -3,6 +3,7 @@ package com.quavanor.android.health.module.search;
 import com.misadex.RouteNavigator;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -169,7 +170,7 @@ public class HealthSearchActivity extends BaseActivity<SearchViewModel, Activity
             public void onItemClick(int i, View view) {
                 if (hotSearchList != null) {
                     if (hotSearchList.get(i).getType() == 1) { // type 1: route to the path with search key and id appended
-                        RouteNavigator.getInstance().navigate(hotSearchList.get(i).getPath() + "?searchKey=" + hotSearchList.get(i).getContent() + "_s&id=" + hotSearchList.get(i).getId() + "_s");
+                        RouteNavigator.getInstance().navigate(hotSearchList.get(i).getPath() + "?searchKey=" + Uri.encode(hotSearchList.get(i).getContent()) + "_s&id=" + hotSearchList.get(i).getId() + "_s");
                     } else {
                         handleKeywordTarget(hotSearchList.get(i).getPath(), hotSearchList.get(i).getContent());
                     }
