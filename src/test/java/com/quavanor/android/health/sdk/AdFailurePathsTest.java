@@ -42,13 +42,8 @@ public class AdFailurePathsTest {
         ConfigManager.instance = null;
     }
 
-    /**
-     * A reward the screens gate on (habit clock-in, fertilizer): the rewarded video plays, grants
-     * the reward once (true), and its close reports false; the loading dialog goes and the load
-     * timeout later finds the ad loaded, so no failure follows.
-     */
-    @Test
-    public void rewardVideoGrantsItsRewardOnceThenCloses() {
+    /** Shows a rewarded video as the screens do and returns the events its listener gets. */
+    private static List<String> showRewardVideo() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> events = new ArrayList<>();
         RewardVideoController.show(activity, 0, 1234L, new PlayStateListener() {
@@ -62,6 +57,17 @@ public class AdFailurePathsTest {
                 events.add("error");
             }
         });
+        return events;
+    }
+
+    /**
+     * A reward the screens gate on (habit clock-in, fertilizer): the rewarded video plays, grants
+     * the reward once (true), and its close reports false; the loading dialog goes and the load
+     * timeout later finds the ad loaded, so no failure follows.
+     */
+    @Test
+    public void rewardVideoGrantsItsRewardOnceThenCloses() {
+        List<String> events = showRewardVideo();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(List.of("state:true"), events);
         assertNull(RewardVideoUtils.getLoadingDialog());
@@ -79,19 +85,7 @@ public class AdFailurePathsTest {
      */
     @Test
     public void rewardVideoThatNeverLoadsTimesOut() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> events = new ArrayList<>();
-        RewardVideoController.show(activity, 0, 1234L, new PlayStateListener() {
-            @Override
-            public void onStateChanged(String state, boolean rewarded) {
-                events.add("state:" + rewarded);
-            }
-
-            @Override
-            public void onError(String error) {
-                events.add("error");
-            }
-        });
+        List<String> events = showRewardVideo();
         RewardVideoUtils.getRewardVideoAd().setAdListener(null);   // the network never answers
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

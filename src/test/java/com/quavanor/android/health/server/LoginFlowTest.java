@@ -95,13 +95,8 @@ public class LoginFlowTest {
         Activity main = StartFlow.launch(true);
         Router.getInstance().build("/login/login").navigation(main);
         LoginActivity login = (LoginActivity) StartFlow.next(main);
-        login.binding.agreeCheck.setChecked(true);
-        login.findViewById(R.id.weixinImageView).performClick();
         // The WeChat app answers through WXEntryActivity with a login code of a new WeChat user.
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = 0;
-        resp.code = "wx-" + System.nanoTime();
-        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+        signInWithWechat(login);
         StartFlow.idle(Duration.ofSeconds(2));
         Activity bind = StartFlow.next(login);
         assertEquals(BindPhoneNumberActivity.class, bind.getClass());
@@ -110,6 +105,16 @@ public class LoginFlowTest {
         withHint(bind.getWindow().getDecorView(), "请输入手机号").setText(phone);
         bind.findViewById(R.id.count_down_button).performClick();
         waitFor(() -> loggedCode(phone) != null);
+    }
+
+    /** Agrees to the terms, taps WeChat, and has the WeChat app answer with a fresh login code. */
+    private static void signInWithWechat(LoginActivity login) {
+        login.binding.agreeCheck.setChecked(true);
+        login.findViewById(R.id.weixinImageView).performClick();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = "wx-" + System.nanoTime();
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
     }
 
     /** A server that answers a bound WeChat user's login with the user's mobile number signs the user in. */
@@ -132,12 +137,7 @@ public class LoginFlowTest {
         try {
             UserSession.getInstance().setToken("");
             LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            login.binding.agreeCheck.setChecked(true);
-            login.findViewById(R.id.weixinImageView).performClick();
-            SendAuth.Resp resp = new SendAuth.Resp();
-            resp.errCode = 0;
-            resp.code = "wx-" + System.nanoTime();
-            Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+            signInWithWechat(login);
             waitFor(login::isFinishing);
             assertEquals(userId, server.state.userOfToken(UserSession.getInstance().getToken()));
         } finally {
