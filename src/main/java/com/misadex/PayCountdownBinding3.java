@@ -79,13 +79,13 @@ public class PayCountdownBinding3 extends PaymentBinding {
 
             // Drops the layout tags used for mapping once the fields hold these views.
             this.countdownButton.setTag(null);
-            this.iconImage.setTag(null);
+            this.icon.setTag(null);
             this.mboundView0 = (ConstraintLayout) bindings[0];
             this.mboundView0.setTag(null);
-            this.textView1.setTag(null);
-            this.textView2.setTag(null);
-            this.textView3.setTag(null);
-            this.confirmButton.setTag(null);
+            this.title.setTag(null);
+            this.topistd.setTag(null);
+            this.topistdText.setTag(null);
+            this.topup.setTag(null);
 
             setRootTag(root);
             invalidateAll();
@@ -158,11 +158,11 @@ public class PayCountdownBinding3 extends PaymentBinding {
             // The six views share one listener, which must tell them apart by view id; null clears
             // them all.
             this.countdownButton.setOnClickListener(onClick);
-            this.iconImage.setOnClickListener(onClick);
-            this.textView1.setOnClickListener(onClick);
-            this.textView2.setOnClickListener(onClick);
-            this.textView3.setOnClickListener(onClick);
-            this.confirmButton.setOnClickListener(onClick);
+            this.icon.setOnClickListener(onClick);
+            this.title.setOnClickListener(onClick);
+            this.topistd.setOnClickListener(onClick);
+            this.topistdText.setOnClickListener(onClick);
+            this.topup.setOnClickListener(onClick);
         }
     }
 }
