@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quavanor.android.health.R;
 
 /**
- * Binds only clickListener, and only onto tvSubmit; the other views are plain references with
+ * Binds only clickListener, and only onto submitTextView; the other views are plain references with
  * nothing bound to them.
  */
 public class ActivityVerifyIdentifyBindingImpl extends ActivityVerifyIdentifyBinding {
@@ -20,7 +20,7 @@ public class ActivityVerifyIdentifyBindingImpl extends ActivityVerifyIdentifyBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps layout ids to slots in the bindings array. Slots 0 and 1, the root and tvSubmit,
+        // Maps layout ids to slots in the bindings array. Slots 0 and 1, the root and submitTextView,
         // are not listed here; mapBindings finds them through their tags.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv1, 2);
@@ -46,9 +46,9 @@ public class ActivityVerifyIdentifyBindingImpl extends ActivityVerifyIdentifyBin
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tag mapBindings used to find this view.
         this.mboundView0.setTag(null);
-        this.tvSubmit.setTag(null);
+        this.submitTextView.setTag(null);
         setRootTag(root);
-        // Marks everything dirty so the first executeBindings sets tvSubmit's listener, which is
+        // Marks everything dirty so the first executeBindings sets submitTextView's listener, which is
         // null if none was given.
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class ActivityVerifyIdentifyBindingImpl extends ActivityVerifyIdentifyBin
         android.view.View.OnClickListener clickListener = this.clickListener;
         // 0x3 matches either the clickListener flag (0x1) or the invalidate-all flag (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            this.tvSubmit.setOnClickListener(clickListener);
+            this.submitTextView.setOnClickListener(clickListener);
         }
     }
     // dirty flag
