@@ -34,7 +34,7 @@ public final class SubtitleCueList2 implements SubtitleOutput {
   }
 
   @Override
-  public List<com.google.android.exoplayer2.text.a_2> getCues(long timeUs) {
+  public List<com.google.android.exoplayer2.text.Cue> getCues(long timeUs) {
     final java.util.ArrayList result = new java.util.ArrayList();
     List verticalCueList = new ArrayList();
     for (int i = 0; i < this.cues.size(); i++) {
