@@ -13,7 +13,7 @@ public class GifRenderTask2 extends GifRenderTask {
 
     @Override
     public void renderFrame() {
-        GifDrawable gifHandle = this.gifHandle;
+        pl.droidsonroids.gif.b gifHandle = this.gifHandle;
         // A negative delay ends playback; otherwise the next frame is due delay ms later on the
         // uptime clock.
         long delay = gifHandle.a_17.u(gifHandle.a_18);
