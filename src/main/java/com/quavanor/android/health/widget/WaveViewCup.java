@@ -196,9 +196,10 @@ public class WaveViewCup extends View{
         bottomTextPaint.setTextSize(bottomTextSize);
 
         // Target sizes for both cup bitmaps. Both must be positive: createScaledBitmap throws
-        // IllegalArgumentException on a zero width or height, which the default of 0 would give.
-        final int bitmapWidth = (int)mTypeArray.getDimension(18, 0);
-        final int bitmapHeight = (int)mTypeArray.getDimension(17, 0);
+        // IllegalArgumentException on a zero width or height, so without the attributes they
+        // default to the cup images' own 48dp size.
+        final int bitmapWidth = (int)mTypeArray.getDimension(18, dpToPx(context, 48));
+        final int bitmapHeight = (int)mTypeArray.getDimension(17, dpToPx(context, 48));
         final int cupType = mTypeArray.getInt(16, 1);
         final int defaultProgress = mTypeArray.getInt(15, 0);
         setProgress(defaultProgress);
