@@ -34,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
@@ -130,6 +131,37 @@ public class MediaScreensTest {
         StartFlow.idle(Duration.ofSeconds(1));
         assertTrue(audio.isStarted());
         assertEquals("11", audio.getCurrentMusic().getId());
+    }
+
+    @Test
+    public void twoCommentsWrittenInTheSongsCommentSheetRaiseItsCountByTwo() {
+        StubServer server = StubServer.start();
+        JsonObject user = server.state.addUser("1392000" + (1000 + (int) (Math.random() * 9000)), null);
+        UserSession.getInstance().setToken(server.state.newToken(user.get("id").getAsString()));
+        ShadowChoreographer.setPaused(true);   // as in AudioPlayTest
+        StartFlow.launch(true);
+        ARouter.getInstance().build("/album/detail").withString("id", "1").withString("title", "助眠轻音乐").navigation();
+        AlbumDetailActivity album = StartFlow.open(AlbumDetailActivity.class);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) album.binding.commentList.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, album.binding.commentList, 0);
+        ActivityController<Activity> playing = StartFlow.started();   // by its controller, to leave the page at the end
+        PlayDetailActivity player = (PlayDetailActivity) playing.get();
+        StartFlow.idle(Duration.ofSeconds(1));
+        int count = Integer.parseInt(player.binding.commentText.getText().toString());
+        // the play page's 评论 opens the song's comment sheet; its 写评论 twice, each with a sent comment
+        player.findViewById(R.id.ll_comment).performClick();
+        StartFlow.idle(Duration.ofSeconds(2));
+        for (String text : List.of("下雨天最适合", "再听一遍")) {
+            List<View> roots = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+            StartFlow.withText(roots.get(roots.size() - 1), "写评论").performClick();
+            StartFlow.idle(Duration.ofSeconds(1));
+            ((EditText) StartFlow.find(R.id.et_content)).setText(text);
+            StartFlow.find(R.id.tv_comment).performClick();
+            StartFlow.idle(Duration.ofSeconds(2));
+        }
+        assertTrue(StartFlow.visibleTexts().toString(), StartFlow.visibleTexts().contains(StartFlow.app().getString(R.string.dialog_comment_title, String.valueOf(count + 2))));
+        assertEquals(String.valueOf(count + 2), player.binding.commentText.getText().toString());
+        playing.pause().stop().destroy();   // the listener leaves the play page; the track plays on
     }
 
 }

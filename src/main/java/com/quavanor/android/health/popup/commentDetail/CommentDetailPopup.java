@@ -208,6 +208,8 @@ public class CommentDetailPopup extends BasePopupWindow {
             }
             //刷新评论数量
             if (event.getCommentCount() != -1) {
+                // Kept, so the next comment written here counts on from this one.
+                position = event.getCommentCount();
                 commentCountView.setText(getContext().getString(R.string.dialog_comment_title, String.valueOf(event.getCommentCount())));
             }
         }
