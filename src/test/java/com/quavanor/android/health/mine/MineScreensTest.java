@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
@@ -164,6 +166,31 @@ public class MineScreensTest {
         View row = ((ViewGroup) permissions.findViewById(R.id.rv_data)).getChildAt(1);
         View name = row.findViewById(R.id.tv_title), status = row.findViewById(R.id.tv_status);
         assertTrue(name.getRight() <= status.getLeft() && status.getTop() < row.findViewById(R.id.id_0x7f0a0cbb).getBottom());
+    }
+
+    @Test
+    public void aSexChosenInTheSettingsIsStillShownAfterTheUserLeavesAndComesBack() {
+        JsonObject user = newUser("1397777");
+        // The body info the user filled in earlier.
+        user.addProperty("birth", "1990-05-01");
+        user.addProperty("height", "170");
+        user.addProperty("weight", "65");
+        mineTabOf(user);
+
+        StartFlow.click(R.id.view_person_center);
+        idle(Duration.ofSeconds(1));
+        ActivityController<Activity> settings = StartFlow.started();
+        idle(Duration.ofSeconds(2));
+        StartFlow.click(R.id.cl_sex);
+        findInTopWindow(R.id.tv_male).performClick();
+        idle(Duration.ofSeconds(2));
+
+        // Away (home pressed) and back: the screen fetches the user again on its return.
+        settings.pause().stop();
+        settings.restart().resume();
+        idle(Duration.ofSeconds(2));
+        assertEquals("1", user.get("sex").getAsString());
+        assertEquals("男", ((TextView) settings.get().findViewById(R.id.tv_sex)).getText().toString());
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -45,6 +46,7 @@ import com.quavanor.android.health.utils.NumberFormatUtils;
 import com.quavanor.common.base.AppContextHolder;
 import com.quavanor.common.base.BaseActivity;
 import com.quavanor.common.utils.DeviceUtils;
+import com.misadex.HealthViewModel2;
 import com.misadex.ImageLoader;
 import com.misadex.PermissionUtils;
 import com.quavanor.common.utils.UriUtils;
@@ -56,6 +58,7 @@ import com.yalantis.ucrop.UCropImageEngine;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Settings screen for the signed-in user: shows avatar, nickname and phone, and routes to the
@@ -74,8 +77,8 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
             return;
         }
         userInfo = info;
-        // The sex label is reset on each refresh because the loaded data does not include it.
-        binding.sexText.setText("");
+        // The sex label follows the loaded data: "1" is male, "2" female, anything else unset.
+        binding.sexText.setText("1".equals(info.getSex()) ? "男" : "2".equals(info.getSex()) ? "女" : "");
         binding.nickNameText.setText(info.getNickname());
         ImageLoader.loadUrlWithError(this, info.getUser_avatar(), R.mipmap.ic_head_default, binding.avatarImage);
         binding.phoneText.setText(NumberFormatUtils.formatPhone(info.getPhone()));
@@ -278,7 +281,18 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
             @Override
             public void onSexSelected(int sex) {
                 //1表示男性，否则为女性
-                binding.sexText.setText(sex == 1 ? "男" : "女");
+                if (!isUserInfoReady()) {
+                    return;
+                }
+                // user/basis takes sex, weight, height and birth together, so the loaded values
+                // go along unchanged. The save result observer refetches the user, which sets the
+                // label.
+                HashMap<String, String> map = new HashMap<>();
+                map.put("sex", String.valueOf(sex));
+                map.put("weight", userInfo.getWeight());
+                map.put("height", userInfo.getHeight());
+                map.put("birth", userInfo.getBirth());
+                new ViewModelProvider(PersonCenterActivity.this).get(HealthViewModel2.class).saveUserInfo(map);
             }
         })
                 .setPopupGravity(Gravity.BOTTOM)
@@ -340,6 +354,15 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
         binding.setClickListener(this);
         // updateUserInfo also keeps the user info that the account and phone routes need.
         viewModel.getUserInfo().observe(this, (info) -> updateUserInfo(info));
+        new ViewModelProvider(this).get(HealthViewModel2.class).getSaveResult2().observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean saved) {
+                // null is a failed save, already toasted, and leaves the label as it was.
+                if (saved != null) {
+                    viewModel.loadUserInfo();
+                }
+            }
+        });
         viewModel.getLogoutResult().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
