@@ -281,12 +281,13 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
             @Override
             public void onSexSelected(int sex) {
                 //1表示男性，否则为女性
+                binding.sexText.setText(sex == 1 ? "男" : "女");
                 if (!isUserInfoReady()) {
                     return;
                 }
                 // user/basis takes sex, weight, height and birth together, so the loaded values
-                // go along unchanged. The save result observer refetches the user, which sets the
-                // label.
+                // go along unchanged. The save result observer refetches the user, whose sex the
+                // label then shows.
                 HashMap<String, String> map = new HashMap<>();
                 map.put("sex", String.valueOf(sex));
                 map.put("weight", userInfo.getWeight());
