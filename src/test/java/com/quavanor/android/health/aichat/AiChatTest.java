@@ -139,6 +139,9 @@ public class AiChatTest {
         RecyclerView rows = chat.findViewById(R.id.rv_conversation);
         int last = messages(chat).size() - 1;
         rows.scrollToPosition(last);
+        // the options show when the answer is typed out, which runs on the wall clock
+        until(() -> rows.findViewHolderForAdapterPosition(last) != null
+                && rows.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.product_title_recycler).isShown());
         StartFlow.idle(Duration.ofSeconds(1));
         View row = rows.findViewHolderForAdapterPosition(last).itemView;
         View text = row.findViewById(answerText), options = row.findViewById(R.id.product_title_recycler);
