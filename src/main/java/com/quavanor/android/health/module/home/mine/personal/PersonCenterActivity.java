@@ -286,8 +286,7 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
                     return;
                 }
                 // user/basis takes sex, weight, height and birth together, so the loaded values
-                // go along unchanged. The save result observer refetches the user, whose sex the
-                // label then shows.
+                // go along unchanged; the next refresh shows the saved sex.
                 HashMap<String, String> map = new HashMap<>();
                 map.put("sex", String.valueOf(sex));
                 map.put("weight", userInfo.getWeight());
@@ -355,15 +354,6 @@ public class PersonCenterActivity extends BaseActivity<PersonCenterModel, Activi
         binding.setClickListener(this);
         // updateUserInfo also keeps the user info that the account and phone routes need.
         viewModel.getUserInfo().observe(this, (info) -> updateUserInfo(info));
-        new ViewModelProvider(this).get(HealthViewModel2.class).getSaveResult2().observe(this, new Observer<Boolean>() {
-            @Override
-            public void onChanged(Boolean saved) {
-                // null is a failed save, already toasted, and leaves the label as it was.
-                if (saved != null) {
-                    viewModel.loadUserInfo();
-                }
-            }
-        });
         viewModel.getLogoutResult().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
