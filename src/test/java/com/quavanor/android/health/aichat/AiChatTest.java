@@ -23,6 +23,7 @@ import com.quavanor.android.health.start.StartFlow;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 
 import stubserver.StubServer;
@@ -49,6 +53,11 @@ public class AiChatTest {
         main = (MainActivity) StartFlow.launch(true);
     }
 
+    @After
+    public void requestsBackOnTheirPool() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
+    }
+
     @Test
     public void aUserAsksTheButlerAndReadsItsStreamedAnswerWithGoods() {
         AiChatActivity chat = openChat();
@@ -56,6 +65,9 @@ public class AiChatTest {
         // Nothing stands under a 猜你想问 chip (its hidden second chip drew a white square).
         View chip = ((RecyclerView) chat.findViewById(R.id.rv_category)).getChildAt(0);
         assertEquals(0, ((View) chip.findViewById(R.id.iv_second_icon).getParent()).getHeight());
+        // The app asks for an answer's follow-ups, then its goods, and drops follow-ups that come after goods;
+        // one request thread has the server answer them in the order asked.
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.single());
         ImInfoEntity.InnerMessage answer = ask(chat, "最近眼睛干涩怎么办");
         List<ImInfoEntity.InnerMessage> messages = messages(chat);
         assertEquals("最近眼睛干涩怎么办", messages.get(messages.size() - 2).getMsgContent());
